@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.applicant.common.ui.widget;
+
+/**
+ * Whether the card mask is shown or not.
+ */
+public enum CardMaskMode {
+
+    MASKED,
+
+    UNMASKED;
+
+}

@@ -1,0 +1,30 @@
+package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
+
+import asia.liquidinc.ekyc.repackage.Callback4;
+import asia.liquidinc.ekyc.repackage.Event;
+import asia.liquidinc.ekyc.repackage.RawChipData;
+import asia.liquidinc.ekyc.repackage.ResponseBase;
+import asia.liquidinc.ekyc.repackage.ResultMapper;
+
+/**
+ * Chip read callback that maps raw data with mode 1 before passing it to the host.
+ */
+public final class ChipReadCallbackFirst implements Callback4 {
+    public final ChipReadingHost host;
+
+    public ChipReadCallbackFirst(ChipReadingHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // The cast assumes the reader always delivers RawChipData; any other type throws.
+        ResponseBase result = ResultMapper.map((RawChipData) obj, 1);
+        host.onReadResult(result);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        host.callback.onEvent(event);
+    }
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.applicant.external;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class CredentialBase {
+
+    public CredentialBase() {
+    }
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.applicant.external.result;
+
+/**
+ * Tri-state flag; UNKNOWN keeps "not determined" distinct from NO.
+ */
+public enum MovedAbroad {
+    UNKNOWN,
+    NO,
+    YES
+}

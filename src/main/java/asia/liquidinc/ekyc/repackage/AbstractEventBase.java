@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty base type for events.
+ */
+public abstract class AbstractEventBase {
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A marker base with no members.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Action that forwards run to the relay's downstream action when it is invoked.
+ */
+public final class ActionTask implements Action3 {
+    public final ChipCallbackRelay holder;
+
+    @Override
+    public final void run() {
+        holder.downstream.run();
+    }
+
+    public ActionTask(ChipCallbackRelay chipCallbackRelay) {
+        this.holder = chipCallbackRelay;
+    }
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Has no members of its own.
+ */
+public interface ApduCommandSet extends ChipBaseInterface {
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class ApiOutcome {
+}

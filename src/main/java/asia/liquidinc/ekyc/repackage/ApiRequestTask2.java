@@ -1,0 +1,35 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.io.IOException;
+
+public final class ApiRequestTask2 implements VideoQualityListener {
+   public final ChipApiClient apiClient;
+
+   public ApiRequestTask2(ChipApiClient apiClient) {
+      this.apiClient = apiClient;
+   }
+
+   @Override
+   public final void onStateUpdated(ResponseTarget callback) {
+      try {
+         VerificationResultHolder e = ChipApiClient.fetchChallenge(this.apiClient.sessionRequest.toRequest());
+         // Only HTTP 200 counts as success; any other code becomes a ServerLogicalException.
+         if(e.httpCode == 200) {
+            ((DelegatingObserver)callback).delegate.onSuccess(e);
+            return;
+         }
+
+         ServerLogicalException e2 = new ServerLogicalException();
+         ((DelegatingObserver)callback).delegate.onError(e2);
+      } catch (IOException | JsonSerializationException | ChipReadException failure) {
+         ServerLogicalException e3 = new ServerLogicalException();
+         ((DelegatingObserver)callback).delegate.onError(e3);
+      } catch (ApiFailure failure) {
+         // Only ApiFailure goes through the client's mapping, so its specific error type is
+         // preserved.
+         Exception e4 = this.apiClient.mapError(failure);
+         ((DelegatingObserver)callback).delegate.onError(e4);
+      }
+
+   }
+}

@@ -1,0 +1,64 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Stores the applicant response and sets the card state code: 2 on success, 3 on any failure.
+ */
+public final class ApplicantResponseCallback implements ResultCallback5 {
+
+    public final LoginFlow owner;
+
+    public ApplicantResponseCallback(LoginFlow owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        AuthResponse2 response = (AuthResponse2) obj;
+
+        // Success stores the value; otherwise it reports UNEXPECTED with an empty message.
+        if (response.isSuccess()) {
+            this.owner.store.holder.value = response.value;
+            owner.readerState.state.cardState.code = 2;
+            return;
+        }
+
+        ReaderState readerState = owner.readerState;
+        ApiErrorCode e = ApiErrorCode.UNEXPECTED;
+        readerState.state.errorHolder = new ErrorCollectorHolder(e);
+        ((EventReporter) readerState.owner).reportEvent("UNEXPECTED", "");
+        owner.readerState.state.cardState.code = 3;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ErrorCollectorHolder errorHolder;
+        ApiErrorCode e;
+        // The first matching exception type picks the code; anything unmatched counts as a network
+        // failure.
+        if (th instanceof ProcessingException3) {
+            e = ApiErrorCode.SERVER_INVALID_REQUEST;
+        } else if ((th instanceof UnknownException)) {
+            e = ApiErrorCode.SERVER_TOKEN_EXPIRED;
+        } else if ((th instanceof CardReadException)) {
+            e = ApiErrorCode.SERVER_ILLEGAL_REQUEST;
+        } else if ((th instanceof MaintenanceError)) {
+            e = ApiErrorCode.SERVER_MAINTENANCE;
+        } else if ((th instanceof MaintenanceException)) {
+            e = ApiErrorCode.SERVER_MAINTENANCE_INVALID_BODY;
+        } else {
+            e = ApiErrorCode.SERVER_NETWORK_FAILURE;
+        }
+        ReaderState readerState = owner.readerState;
+
+        errorHolder = new ErrorCollectorHolder(e);
+        // TextPair errors are also attached so their details travel with the error code.
+        if (th instanceof TextPair) {
+            errorHolder.errorCollector = (TextPair) th;
+        }
+        readerState.state.errorHolder = errorHolder;
+        ((EventReporter) readerState.owner).reportException(e.name(), th);
+
+        owner.readerState.state.cardState.code = 3;
+    }
+
+}

@@ -1,0 +1,24 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class AttributeStoreFactory {
+
+    @Nullable
+    public static CacheMap instance = null;
+
+    @NonNull
+    public static synchronized CacheMap getInstance() {
+        CacheMap instance;
+
+        if (AttributeStoreFactory.instance == null) {
+            instance = new CacheMap();
+            AttributeStoreFactory.instance = instance;
+        } else {
+            instance = AttributeStoreFactory.instance;
+        }
+
+        return instance;
+    }
+}

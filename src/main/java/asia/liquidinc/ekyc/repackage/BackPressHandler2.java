@@ -1,0 +1,24 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Created enabled, so it intercepts back presses from the start.
+ */
+public final class BackPressHandler2 extends OnBackPressedCallback {
+    public final ResultFragment owner;
+
+    public BackPressHandler2(ResultFragment resultFragment) {
+        super(true);
+        this.owner = resultFragment;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
+        // A disabled back button makes the system back press do nothing either.
+        if (this.owner.binding.backButton.isEnabled()) {
+            ResultViewModel viewModel = this.owner.viewModel;
+            ((TaskRunner) viewModel.executor).submit(new BackPressTask(viewModel));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Common supertype for result classes.
+ */
+public abstract class BaseResult {}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseState {}

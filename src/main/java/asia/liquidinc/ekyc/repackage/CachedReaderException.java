@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Shared singleton exception whose stack trace is replaced once, so throwing it carries no
+ * per-throw trace.
+ */
+public final class CachedReaderException extends BaseReaderException {
+    public static final CachedReaderException INSTANCE = new CachedReaderException();
+
+    static {
+        INSTANCE.setStackTrace(BaseReaderException.NO_TRACE);
+    }
+}

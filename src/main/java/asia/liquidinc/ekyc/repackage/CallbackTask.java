@@ -1,0 +1,31 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class CallbackTask implements Action3 {
+  
+  public final ResultSink callback;
+  public final SessionConfig2 task;
+  
+  /**
+   * The adapter is stored as a ResultSink.
+   */
+  public CallbackTask(SessionConfig2 task, ResultCallbackAdapter callback) {
+    this.task = task;
+    this.callback = callback;
+  }
+  
+  @Override
+  public final void run() {
+    SessionConfig2 task = this.task;
+    // Read but not used by the run below.
+    NoOp settings = task.settings;
+    
+    try {
+      // Exactly one of deliver or fail is called. Other exceptions propagate to the caller.
+      CardDataResult result = task.scheduler.fetch(task.pending);
+      this.callback.deliver(result);
+    } catch (ProcessingException2 | CardAccessException e) {
+      Event event = Events.fromError(e);
+      this.callback.fail(event);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Wraps a ResultCallback7 so it can be passed where a Callback2 is expected.
+ */
+public final class CallbackWrapper implements Callback2 {
+    public final ResultCallback7 callback;
+
+
+    public CallbackWrapper(ResultCallback7 resultCallback7) {
+        this.callback = resultCallback7;
+    }
+}

@@ -1,0 +1,57 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.liquid.ekyc.sdk.R;
+
+public class CameraPermissionDialog extends TwoButtonDialogFragment {
+    public StateListener2 listener;
+
+    @Override
+    public final String getDialogTag() {
+        return "common.ui.camera.CameraPermissionDialogFragment";
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Requires an enclosing component that implements StateListener2 and fails at attach time
+        // otherwise.
+        Fragment target = FragmentUtils.findImplementer(this, StateListener2.class);
+        if (target instanceof StateListener2) {
+            listener = (StateListener2) target;
+        } else {
+            throw new IllegalArgumentException("not implementation: common.ui.camera.CameraPermissionDialogFragment");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titleRes = R.string.liquid_camera_permission_dialog_title;
+        messageRes = R.string.liquid_camera_permission_dialog_message;
+        // The positive button carries the cancel label and the negative the OK label; the click
+        // handlers below follow that swap.
+        positiveButtonRes = R.string.liquid_camera_permission_dialog_cancel_button_label;
+        negativeButtonRes = R.string.liquid_camera_permission_dialog_ok_button_label;
+        icon = DialogIconConfig.INFORMATION;
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        listener.onCancel();
+    }
+
+    @Override
+    public final void onNegativeClick() {
+        listener.onComplete();
+    }
+
+    @Override
+    public final void onCancelled() {
+
+    }
+}

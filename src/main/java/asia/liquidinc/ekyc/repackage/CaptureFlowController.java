@@ -1,0 +1,89 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class CaptureFlowController {
+
+    public final ReadOptions config;
+
+    public final StateChangeHandler state;
+
+    public final RequestSubmitter engine;
+
+    public final ApiHolder2 resources;
+
+    public final SizeEventChannel taskRunner;
+
+    public final ScanStats stateHolder;
+
+    public final TimeoutTracker buffer;
+
+    public final ErrorReporter2 logger;
+
+    public CaptureFlowController(ReadOptions nfc, StateChangeHandler r, RequestSubmitter f, ApiHolder2 g, SizeEventChannel h, ScanStats i, TimeoutTracker j, ErrorReporter2 k) {
+        this.config = nfc;
+        this.state = r;
+        this.engine = f;
+        this.resources = g;
+        this.taskRunner = h;
+        this.stateHolder = i;
+        this.buffer = j;
+        this.logger = k;
+    }
+
+    public final void start() {
+
+        VerificationFlowState flow = state.flowState;
+        flow.step = 1;
+        flow.completed = false;
+        flow.firstCapture.clear();
+        flow.secondCapture.clear();
+        flow.thirdCapture.clear();
+        flow.result = null;
+        flow.submitted = false;
+        flow.cancelled = false;
+
+        ScanStats holder = stateHolder;
+        holder.points = new PointSet();
+        holder.progress = 0.0;
+
+        buffer.startTimes.clear();
+
+        VerificationFlowState flow2 = state.flowState;
+        flow2.started = true;
+
+        DocumentType docType = flow2.documentType;
+        FlowType flowType = flow2.flowType;
+        KeyPair2 keyPair = resources.api;
+        SizeEventChannel h = taskRunner;
+
+        Action3 myAction = () -> captureAndSend(keyPair, docType, flowType);
+
+        ((WorkerThread2) h).onTick(myAction);
+    }
+
+    public final void captureAndSend(KeyPair2 entry, DocumentType documentType, FlowType flowType) {
+
+        try {
+            ScanParams params = ScanParams.create(documentType, flowType, config.backOnly);
+
+            RequestSubmitter f = engine;
+
+            ((EkycApiClient) f).submitRequest(entry, params);
+
+            state.flowState.submitted = true;
+        } catch (Exception ex) {
+
+            EkycError error = ExceptionMapper.mapException(ex);
+            state.onStateError(error, ex);
+
+            if (documentType != null) {
+
+                DocumentVerifyKey key = new DocumentVerifyKey(documentType, flowType, 3);
+                NameValuePair3 value = key.buildError(null);
+                NamedItemGroup data = new NamedItemGroup("eventId", key.buildKey(), value);
+
+                KpiEventLogger m = (KpiEventLogger) logger;
+                m.reportKpiEvent(data);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class CaptureSettings {
+
+    public DetectionEngine detector;
+
+    public CaptureEventListener listener;
+
+    public int mode;
+
+    public ScanState camera;
+
+    public CaptureSettings() {
+        mode = 1;
+    }
+
+}

@@ -1,0 +1,33 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class CardDisconnectedException extends EkycException {
+
+    public final ApResultWrapper wrapper;
+
+    public CardDisconnectedException(ApResultWrapper wrapper) {
+        // Uses the cause of the result detail when present, otherwise a null cause.
+        super(wrapper.result.detail == null ? null : wrapper.result.detail.getCause());
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "CardDisconnectedException";
+    }
+
+    @Override
+    public final String getDetailText() {
+        return wrapper.toString();
+    }
+
+    @Override
+    public final String getDisplayMessage() {
+        return "カードとの通信が切断されました。";
+    }
+
+    @Override
+    public final int getErrorCode() {
+        // Fixed error code for a lost card connection, shown with the Japanese message above.
+        return 13500;
+    }
+}

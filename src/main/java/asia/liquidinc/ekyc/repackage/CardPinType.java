@@ -1,0 +1,29 @@
+package asia.liquidinc.ekyc.repackage;
+
+public enum CardPinType {
+
+    MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE(
+            MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE,
+            "PROMPTED_PII_PIN"
+    ),
+
+    MY_NUMBER_CARD_12DIGIT_MY_NUMBER(
+            MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER,
+            "MYNUMBER_PIN"
+    ),
+
+    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN(
+            MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN,
+            "MYNA_DRIVERLICENSE_PIN"
+    );
+
+    public final MyNumberCardPinType cardType;
+
+    public final String pinPromptKey;
+
+    CardPinType(MyNumberCardPinType myNumberCardPinType, String key) {
+        cardType = myNumberCardPinType;
+        pinPromptKey = key;
+    }
+
+}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Checked exception with no message or fields of its own.
+ */
+public final class CardReaderException extends Exception {}

@@ -1,0 +1,24 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Holds the service only on success; both failure constructors leave source null.
+ */
+public final class CardReaderResult extends ReaderResult {
+
+    public final ConcreteService source;
+
+    public CardReaderResult(ConcreteService s) {
+        super(s);
+        this.source = s;
+    }
+
+    public CardReaderResult(ChipReadFailure failure) {
+        super(failure);
+        this.source = null;
+    }
+
+    public CardReaderResult(TransceiveIOException exception) {
+        super(exception);
+        this.source = null;
+    }
+}

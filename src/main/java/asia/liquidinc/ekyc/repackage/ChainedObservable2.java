@@ -1,0 +1,27 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Wraps a source task so its result goes through ChipCallbackRelay, which is given the scheduler,
+ * retry limit and policy.
+ */
+public final class ChainedObservable2 extends TimerTask2 {
+
+    public final TimerTask2 source;
+
+    public final TimerListener scheduler;
+
+    public ChainedObservable2(TimerTask2 observer, TimerListener scheduler, int n, long j,
+            ErrorListener policy) {
+        this.source = observer;
+        this.scheduler = scheduler;
+        this.retryLimit = n;
+        this.delayMillis = j;
+        this.policy = policy;
+    }
+
+    @Override
+    public final void subscribe(ResultCallback7 operationCallback) {
+        this.source.subscribe(new ChipCallbackRelay(this.source, operationCallback,
+                this.scheduler, this.retryLimit, this.policy));
+    }
+}

@@ -1,0 +1,176 @@
+package asia.liquidinc.ekyc.repackage;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends challenge, face image and face verification requests over one session, with the session id
+ * in the headers.
+ */
+@Instrumented
+public final class ChallengeClient {
+    public final NoOp config;
+    public final PublicKeyProvider encoder;
+    public final RequestFactory requestFactory;
+    public HttpRequestExecutor session;
+    public String sessionId;
+
+    public ChallengeClient(PublicKeyProvider publicKeyProvider, NoOp hvConfig, RequestFactory requestFactory) {
+        this.config = hvConfig;
+        this.requestFactory = requestFactory;
+        this.encoder = publicKeyProvider;
+    }
+
+    /**
+     * Throws CryptoException2 when there is no session or host, since the public key depends on
+     * the host.
+     */
+    public final RsaEncryptor fetchKey() throws CryptoException2 {
+        if (this.session == null || this.session.getHost2() == null) {
+            throw new CryptoException2();
+        }
+        String publicKey = PublicKeyProvider.getPublicKey(this.session.getHost2());
+        RsaEncryptor rsaEncryptor = new RsaEncryptor(publicKey);
+        return rsaEncryptor;
+    }
+
+    /**
+     * Sends the one-time key as JSON; a JSON build failure becomes ChipReadException.
+     */
+    public final ApiResponse sendChallengeCode(String str) throws ChipReadException {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("oneTimeKey", str);
+            ApiEndpoint apiEndpoint = ApiEndpoint.CHALLENGE_CODE;
+            // Version 1.0.0 is used for every request from this class.
+            List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
+            String jSONObject2 = JSONObjectInstrumentation.toString(jSONObject);
+            return this.session.execute(RequestFactory.createJsonRequest(apiEndpoint, buildHeaders, jSONObject2));
+        } catch (JSONException e) {
+            throw new ChipReadException(e);
+        }
+    }
+
+    /**
+     * Builds multipart parts: for each image an image part, then its key/value part, then
+     * oneTimeKey and challengeCode at the end.
+     */
+    public final ApiResponse sendFaceImages(FaceImages faceImages) {
+        ReadParams params;
+        List<ReadParams> arrayList = new ArrayList();
+        Iterator it = faceImages.images.iterator();
+        while (it.hasNext()) {
+            DataPair entry = (DataPair) it.next();
+            ImageEntry imageEntry = (ImageEntry) entry.first;
+            params = new ReadParams();
+            params.label = imageEntry.label;
+            params.detail = imageEntry.detail;
+            params.value = imageEntry.value;
+            arrayList.add(params);
+            KeyValuePair pair = (KeyValuePair) entry.second;
+            params = new ReadParams();
+            params.label = pair.key;
+            params.value = pair.value;
+            arrayList.add(params);
+        }
+        params = new ReadParams();
+        params.label = "oneTimeKey";
+        params.value = faceImages.oneTimeKey;
+        // Appends the oneTimeKey part and returns a new part object, which is then filled in as
+        // challengeCode.
+        params = ListAppendHelper.appendAndCreate(arrayList, params);
+        params.label = "challengeCode";
+        params.value = faceImages.challengeCode;
+        arrayList.add(params);
+        ApiEndpoint apiEndpoint = ApiEndpoint.FACE_IMAGE;
+        List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
+        return this.session.execute(RequestFactory.createMultipartRequest(apiEndpoint, buildHeaders, arrayList));
+    }
+
+    /**
+     * Sends face verification; a status other than 200 throws ApiFailure with the body and status.
+     */
+    public final ScanSettings2 verifyFace(TypedValuePair settings) throws JsonSerializationException, ApiFailure {
+        ApiEndpoint apiEndpoint = ApiEndpoint.FACE_VERIFICATION;
+        List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
+        List arrayList = new ArrayList();
+        // Only ordinal 0 adds the flash color and zoom parameters; other types send no params.
+        switch (settings.type.ordinal()) {
+            case 0:
+                arrayList.add(new StringPair3("flashRandomColor", settings.value));
+                arrayList.add(new StringPair3("zoom", String.valueOf(true)));
+                break;
+        }
+        RequestBuilder2 request = new RequestBuilder2(apiEndpoint.getPath());
+        request.method = apiEndpoint.getMethod();
+        request.contentType = apiEndpoint.getContentType();
+        // This request is built by hand and marked as authenticated.
+        request.authenticated = true;
+        request.headers = buildHeaders;
+        request.params = arrayList;
+        ApiResponse execute = this.session.execute(request);
+        if (execute.statusCode != 200) {
+            throw new ApiFailure(execute.body, execute.statusCode);
+        }
+        JSONObject jSONObject;
+        FaceResultParser parser;
+        try {
+            jSONObject = new JSONObject(execute.body);
+            parser = new FaceResultParser(jSONObject);
+        } catch (JSONException e2) {
+            throw new JsonSerializationException(e2);
+        }
+        FaceResult faceResult = null;
+        FaceVerificationError error;
+        // A successful result carries FaceResult and a null error; otherwise the result is null
+        // and the error is set.
+        if (execute.isSuccessful()) {
+            int[] resultCodes = parser.resultCodes();
+            Integer num = null;
+            // A field that is absent, null or of the wrong type is kept as null rather than
+            // failing.
+            if (!jSONObject.isNull("selfieIDDocResult")) {
+                Object opt = jSONObject.opt("selfieIDDocResult");
+                if (opt instanceof Integer) {
+                    num = (Integer) opt;
+                }
+            }
+            boolean idDocValid = parser.optBoolean("selfieIDDocResultValid");
+            Integer num2 = null;
+            if (!jSONObject.isNull("selfieMotionResult")) {
+                Object opt2 = jSONObject.opt("selfieMotionResult");
+                if (opt2 instanceof Integer) {
+                    num2 = (Integer) opt2;
+                }
+            }
+            boolean motionValid = parser.optBoolean("selfieMotionResultValid");
+            Boolean bool = null;
+            if (!jSONObject.isNull("selfiePassiveResult")) {
+                Object opt3 = jSONObject.opt("selfiePassiveResult");
+                if (opt3 instanceof Boolean) {
+                    bool = (Boolean) opt3;
+                }
+            }
+            try {
+                // A missing "other" array raises JsonSerializationException.
+                faceResult = new FaceResult(resultCodes, num, idDocValid, num2, motionValid, bool, JsonArrays.toStringArray(jSONObject.getJSONArray("other")));
+            } catch (JSONException e) {
+                throw new JsonSerializationException(e);
+            }
+            error = null;
+        } else {
+            // The error code and message are read but not stored in the error.
+            parser.optString("error_code");
+            parser.optString("error_message");
+            error = new FaceVerificationError();
+        }
+        return new ScanSettings2(faceResult, error, execute.statusCode);
+    }
+}

@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.nio.charset.Charset;
+
+public abstract class CharsetConstants {
+    /**
+     * These values are read once, when the class loads.
+     */
+    public static final String DEFAULT_CHARSET_NAME = Charset.defaultCharset().name();
+    /**
+     * True only for the SJIS or EUC_JP default charset, ignoring case.
+     */
+    public static final boolean IS_JAPANESE_CHARSET =
+            "SJIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME) || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
+}

@@ -1,0 +1,466 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Instrumented
+public final class ChipApiClient implements MarkerInterface4 {
+    @NonNull
+    public final PayloadBuilder payloadBuilder;
+    @NonNull
+    public final JsonFieldReader challengeExtractor;
+    @NonNull
+    public final MaintenanceMessageFormatter responseCodec;
+    @NonNull
+    public final CipherCache errorMapper;
+    @NonNull
+    public final ChipVerificationClient sessionRequest;
+    @NonNull
+    public final CaptureMarker cryptoProvider;
+    @NonNull
+    public final DeviceInfoProvider tracker;
+    @NonNull
+    public final ChipErrorListener eventReporter;
+
+    public ChipApiClient(@NonNull ChipVerificationClient sessionRequest
+            , @NonNull CaptureMarker cryptoProvider
+            , @NonNull JsonFieldReader challengeExtractor
+            , @NonNull DeviceInfoProvider tracker
+            , @NonNull MaintenanceParser maintenanceParser
+            , @NonNull MaintenanceMessageFormatter responseCodec
+            , @NonNull CipherCache errorMapper
+            , @NonNull PayloadBuilder payloadBuilder
+            , @NonNull ChipErrorListener eventReporter) {
+        this.sessionRequest = sessionRequest;
+        this.cryptoProvider = cryptoProvider;
+        this.challengeExtractor = challengeExtractor;
+        this.tracker = tracker;
+        this.responseCodec = responseCodec;
+        this.errorMapper = errorMapper;
+        this.payloadBuilder = payloadBuilder;
+        this.eventReporter = eventReporter;
+    }
+
+    @NonNull
+    public final Exception mapError(ApiFailure e) {
+        Exception errorException = HttpErrorFactory.createExceptionForStatus(e.statusCode);
+        if (errorException instanceof MaintenanceError) {
+            try {
+                MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(e.body);
+                String displayMessage = responseCodec.buildMessage(maintenanceInfo.template, maintenanceInfo.start, maintenanceInfo.end);
+
+                ((MaintenanceError)errorException).kind = maintenanceInfo.kind;
+                ((MaintenanceError)errorException).displayMessage = displayMessage;
+                return errorException;
+            }
+            catch (ReadErrorException parseErr) {
+                return new MaintenanceException(parseErr, errorMapper);
+            }
+        }
+        return errorException;
+    }
+
+    @NonNull
+    public final ChainedObservable sendSignatureAsync(@NonNull ChipDataRequest request
+            , @NonNull SizeEventChannel subscribeChannel
+            , @NonNull SizeEventChannel observeChannel) {
+        ChipStateListener listener = (given) -> {
+            sendSignature(request, given);
+        };
+
+        RetryableSource builder = new ProcessorAdapter(listener);
+        // Retries up to 2 more times, 2000 ms apart, so a failing send runs at most 3 times in
+        // all.
+        builder.retryDelayMillis = 2000L;
+        builder.maxRetries = 2;
+        builder.retryListener = ChipApiClient::reportFailure;
+
+        return builder.subscribeOn(subscribeChannel).observeOn(observeChannel);
+    }
+
+    /**
+     * Each call fetches a fresh challenge and opens a new crypto session, so a retry never reuses
+     * the keys from an earlier attempt.
+     */
+    public final void sendSignature(ChipDataRequest request, ResponseTarget target) {
+        try {
+            ChipVerificationClient client = this.sessionRequest;
+            HttpRequestExecutor apiClient = client.apiClient;
+
+            // No API client or base URL is reported as a crypto error, which reaches the observer
+            // wrapped in DataException.
+            if (apiClient == null || apiClient.getBaseUrl() == null) {
+                throw new CryptoException2();
+            }
+
+            String baseUrl = client.apiClient.getBaseUrl();
+            String publicKey = PublicKeyProvider.getPublicKey(baseUrl);
+            RsaEncryptor encryptor = new RsaEncryptor(publicKey);
+            byte[] challenge = this.fetchChallenge(encryptor);
+
+            CryptoHelper session = ((DefaultCaptureMarker) this.cryptoProvider).newSession();
+            // Response fields are decrypted lazily with the same session that encrypted the
+            // request.
+            ValueResolver resolver = given -> decryptString(session, given);
+            PhotoSubmission photoSubmission = this.buildSignatureRequest(encryptor, session, challenge, request);
+            VerificationResponse apiResult = this.sessionRequest.verifyMyNumberSignature(photoSubmission);
+
+            ChipErrorListener eventListener = this.eventReporter;
+            // Telemetry is logged before the status is checked, so failed responses are recorded
+            // as well.
+            TelemetryBuilder telemetryBuilder = new TelemetryBuilder().withType(6);
+            telemetryBuilder.response = new ResponseSummary(apiResult.body, apiResult.statusCode);
+            TelemetryBuilder cryptoBuilder = telemetryBuilder.withCrypto(session);
+            cryptoBuilder.request = new RequestSummary(photoSubmission.initVector, photoSubmission.encryptedKey);
+            TelemetryJsonBuilder telemetry = cryptoBuilder.build();
+            ((ChipEventLogger) eventListener).log(telemetry);
+
+            ChipDocumentInfo documentInfo = buildDocumentInfo((ChipDocumentData) apiResult.data, resolver);
+
+            ApiError apiError = apiResult.error;
+            ErrorDetail error;
+            if (apiError == null) {
+                error = null;
+            } else {
+                error = new ErrorDetail(apiError.errorCode, apiError.errorMessage);
+            }
+
+            int statusCode = apiResult.statusCode;
+            String body = apiResult.body;
+            ChipCommandPair result = new ChipCommandPair(documentInfo, error, statusCode, body);
+            // 201 is the only success status. Any other status is still delivered as a result when
+            // its error is found in ApiErrorCatalog; otherwise it is thrown as ApiFailure.
+            if (statusCode == 201) {
+                ((DelegatingObserver) target).deliver(result);
+                return;
+            }
+
+            if (ApiErrorCatalog.find(error) == null) {
+                throw new ApiFailure(body, statusCode);
+            }
+
+            ((DelegatingObserver) target).deliver(result);
+        } catch (IOException
+                | JsonSerializationException
+                | ChipReadException
+                | ResponseParseException e) {
+            Exception wrapper = new DataException(e);
+            ((DelegatingObserver) target).emitter.onError(wrapper);
+        } catch (CryptoException2
+                | CryptoException
+                | RequestBuildException
+                | SecurityWrapperException
+                | SecurityWrapperException2 e) {
+            Exception wrapper = new DataException(e);
+            ((DelegatingObserver) target).emitter.onError(wrapper);
+        } catch (ApiFailure failure) {
+            // Only ApiFailure goes through mapError; every other checked failure is wrapped in
+            // DataException.
+            Exception error = this.mapError(failure);
+            ((DelegatingObserver) target).emitter.onError(error);
+        }
+    }
+
+    @NonNull
+    public static ApduResponseData toApduResponseData(@NonNull TransceiveResult uaResult) {
+        return new ApduResponseData(uaResult.response, uaResult.statusWord);
+    }
+
+    @NonNull
+    public static VerificationResultHolder toVerificationResultHolder(@NonNull ChipCommandHolder vaResult) {
+        return new VerificationResultHolder(vaResult.command, vaResult.retryCount);
+    }
+
+    @NonNull
+    public final String decryptString(@NonNull CryptoHelper pipeHelper, @NonNull String encodedValue) throws SecurityWrapperException2 {
+        byte[] byteArray = ((DefaultCaptureMarker) this.cryptoProvider).decrypt(pipeHelper, encodedValue);
+        // Decodes with the platform default charset.
+        return new String(byteArray);
+    }
+
+    @NonNull
+    public final ChainedObservable sendTextAsync(@NonNull ChipDataRequest request
+            , @NonNull SizeEventChannel subscribeChannel
+            , @NonNull SizeEventChannel observeChannel) {
+        ChipStateListener listener = (given) -> {
+            sendText(request, given);
+        };
+
+        RetryableSource builder = new ProcessorAdapter(listener);
+        builder.retryDelayMillis = 2000L;
+        builder.maxRetries = 2;
+        builder.retryListener = ChipApiClient::reportIssue;
+
+        return builder.subscribeOn(subscribeChannel).observeOn(observeChannel);
+    }
+
+    /**
+     * Same flow as sendSignature but for text data: telemetry type 7, no document decoding, and
+     * the result carries the original request.
+     */
+    public final void sendText(ChipDataRequest request, ResponseTarget target) {
+        try {
+            ChipVerificationClient client = this.sessionRequest;
+            HttpRequestExecutor apiClient = client.apiClient;
+            if (apiClient == null || apiClient.getBaseUrl() == null) {
+                throw new CryptoException2();
+            }
+
+            String baseUrl = client.apiClient.getBaseUrl();
+            String publicKey = PublicKeyProvider.getPublicKey(baseUrl);
+            RsaEncryptor encryptor = new RsaEncryptor(publicKey);
+            byte[] challenge = this.fetchChallenge(encryptor);
+
+            CryptoHelper session = ((DefaultCaptureMarker) this.cryptoProvider).newSession();
+            PhotoSubmission photoSubmission = this.buildTextRequest(encryptor, session, challenge, request);
+            VerificationResponse apiResult = this.sessionRequest.verifyMyNumberCardIc(photoSubmission);
+
+            ChipErrorListener eventListener = this.eventReporter;
+            TelemetryBuilder telemetryBuilder = new TelemetryBuilder().withType(7);
+            telemetryBuilder.response = new ResponseSummary(apiResult.body, apiResult.statusCode);
+            TelemetryBuilder cryptoBuilder = telemetryBuilder.withCrypto(session);
+            cryptoBuilder.request = new RequestSummary(photoSubmission.initVector, photoSubmission.encryptedKey);
+            TelemetryJsonBuilder telemetry = cryptoBuilder.build();
+            ((ChipEventLogger) eventListener).log(telemetry);
+
+            ApiError apiError = apiResult.error;
+            ErrorDetail error;
+            if (apiError == null) {
+                error = null;
+            } else {
+                error = new ErrorDetail(apiError.errorCode, apiError.errorMessage);
+            }
+
+            int statusCode = apiResult.statusCode;
+            String body = apiResult.body;
+            VerificationSession2 result = new VerificationSession2(request, error, statusCode, body);
+            if (statusCode == 201) {
+                ((DelegatingObserver) target).deliver(result);
+                return;
+            }
+
+            if (ApiErrorCatalog.find(error) == null) {
+                throw new ApiFailure(body, statusCode);
+            }
+
+            ((DelegatingObserver) target).deliver(result);
+        } catch (IOException
+                | JsonSerializationException
+                | ChipReadException
+                | ResponseParseException e) {
+            Exception exception = new DataException(e);
+            ((DelegatingObserver) target).emitter.onError(exception);
+        } catch (CryptoException2
+                | CryptoException
+                | RequestBuildException
+                | SecurityWrapperException
+                | SecurityWrapperException2 e) {
+            Exception exception = new DataException(e);
+            ((DelegatingObserver) target).emitter.onError(exception);
+        } catch (ApiFailure e) {
+            Exception exception = this.mapError(e);
+            ((DelegatingObserver) target).emitter.onError(exception);
+        }
+    }
+
+    public static void reportFailure(Throwable error, int attempt) {
+        Objects.toString(error);
+    }
+
+    @NonNull
+    public final PhotoSubmission buildSignatureRequest(@NonNull RsaEncryptor encryptor
+            , @NonNull CryptoHelper session
+            , @NonNull byte[] challenge
+            , @NonNull ChipDataRequest request) throws RequestBuildException {
+        PhotoSubmission submission = new PhotoSubmission();
+        String payloadText;
+        try {
+            payloadText = payloadBuilder.buildSignaturePayload(request);
+        } catch (JsonSerializationException e) {
+            throw new RequestBuildException(e);
+        }
+
+        // The challenge from the server is bound into the encryption; the key and IV returned here
+        // go into the submission and into telemetry.
+        EncryptedPayload payload = ((DefaultCaptureMarker) this.cryptoProvider).encrypt(encryptor, session, payloadText.getBytes(), challenge);
+        byte[] signatureInfo = payload.data;
+        String signatureInfoHash = payload.getHash();
+
+        ByteField byteField = new ByteField("signatureInfo", "signatureInfo", signatureInfo);
+        StringPair hashField = new StringPair("signatureInfoHash", signatureInfoHash);
+        ChipFieldPair fieldPair = new ChipFieldPair(byteField, hashField);
+
+        submission.fields.add(fieldPair);
+        submission.encryptedKey = payload.getEncryptedKey();
+        submission.initVector = payload.getInitVector();
+
+        return submission;
+    }
+
+    public static void reportIssue(Throwable error, int attempt) {
+        Objects.toString(error);
+    }
+
+    @NonNull
+    public final byte[] fetchChallenge(@NonNull RsaEncryptor encryptor) throws SecurityWrapperException, ChipReadException, ApiFailure, CryptoException, ResponseParseException, SecurityWrapperException2 {
+        CryptoHelper pipeHelper = new CryptoHelper();
+        String oneTimeKey = ((DefaultCaptureMarker) this.cryptoProvider).wrapKey(encryptor, pipeHelper);
+
+        ChipVerificationClient client = this.sessionRequest;
+        JSONObject requestJson = new JSONObject();
+        try {
+            requestJson.put("oneTimeKey", oneTimeKey);
+        } catch (JSONException e) {
+            throw new ChipReadException(e);
+        }
+
+        ApiEndpoint4 endpoint = ApiEndpoint4.CHALLENGE_CODE;
+
+        // buildHeaders receives the literal version "1.0.0" together with the transaction id.
+        List headers = client.apiClient.buildHeaders(client.transactionId, "1.0.0");
+        String body = JSONObjectInstrumentation.toString(requestJson);
+        RequestBuilder2 challengeRequest = RequestFactory.create(endpoint, headers, body);
+
+        ApiResponse response = client.apiClient.execute(challengeRequest);
+
+        ChipErrorListener eventListener = this.eventReporter;
+        TelemetryBuilder telemetryBuilder = new TelemetryBuilder();
+        telemetryBuilder.error = new ErrorInfo2(null, 1);
+        TelemetryJsonBuilder telemetry = telemetryBuilder.withResponse(response).withCrypto(pipeHelper).build();
+        ((ChipEventLogger) eventListener).log(telemetry);
+
+        if (response.statusCode != 201) {
+            int statusCode = response.statusCode;
+            throw new ApiFailure(response.body, statusCode);
+        } else {
+            String challenge = JsonFieldReader.getJsonString(response.body, "challenge");
+            byte[] challengeBytes = ((DefaultCaptureMarker) this.cryptoProvider).decrypt(pipeHelper, challenge);
+            return challengeBytes;
+        }
+    }
+
+    @Nullable
+    public static ChipDocumentInfo buildDocumentInfo(@Nullable ChipDocumentData chipDocumentData, @NonNull ValueResolver encryptor) throws SecurityWrapperException2 {
+        if (chipDocumentData == null) {
+            return null;
+        } else {
+            String documentNumber = chipDocumentData.documentNumber.decode(encryptor);
+            String subNumber = chipDocumentData.subNumber != null ? chipDocumentData.subNumber.decode(encryptor) : null;
+            String fullName = chipDocumentData.fullName.decode(encryptor);
+            String fullAddress = chipDocumentData.fullAddress.decode(encryptor);
+
+            String categoryCode = chipDocumentData.categoryCode.decode(encryptor);
+            // Category codes: "1" maps to 1, "2" to 2, "9" to 3, and anything else to 0.
+            int category = 2;
+            switch (categoryCode) {
+                case "1":
+                    category = 1;
+                    break;
+                case "2":
+                    break;
+                case "9":
+                    category = 3;
+                    break;
+                default:
+                    category = 0;
+                    break;
+            }
+
+            String nameKana = chipDocumentData.nameKana != null ? chipDocumentData.nameKana.decode(encryptor) : null;
+
+            String nationalityKey = chipDocumentData.nationality.key;
+            // Stays null when no constant matches the key; the same holds for addressAbroadFlg
+            // below.
+            NationalityCategory nationality = null;
+            for (NationalityCategory candidate : NationalityCategory.values()) {
+                if (candidate.code.equals(nationalityKey)) {
+                    nationality = candidate;
+                    break;
+                }
+            }
+
+            String commonName = chipDocumentData.commonName != null ? chipDocumentData.commonName.decode(encryptor) : null;
+            String additionalName = chipDocumentData.additionalName != null ? chipDocumentData.additionalName.decode(encryptor) : null;
+            String alias = chipDocumentData.alias != null ? chipDocumentData.alias.decode(encryptor) : null;
+            String gender = chipDocumentData.gender != null ? chipDocumentData.gender.decode(encryptor) : null;
+            String commonNameKana = chipDocumentData.commonNameKana != null ? chipDocumentData.commonNameKana.decode(encryptor) : null;
+            String dateOfBirth = chipDocumentData.dateOfBirth != null ? chipDocumentData.dateOfBirth.decode(encryptor) : null;
+
+            String movedAbroadValue = chipDocumentData.movedAbroadCode.decode(encryptor);
+            MovedAbroadCode addressAbroadFlg = null;
+            for (MovedAbroadCode candidate : MovedAbroadCode.values()) {
+                if (candidate.code.equals(movedAbroadValue)) {
+                    addressAbroadFlg = candidate;
+                    break;
+                }
+            }
+
+            String addressIdx = chipDocumentData.addressIndex != null ? chipDocumentData.addressIndex.decode(encryptor) : null;
+            ArrayList address = chipDocumentData.addressLines != null ? chipDocumentData.addressLines.resolveAll(encryptor) : null;
+            ArrayList oldAddress = chipDocumentData.oldAddressLines != null ? chipDocumentData.oldAddressLines.resolveAll(encryptor) : null;
+            ArrayList reservedAddress = chipDocumentData.reservedAddressLines != null ? chipDocumentData.reservedAddressLines.resolveAll(encryptor) : null;
+            String issueDate = chipDocumentData.issueDate != null ? chipDocumentData.issueDate.decode(encryptor) : null;
+            ArrayList expireDate = chipDocumentData.expiryDates != null ? chipDocumentData.expiryDates.resolveAll(encryptor) : null;
+
+            return new ChipDocumentInfo(documentNumber
+                    , subNumber
+                    , fullName
+                    , fullAddress
+                    , category
+                    , nameKana
+                    , nationality
+                    , commonName
+                    , additionalName
+                    , alias
+                    , gender
+                    , commonNameKana
+                    , dateOfBirth
+                    , addressAbroadFlg
+                    , addressIdx
+                    , address
+                    , oldAddress
+                    , reservedAddress
+                    , issueDate
+                    , expireDate);
+        }
+    }
+
+    @NonNull
+    public final PhotoSubmission buildTextRequest(@NonNull RsaEncryptor encryptor
+            , @NonNull CryptoHelper session
+            , @NonNull byte[] challenge
+            , @NonNull ChipDataRequest request) throws RequestBuildException {
+        PhotoSubmission submission = new PhotoSubmission();
+        String payloadText;
+        try {
+            payloadText = this.payloadBuilder.buildTextPayload(request);
+        } catch (JsonSerializationException e) {
+            throw new RequestBuildException(e);
+        }
+
+        EncryptedPayload payload = ((DefaultCaptureMarker) this.cryptoProvider).encrypt(encryptor, session, payloadText.getBytes(), challenge);
+        byte[] text = payload.data;
+        String textHash = payload.getHash();
+
+        ByteField byteField = new ByteField("text", "text", text);
+        StringPair hashField = new StringPair("textHash", textHash);
+        ChipFieldPair fieldPair = new ChipFieldPair(byteField, hashField);
+
+        submission.fields.add(fieldPair);
+        submission.encryptedKey = payload.getEncryptedKey();
+        submission.initVector = payload.getInitVector();
+
+        return submission;
+    }
+}

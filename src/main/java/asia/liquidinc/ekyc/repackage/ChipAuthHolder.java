@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ChipAuthHolder {
+
+    public CalendarType state;
+
+    public ResponseBase card;
+}

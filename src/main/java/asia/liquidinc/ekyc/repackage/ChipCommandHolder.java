@@ -1,0 +1,18 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Holds a chip command and its retry count.
+ */
+public final class ChipCommandHolder {
+
+    public final int retryCount;
+    public final ChipCommand command;
+
+    /**
+     * The auth data argument is accepted but not stored.
+     */
+    public ChipCommandHolder(ChipCommand command, NameValuePair2 apAuthData, int retryCount) {
+        this.command = command;
+        this.retryCount = retryCount;
+    }
+}

@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Only the command and response are stored; the other constructor arguments are not kept.
+ */
+public final class ChipCommandPair {
+
+    public final ChipCommand command;
+    public final NameValuePair2 response;
+
+    public ChipCommandPair(ChipCommand command, NameValuePair2 response, int transitionState, String errorMessage) {
+        this.command = command;
+        this.response = response;
+    }
+}

@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * callbackインタフェース
+ */
+public interface ChipDispatchTarget {
+    /**
+     * 共通callbackインターフェース。
+     * @param callback コールバック
+     */
+    public void onResult(Callback2 callback);
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A marker interface with no members.
+ */
+public interface ChipErrorListener {
+}

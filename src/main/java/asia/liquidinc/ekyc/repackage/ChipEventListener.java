@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker type adding nothing to Recorder.
+ */
+public interface ChipEventListener extends Recorder {
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Receives chip events wrapped as text.
+ */
+public interface ChipEventListener2 {
+
+    void onEvent(TextWrapper event);
+
+}

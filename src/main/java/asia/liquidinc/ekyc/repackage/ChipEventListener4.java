@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Takes each UserAction separately from the finish notification.
+ */
+public interface ChipEventListener4 {
+
+    void onEvent(@NonNull UserAction action);
+
+    void onFinished();
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ChipOperation {
+
+}

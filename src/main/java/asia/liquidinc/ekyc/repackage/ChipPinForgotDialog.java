@@ -1,0 +1,66 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipReadFragment;
+
+import com.liquid.ekyc.sdk.R;
+
+/**
+ * Dialog offering the forgot-PIN route; only the positive button acts.
+ */
+public class ChipPinForgotDialog extends TwoButtonDialogFragment {
+
+    public ExternalCallbackMarker callback;
+
+    @Override
+    public final void onNegativeClicked() {
+    }
+
+    @Override
+    public final void onPositiveClicked() {
+        // Callback must be a ChipReadFragment, or the cast fails.
+        ChipReadController controller = ((ChipReadFragment) this.callback).controller;
+        controller.getClass();
+        ChipStatus toChipError = ChipErrorMapper.toChipError(37);
+        StateStore stateStore = controller.stateStore;
+        // Records the mapped forgot-PIN status before cancelling, so the cancel carries that
+        // status.
+        stateStore.chipStateHolder.controller.onStateChanged(toChipError);
+        controller.actionDispatcher.dispatch(ResultCode2.CANCEL);
+    }
+
+    @Override
+    public final String getDialogTag() {
+        return "document.chip.common.ui.ChipPinForgotDialogFragment";
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Only a target fragment is accepted; the host context is not consulted.
+        Fragment target = FragmentCallbacks.findTarget(this, ExternalCallbackMarker.class);
+        if (target instanceof ExternalCallbackMarker) {
+            this.callback = (ExternalCallbackMarker) target;
+            return;
+        }
+        throw new IllegalArgumentException("not implementation: " + getDialogTag());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.titleResId = R.string.liquid_identify_forgot_dialog_title;
+        this.messageResId = R.string.liquid_identify_forgot_dialog_text;
+        this.positiveButtonResId = R.string.liquid_identify_forgot_dialog_buttonlabel_positive;
+        this.iconConfig = DialogIconConfig.INFORMATION;
+        this.negativeButtonResId = R.string.liquid_cancel_label;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+}

@@ -1,0 +1,123 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * ICチップ読取の実行クラス
+ */
+public final class ChipReadTask {
+    public final FlowResultListener flowListener;
+    public final SizeEventChannel sizeChannel;
+    public final ChipErrorListener errorListener;
+    public final ChipBaseInterface chipBase;
+    public final ChipRequest request;
+    public final ImageSlots slots;
+
+    public ChipReadTask(ChipRequest chipRequest, ImageSlots modelSlots, SizeEventChannel sizeChannel, FlowResultListener flowResultListener, ChipBaseInterface chipBaseInterface, ChipErrorListener errorListener) {
+        this.request = chipRequest;
+        this.slots = modelSlots;
+        this.sizeChannel = sizeChannel;
+        this.flowListener = flowResultListener;
+        this.chipBase = chipBaseInterface;
+        this.errorListener = errorListener;
+    }
+
+    /**
+     * Builds a fresh read state, chooses a strategy, and then runs precondition checks when the
+     * state is 1.
+     */
+    public final void execute() {
+        FlowResultListener listener = this.flowListener;
+        ChipRequest chipRequest = this.request;
+        ChipReadState readState = new ChipReadState();
+        // The new state goes onto the listener before it is filled in, so the listener never keeps
+        // the previous read's state.
+        listener.state = readState;
+        readState.request = chipRequest;
+        readState.documentType = chipRequest.documentType;
+        readState.verificationMethod = chipRequest.verificationMethod;
+        readState.config = chipRequest.config;
+        readState.modeHandler = chipRequest.isPrimaryMode() ? new PrimaryModeHandler() : new DefaultModeHandler();
+        ChipFunction function = chipRequest.function;
+        DocumentType documentType = chipRequest.documentType;
+        boolean advanced = chipRequest.isAdvanced();
+        boolean strict = chipRequest.strict;
+        int ordinal = function.ordinal();
+        // strategy chosen by function, then by the advanced/strict flags or the document type
+        ReadStrategy strategy;
+        // Function ordinals 1 and 2 share one branch, 3 has its own strategy, and any other value
+        // beyond 0 throws.
+        if (ordinal != 0) {
+            if (ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    throw new UnsupportedOperationException("Unknown type = " + function);
+                }
+                strategy = new ExtraFunctionReadStrategy();
+            } else {
+                strategy = advanced ? strict ? new AdvancedStrictReadStrategy() : new AdvancedReadStrategy() : new StandardReadStrategy();
+            }
+        } else if (advanced) {
+            strategy = strict ? new BasicAdvancedStrictReadStrategy() : new BasicAdvancedReadStrategy();
+        } else {
+            int documentOrdinal = documentType.ordinal();
+            // In basic non-advanced mode, document ordinals 20 and 22 get their own strategies and
+            // all others use BasicReadStrategy.
+            strategy = documentOrdinal != 20 ? documentOrdinal != 22 ? new BasicReadStrategy() : new BasicDocument22ReadStrategy() : new BasicDocument20ReadStrategy();
+        }
+        readState.strategy = strategy;
+        RequestImageStore images = readState.images;
+        // Clears any images left from an earlier run before the new request is attached.
+        images.entries.clear();
+        images.request = chipRequest;
+        this.chipBase.reset();
+        // Sets the trace context from the API name, document code and method code so later errors
+        // carry them.
+        this.errorListener.setTraceContext(new StringTriple(this.request.function.apiName, this.request.documentType.code, this.request.verificationMethod.code));
+
+        if (this.flowListener.state.state == 1) {
+            try {
+                // Non-interactive requests are refused unless the debug flag is on.
+                if (!this.request.isInteractive() && !DebugFlags.DEBUG) {
+                    throw new UnsupportedOsException();
+                }
+                if (ChipDataValidator.isSignatureUnverified(this.request)) {
+                    throw new InvalidDataException("invalid verification method : " + this.request.verificationMethod + ", document type : " + this.request.documentType);
+                }
+                ChipDataValidator.validateChipData(this.request);
+                if (ChipDataValidator.needsExtraCheck(this.request)) {
+                    // A request needing the extra check fails with the unacceptable-password
+                    // error.
+                    throw new EmptyException();
+                }
+                // nfcReady is set only when every check above passed.
+                this.flowListener.state.nfcReady = true;
+            } catch (UnsupportedOsException e) {
+                this.flowListener.onEvent(ChipErrorCode.UNSUPPORTED_OS);
+            } catch (InvalidDataException e) {
+                this.flowListener.onEvent(ChipErrorCode.INVALID_FUNCTION_ARGUMENT);
+            } catch (InvalidChipDataException e) {
+                this.flowListener.onEvent(ChipErrorCode.INVALID_FUNCTION_ARGUMENT);
+            } catch (ChipVerificationException e) {
+                this.flowListener.onEvent(e.error);
+            } catch (EmptyException e) {
+                this.flowListener.onEvent(ChipErrorCode.UNACCEPTABLE_PASSWORD);
+            } finally {
+                // With no primary key the front controller is cleaned up; otherwise it is
+                // cancelled with the session state.
+                if (this.flowListener.state.primaryKey == null) {
+                    this.sizeChannel.onTick(this::scheduleCleanup);
+                } else {
+                    this.sizeChannel.onTick(this::scheduleFinish);
+                }
+            }
+        }
+    }
+
+    public final void scheduleCleanup() {
+        NfcReadController nfcReadController = this.slots.front;
+        nfcReadController.uiExecutor.onTick(new CleanupTask(nfcReadController));
+    }
+
+    public final void scheduleFinish() {
+        NfcReadController nfcReadController = this.slots.front;
+        nfcReadController.onCancelAction(nfcReadController.model.session.request.state);
+    }
+}

@@ -1,0 +1,124 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+
+public final class ChipReadingFlowController {
+    public MarkerInterface3 stateMachine;
+    public final RequestContext2 model;
+    public final VibrationHelper view;
+    public PositionDetectionPresenter controller;
+
+    public ChipReadingFlowController(RequestContext2 model, VibrationHelper view) {
+        this.model = model;
+        this.view = view;
+    }
+
+    /**
+     * step 0 is invalid and throws a NullPointerException; 1 starts detection, and any other value
+     * stops the animation, the player and the pending timeout.
+     */
+    public final void applyStep(ReadState state) {
+        int step = state.step;
+        if (step == 0) {
+            throw null;
+        }
+        if (step == 1) {
+            controller.startDetection();
+        }
+
+        int currentStep = state.step;
+        if (currentStep == 0) {
+            throw null;
+        }
+        if (currentStep != 1) {
+            PositionDetectionPresenter textModel = controller;
+            GuideAnimation anim = textModel.guideAnimation;
+            anim.player.close();
+            textModel.guideView.getWorkingView().animation.pause();
+            textModel.handler.removeCallbacks(textModel.timeoutRunnable);
+        }
+    }
+
+    public final void updateHeader(ReadState state) {
+        GuideAnimationType headerType;
+        // Only step ordinal 0 shows the detecting header and guide.
+        if (IntEnums.ordinal(state.step) != 0) {
+            headerType = null;
+        } else {
+            headerType = GuideAnimationType.POSITION_DETECTING;
+        }
+        if (headerType != null) {
+            PositionDetectionPresenter presenter = controller;
+            ChipHeaderView header = presenter.headerView;
+            header.titleView.setText(ChipHeaderText.READER_POSITION_DETECTOR_WORKING.textResId);
+            header.subtitleView.setVisibility(View.GONE);
+            header.backButton.setEnabled(true);
+            presenter.guideView.showGuide(headerType);
+        }
+    }
+
+    /**
+     * Advances the model step (0 becomes 2) and reapplies it; ordinal 1 is left unchanged, and any
+     * other value throws.
+     */
+    public final void refresh() {
+        ReadState modelReadState = model.request.session.readState;
+        int nextStep;
+        switch (IntEnums.ordinal(modelReadState.step)) {
+            case 0:
+                nextStep = 2;
+                break;
+            case 1:
+                nextStep = 0;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+
+        if (nextStep != 0) {
+            modelReadState.step = nextStep;
+            applyStep(modelReadState);
+            updateHeader(modelReadState);
+        }
+        ReaderPositionResult reader = modelReadState.reader;
+        if (reader != null) {
+            ChipPositionDialogType dialog;
+            switch (reader.kind.ordinal()) {
+                case 0:
+                    dialog = ChipPositionDialogType.POSITION_DETECTED;
+                    break;
+                case 1:
+                    dialog = ChipPositionDialogType.POSITION_REMEMBERED;
+                    break;
+                default:
+                    dialog = null;
+                    break;
+            }
+            // A detected or remembered position shows its dialog and returns, so a timeout dialog
+            // is never shown in the same refresh.
+            if (dialog != null) {
+                PositionDetectionPresenter dialogShower = controller;
+                PresenterDialogs.showPositionDialog(dialogShower, new PositionDialogEvent(dialog));
+                return;
+            }
+            ReadPositionTimeoutType timeout = null;
+            ReaderPositionResult readState = modelReadState.reader;
+            if (readState != null) {
+                switch (readState.kind.ordinal()) {
+                    case 2:
+                        timeout = ReadPositionTimeoutType.FIRST;
+                        break;
+                    case 3:
+                        timeout = ReadPositionTimeoutType.SECOND_OR_LATER;
+                        break;
+                }
+            }
+            if (timeout != null) {
+                PositionDetectionPresenter dialogShower = controller;
+                PresenterDialogs.showTimeoutDialog(dialogShower, new TimeoutDialogEvent(timeout));
+            }
+        }
+    }
+}

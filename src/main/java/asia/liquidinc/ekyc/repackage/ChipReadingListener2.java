@@ -1,0 +1,44 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Callback set for a chip reading session; implementers must provide every lifecycle and result
+ * hook.
+ */
+public interface ChipReadingListener2 {
+    void onStart();
+
+    void onStateChanged(int apiConfig);
+
+    void onCardInfo(CardInfo config);
+
+    void onScreenUpdate(AuthenticationTypeResolver config);
+
+    void onReadResult(ChipReadingScreen config, VerificationState state);
+
+    void onProgress(ProgressInfo config);
+
+    void onMessage(NfcErrorType code);
+
+    void onWarning(WarningInfo errorResult);
+
+    void onInput(ErrorDialogType exc);
+
+    void onFailure(FailureInfo event);
+
+    void onCancel();
+
+    void onComplete();
+
+    void onBack();
+
+    void onRetry();
+
+    void onTimeout();
+
+    void onPause();
+
+    void onResume();
+
+    void onDestroy();
+
+}

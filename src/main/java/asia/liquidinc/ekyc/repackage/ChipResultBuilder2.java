@@ -1,0 +1,130 @@
+package asia.liquidinc.ekyc.repackage;
+
+import asia.liquidinc.ekyc.applicant.external.LiquidDocumentType;
+import asia.liquidinc.ekyc.applicant.external.result.LiquidChipIdentificationResult;
+import asia.liquidinc.ekyc.applicant.external.result.chip.ChipIdentificationResultStatus;
+import asia.liquidinc.ekyc.applicant.external.result.chip.LiquidChipData;
+import asia.liquidinc.ekyc.applicant.external.result.chip.MyNumberCardIntegratedDriverLicenseData;
+import asia.liquidinc.ekyc.applicant.external.result.chip.Sex;
+import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiEvidence;
+import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
+
+import java.util.List;
+
+/**
+ * Gathers chip read state and turns it into the public chip identification result.
+ */
+public final class ChipResultBuilder2 implements ExtendedChipInterface {
+
+    public static final ChipIdentificationResultStatus defaultStatus = ChipIdentificationResultStatus.ERROR;
+    public static final JpkiResult defaultJpkiResult = new JpkiResult(false);
+    public static final JpkiEvidence defaultEvidence;
+    /**
+     * Starts non-interactive; start() replaces the whole state with an interactive one.
+     */
+    public ChipReadResult state = new ChipReadResult(false);
+    public final ImageProcessor context;
+
+    public ChipResultBuilder2(ImageProcessor context) {
+        this.context = context;
+    }
+
+    @Override // asia.liquidinc.ekyc.repackage.ExtendedChipInterface
+    public final void start() {
+        // A fresh state object drops every value gathered by an earlier run.
+        this.state = new ChipReadResult(true);
+    }
+
+    @Override // asia.liquidinc.ekyc.repackage.ExtendedChipInterface
+    public final void stop() {
+        // Marks the run as cancelled by the user with code SE80001; other state is kept.
+        this.state.status = ChipIdentificationResultStatus.USER_CANCEL;
+        this.state.rawMessage = "SE80001";
+    }
+
+    @Override // asia.liquidinc.ekyc.repackage.ExtendedChipInterface
+    public final boolean isRunning() {
+        // Running means interactive and no result message recorded yet; any stop or result code
+        // ends it.
+        return this.state.interactive && "".equals(this.state.rawMessage);
+    }
+
+    @Override // asia.liquidinc.ekyc.repackage.ExtendedChipInterface
+    public final Object get() {
+        // Each field goes through ListConverter before it enters the result.
+        List issuerList = ListConverter.toList(this.state.issuer);
+        List holderNameList = ListConverter.toList(this.state.holderName);
+        List serialList = ListConverter.toList(this.state.serial);
+        List birthDateList = ListConverter.toList(this.state.birthDate);
+        List expiryList = ListConverter.toList(this.state.expiry);
+        List addressList = ListConverter.toList(this.state.address);
+
+        ChipIdentificationResultStatus status = this.state.status;
+        String str = this.state.rawMessage;
+        JpkiResult jpkiResult = this.state.jpkiResult;
+        JpkiEvidence cred = this.state.jpkiEvidence;
+        // The document type is set only when a chip config is present, and is then always
+        // MY_NUMBER_CARD.
+        LiquidDocumentType docType = this.state.chipConfig == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
+        String title = this.state.dialogTitle;
+        String summary = this.state.dialogMessage;
+        String button = this.state.dialogButtonText;
+        String subText = this.state.dialogSubText;
+        // The sex value is derived from the errorCount field.
+        Sex sex = SexConverter.toSex(this.state.errorCount);
+        String errorDetail = this.state.errorDetail;
+
+        MyNumberCardIntegratedDriverLicenseData chipData = this.state.progress.toDriverLicenseData(this.context);
+
+        // Positional constructor: argument order must match LiquidChipData exactly, and the nulls
+        // and false values fill slots this builder never sets.
+        LiquidChipData data = new LiquidChipData(
+            docType,
+            null,
+            title,
+            null,
+            null,
+            issuerList,
+            holderNameList,
+            serialList,
+            birthDateList,
+            null,
+            null,
+            summary,
+            null,
+            expiryList,
+            addressList,
+            button,
+            subText,
+            null,
+            null,
+            null,
+            null,
+            null,
+            sex,
+            errorDetail,
+            chipData,
+            this.state.sessionId,
+            this.state.errorInfo == null ? null : this.state.errorInfo.judgment,
+            this.state.signatureData == null ? null : this.state.signatureData.movedAbroad,
+            this.state.pinCode,
+            null,
+            null,
+            false,
+            null,
+            null,
+            false,
+            false,
+            null
+        );
+
+        String nonce = this.state.nonce;
+        String token = this.state.token;
+
+        return new LiquidChipIdentificationResult(status, str, jpkiResult, cred, data, nonce, token);
+    }
+
+    static {
+        defaultEvidence = new JpkiEvidence(null, null, null, null, null, null, -1);
+    }
+}

@@ -1,0 +1,22 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds a client and a shared table that is built once, when the class loads.
+ */
+public final class ChipSessionHolder2 {
+    @NonNull
+    public final ParsedSignature client;
+
+    @NonNull
+    public static final CodeLookupTable defaultInstance;
+
+    public ChipSessionHolder2(@NonNull ParsedSignature client) {
+        this.client = client;
+    }
+
+    static {
+        defaultInstance = new CodeLookupTable();
+    }
+}

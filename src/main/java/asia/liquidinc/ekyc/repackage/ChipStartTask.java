@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ChipStartTask implements Action3 {
+    public final ChipReadController owner;
+
+    public ChipStartTask(ChipReadController chipReadController) {
+        this.owner = chipReadController;
+    }
+
+    @Override
+    public final void run() {
+        // The progress indicator is hidden before the init action is queued on the task executor.
+        this.owner.view.hideProgress();
+        final ChipReadController chipReadController = this.owner;
+        ((TickScheduler) chipReadController.taskExecutor).onTick(new ChipInitAction(chipReadController));
+    }
+}

@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the current request and an insertion-ordered map of entries.
+ */
+public final class ChipStateHolder3 {
+    public static final StateDefaults defaults = new StateDefaults();
+    public ChipRequest session;
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+}

@@ -1,0 +1,38 @@
+package asia.liquidinc.ekyc.repackage;
+
+import asia.liquidinc.ekyc.applicant.external.LiquidChipVerificationSupplementaryNonInteractiveCallback;
+import asia.liquidinc.ekyc.applicant.external.result.LiquidChipVerificationSupplementaryNonInteractiveResult;
+import asia.liquidinc.ekyc.applicant.external.result.chip.VerifyIdChipSupplementaryNonInteractiveResultStatus;
+
+/**
+ * Adapts ResultCallback7 to the external non-interactive callback, so the caller always gets a
+ * result object and never an exception.
+ */
+public final class ChipVerificationCallbackHandler implements ResultCallback7 {
+
+    public final LiquidChipVerificationSupplementaryNonInteractiveCallback callback;
+
+    public final ProcessingComponents flow;
+
+    public ChipVerificationCallbackHandler(ProcessingComponents processingComponents,
+                                           LiquidChipVerificationSupplementaryNonInteractiveCallback liquidChipVerificationSupplementaryNonInteractiveCallback) {
+        this.flow = processingComponents;
+        this.callback = liquidChipVerificationSupplementaryNonInteractiveCallback;
+    }
+
+    @Override
+    public final void onSuccess() {
+        final ProcessingComponents processingComponents = this.flow;
+        // The cast requires resultCollector to return this result type for the request.
+        final LiquidChipVerificationSupplementaryNonInteractiveResult result =
+                (LiquidChipVerificationSupplementaryNonInteractiveResult) processingComponents.resultCollector.collect(processingComponents.request);
+        this.callback.onComplete(result);
+    }
+
+    @Override
+    public final void onError(final Throwable th) {
+        // Every error, whatever its type, is reported as ERROR with the fixed code "SE90000".
+        this.callback.onComplete(new LiquidChipVerificationSupplementaryNonInteractiveResult(
+                VerifyIdChipSupplementaryNonInteractiveResultStatus.ERROR, "SE90000"));
+    }
+}

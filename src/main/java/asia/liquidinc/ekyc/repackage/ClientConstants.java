@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Has no members.
+ */
+public final class ClientConstants {}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Single callback fired when an operation finishes.
+ */
+public interface CompletionListener2 {
+    void onComplete();
+}

@@ -1,0 +1,26 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Passes the outcome of starting verification to the reading listener.
+ */
+public final class CompletionObserver implements ResultCallback7 {
+
+    public final VerificationStarter presenterHolder;
+
+    public CompletionObserver(VerificationStarter presenterHolder) {
+        this.presenterHolder = presenterHolder;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // The error is reported before the listener learns the run has finished.
+        ChipErrorCode errorCode = ErrorCodeMapper2.toErrorCode(e);
+        this.presenterHolder.session.reportError(errorCode, e);
+        ((ReadingListener) this.presenterHolder.dispatcher.listener).onFinished2();
+    }
+
+    @Override
+    public final void onSuccess() {
+        ((ReadingListener) this.presenterHolder.dispatcher.listener).onStarted2();
+    }
+}

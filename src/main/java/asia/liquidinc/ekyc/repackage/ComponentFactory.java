@@ -1,0 +1,115 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.content.Context;
+
+public abstract class ComponentFactory {
+
+    /**
+     * Builds one ChipReadController. The SdkHolder, ContainerStore, GlobalHolder2, GlobalRef and
+     * SessionHolder2 instances are created on the first call and reused by every later call. All
+     * other modules are new per call.
+     */
+    public static ChipReadController create(Context context, VerifyIdChipParams param) {
+        Context appCtx = context.getApplicationContext();
+        ErrorReporter2 log = ServiceLocator4.getInstance();
+        NoOp nfcController = new NoOp();
+        // Only the first call's param and log go into this bundle. Later calls reuse it, so its
+        // config can differ from the param given to the modules below.
+        if (SdkHolder.instance == null) {
+            SdkHolder.instance = new ServiceBundle5(param, log);
+        }
+        ServiceBundle5 instance = SdkHolder.instance;
+        Context moduleCtx = appCtx.getApplicationContext();
+        ErrorReporter2 moduleLog = ServiceLocator4.getInstance();
+        NoOp refreshController = new NoOp();
+        if (ContainerStore.instance == null) {
+            ErrorReporter2 containerLog = ServiceLocator4.getInstance();
+            ContainerStore.instance = new ContainerHolder2(containerLog);
+        }
+        ContainerHolder2 containerHolder = ContainerStore.instance;
+        if (GlobalHolder2.instance == null) {
+            GlobalHolder2.instance = new AuthHolder();
+        }
+        AuthHolder authHolder = GlobalHolder2.instance;
+        ApiHolder2 apiClient = PositiveColors.getInstance();
+        MarkerInterface4 dataMapper = ServiceLocator6.getInstance(moduleCtx);
+        ExtendedChipInterface chipIntent = ClientHolder2.getInstance(moduleCtx);
+        ChipEventListener chipEvent = ReaderFactory.getInstance(moduleCtx);
+        if (GlobalRef.instance == null) {
+            GlobalRef.instance = new HolderCache();
+        }
+        HolderCache codeMessage = GlobalRef.instance;
+        Placeholder5 inputHolder = new Placeholder5();
+        SizeEventChannel publisher = CaptureRegistry.getNetworkMain(3);
+        SizeEventChannel processor = CaptureRegistry.getChipProcessor();
+        // One state object per call, shared by the verifier, starter, handlers, bundle and refresh
+        // controller so they all see the same state.
+        ObjectTuple stateMachine = new ObjectTuple();
+        NfcVideoDownloader videoDownloader = SingletonHolder3.getInstance(moduleCtx);
+        ChipRequest exceptionMap = InstanceHolder.getInstance();
+        ApiTaskQueue apiTaskQueue;
+        // 共有キューは一度だけ生成する
+        synchronized (SessionHolder2.class) {
+            if (SessionHolder2.instance == null) {
+                ErrorReporter2 queueLog = ServiceLocator4.getInstance();
+                // The queue is built from the shared auth holder and container, creating them here
+                // if they are still missing.
+                if (GlobalHolder2.instance == null) {
+                    GlobalHolder2.instance = new AuthHolder();
+                }
+                AuthHolder queueAuth = GlobalHolder2.instance;
+                if (ContainerStore.instance == null) {
+                    ErrorReporter2 containerLog = ServiceLocator4.getInstance();
+                    ContainerStore.instance = new ContainerHolder2(containerLog);
+                }
+                ContainerHolder2 queueContainer = ContainerStore.instance;
+                MarkerInterface4 queueMapper = ServiceLocator6.getInstance(moduleCtx);
+                SizeEventChannel networkSub1 = CaptureRegistry.getNetworkSub1(3);
+                SizeEventChannel networkSub2 = CaptureRegistry.getNetworkSub2(3);
+                SizeEventChannel chipProcessor = CaptureRegistry.getChipProcessor();
+                SessionHolder2.instance = new ApiTaskQueue(queueLog, queueAuth, queueContainer, queueMapper,
+                        networkSub1, networkSub2, chipProcessor);
+            }
+            apiTaskQueue = SessionHolder2.instance;
+        }
+        // The non-interactive flag picks the listener-based chip interface. The same flag picks
+        // the result handler and sender below, so change all three together.
+        ChipBaseInterface chipInterface = param.isNonInteractive() ? chipEvent : chipIntent;
+        CardVerifier nfcCommands = new CardVerifier(param, stateMachine, processor, containerHolder, chipInterface,
+                exceptionMap, GlobalTrackerHolder.getTracker());
+        FlowStepper mrzValidator = new FlowStepper(param, containerHolder, videoDownloader);
+        ChipStateHolder2 nfcErrorHandler = new ChipStateHolder2(containerHolder);
+        SessionResetter2 sessionClearer = new SessionResetter2(containerHolder, videoDownloader, authHolder);
+        CaptureResultUpdater captureEventPublisher = new CaptureResultUpdater(containerHolder);
+        DeviceInfoPair configVerificationHelper = new DeviceInfoPair(authHolder, containerHolder);
+        DependencyHolder httpHeaderFactory = new DependencyHolder(param, containerHolder, apiClient, exceptionMap);
+        ResultHolder4 imageCaptureManager = new ResultHolder4(containerHolder);
+        ConfigHolder7 nfcUpdater = new ConfigHolder7(containerHolder);
+        VerificationStarter eIdAuthenticator = new VerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
+        TimerTask2 documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipResultHandler(param, moduleLog, containerHolder, chipIntent, codeMessage);
+        Action4 documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
+        ChipStateHandler2 nfcResultProcessor = new ChipStateHandler2(param, stateMachine, apiTaskQueue, containerHolder);
+        ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);
+        DependencyBundle imageResultProcessor = new DependencyBundle(stateMachine, publisher, processor, dataMapper, codeMessage, containerHolder);
+        ServiceHolder2 nfcParamsValidator = new ServiceHolder2(containerHolder);
+        // Receives its own NoOp, separate from the one passed to ChipReadController.
+        TokenRefreshController nfcRequestBuilder = new TokenRefreshController(refreshController, moduleLog, stateMachine, apiTaskQueue, processor, containerHolder);
+        ResultWrapper3 resultModule = new ResultWrapper3(inputHolder, containerHolder);
+        ImageConfigHolder imageSourceModule = new ImageConfigHolder(containerHolder);
+        ModuleSet modules = new ModuleSet(stateMachine, nfcCommands,mrzValidator,
+                nfcErrorHandler,sessionClearer, captureEventPublisher, configVerificationHelper,
+                httpHeaderFactory, imageCaptureManager, nfcUpdater, eIdAuthenticator,
+                documentResultHandler, documentResultSender,
+                nfcResultProcessor, imageCaptureHandler, imageResultProcessor,
+                nfcParamsValidator, nfcRequestBuilder, resultModule,
+                imageSourceModule
+                );
+        // AppContextHolder gets the application context rather than the context the caller passed
+        // in.
+        return new ChipReadController(nfcController, log, instance,
+                modules, new AppContextHolder(appCtx.getApplicationContext()),
+                GlobalTrackerHolder.getTracker());
+    }
+
+
+}

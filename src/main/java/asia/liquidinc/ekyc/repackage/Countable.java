@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public interface Countable {
+    /**
+     * Returns the count.
+     */
+    int count();
+}

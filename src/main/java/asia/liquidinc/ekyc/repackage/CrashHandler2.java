@@ -1,0 +1,29 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.Objects;
+
+/**
+ * On an uncaught exception it logs the error, finishes the scan with ERROR and then restores the
+ * previous default handler.
+ */
+public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
+    public final AnimatedView view;
+
+    public CrashHandler2(AnimatedView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        thread.toString();
+        throwable.toString();
+        final DocumentScanPresenter scanView = view.presenter;
+        Objects.toString(thread);
+        Objects.toString(throwable);
+        ((ClientEventLogger) scanView.eventLogger).logError("UncaughtException", throwable);
+        scanView.finish(CompletionStatus.ERROR);
+        // The handler is restored only after the finish step, so this handler runs at most once
+        // per install.
+        Thread.setDefaultUncaughtExceptionHandler(view.previousHandler);
+    }
+}

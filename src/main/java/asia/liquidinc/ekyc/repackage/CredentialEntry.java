@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Pairs an input key with its value provider, for example one PIN entry.
+ */
+public final class CredentialEntry {
+    public final ChipInputKey type;
+
+    public final AbstractLabelProvider value;
+
+    public CredentialEntry(ChipInputKey type, AbstractLabelProvider value) {
+        this.type = type;
+        this.value = value;
+    }
+}

@@ -1,0 +1,124 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import asia.liquidinc.ekyc.applicant.external.VerificationCodeACredential;
+import asia.liquidinc.ekyc.applicant.external.WithMyNumberCredential;
+
+/**
+ * ユーザー入力
+ *
+ */
+public final class CredentialStateNotifier {
+
+    public final JudgmentRule credential;
+    public PinInputState lastState;
+
+    public final Handler handler;
+
+    public CredentialStateNotifier(JudgmentRule credential) {
+        handler = new Handler(Looper.getMainLooper());
+        this.credential = credential;
+    }
+
+    /**
+     * Dispatches on the main looper, so the listener always runs on the UI thread whatever thread
+     * calls this.
+     */
+    public final void notifyState(final PinInputState state, final ResultListener3 listener) {
+        handler.post(() -> {
+            dispatch(state, listener);
+        });
+    }
+
+    /**
+     * Repeated states are dropped. Ordinal 1 sends the credential fields, ordinal 2 sends null,
+     * and every other ordinal sends nothing but is still kept as the last state.
+     */
+    public final void dispatch(final PinInputState state, final ResultListener3 listener) {
+        if (lastState == state) {
+            return;
+        }
+        lastState = state;
+
+        final ListHolder2
+            eventItems;
+        switch (state.ordinal()) {
+            case 1:
+                JudgmentRule credential = this.credential;
+                // The credential's concrete type picks which fields are sent; an unknown type
+                // throws.
+                if (credential instanceof DriverLicenseValidator) {
+                    DriverLicenseValidator licensePin
+                        = (DriverLicenseValidator)
+                        credential;
+                    eventItems = new
+                        ListHolder2();
+                    CredentialField key1 = CredentialField.DRIVER_LICENSE_PIN1;
+                    StringValue value1 = new StringValue(licensePin.pin1);
+                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                    CredentialField key2 = CredentialField.DRIVER_LICENSE_PIN2;
+                    StringValue value2 = new StringValue(licensePin.pin2);
+                    eventItems.entries.add(new CredentialEntry(key2, value2));
+                } else if (credential instanceof MyNumberCardCredential) {
+                    MyNumberCardCredential cardPin = (MyNumberCardCredential) credential;
+                    CalendarType calendarType = cardPin.calendarType;
+                    // The flag is true only for the Japanese calendar.
+                    eventItems = new FlagEvent(calendarType == CalendarType.JAPANESE_CALENDAR);
+                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(cardPin.collationNumber);
+                    eventItems.entries.add(new CredentialEntry(key0, value0));
+                } else if (credential instanceof ResidenceCardCredential) {
+                    ResidenceCardCredential card = (ResidenceCardCredential) credential;
+                    eventItems = new
+                        ListHolder2();
+                    CredentialField key1;
+                    key1 = CredentialField.RESIDENCE_CARD;
+                    StringValue value1 = new StringValue(card.cardNumber);
+                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                } else if (credential instanceof SpecialResidentCredential) {
+                    SpecialResidentCredential cert = (SpecialResidentCredential) credential;
+                    eventItems = new
+                        ListHolder2();
+                    final CredentialField k = CredentialField.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE;
+                    final StringValue value1 = new StringValue(cert.certificateNumber);
+                    eventItems.entries.add(new CredentialEntry(k, value1));
+                } else if (credential instanceof MyNumberWithCardCredential) {
+                    MyNumberWithCardCredential pin = (MyNumberWithCardCredential) credential;
+                    eventItems = new FlagEvent(pin.calendarType == CalendarType.JAPANESE_CALENDAR);
+                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(pin.collationNumber);
+                    eventItems.entries.add(new CredentialEntry(key0, value0));
+                    CredentialField key1 = CredentialField.MY_NUMBER_CARD_12DIGIT_MY_NUMBER;
+                    WithMyNumberCredential myNumberCredential = pin.credential;
+                    // If the credential is not verification-code A, an empty string goes in place
+                    // of the 12-digit number.
+                    String v = myNumberCredential instanceof VerificationCodeACredential ? ((VerificationCodeACredential) myNumberCredential).getPin() : "";
+                    StringValue value1 = new StringValue(v);
+                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                } else if (credential instanceof MyNumberDriverLicenseInput) {
+                    MyNumberDriverLicenseInput cardPin = (MyNumberDriverLicenseInput) credential;
+                    eventItems = new FlagEvent(cardPin.calendarType == CalendarType.JAPANESE_CALENDAR);
+                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(cardPin.collationNumber);
+                    eventItems.entries.add(new CredentialEntry(key0, value0));
+                    CredentialField key1 = CredentialField.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                    StringValue value1 = new StringValue(cardPin.driverLicensePin);
+                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                } else {
+                    throw new IllegalStateException("Unsupported credentials: " + credential);
+                }
+                break;
+            case 2:
+                // State 2 tells the listener it has no items by passing null.
+                eventItems =
+                    null;
+                break;
+            default:
+                return;
+        }
+        listener.onResult(eventItems);
+    }
+
+}

@@ -1,0 +1,20 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class DataRequestHandler implements ChipStateListener<ResponseTarget<KeyPair2>> {
+    public final RequestOwner owner;
+
+    public DataRequestHandler(RequestOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateUpdated(ResponseTarget<KeyPair2> responseTarget) {
+        KeyPair2 keyPair2 = this.owner.holder.keyPair;
+        // A missing key pair is reported as a ReaderException instead of delivering null.
+        if (keyPair2 == null) {
+            ((DelegatingObserver) responseTarget).delegate.onError(new ReaderException());
+        } else {
+            ((DelegatingObserver) responseTarget).delegate.deliver(keyPair2);
+        }
+    }
+}

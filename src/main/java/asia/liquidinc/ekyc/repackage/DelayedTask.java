@@ -1,0 +1,38 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Timer task that runs its parent through a retry runner, creating that runner lazily on first
+ * start.
+ */
+public final class DelayedTask extends TimerTask2 {
+
+    public RetryRunner worker;
+    public final TimerTask2 parent;
+    public final TaskScheduler scheduler;
+
+    public DelayedTask(TimerTask2 parent, TaskScheduler scheduler, int retryCount, long delayMills, ErrorListener onFailure) {
+        super();
+        this.parent = parent;
+        this.scheduler = scheduler;
+        this.retryCount = retryCount;
+        this.delayMillis = delayMills;
+        this.errorListener = onFailure;
+    }
+
+    @Override
+    public final void start(ResultCallback7 callback) {
+        // The runner is created once; later starts reuse it, along with the callback captured the
+        // first time.
+        if (this.worker == null) {
+            this.worker = new RetryRunner(this.parent, callback, this.scheduler, this.delayMillis);
+        }
+        RetryRunner worker = this.worker;
+        // a flagged run starts at once and clears the flag; otherwise the delay applies
+        if (worker.runImmediately) {
+            worker.scheduler.schedule(new ActionRunner2(worker), 0L);
+            worker.runImmediately = false;
+        } else {
+            worker.scheduler.schedule(new ActionRunner2(worker), worker.delayMillis);
+        }
+    }
+}

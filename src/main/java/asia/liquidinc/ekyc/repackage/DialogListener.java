@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Cancel listener type used for face dialogs.
+ */
+public interface DialogListener extends DialogCancelListener {
+}

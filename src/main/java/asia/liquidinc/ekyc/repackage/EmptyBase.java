@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker3 {
+}

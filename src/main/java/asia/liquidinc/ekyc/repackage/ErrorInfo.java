@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+public interface ErrorInfo {
+
+    String getCode();
+
+    String getTitle();
+
+    String getMessage();
+
+    String getDetail();
+
+}

@@ -1,0 +1,19 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Forwards a stored error to the downstream observer when run.
+ */
+public final class ErrorNotifyTask implements Action3 {
+    public final RetryingObserver observer;
+    public final Throwable error;
+
+    public ErrorNotifyTask(RetryingObserver observer, Throwable error) {
+        this.observer = observer;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        this.observer.downstream.onError(this.error);
+    }
+}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ErrorReporter2 {}

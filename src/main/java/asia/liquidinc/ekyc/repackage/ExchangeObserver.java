@@ -1,0 +1,125 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class ExchangeObserver implements ResultCallback5 {
+    public final ExchangeState state;
+
+    public ExchangeObserver(ExchangeState exchangeState) {
+        this.state = exchangeState;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // A successful response stores its data on the session and arms automatic reading; any
+        // other response is treated as a validation failure.
+        AuthResponse2 authResponse2 = (AuthResponse2) obj;
+        if (authResponse2.isSuccessful()) {
+            ExchangeState exchangeState = this.state;
+            exchangeState.resultHolder.session.result = authResponse2.data;
+            exchangeState.flowController.readerFlow.isAutoReady = true;
+            return;
+        }
+        ScanErrorPayload scanErrorPayload = authResponse2.data;
+        String[] strArr = scanErrorPayload.errorCodes;
+        // An empty code list means the result is not final yet, so a reset is scheduled instead of
+        // reporting an error.
+        if (strArr.length <= 0) {
+            // No error codes yet: try again a second later
+            ((HandlerScheduler) this.state.sizeChannel).postDelayed(new StateResetTask(this), 1000L);
+            return;
+        }
+        // Groups the raw codes by photo group; the first group present decides which single item
+        // drives the error shown.
+        HashMap<PhotoGroup, List<ValidationItem>> groups = new TypeIndex(strArr);
+        ValidationItem validationItem = ValidationItem.UNEXPECTED;
+        // Within a group the checks run in priority order, so with both present
+        // COMPARE_FRONT_DIAGONAL wins over FACE_DETECT.
+        if (groups.containsKey(PhotoGroup.GROUP1)) {
+            List<ValidationItem> list = groups.get(PhotoGroup.GROUP1);
+            ValidationItem validationItem2 = ValidationItem.COMPARE_FRONT_DIAGONAL;
+            if (list.contains(validationItem2)) {
+                validationItem = validationItem2;
+            } else {
+                ValidationItem validationItem3 = ValidationItem.FACE_DETECT;
+                if (list.contains(validationItem3)) {
+                    validationItem = validationItem3;
+                } else {
+                    throw new IllegalStateException("bug");
+                }
+            }
+        } else if (groups.containsKey(PhotoGroup.GROUP2)) {
+            List<ValidationItem> list2 = groups.get(PhotoGroup.GROUP2);
+            ValidationItem validationItem4 = ValidationItem.OV_ID_NUMBER;
+            if (list2.contains(validationItem4)) {
+                validationItem = validationItem4;
+            } else {
+                ValidationItem validationItem5 = ValidationItem.OV_EXPIRE_DATE;
+                if (list2.contains(validationItem5)) {
+                    validationItem = validationItem5;
+                } else {
+                    ValidationItem validationItem6 = ValidationItem.OV_AGE;
+                    if (list2.contains(validationItem6)) {
+                        validationItem = validationItem6;
+                    } else {
+                        throw new IllegalStateException("bug");
+                    }
+                }
+            }
+        } else if (groups.containsKey(PhotoGroup.GROUP3)) {
+            // Group 3 takes its first item; an empty list here would throw
+            // IndexOutOfBoundsException.
+            List<ValidationItem> list3 = groups.get(PhotoGroup.GROUP3);
+            validationItem = list3.get(0);
+        }
+        // Only group 2 labels feed the protocol list, whichever group chose the error; with no
+        // group 2 the list is empty.
+        List<ValidationItem> list1 = groups.get(PhotoGroup.GROUP2);
+        ArrayList arrayList = new ArrayList();
+        if (list1 != null) {
+            for (ValidationItem validationItem7 : list1) {
+                arrayList.add(validationItem7.label);
+            }
+        }
+        ProtocolList protocolList = ProtocolList.fromNames(arrayList);
+        this.state.flowController.onValidationError(validationItem.errorType);
+        ChipReaderFlow chipReaderFlow = this.state.flowController.readerFlow;
+        chipReaderFlow.reader = protocolList;
+        ErrorReporter documentType = chipReaderFlow.documentType;
+        LogSession logSession = chipReaderFlow.logSession;
+        // The error is still surfaced when no document type is set; only the log event is skipped.
+        if (documentType == null) {
+            return;
+        }
+        // Codes are logged joined by hyphens, for example "A1-B2".
+        String codes = TextUtils.join("-", strArr);
+        EventBuilder eventBuilder = new EventBuilder(documentType, logSession, 20);
+        ErrorReporter2 errorReporter = this.state.errorReporter;
+        EventPayload payload = eventBuilder.payload(codes);
+        ((EventReporter) errorReporter).report(new LogEvent("eventId", eventBuilder.newEventId(), payload));
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Objects.toString(th);
+        // The cast assumes every error delivered here is an Exception; a plain Throwable would
+        // throw ClassCastException.
+        this.state.flowController.onFailure(AuthResponse.classify((Exception) th), th);
+        ChipReaderFlow chipReaderFlow = this.state.flowController.readerFlow;
+        ErrorReporter documentType = chipReaderFlow.documentType;
+        LogSession logSession = chipReaderFlow.logSession;
+        if (documentType == null) {
+            return;
+        }
+        EventBuilder eventBuilder = new EventBuilder(documentType, logSession, 20);
+        ErrorReporter2 errorReporter = this.state.errorReporter;
+        // Every error path is logged under the same "exceedRetryLimit" payload.
+        EventPayload payload = eventBuilder.payload("exceedRetryLimit");
+        ((EventReporter) errorReporter).report(new LogEvent("eventId", eventBuilder.newEventId(), payload));
+    }
+}

@@ -1,0 +1,39 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.liquid.ekyc.sdk.R;
+
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStepModel;
+
+/**
+ * Shows the driver license chip layout and tells the listener when the model changes.
+ */
+public final class ExtraneousChipView extends RelativeLayout
+    implements ChipStatusListener {
+  public ChipReadingStep3 currentModel;
+  public OnViewUpdatedListener viewListener;
+
+  public void setOnViewUpdatedListener(OnViewUpdatedListener onViewUpdatedListener) {
+    viewListener = onViewUpdatedListener;
+  }
+
+  @Override
+  public final void onOperationResult(ChipStepModel threeStepModel, ChipReadingState2 flowState) {
+    ChipReadingStep3 model = (ChipReadingStep3) threeStepModel;
+    // Repeated events with the same model instance do not notify the listener again.
+    if (currentModel != model) {
+      currentModel = model;
+      // The listener must be set before the first result arrives.
+      viewListener.onResult(model);
+    }
+  }
+
+  public ExtraneousChipView(Context context) {
+    super(context, null, 0);
+    LayoutInflater.from(context).inflate(R.layout.liquid_view_extraneous_chip_driver_license, this, true);
+  }
+}

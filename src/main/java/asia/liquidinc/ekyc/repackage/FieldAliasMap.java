@@ -1,0 +1,11 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.HashMap;
+
+public final class FieldAliasMap extends HashMap<String, String> {
+
+    public FieldAliasMap() {
+        super();
+        put("in", "id");
+    }
+}

@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The key size becomes the last constructor argument of the APDU command.
+ */
+public final class FixedSizeKeySpec extends ApduCommand {
+
+    public FixedSizeKeySpec(int keySize) {
+        super(0, 0x20, 0, keySize);
+    }
+
+    @Override
+    public final int expectedLength() {
+        // Always reports an expected length of 3.
+        return 3;
+    }
+}

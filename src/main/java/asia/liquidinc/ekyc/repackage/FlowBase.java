@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Declares no members; subclasses supply all behavior.
+ */
+public abstract class FlowBase {
+}

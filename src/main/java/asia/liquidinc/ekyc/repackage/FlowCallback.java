@@ -1,0 +1,33 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Either outcome marks the read as finished and not reading before the listener is notified.
+ */
+public final class FlowCallback implements ResultCallback7 {
+    public final DocumentFlowController owner;
+
+    public FlowCallback(DocumentFlowController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Status 3 means success here; onError uses 4.
+        owner.stateHolder.state.readStatus = 3;
+        owner.stateHolder.state.finished = true;
+        owner.stateHolder.state.reading = false;
+        owner.getFlowListener().onSuccess();
+    }
+
+    @Override
+    public final void onError(Throwable cause) {
+        FlowResultListener stateHolder = owner.stateHolder;
+        stateHolder.state.readStatus = 4;
+        // The cast fails if the cause is an Error rather than an Exception.
+        Exception exception = (Exception) cause;
+        stateHolder.setErrorState(ErrorTypeMapper.toFailureType(exception), cause);
+        owner.stateHolder.state.finished = true;
+        owner.stateHolder.state.reading = false;
+        owner.getFlowListener().onFailure();
+    }
+}

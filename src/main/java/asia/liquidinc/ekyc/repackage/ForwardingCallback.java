@@ -1,0 +1,22 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Passes both result and error straight to the wrapped callback.
+ */
+public final class ForwardingCallback implements ResultCallback5 {
+    public final ResultCallback5 delegate;
+
+    public ForwardingCallback(ResultCallback5 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        this.delegate.onResult(result);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        this.delegate.onError(throwable);
+    }
+}

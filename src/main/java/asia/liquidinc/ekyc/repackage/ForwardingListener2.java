@@ -1,0 +1,22 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ForwardingListener2 implements ProcessListener {
+
+    public final DocumentFlowController outerHost;
+
+    public ForwardingListener2(final DocumentFlowController outerHost) {
+        this.outerHost = outerHost;
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Both callbacks only dereference eventSource, so a null eventSource throws
+        // NullPointerException.
+        this.outerHost.eventSource.getClass();
+    }
+
+    @Override
+    public final void onFailure() {
+        this.outerHost.eventSource.getClass();
+    }
+}

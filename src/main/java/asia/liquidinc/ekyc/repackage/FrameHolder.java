@@ -1,0 +1,14 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Pairs a frame processor with capture options, which start as defaults.
+ */
+public final class FrameHolder {
+    public final FrameProcessor processor;
+    public CaptureOptions options;
+
+    public FrameHolder(final FrameProcessor frameProcessor) {
+        this.options = new CaptureOptions();
+        this.processor = frameProcessor;
+    }
+}

@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Constructor arguments are ignored; cachedId starts null.
+ */
+public final class IdHolder {
+    public Long cachedId = null;
+
+    public IdHolder(IdSource source, Placeholder2 placeholder) {
+
+    }
+}

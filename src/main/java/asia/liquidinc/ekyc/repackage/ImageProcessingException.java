@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Checked exception with no message or cause of its own.
+ */
+public final class ImageProcessingException extends Exception {
+}

@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class InstanceHolder {
+    public static SessionHolder5 instance;
+
+    /**
+     * Lazily creates the shared instance without synchronization and returns it as a ChipRequest.
+     */
+    public static ChipRequest getInstance() {
+        if (instance == null) {
+            instance = new SessionHolder5();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Checked exception carrying no message.
+ */
+public final class InternalException extends Exception {
+}

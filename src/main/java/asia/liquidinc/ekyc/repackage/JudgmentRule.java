@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.io.Serializable;
+
+public abstract class JudgmentRule implements Serializable {
+    /**
+     * One instance, created at class load and shared by every rule.
+     */
+    public static final RuleStrategy defaultStrategy = new RuleStrategy();
+    public final DocumentKind owner;
+
+    public JudgmentRule(DocumentKind kind) {
+        this.owner = kind;
+    }
+
+    public abstract boolean isSatisfied();
+}

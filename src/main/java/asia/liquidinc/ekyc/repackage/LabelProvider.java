@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Supplies a single display label string.
+ */
+public interface LabelProvider {
+    String label();
+}

@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A timestamp of -1 means no value yet. The scheduler argument is not kept.
+ */
+public final class LatestValueHolder {
+   public long lastTimestamp = -1L;
+   public final Placeholder2 source;
+
+   public LatestValueHolder(Scheduler scheduler, Placeholder2 source) {
+      this.source = source;
+   }
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.ArrayList;
+
+/**
+ * Base type holding one mutable list.
+ */
+public class ListHolder2 {
+    public final ArrayList items = new ArrayList();
+}

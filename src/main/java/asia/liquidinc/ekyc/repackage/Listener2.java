@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Listener marker with no members.
+ */
+public interface Listener2 {
+}

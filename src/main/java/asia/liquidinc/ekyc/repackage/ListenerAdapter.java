@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ListenerAdapter implements Callback4 {
+    public final ResultOwner delegate;
+
+    public ListenerAdapter(ResultOwner delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onValue(Object value) {
+        RawResponse response = (RawResponse) value;
+        ResponseModel model = ResultMapper.convertRequest(response);
+        this.delegate.sink.publish(model);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        this.delegate.sink.publisher.onError(event);
+    }
+}

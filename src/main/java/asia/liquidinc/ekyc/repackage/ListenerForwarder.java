@@ -1,0 +1,18 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ListenerForwarder implements Action3 {
+    public final RetryingObserver owner;
+
+    public ListenerForwarder(RetryingObserver retryingObserver) {
+        this.owner = retryingObserver;
+    }
+
+    @Override // asia.liquidinc.ekyc.repackage.Action3
+    public final void run() {
+        // A null downstream is skipped without error.
+        ResultCallback7 resultCallback7 = this.owner.downstream;
+        if (resultCallback7 != null) {
+            resultCallback7.onSuccess();
+        }
+    }
+}

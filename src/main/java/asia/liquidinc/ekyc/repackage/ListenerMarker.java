@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ListenerMarker
+{
+}

@@ -1,0 +1,20 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * code and message are null until assigned; getErrorMessage reads this field, not
+ * Throwable.getMessage(), which stays null.
+ */
+public final class MaintenanceError extends Exception implements TextPair {
+    public String code;
+    public String message;
+
+    @Override
+    public final String getCode() {
+        return code;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return message;
+    }
+}

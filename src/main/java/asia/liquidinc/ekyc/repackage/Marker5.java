@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker5 {
+}

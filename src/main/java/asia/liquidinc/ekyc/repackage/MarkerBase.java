@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty abstract base.
+ */
+public abstract class MarkerBase {
+}

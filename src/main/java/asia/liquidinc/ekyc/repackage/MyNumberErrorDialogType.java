@@ -1,0 +1,26 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.StringRes;
+
+import com.liquid.ekyc.sdk.R;
+
+/**
+ * Each constant bundles the title, body and button string resources for one error dialog.
+ */
+public enum MyNumberErrorDialogType {
+    INVALID_MY_NUMBER(
+            R.string.liquid_identify_qr_error_dialog_title,
+            R.string.liquid_identify_qr_error_dialog_content_text,
+            R.string.liquid_ok_label
+    );
+
+    @StringRes public final int titleResId;
+    @StringRes public final int contentResId;
+    @StringRes public final int okLabelResId;
+
+    MyNumberErrorDialogType(@StringRes int titleResId, @StringRes int contentResId, @StringRes int okLabelResId) {
+        this.titleResId = titleResId;
+        this.contentResId = contentResId;
+        this.okLabelResId = okLabelResId;
+    }
+}

@@ -1,0 +1,73 @@
+package asia.liquidinc.ekyc.repackage;
+
+import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
+
+import jp.co.briveto.itrust.identification.CardPrintInfoAndMyNumber;
+import jp.co.briveto.itrust.identification.Identify;
+import jp.co.briveto.itrust.identification.MyNumber;
+
+/**
+ * Reads card print info and My Number from the card through the iTrust identify client.
+ */
+public final class MyNumberReadingTask implements ReadTask {
+    public final CardReader reader;
+    public final ITrustSession session;
+    public final Callback4 resultSink;
+
+    public MyNumberReadingTask(ITrustSession iTrustSession, CardReader cardReader, Callback4 callback4) {
+        this.session = iTrustSession;
+        this.reader = cardReader;
+        this.resultSink = callback4;
+    }
+
+    @Override
+    public final Object prepareRead() {
+        // Only read mode ordinal 2 prepares a read. Other modes return null, which readCardData
+        // cannot cast to use.
+        if (this.reader.getReadMode().ordinal() == 2) {
+            Identify identify = this.session.identifyClient;
+            NfcRequest nfcRequest = new NfcRequest();
+            // The request value depends on the current time, so it differs on every call.
+            nfcRequest.value = NfcInfra.lookupValue(System.currentTimeMillis());
+            nfcRequest.charset = "UTF-8";
+            CardPrintInfoAndMyNumber cardPrintInfoAndGetMyNumber = identify.getCardPrintInfoAndGetMyNumber(new ByteFilterDecoder(nfcRequest).decode().decodedText);
+            return new CardPrintInfoHolder2(cardPrintInfoAndGetMyNumber);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object readCardData(Object obj) throws ProcessingException2, PhotoTargetException, ChipException {
+        CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
+        CardPrintInfoAndMyNumber cardPrintInfoAndMyNumber = cardPrintInfoHolder2.printInfo.result;
+        if (cardPrintInfoAndMyNumber == null) {
+            throw new ProcessingException2("Unknown MyNumberCardResultHolder type");
+        }
+        MyNumber myNumber = cardPrintInfoAndMyNumber.getMyNumber();
+        return new RawResponse(this.session.dataStore.buildCardData(cardPrintInfoAndMyNumber.getCardPrintInfo(), false), myNumber.getMyNumber(), myNumber.getMyNumberRawData(), myNumber.getMyNumberSignature(), myNumber.getMyNumberVerifyingParams());
+    }
+
+    @Override
+    public final void onReadSuccess(Object obj) {
+        this.resultSink.onResult((RawResponse) obj);
+    }
+
+    @Override
+    public final Event buildResult(Object obj) {
+        CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
+        CardReadMode readMode = this.reader.getReadMode();
+        int resultCode = cardPrintInfoHolder2.printInfo.result.getResultCode();
+        PinEntry pinEntry = new PinEntry(this.session.identifyClient.getFailedPin());
+        Event event = ResultEventMapper.fromResultCode(resultCode, this.session.sessionCallback);
+        if (event != null) {
+            event.type = readMode;
+            event.pinData = pinEntry;
+        }
+        return event;
+    }
+
+    @Override
+    public final void deliverResult(Event event) {
+        this.resultSink.onError(event);
+    }
+}

@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Error code 11004 is reported when no Activity has been set; the message text is in Japanese.
+ */
+public final class NoActivitySetException extends EkycException {
+    @Override
+    public final String getName() {
+        return "NotSetActivityException";
+    }
+
+    @Override
+    public final int getErrorCode() {
+        return 11004;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return "Activityが設定されていません。";
+    }
+}

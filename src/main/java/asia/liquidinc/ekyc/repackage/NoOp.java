@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Class with no members.
+ */
+public final class NoOp {}

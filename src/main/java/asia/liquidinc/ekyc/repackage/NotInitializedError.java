@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Raised when the initial setup has not been done; error code 11005.
+ */
+public final class NotInitializedError extends EkycException {
+    @Override
+    public final int getCode() {
+        return 11005;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "初期処理が行われていません。";
+    }
+
+    @Override
+    public final String getName() {
+        return "NotInitializedException";
+    }
+}

@@ -1,0 +1,77 @@
+package asia.liquidinc.ekyc.repackage;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Instrumented
+public final class OcrApiClient {
+    public String userAgent;
+    public final RequestFactory requestFactory;
+    public HttpRequestExecutor client;
+    public final PublicKeyProvider crypto;
+    public final NoOp logger;
+
+    public OcrApiClient(PublicKeyProvider cryptoProvider, NoOp loggerService, RequestFactory requestFactory2) {
+        this.requestFactory = requestFactory2;
+        this.logger = loggerService;
+        this.crypto = cryptoProvider;
+    }
+
+    public final OcrResult fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
+        // The token goes in a header; the IV and encrypted seed go in the body.
+        List<StringPair2> headers = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", accessTokenHex), new StringPair2("X-Ekyc-Api-Version", "2.0.0"), new StringPair2("User-Agent", this.userAgent), new StringPair2("X-Ekyc-Current-Language", ContextHolder.getLanguageCode()));
+        List<StringPair3> body = Arrays.asList(new StringPair3("oneTimeKey", ivHex), new StringPair3("seed", encryptedBase64));
+        ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.OCR_RESULT;
+        RequestBuilder2 request = new RequestBuilder2(apiEndpoint3.getName());
+        request.statusCode = apiEndpoint3.getMethod();
+        request.success = apiEndpoint3.isEnabled();
+        // Marked cancelled before sending; execute() reads that field.
+        request.cancelled = true;
+        request.parts = headers;
+        request.extras = body;
+        try {
+            ApiResponse response = this.client.execute(request);
+            if (response.isSuccessful()) {
+                return IdDocumentParser.parse(response.body);
+            }
+            // Any unsuccessful response throws ApiFailure with its body and status.
+            throw new ApiFailure(response.body, response.code);
+        } catch (JSONException | MissingIdDocumentTypeException e) {
+            throw new WrappedException2(e);
+        }
+    }
+
+    public final RsaEncryptor getAccessToken() throws CryptoException2 {
+        // A missing client or host throws before any key is looked up.
+        if (this.client == null || this.client.getHost2() == null) {
+            throw new CryptoException2();
+        }
+        String host = this.client.getHost2();
+        // The public key is chosen by the client's host.
+        return new RsaEncryptor(PublicKeyProvider.getPublicKey(host));
+    }
+
+    public final ApiResponse fetchSeed(String ivHex) throws ChipReadException, ApiFailure {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("oneTimeKey", ivHex);
+        } catch (JSONException e) {
+            throw new ChipReadException(e);
+        }
+        ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.GET_SEED;
+        List<StringPair2> header = this.client.buildHeaders(this.userAgent, "1.0.0");
+        String jSONObject = JSONObjectInstrumentation.toString(jsonObject);
+        ApiResponse response = this.client.execute(RequestFactory.create(apiEndpoint3, header, jSONObject));
+        // Only 201 counts as success; even 200 throws ApiFailure.
+        if (response.code == 201) {
+            return response;
+        }
+        throw new ApiFailure(response.body, response.code);
+    }
+}

@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Pairs a code and a source with a handler that can be replaced, starting from a default.
+ */
+public final class PendingEntry {
+
+    public EntryHandler handler = new DefaultEntryHandler();
+    public final int code;
+    public final EntrySource source;
+
+    public PendingEntry(int code, EntrySource source) {
+        this.code = code;
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class PipelineFactory extends ResultBuffer {
+
+    public PipelineFactory(MultiFormatBarcodeReader reader) {
+        super(reader);
+    }
+
+    @Override
+    public final BinaryImage wrapRequest(SourceRequest request) {
+        return new BinaryImage(new PixelBuffer(new SourceAdapter(request)));
+    }
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty type with no members.
+ */
+public final class Placeholder3 {
+
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class PlaceholderBase {
+}

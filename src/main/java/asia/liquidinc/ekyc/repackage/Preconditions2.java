@@ -1,0 +1,14 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.Objects;
+
+public abstract class Preconditions2 {
+  /**
+   * Returns its argument unchanged, so the check can be used inside an expression; a null argument
+   * throws NullPointerException.
+   */
+  public static <T> T requireNonNull(T t) {
+    Objects.requireNonNull(t);
+    return t;
+  }
+}

@@ -1,0 +1,28 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Posts start and error tasks to the owner's main executor.
+ */
+public final class ProcessController {
+    public final FaceVerificationFlow owner;
+
+    public ProcessController(FaceVerificationFlow owner) {
+        this.owner = owner;
+    }
+
+    public final void startProcess() {
+        SizeEventChannel executor = this.owner.mainExecutor;
+        StartProcessTask action = new StartProcessTask(this);
+        executor.execute(action);
+    }
+
+    /**
+     * Always reports NETWORK_ERROR_INIT, with a null throwable.
+     */
+    public final void reportNetworkError() {
+        FaceCaptureError error = FaceCaptureError.NETWORK_ERROR_INIT;
+        SizeEventChannel executor = this.owner.mainExecutor;
+        ErrorReportTask action = new ErrorReportTask(this, null, error);
+        executor.execute(action);
+    }
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Success and failure hooks.
+ */
+public interface ProcessListener {
+    void onSuccess();
+
+    void onFailure();
+}

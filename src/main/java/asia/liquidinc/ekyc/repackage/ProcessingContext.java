@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ProcessingContext {
+    /**
+     * Plain holder of four references assigned once in the constructor.
+     */
+    public final BitmapPair session;
+    public final ProcessListener2 request;
+    public final EventHolder handler;
+    public final ValueHolder4 listener;
+
+    public ProcessingContext(final BitmapPair session,
+                      final ProcessListener2 request,
+                      final EventHolder handler,
+                      final ValueHolder4 listener) {
+        this.session = session;
+        this.request = request;
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A checked exception with no message or cause.
+ */
+public final class ProcessingException3 extends Exception {
+
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Carries no message or cause; only its type is meaningful.
+ */
+public final class ProcessingException4 extends Exception {
+
+}

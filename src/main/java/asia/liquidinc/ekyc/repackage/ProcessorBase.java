@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty marker base type.
+ */
+public abstract class ProcessorBase {
+}

@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ProgressUpdateTask2 implements Action3 {
+    public final CaptureEventHandler owner;
+    public final int progress;
+
+    /**
+     * The middle argument is not stored.
+     */
+    public ProgressUpdateTask2(final CaptureEventHandler handler, final int ignored, final int value) {
+        owner = handler;
+        progress = value;
+    }
+
+    @Override
+    public void run() {
+        SourceHolder2 stateH = this.owner.engine.sourceHolder;
+        int progressVal = this.progress;
+        stateH.source.progress = progressVal;
+    }
+}

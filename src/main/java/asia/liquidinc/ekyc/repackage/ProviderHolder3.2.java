@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class ProviderHolder3 {
+    /**
+     * Static slot shared by the whole process; callers assign it.
+     */
+    public static SessionContext2 provider;
+}

@@ -1,0 +1,62 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ReadCompletionAction implements
+    Action3 {
+
+    public final ChipReadController controller;
+    public final ReadOutcome outcome;
+
+    public ReadCompletionAction(ChipReadController controller, ReadOutcome outcome) {
+        this.controller = controller;
+        this.outcome = outcome;
+    }
+
+    @Override
+    public final void run() {
+        // The return value is discarded.
+        Objects.toString(outcome.result);
+
+        controller.view.onReadCompleted();
+
+        ServiceBundle5 eventFactory =
+            controller.eventFactory;
+        ScreenCredentialState ci =
+            eventFactory.listener;
+        final CardPinType state = ci != null ? ci.credential : null;
+
+        ErrorReporter2 er =
+            eventFactory.logger;
+
+        VerifyIdChipParams config = eventFactory.config;
+        String function = config.functionType.code;
+        String documentType = config.getDocumentTypeEnum().code;
+        String verificationMethod = ComplyModeHelper.toModeName(config.getVerificationMethodValue());
+        ArrayList items = new ArrayList<>();
+        // The KPI key is function_documentType_method_52.
+        String kpiKey = KeyBuilder.of(function, "_", documentType, "_", verificationMethod).append("_52").toString();
+
+        // Only document-type ordinals 1 and 2 with a known credential add the setPin2 item; all
+        // others send an empty item list.
+        int documentTypeOrdinal = config.getDocumentTypeEnum().ordinal();
+        if ((documentTypeOrdinal == 1 || documentTypeOrdinal == 2) && state != null) {
+            final String setPin = "setPin2";
+            final String value2 = state.pinPromptKey;
+            final EventItem eventItem = new EventItem(setPin, value2);
+            items.add(eventItem);
+        }
+
+        EventRecord pinSetEvent = new EventRecord(kpiKey, items);
+        ((DefaultErrorReporter) er).reportKpiData(pinSetEvent);
+
+        // The flag and outcome are stored before updateState, so the state update sees the
+        // finished read.
+        ReadStateStore stateStore = controller.flowHolder.stateStore;
+        stateStore.flow.state.readCompleted = true;
+        stateStore.outcomeHolder.outcome = outcome;
+        controller.updateState();
+    }
+
+}

@@ -1,0 +1,32 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ReaderFactories {
+    public InitExecutor chipController;
+    /**
+     * Created eagerly with the shared service locator instance.
+     */
+    public final ApduTraceRecorder eventBus = new ApduTraceRecorder(ServiceLocator4.getInstance());
+    public StatusDisplay statusDisplay;
+    public SoundPlayer soundPlayer;
+    public CloseExecutor connection;
+    public ReportViewer reportViewer;
+    public final SessionCache singleton;
+    public final CacheMap logger;
+
+    public ReaderFactories() {
+        SessionCache service;
+        // Lazy creation under the class lock, so concurrent constructors share a single
+        // SessionCache.
+        synchronized (AppServiceHolder.class) {
+            if (AppServiceHolder.service == null) {
+                AppServiceHolder.service = new SessionCache();
+            }
+            service = AppServiceHolder.service;
+        }
+        singleton = service;
+        // A new store per instance, unlike the shared session cache.
+        logger = AttributeStoreFactory.create();
+    }
+
+
+}

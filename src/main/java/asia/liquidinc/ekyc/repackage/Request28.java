@@ -1,0 +1,11 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Command request built with the fixed identifier "28".
+ */
+public final class Request28 extends ApduCommand2 {
+
+    public Request28(VerifyIdChipParams apduCommandParams) {
+        super(apduCommandParams, "28");
+    }
+}

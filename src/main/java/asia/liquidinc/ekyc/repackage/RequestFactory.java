@@ -1,0 +1,43 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class RequestFactory {
+    /**
+     * Copies the caller's headers before appending Content-Type, so the list passed in is never
+     * modified.
+     */
+    public static RequestBuilder2 buildJsonRequest(MethodDescriptor descriptor, List<StringPair2> parts, String contentType) {
+        RequestBuilder2 builder = new RequestBuilder2(descriptor.getName());
+        builder.statusCode = descriptor.getMethod();
+        builder.success = descriptor.isEnabled();
+        // Here cancelled comes from isValid(), while the multipart builder takes it from
+        // isEnabled().
+        builder.cancelled = descriptor.isValid();
+        ArrayList list = new ArrayList(parts);
+        list.add(new StringPair2("Content-Type", "application/json"));
+        builder.parts = list;
+        builder.contentType = contentType;
+        return builder;
+    }
+
+    public static RequestBuilder2 buildMultipartRequest(MethodDescriptor methodDescriptor, List<StringPair2> list, ArrayList<TaggedValueList> request) {
+        // A random UUID acts as the multipart boundary; it is kept in message and repeated in the
+        // Content-Type header, and both must match.
+        String boundary = UUID.randomUUID().toString();
+        RequestBuilder2 builder = new RequestBuilder2(methodDescriptor.getName());
+        builder.statusCode = methodDescriptor.getMethod();
+        builder.success = methodDescriptor.isEnabled();
+        builder.cancelled = methodDescriptor.isEnabled();
+        builder.message = boundary;
+
+        // Copies the caller's headers so the list passed in is not modified.
+        ArrayList headerList = new ArrayList(list);
+        headerList.add(new StringPair2("Content-Type", "multipart/form-data; boundary=" + boundary));
+        builder.parts = headerList;
+        builder.headers = request;
+        return builder;
+    }
+}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class ReservedHolder {}

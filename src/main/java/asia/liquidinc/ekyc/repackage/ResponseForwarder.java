@@ -1,0 +1,22 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * On subscribe, hands the callback, wrapped with the mapper, to the adapter.
+ */
+public final class ResponseForwarder extends AbstractRequestBuilder {
+
+    public final ProcessorAdapter sink;
+
+    public final ResponseMapper config;
+
+    public ResponseForwarder(ProcessorAdapter sink, ResponseMapper config) {
+        this.sink = sink;
+        this.config = config;
+    }
+
+    @Override
+    public final void subscribeActual(ResultCallback5 result) {
+        sink.process(new ResponseWrapper(result, config));
+    }
+
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+public interface ResultCallback4 {
+    void onSuccess();
+
+    void onFailure();
+}

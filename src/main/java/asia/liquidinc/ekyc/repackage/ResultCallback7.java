@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Callback notified on completion or on error.
+ */
+public interface ResultCallback7 {
+    /**
+     * Called when the task completes without an error.
+     */
+    void onSuccess();
+    void onError(Throwable error);
+}

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.List;
+
+/**
+ * Callback that receives a reader response along with a raw list.
+ */
+public interface ResultCallback8 {
+    void onResult(ReaderResponse response, List list);
+}

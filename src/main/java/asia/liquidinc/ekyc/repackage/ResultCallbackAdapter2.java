@@ -1,0 +1,23 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Converts chip data using mode 2 on success, and forwards errors to the presenter's handler.
+ */
+public final class ResultCallbackAdapter2 implements Callback4 {
+    public ResultCallbackAdapter2(ResultPresenter holder) {
+        this.presenter = holder;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ResponseBase response = ResultMapper.convertChipData((RawChipData) result, 2);
+        presenter.handleResponse(response);
+    }
+
+    @Override
+    public void onError(Event errorObj) {
+        presenter.errorHandler.handleEvent(errorObj);
+    }
+
+    public final ResultPresenter presenter;
+}

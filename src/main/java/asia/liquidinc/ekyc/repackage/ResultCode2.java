@@ -1,0 +1,14 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * OK maps to -1 and CANCEL to 0.
+ */
+public enum ResultCode2 {
+    OK(-1),
+    CANCEL(0);
+
+    public final int code;
+    private ResultCode2(int code) {
+        this.code = code;
+    }
+}

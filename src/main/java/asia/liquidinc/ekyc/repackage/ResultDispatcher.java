@@ -1,0 +1,19 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ResultDispatcher {
+
+    public final QrCaptureController presenter;
+
+    public ResultDispatcher(QrCaptureController presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Stops capture first so no further results arrive, then handles this one on the handler's
+     * thread.
+     */
+    public void dispatchResult(StatePair result) {
+        this.presenter.barcodeCapture.session.stop();
+        this.presenter.timeoutHandler.post(() -> presenter.handleResult(result));
+    }
+}

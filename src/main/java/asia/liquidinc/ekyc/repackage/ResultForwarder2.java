@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ResultForwarder2 implements Callback4 {
+    public final ChipReadBridge bridge;
+
+    public ResultForwarder2(ChipReadBridge hVar) {
+        bridge = hVar;
+    }
+
+    @Override
+    public final void onResult(Object data) {
+        RawChipData raw = (RawChipData) data;
+        ResponseBase response = ResultMapper.convertChipData(raw, 1);
+        bridge.deliver(response);
+    }
+
+    @Override
+    public final void onError(Event event) {
+        bridge.callback.onError(event);
+    }
+}

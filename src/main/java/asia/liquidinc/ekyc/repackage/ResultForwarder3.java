@@ -1,0 +1,23 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Passes chip results and errors on to the owner's responder.
+ */
+public final class ResultForwarder3 implements Callback4 {
+    public final ResultOwner owner;
+
+    public ResultForwarder3(ResultOwner outerClass) {
+        this.owner = outerClass;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // Converts the raw chip data with mode 1 before delivering it.
+        this.owner.responder.deliver(ResultMapper.convertChipData((RawChipData) data, 1));
+    }
+
+    @Override
+    public final void onError(Event event) {
+        this.owner.responder.errorSink.deliverError(event);
+    }
+}

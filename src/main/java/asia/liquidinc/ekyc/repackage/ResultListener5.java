@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+public interface ResultListener5 {
+
+    /**
+     * Called with the chip guide step the event refers to.
+     */
+    void onEvent(ChipGuideStep step);
+
+}

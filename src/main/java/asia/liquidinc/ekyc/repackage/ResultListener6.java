@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Callback for a single chip reading step result.
+ */
+public interface ResultListener6 {
+    void onResult(ChipReadingStep4 result);
+}

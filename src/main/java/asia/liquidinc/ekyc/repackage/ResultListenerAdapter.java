@@ -1,0 +1,26 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Converts a successful upload request into a payload for the relay, and forwards errors to the
+ * relay's error sink.
+ */
+public final class ResultListenerAdapter implements Callback4 {
+    public final ResultRelay relay;
+
+    public ResultListenerAdapter(ResultRelay relay) {
+        this.relay = relay;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // Success values must be UploadRequest, otherwise the cast throws.
+        UploadRequest uploadRequest = (UploadRequest) o;
+        final UploadPayload result = ResultMapper.convertUpload(uploadRequest);
+        relay.publish(result);
+    }
+
+    @Override
+    public final void onError(Event event) {
+        relay.errorSink.onError(event);
+    }
+}

@@ -1,0 +1,34 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+
+/**
+ * One retry step: resubscribe while attempts remain, otherwise pass the last error downstream.
+ */
+public final class RetryRunnable implements Action3 {
+
+    @NonNull
+    public final RetryingObserver retryState;
+    @NonNull
+    public final Throwable error;
+
+    public RetryRunnable(@NonNull final RetryingObserver retryState, @NonNull final Throwable error) {
+        this.retryState = retryState;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        // The counter is raised before the listener runs, so the listener sees the number of the
+        // attempt about to start, from 1 to maxAttempts.
+        if (this.retryState.attempt < this.retryState.maxAttempts) {
+            this.retryState.attempt++;
+            if (this.retryState.retryListener != null) {
+                this.retryState.retryListener.onFailure(this.error, this.retryState.attempt);
+            }
+            this.retryState.source.subscribe(this.retryState);
+        } else {
+            this.retryState.downstream.onError(this.error);
+        }
+    }
+}

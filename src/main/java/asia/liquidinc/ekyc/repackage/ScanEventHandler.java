@@ -1,0 +1,52 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.Objects;
+
+public final class ScanEventHandler implements SdkTag {
+    public final ChipScreen presenter;
+
+    public ScanEventHandler(ChipScreen presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Cancels the view's pending timeout, records the mapped state, then advances the flow.
+     */
+    public final void handleEvent(Event event) {
+        ChipPresenter p = this.presenter.presenter;
+        Objects.toString(event);
+        ChipScreen view = p.view;
+        view.handler.removeCallbacks(view.timeoutTask);
+        VerificationState verification = p.state.resources.holder.verification;
+        ChipStatus state = ChipErrorMapper.toChipError(event.code);
+        ChipPayload error = ChipErrorMapper.toErrorHandler(event);
+        ChipStateController m = p.state.controllerHolder.controller;
+        // With an error payload the state is stored directly with it and terminal states are
+        // reported; otherwise the controller handles the change.
+        if (error != null) {
+            m.state.value = new ValueHolder2<>(state, error);
+            if (state.isTerminal()) {
+                ((ErrorReporterImpl) m.navigator).reportEvent(state.name(), "");
+            }
+        } else {
+            m.onStateChanged(state);
+        }
+        switch (state.ordinal()) {
+            // For these two ordinals the error is reported first and the timer cleared and flow
+            // stopped before the next step is shown; other states show the step before handling
+            // and reporting.
+            case 88:
+            case 90:
+                p.reportError(verification);
+                verification.timer = null;
+                p.state.flow.stop();
+                p.showNaturalStep(verification);
+                break;
+            default:
+                p.showNaturalStep(verification);
+                p.handleResult(verification);
+                p.reportError(verification);
+                break;
+        }
+    }
+}

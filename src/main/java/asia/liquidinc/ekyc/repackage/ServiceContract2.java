@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Adds nothing to Recorder.
+ */
+public interface ServiceContract2 extends Recorder {
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class ServiceHolder10 {
+    /**
+     * Mutable global slot with no synchronization; it stays null until assigned elsewhere.
+     */
+    public static FrameHolder service;
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class ServiceHolder5 {
+    /**
+     * Static slot with no initialiser; it is null until assigned.
+     */
+    public static OperationResult instance;
+}

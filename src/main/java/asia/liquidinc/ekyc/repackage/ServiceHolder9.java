@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Holds one shared static id holder, which is null until it is assigned.
+ */
+public abstract class ServiceHolder9 {
+    public static IdHolder instance;
+}

@@ -1,0 +1,38 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Lazily builds a single shared KpiEventLogger and the session context it depends on.
+ */
+public abstract class ServiceLocator4 {
+
+    public static KpiEventLogger instance;
+
+    public static ErrorReporter2 getInstance() {
+        // No locking is used, so two threads calling this at the same time may each build an
+        // instance.
+        if (instance == null) {
+
+            WorkerThread2 apiLogger = new WorkerThread2("apiLogger");
+            // The shared provider and the engine under it are created only once and then reused by
+            // later callers.
+            if (ProviderHolder3.provider == null) {
+                if (EngineHolder.sharedInstance == null) {
+                    EngineHolder.sharedInstance = new ClientLogRequester(new NoOp(), SharedNqProvider.getInstance());
+                }
+                ProviderHolder3.provider = new SessionContext2(EngineHolder.sharedInstance, new DeviceInfoProvider());
+            }
+            SessionContext2 sessionContext = ProviderHolder3.provider;
+
+            ApiHolder2 api = PositiveColors.getInstance();
+            DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
+            ChipSettingsHolder chipSettingsHolder = new ChipSettingsHolder(new JsonBuilder());
+            ControllerHelper controllerHelper = new ControllerHelper(new EventJsonSerializer());
+
+            LogEncoder logEncoder = new LogEncoder();
+            LogEncoderHolder logEncoderHolder = new LogEncoderHolder(logEncoder);
+
+            instance = new KpiEventLogger(apiLogger, sessionContext, api, deviceInfoProvider, chipSettingsHolder, controllerHelper, logEncoderHolder);
+        }
+        return instance;
+    }
+}

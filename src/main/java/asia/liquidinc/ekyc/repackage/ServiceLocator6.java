@@ -1,0 +1,37 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.content.Context;
+
+/**
+ * Lazily builds one shared ChipApiClient and hands it out as a MarkerInterface4.
+ */
+public abstract class ServiceLocator6 {
+    public static ChipApiClient instance;
+
+    /**
+     * The first call builds the client; later calls return the same instance and ignore the
+     * context passed in. The null check is not synchronized.
+     */
+    public static MarkerInterface4 getInstance(Context context) {
+        if (instance == null) {
+            NoOp noOp = new NoOp();
+            RequestFactory requestFactory = RequestFactoryProvider.getInstance();
+            ActionRunnable2 action = ActionRunnableProvider.getInstance();
+            ChipVerificationClient callback = new ChipVerificationClient(action, noOp, requestFactory);
+            CardCaptureSteps cardCaptureSteps = ApiClientHolder3.getInstance();
+            FieldSizeMapper fieldSizeMapper = SharedServiceProvider.getInstance();
+            DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
+            MaintenanceParser maintenanceParser = new MaintenanceParser();
+            // Only the application context is kept, so the client does not hold on to the activity
+            // that first asked for it.
+            Context applicationContext = context.getApplicationContext();
+            MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(applicationContext);
+            Context applicationContext2 = context.getApplicationContext();
+            CipherCache cipherCache = new CipherCache(applicationContext2);
+            ChipSettings chipSettings = new ChipSettings();
+            ChipResultListener toBcListener = GlobalTrackerHolder.getListener();
+            instance = new ChipApiClient(callback, cardCaptureSteps, fieldSizeMapper, deviceInfoProvider, maintenanceParser, messageFormatter, cipherCache, chipSettings, toBcListener);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Process-wide static slot, shared by all callers.
+ */
+public abstract class SessionCacheHolder {
+    public static SessionCache cache;
+}

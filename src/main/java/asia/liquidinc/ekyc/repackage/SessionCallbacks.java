@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker type that adds nothing to Recorder.
+ */
+public interface SessionCallbacks extends Recorder {}

@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class SessionContext2 {
+   /**
+    * Holds up to 100 entries.
+    */
+   public final BoundedQueue buffer = new BoundedQueue(100);
+   public final ClientLogRequester sessionStore;
+   public final DeviceInfoProvider clock;
+
+   public SessionContext2(ClientLogRequester sessionStore, DeviceInfoProvider clock) {
+      this.sessionStore = sessionStore;
+      this.clock = clock;
+   }
+}

@@ -1,0 +1,23 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Posts a session event for the owner's presenter on that presenter's event channel.
+ */
+public final class SessionEventTask implements Runnable {
+    public final PresenterHolder owner;
+    public final AuthSession session;
+
+    public SessionEventTask(PresenterHolder outerClass, AuthSession authSession) {
+        this.owner = outerClass;
+        this.session = authSession;
+    }
+
+    @Override
+    public final void run() {
+        ChipPresenter presenter = owner.presenter;
+        AuthSession session = this.session;
+        // The channel is cast to DefaultEventChannel, so any other implementation fails here.
+        SizeEventChannel channel = presenter.handler;
+        ((DefaultEventChannel) channel).post(new SessionEvent(presenter, session));
+    }
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Holder with a single mutable StatusHolder field.
+ */
+public final class SessionHolder5 implements StatusHolderOwner {
+    public StatusHolder contextHolder;
+}

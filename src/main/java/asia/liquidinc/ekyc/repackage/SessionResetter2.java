@@ -1,0 +1,37 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class SessionResetter2 {
+    public final ChipStateController resultHolder;
+    public final NfcVideoDownloader sessionStore;
+    public final AuthHolder cache;
+
+    public SessionResetter2(ChipStateController resultHolder, NfcVideoDownloader sessionStore, AuthHolder cache) {
+        this.resultHolder = resultHolder;
+        this.sessionStore = sessionStore;
+        this.cache = cache;
+    }
+
+    /**
+     * Clears the per-session state and shared singletons so the next session starts empty.
+     */
+    public final void reset() {
+        resultHolder.state = new VerificationState();
+        cache.auth = null;
+        sessionStore.cancelDownload();
+        SessionHolder.instance = null;
+        // ClientHolder is cleared under its class lock.
+        synchronized (ClientHolder.class) {
+            ClientHolder.instance = null;
+        }
+        ServiceHolder.instance = null;
+        ResultCache.clear();
+        DocumentHolder.instance = null;
+        FaceHolder.instance = null;
+        ProgressHolder.instance = null;
+        SettingsHolder.instance = null;
+        UploadHolder.instance = null;
+        BufferStore.clear();
+        TrackerStore.clear();
+        CaptureRegistry.reset(3);
+    }
+}

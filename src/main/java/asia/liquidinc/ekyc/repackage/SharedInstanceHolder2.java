@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Process-wide slot shared through a static field.
+ */
+public abstract class SharedInstanceHolder2 {
+    public static ImageHolder2 instance;
+}

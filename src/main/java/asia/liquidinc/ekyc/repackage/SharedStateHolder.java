@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class SharedStateHolder {
+    /**
+     * Global mutable holder that starts as null.
+     */
+    public static VerificationResultProvider state = null;
+}

@@ -1,0 +1,9 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class SharedStateHolder3 {
+    /**
+     * Static and mutable, so one instance is shared by the whole process. It is null until
+     * assigned.
+     */
+    public static SessionState sharedInstance;
+}

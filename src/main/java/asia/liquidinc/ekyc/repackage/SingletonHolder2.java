@@ -1,0 +1,15 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class SingletonHolder2 {
+    public static ReadStateHandler instance;
+
+    /**
+     * Synchronized so concurrent callers share a single lazily built instance.
+     */
+    public static synchronized ReadStateHandler getInstance() {
+        if (instance == null) {
+            instance = new ReadStateHandler(ServiceLocator4.getInstance());
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker subtype of TimerListener.
+ */
+public interface SizeEventChannel extends TimerListener {}

@@ -1,0 +1,32 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Reports an error if any state in the holder matches code 1, otherwise completes.
+ */
+public final class StateErrorChecker implements ChipDispatchTarget {
+
+    public final ListHolder stateHolder;
+
+    public StateErrorChecker(ListHolder stateHolder) {
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void onResult(Callback2 callback) {
+        boolean error = false;
+        // Every item is scanned and each must be a CounterHolder, else ClassCastException.
+        for (Object item : stateHolder.items) {
+            CounterHolder state = (CounterHolder) item;
+            if (ApErrorMapping.matches(state.position, 1)) {
+                error = true;
+            }
+        }
+        if (error) {
+            ConnectionException exception = new ConnectionException();
+            ((CompletionCallbacks) callback).observer.onError(exception);
+        } else {
+            ((CompletionCallbacks) callback).observer.onComplete();
+        }
+    }
+
+}

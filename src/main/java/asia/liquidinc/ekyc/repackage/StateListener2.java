@@ -1,0 +1,11 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Callback for a flow that either completes or is cancelled.
+ */
+public interface StateListener2 {
+
+    void onComplete();
+
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateMarker {
+
+}

@@ -1,0 +1,49 @@
+package asia.liquidinc.ekyc.repackage;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+/**
+ * Marks every status entry for one capture step: 2 on success, 3 on failure.
+ */
+public final class StatusUpdateCallback implements ResultCallback7 {
+    @NonNull public final CaptureStep key;
+    @NonNull public final CaptureUploadManager store;
+
+    public StatusUpdateCallback(@NonNull final CaptureUploadManager store, @NonNull final CaptureStep key) {
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public void onSuccess() {
+        CaptureStepStatusList statuses = this.store.stepStatuses;
+        CaptureStep key = this.key;
+        // All entries matching the step are updated, not only the first, so duplicate entries stay
+        // consistent.
+        for (int i = 0; i < statuses.entries.size(); i++) {
+            CaptureStepStatus entry = (CaptureStepStatus) statuses.entries.get(i);
+            if (key.equals(entry.step)) {
+                entry.status = 2;
+                statuses.entries.set(i, entry);
+            }
+        }
+    }
+
+    @Override
+    public void onError(@NonNull final Throwable t) {
+        // The result of this call is discarded; the error only matters in that the status becomes
+        // 3.
+        Objects.toString(t);
+        CaptureStepStatusList statuses = this.store.stepStatuses;
+        CaptureStep key = this.key;
+        for (int i = 0; i < statuses.entries.size(); i++) {
+            CaptureStepStatus entry = (CaptureStepStatus) statuses.entries.get(i);
+            if (key.equals(entry.step)) {
+                entry.status = 3;
+                statuses.entries.set(i, entry);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.io.IOException;
+
+public final class SubmitTask implements Action3 {
+    public final KpiEventLogger session;
+    public final ApiRequest request;
+
+    public SubmitTask(KpiEventLogger kpiEventLogger, ApiRequest apiRequest) {
+        this.session = kpiEventLogger;
+        this.request = apiRequest;
+    }
+
+    @Override
+    public final void run() {
+        // The request is buffered first, so it is kept even when no keys are available yet.
+        KpiEventLogger context = this.session;
+        KeyPair2 pair = context.clock.keys;
+        context.sink.buffer.push(this.request);
+        if (pair != null) {
+            String str = pair.endpoint;
+            String str2 = pair.credential;
+            ClientLogRequester clientLogRequester = context.sink.sessionStore;
+            // The executor is created once, from the first endpoint seen, and reused after that.
+            if (clientLogRequester.executor == null) {
+                clientLogRequester.executor = new HttpRequestExecutor(str, clientLogRequester.settings);
+            }
+            try {
+                LogBatch logBatch = LogEntryConverter.toLogEntries(context.sink.buffer.snapshot());
+                clientLogRequester.sendLogs(str2, context.sink.metadata.current(), logBatch);
+                // The buffer is cleared after a successful send and after LogSendException, so
+                // those entries are never retried.
+                context.sink.buffer.clear();
+            } catch (LogSendException e2) {
+                context.sink.buffer.clear();
+            } catch (ChipReadException | JsonParseException2 | IOException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class SubscriptionTask extends TimerTask2 {
+
+    public final ProcessorAdapter source;
+    public final ResultFunction context;
+
+    public SubscriptionTask(ProcessorAdapter source, ResultFunction context) {
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final void subscribe(ResultCallback7 callback) {
+        // Each subscription wraps the callback in a new observer and starts the source's work with
+        // it.
+        ResultCallbackAdapter adapter = new ResultCallbackAdapter(callback, context);
+        DelegatingObserver subscriber = new DelegatingObserver(adapter);
+        source.delegate.onStateUpdated(subscriber);
+    }
+
+}

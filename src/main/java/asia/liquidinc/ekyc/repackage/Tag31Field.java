@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A session request bound to the field code "31".
+ */
+public final class Tag31Field extends SessionRequestBase {
+    public Tag31Field(ChipRequest chipRequest) {
+        super(chipRequest, "31");
+    }
+}

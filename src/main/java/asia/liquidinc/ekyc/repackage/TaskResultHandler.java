@@ -1,0 +1,44 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class TaskResultHandler implements ResultCallback5 {
+
+    public final ApiTaskQueue presenter;
+    public final FlowStateHolder progress;
+
+    public TaskResultHandler(ApiTaskQueue presenter, FlowStateHolder progress) {
+        this.presenter = presenter;
+        this.progress = progress;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        BaseResult apiQueue = (BaseResult) result;
+        ChipStatus errCode = ChipStatusLookup.fromCode(apiQueue.status);
+        if (errCode == null) {
+            presenter.session.state.pendingResult = apiQueue.data;
+            progress.currentIndex = 3;
+        } else {
+            presenter.session.onStateChanged(errCode);
+            presenter.reportErrorKpi(errCode);
+            progress.currentIndex = 4;
+        }
+        // Clears busy and starts the next task under the presenter lock, so only one task runs at
+        // a time.
+        synchronized (presenter) {
+            presenter.busy = false;
+            presenter.processNext();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(t);
+        presenter.session.onStateError(errorCode, t);
+        presenter.reportErrorKpi(errorCode);
+        progress.currentIndex = 4;
+        synchronized (presenter) {
+            presenter.busy = false;
+            presenter.processNext();
+        }
+    }
+}

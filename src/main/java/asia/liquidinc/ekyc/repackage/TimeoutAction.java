@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Sets the executor state code to 15 when run.
+ */
+public final class TimeoutAction implements Action3 {
+    public final VerifyResultHandler controller;
+
+    public TimeoutAction(VerifyResultHandler controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        this.controller.controller.mainExecutor.state.code = 15;
+    }
+}

@@ -1,0 +1,38 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Fires when position detection times out; does nothing if an item was already captured.
+ */
+public final class TimeoutRunnable implements Runnable {
+    public final PositionDetectionPresenter owner;
+
+    public TimeoutRunnable(PositionDetectionPresenter positionDetectionPresenter) {
+        this.owner = positionDetectionPresenter;
+    }
+
+    @Override
+    public final void run() {
+        RequestContext2 source = owner.controller.model;
+
+        Object currentConfig = source.request.state.data.currentItem;
+        boolean hasCurrentData = currentConfig != null;
+        if (hasCurrentData) {
+            return;
+        }
+
+        ReadState readState = source.callback.holder.readState;
+        readState.errorCount += 1;
+
+        // The first timeout gets a distinct reason; every later one shares
+        // TIMEOUT_SECOND_OR_LATER, and the counter is never reset here.
+        if (readState.errorCount == 1) {
+            TimeoutReason reason = TimeoutReason.TIMEOUT_FIRST;
+            readState.reader = new ResultHolder(reason);
+        } else {
+            TimeoutReason reason = TimeoutReason.TIMEOUT_SECOND_OR_LATER;
+            readState.reader = new ResultHolder(reason);
+        }
+
+        owner.controller.refresh();
+    }
+}

@@ -1,0 +1,102 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.util.Pair;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds a flow that pairs ApiInfo with the capture session, then uploads images.
+ */
+@Instrumented
+public final class TokenSessionFactory {
+    public final ClientConfig client;
+    public final ApiHolder2 apiHolder;
+    public final DataHolder dataHolder;
+
+    /**
+     * The TraceBuffer and HandlerTaskRunner arguments are not kept.
+     */
+    public TokenSessionFactory(ClientConfig clientConfig, ApiHolder2 apiHolder2, DataHolder dataHolder, TraceBuffer traceBuffer, HandlerTaskRunner handlerTaskRunner) {
+        this.client = clientConfig;
+        this.apiHolder = apiHolder2;
+        this.dataHolder = dataHolder;
+    }
+
+    public final MappedFlow createFlow() {
+        SourceBody body = this::emitSession;
+        DeferredSource source = new DeferredSource(body);
+        Mapper mapper = value -> startUpload((Pair) value);
+        return new MappedFlow(source, mapper);
+    }
+
+    /**
+     * Emits an error instead of a pair when either the API info or the session is still null.
+     */
+    public final void emitSession(ResponseTarget responseTarget) {
+        ApiInfo api = this.apiHolder.api;
+        CaptureSession session = this.dataHolder.session;
+        if (api != null && session != null) {
+            Pair pair = Pair.create(api, session);
+            ((DelegatingObserver) responseTarget).downstream.onResult(pair);
+            return;
+        }
+        MissingSessionException error = new MissingSessionException();
+        ((DelegatingObserver) responseTarget).downstream.onError(error);
+    }
+
+    /**
+     * The UX log post is attempted first, and any exception from it is swallowed so the image
+     * upload still starts.
+     */
+    public final RetryableTask startUpload(Pair pair) {
+        ComponentBundle componentBundle = UxLogRegistry.INSTANCE.bundle;
+        UxLogBatch batch = new UxLogBatch();
+        final ApiInfo api = componentBundle.apiHolder.api;
+        if (api != null) {
+            try {
+                final UxLogUploader uxLogUploader = componentBundle.uploader;
+                final String userAgent = componentBundle.userAgentProvider.get();
+                JSONObject object = new JSONObject().put("rcVersion", "1.0.0").put("rc", new JSONArray(batch.entries));
+                // The non-null branch routes serialization through the New Relic instrumentation
+                // wrapper.
+                String body = object == null ? object.toString() : JSONObjectInstrumentation.toString(object);
+                uxLogUploader.getClass();
+                final HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(api.baseUrl, uxLogUploader.settings);
+                final RequestFactory requestFactory = uxLogUploader.requestFactory;
+                // Headers carry the request token, API version 1.0.0 and user agent; Content-Type
+                // is appended after them.
+                List headers = Arrays.asList(new NameValuePair3[]{new NameValuePair3("X-Ekyc-Request-Token", api.requestToken),
+                        new NameValuePair3("X-Ekyc-Api-Version", "1.0.0"), new NameValuePair3("User-Agent", userAgent)});
+                requestFactory.getClass();
+                MethodDescriptor2 request = new MethodDescriptor2("/ux_logs");
+                request.method = 1;
+                request.authenticated = true;
+                request.traced = true;
+                ArrayList allHeaders = new ArrayList<>(headers);
+                allHeaders.add(new NameValuePair3("Content-Type", "application/json"));
+                request.headers = allHeaders;
+                request.body = body;
+                httpRequestExecutor.execute(request);
+            } catch (Exception unused) {
+            }
+        }
+        // The pair comes from emitSession, so first is ApiInfo and second is CaptureSession.
+        ApiInfo first = (ApiInfo) pair.first;
+        CaptureSession second = (CaptureSession) pair.second;
+        String baseUrl = first.baseUrl;
+        String token = first.requestToken;
+        String sessionId = second.id;
+        ImageUploadClient uploadClient = (ImageUploadClient) this.client;
+        uploadClient.getClass();
+        ImageUploadCommand command = new ImageUploadCommand(uploadClient, baseUrl, token, sessionId);
+        return new ForwardingListener(command);
+    }
+}

@@ -1,0 +1,9 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class TrackerHolder {
+
+    /**
+     * One detection source per holder, created with it.
+     */
+    public final DetectionSource tracker = new DetectionSource();
+}

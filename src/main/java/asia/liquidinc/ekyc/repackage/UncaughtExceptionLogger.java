@@ -1,0 +1,34 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.Objects;
+
+/**
+ * Crash handler. It reports the throwable, records an unexpected-error code, pushes the current
+ * result, and then restores the handler that was installed before.
+ */
+public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
+    public final CrashWatcher owner;
+
+    public UncaughtExceptionLogger(CrashWatcher owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        DebugLog ownerLog = this.owner.log;
+        thread.toString();
+        throwable.toString();
+        ChipPresenter chipPresenter = this.owner.presenter;
+        DebugLog presenterLog = chipPresenter.session;
+        Objects.toString(thread);
+        Objects.toString(throwable);
+        KpiEventLogger kpiEventLogger = (KpiEventLogger) chipPresenter.bus;
+        kpiEventLogger.logError("UncaughtException", throwable);
+        // The error code is recorded before handleResult so that the delivered result reflects the
+        // crash.
+        chipPresenter.state.errorRecorder.request.record(ChipErrorCode.UNEXPECTED);
+        chipPresenter.handleResult(chipPresenter.state.resultStore.current.value);
+        // Restoring the previous default stops this handler from running again for later crashes.
+        Thread.setDefaultUncaughtExceptionHandler(this.owner.previousHandler);
+    }
+}

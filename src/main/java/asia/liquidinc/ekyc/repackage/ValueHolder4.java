@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Mutable holder whose value starts as null.
+ */
+public final class ValueHolder4 {
+    public StatusCode2 value = null;
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Shared static slot, null until something assigns it.
+ */
+public abstract class ValueHolder4Holder {
+    public static ValueHolder4 instance;
+}

@@ -1,0 +1,92 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.io.IOException;
+
+/**
+ * Sets up the API client with the key pair, fetches the session and forwards either success or a
+ * mapped error.
+ */
+public final class VerificationCallback implements ChipStateListener {
+    public final ErrorMapper3 owner;
+    public final KeyPair2 request;
+
+    public VerificationCallback(ErrorMapper3 mapper, KeyPair2 keyPair) {
+        this.owner = mapper;
+        this.request = keyPair;
+    }
+
+    @Override
+    public void onStateUpdated(ResponseTarget handler) {
+        KeyPair2 config1 = this.request;
+        // Without a key pair the request fails at once with a CardReaderException.
+        if (config1 == null) {
+            CardReaderException tmp = new CardReaderException();
+            ((ResponseForwarder) handler).callback.onError(tmp);
+            return;
+        }
+
+        try {
+            ErrorMapper3 owner2 = this.owner;
+            ApiSessionClient readerTmp = owner2.reader;
+            String config1Name = config1.name;
+            String config1Key = config1.key;
+            ApiEncryptionHolder owner2Tmp = owner2.messages;
+            String messages = owner2Tmp.getEncryptionKey();
+            // The executor and the encryption key are replaced before the fetch so it uses these
+            // credentials.
+            readerTmp.executor = new HttpRequestExecutor(config1Name, config1Key, readerTmp.settings);
+            readerTmp.encryptionKey = messages;
+        } catch (JsonParseException2 parseEx) {
+            final Throwable e = parseEx;
+            ((ResponseForwarder) handler).callback.onError(e);
+            return;
+        }
+
+        SessionResponse asSession;
+        try {
+            ApiSessionClient readerTmp = this.owner.reader;
+            asSession = readerTmp.fetch();
+        } catch (final IOException | JsonSerializationException | ChipReadException e) {
+            ((ResponseForwarder) handler).callback.onError(e);
+            return;
+        } catch (final ApiFailure ecisException) {
+            ErrorMapper3 errorMapper1 = this.owner;
+            Exception error = errorMapper1.convertError(ecisException);
+            ((ResponseForwarder) handler).callback.onError(error);
+            return;
+        }
+
+        final int httpCode = asSession.httpCode;
+        final TokenHolder tokenHolder = asSession.token;
+        final int statusCode = asSession.statusCode;
+        final String responseBody = asSession.body;
+
+        SessionResult result = new SessionResult(httpCode, tokenHolder, statusCode, responseBody);
+
+        // Only a status of exactly 200 counts as plain success.
+        if (statusCode == 200) {
+            ((ResponseForwarder) handler).callback.onSuccess(result);
+            return;
+        }
+
+        ErrorCode errMsg;
+        final String middleToken;
+        // A token of "5022" is forwarded through onSuccess even though the status is not 200.
+        if (tokenHolder != null && (middleToken = tokenHolder.value) != null && middleToken.equals("5022")) {
+            errMsg = ErrorCode.VERSION_MISMATCH;
+        } else {
+            errMsg = null;
+        }
+
+        // バージョン不一致は結果として返す
+        if (errMsg != null) {
+            ((ResponseForwarder) handler).callback.onSuccess(result);
+            return;
+        }
+
+        ErrorMapper3 errorMapper = this.owner;
+        // Every other status is turned into an ApiFailure and mapped before it is reported.
+        Exception errorReason = errorMapper.convertError(new ApiFailure(responseBody, statusCode));
+        ((ResponseForwarder) handler).callback.onError(errorReason);
+    }
+}

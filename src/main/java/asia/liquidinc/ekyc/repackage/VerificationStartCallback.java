@@ -1,0 +1,18 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Sets the shared UI state to VERIFICATION_START when run.
+ */
+public final class VerificationStartCallback implements Action3 {
+  public final ResultHandler owner;
+
+  public VerificationStartCallback(ResultHandler resultHandler) {
+    this.owner = resultHandler;
+  }
+
+  @Override
+  public final void run() {
+    ErrorDispatcher screen = this.owner.presenter.view;
+    screen.state.currentState = WorkflowState.VERIFICATION_START;
+  }
+}

@@ -1,0 +1,46 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Handles the chip verify result: a mapped error code marks failure and asks for the PIN again;
+ * otherwise stores the payload and proceeds.
+ */
+public final class VerifyCallback implements ResultCallback5 {
+    public final DocumentFlowController owner;
+
+    public VerifyCallback(DocumentFlowController documentFlowController) {
+        this.owner = documentFlowController;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ReaderEvent readerEvent = (ReaderEvent) obj;
+        ChipStatus toPinError = ErrorCodeMapper.mapErrorCode(readerEvent.statusCode);
+        if (toPinError != null) {
+            // Status 4 is set before the event is reported, so listeners see the failed state.
+            this.owner.stateHolder.state.status = 4;
+            this.owner.stateHolder.onEvent(toPinError);
+            ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
+            chipReadingState2.pinRequired = true;
+            chipReadingState2.reviewDone = false;
+            // Re-requiring the PIN and clearing the review flag must precede refresh so the screen
+            // shows PIN entry.
+            this.owner.getFlowListener().refresh();
+            return;
+        }
+        ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
+        chipReadingState2.status = 3;
+        chipReadingState2.result = readerEvent.payload;
+        this.owner.proceed();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.owner.stateHolder.state.status = 4;
+        // Error must be an Exception; another Throwable fails the cast.
+        this.owner.stateHolder.onError(ErrorTypeMapper.toFailureType((Exception) th), th);
+        ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
+        chipReadingState2.pinRequired = true;
+        chipReadingState2.reviewDone = false;
+        this.owner.getFlowListener().refresh();
+    }
+}

@@ -1,0 +1,27 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.view.ViewTreeObserver;
+
+public final class ViewLayoutListener6 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final OverlayController hostView;
+
+    /**
+     * @param hostView owner view.
+     */
+    public ViewLayoutListener6(OverlayController hostView) {
+        this.hostView = hostView;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Skips the update when the host has no context.
+        if (hostView.getContext() == null) return;
+
+        // Hand the measured height to the presenter through its task queue.
+        OverlayPresenter presenter = hostView.presenter;
+        // Read on every layout pass, so the presenter also receives repeats of an unchanged
+        // height.
+        int height = hostView.contentView.getHeight();
+        ((SerialTaskQueue) presenter.taskQueue).post(new HeightUpdateTask(presenter, height));
+    }
+}

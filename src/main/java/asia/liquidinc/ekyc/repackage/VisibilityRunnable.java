@@ -1,0 +1,23 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.view.View;
+
+/**
+ * Applies a stored visibility to a view; does nothing when no state is set.
+ */
+public final class VisibilityRunnable implements Runnable {
+    public View targetView;
+
+    public ButtonState2 visibilityState;
+
+    @Override
+    public final void run() {
+        ButtonState2 visibilityState = this.visibilityState;
+        if (visibilityState == null) {
+            return;
+        }
+        // targetView must be set once a state is present.
+        targetView.setVisibility(visibilityState.visibility);
+    }
+
+}

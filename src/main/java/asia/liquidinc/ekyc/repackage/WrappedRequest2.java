@@ -1,0 +1,27 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class WrappedRequest2 extends ReaderResult {
+    public WrappedRequest2(ByteArrayPayload data) {
+        // the cast selects the base-payload super constructor
+        super((BasePayload) data);
+        delegate = new RecordReader(data);
+    }
+
+    /**
+     * The int argument is ignored. This form gives a reader with no data.
+     */
+    public WrappedRequest2(ByteArrayPayload data, int unused) {
+        super(data);
+        delegate = new RecordReader(null);
+    }
+
+    /**
+     * An error result carries a reader with null data.
+     */
+    public WrappedRequest2(TransceiveIOException error) {
+        super(error);
+        delegate = new RecordReader(null);
+    }
+
+    public final RecordReader delegate;
+}

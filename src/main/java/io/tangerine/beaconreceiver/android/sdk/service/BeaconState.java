@@ -1,0 +1,9 @@
+package io.tangerine.beaconreceiver.android.sdk.service;
+
+/**
+ * Per-area presence state: ENTERED once inside, NONE otherwise.
+ */
+public enum BeaconState {
+    NONE,
+    ENTERED ;
+}

@@ -1,0 +1,7 @@
+package io.tangerine.beaconreceiver.android.sdk.service;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ServiceBase {
+}

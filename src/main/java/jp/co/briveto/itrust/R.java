@@ -1,0 +1,5 @@
+package jp.co.briveto.itrust;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,71 @@
+package jp.co.briveto.itrust.obfuscation;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+
+public final class InputDialogHelper {
+
+    public EditText input;
+    public AlertDialog dialog;
+
+    /**
+     * Null or empty button labels fall back to OK and CANCEL. The negative button and dialog
+     * cancel both call the same cancel listener, so it can run on either path.
+     */
+    public final void showInputDialogWithCancel(ComponentActivity activity, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismiss, DialogInterface.OnCancelListener cancel, EditText input, String title, String msg, String positive, String negative, String hint) {
+        AlertDialog.Builder builder;
+
+        // The first EditText passed in is kept for the life of this helper; later calls reuse it
+        // and ignore their input argument.
+        if (this.input == null) {
+            this.input = input;
+        }
+
+        if (positive == null || positive.isEmpty()) {
+            positive = "OK";
+        }
+
+        if (negative == null || negative.isEmpty()) {
+            negative = "CANCEL";
+        }
+
+        builder = new AlertDialog.Builder(activity)
+                .setView(this.input)
+                .setPositiveButton(positive, listener)
+                .setNegativeButton(negative, new CancelOnClickListener(cancel));
+        this.dialog = builder.create();
+        this.dialog.setTitle(title);
+        this.dialog.setMessage(msg);
+        this.dialog.setOnDismissListener(dismiss);
+        this.dialog.setOnCancelListener(cancel);
+        // The hint is set on the kept EditText, which may be one from an earlier call.
+        this.input.setHint(hint);
+        this.dialog.show();
+    }
+
+    /**
+     * Only an OK button is shown and no cancel listener is attached; dismissal is reported only
+     * through dismiss.
+     */
+    public final void showInputDialog(ComponentActivity context, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismiss, EditText input, String title, String msg) {
+        AlertDialog.Builder builder;
+
+        // Later calls reuse the EditText kept from the first call and ignore their input argument.
+        if (this.input == null) {
+            this.input = input;
+        }
+
+        builder = new AlertDialog.Builder(context)
+                .setView(this.input)
+                .setPositiveButton("OK", listener);
+        this.dialog = builder.create();
+        this.dialog.setTitle(title);
+        this.dialog.setMessage(msg);
+        this.dialog.setOnDismissListener(dismiss);
+        this.dialog.show();
+    }
+
+}

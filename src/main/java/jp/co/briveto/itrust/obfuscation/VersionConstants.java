@@ -1,0 +1,8 @@
+package jp.co.briveto.itrust.obfuscation;
+
+public abstract class VersionConstants {
+    /**
+     * Supported version strings; only "11" is listed here.
+     */
+    public static final String[] supportedVersions = new String[]{"11"};
+}

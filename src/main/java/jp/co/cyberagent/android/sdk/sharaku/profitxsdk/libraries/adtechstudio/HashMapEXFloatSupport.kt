@@ -1,0 +1,47 @@
+package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
+
+@Suppress("unused")
+open class HashMapEXFloatSupport : HashMapEXIntegerSupport() {
+    companion object {
+        const val serialVersionUID = 1L
+    }
+
+    // region Float
+    operator fun set(key: Int, `val`: Float): String {
+        return this.set(String.format("%d", key), `val`)
+    }
+
+    operator fun set(key: Long, `val`: Float): String {
+        return this.set(String.format("%d", key), `val`)
+    }
+
+    operator fun set(key: String, `val`: Float): String {
+        // Values are stored as text from "%f", which keeps six decimal places, so 1.23456789f is
+        // stored as "1.234568" and reads back rounded.
+        return this.put(key, String.format("%f", `val`))
+    }
+
+    fun getFloat(key: Int): Float {
+        return this.getFloat(String.format("%d", key))
+    }
+
+    open fun getFloat(key: String): Float {
+        return this.getFloat(key, 0.0f)
+    }
+
+    /**
+     * Returns the fallback when the key is absent, maps to null, or holds text that does not parse
+     * as a float.
+     */
+    open fun getFloat(key: String, `val`: Float): Float {
+        return when {
+            !this.containsKey(key) -> `val`
+            this[key] == null -> `val`
+            MathUtil.Parse.isFloat(this[key]!!) -> MathUtil.Parse.parseFloat(
+                this[key]!!
+            )
+            else -> `val`
+        }
+    }
+    // endregion
+}

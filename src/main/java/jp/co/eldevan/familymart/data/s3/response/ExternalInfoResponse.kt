@@ -1,0 +1,11 @@
+package jp.co.eldevan.familymart.data.s3.response
+
+import com.squareup.moshi.Json
+
+/**
+ * maintenance is null when the key is absent or holds JSON null.
+ */
+data class ExternalInfoResponse(
+    @Json(name = "maintenance")
+    val maintenance: Maintenance?
+)

@@ -1,0 +1,15 @@
+package jp.co.eldevan.familymart.data.usecase
+
+/**
+ * Callback-based contract: results arrive through response or error, never as a return value.
+ */
+interface UseCase<in INPUT, out OUTPUT : UseCase.Response> {
+
+    interface Response
+
+    interface Request
+
+    fun execute(input: INPUT, response: (OUTPUT) -> Unit, error: (Throwable) -> Unit)
+
+    fun clear()
+}

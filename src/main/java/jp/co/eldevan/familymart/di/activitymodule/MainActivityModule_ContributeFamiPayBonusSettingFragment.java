@@ -1,0 +1,48 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.mypage.bonus_setting.FamiPayBonusSettingFragment;
+
+/**
+ * Contribute FamiPay Bonus Setting Fragment
+ */
+@dagger.Module(
+    subcomponents = MainActivityModule_ContributeFamiPayBonusSettingFragment.FamiPayBonusSettingFragmentSubcomponent.class
+)
+abstract public class MainActivityModule_ContributeFamiPayBonusSettingFragment {
+
+  /**
+   * Maps FamiPayBonusSettingFragment to this subcomponent builder; the class key must be unique in
+   * the map, so a second binding for the same fragment fails the graph.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(FamiPayBonusSettingFragment.class)
+  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FamiPayBonusSettingFragmentSubcomponent.Builder builder);
+
+  /**
+   * Bindings from FamiPayBonusSettingFragmentModule are visible only inside this per-fragment
+   * subcomponent.
+   */
+  @Subcomponent(
+      modules = FamiPayBonusSettingFragmentModule.class
+  )
+  public interface FamiPayBonusSettingFragmentSubcomponent extends AndroidInjector<FamiPayBonusSettingFragment> {
+
+    /**
+     * Seeding with the fragment instance lets module methods take FamiPayBonusSettingFragment as a
+     * parameter.
+     */
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<FamiPayBonusSettingFragment> {
+
+    }
+  }
+}

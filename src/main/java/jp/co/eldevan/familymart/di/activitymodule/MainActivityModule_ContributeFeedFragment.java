@@ -1,0 +1,46 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.feed.FeedFragment;
+
+/**
+ * Feed Fragment
+ */
+@dagger.Module(
+    subcomponents = MainActivityModule_ContributeFeedFragment.FeedFragmentSubcomponent.class
+)
+abstract public class MainActivityModule_ContributeFeedFragment {
+
+  /**
+   * Maps FeedFragment to this builder so its injector can be found by the fragment's class.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(FeedFragment.class)
+  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FeedFragmentSubcomponent.Builder builder);
+
+  /**
+   * FeedFragmentModule's view and view model bindings live here, giving each FeedFragment its own
+   * set.
+   */
+  @Subcomponent(
+      modules = FeedFragmentModule.class
+  )
+  public interface FeedFragmentSubcomponent extends AndroidInjector<FeedFragment> {
+    /**
+     * The seeded FeedFragment is what the feed factories' fragment providers return.
+     */
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<FeedFragment> {
+
+    }
+
+  }
+}

@@ -1,0 +1,46 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.message.MessageFragment;
+
+/**
+ * Message Fragment Module and Subcomponent
+ */
+@dagger.Module(
+    subcomponents = MainActivityModule_ContributeMessageFragmentModule.MessageFragmentSubcomponent.class
+)
+abstract public class MainActivityModule_ContributeMessageFragmentModule {
+
+  /**
+   * Maps MessageFragment to this builder; a duplicate key for MessageFragment would fail the
+   * graph.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(MessageFragment.class)
+  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MessageFragmentSubcomponent.Builder builder);
+
+  /**
+   * MessageFragmentModule bindings are scoped to one subcomponent per injected MessageFragment.
+   */
+  @Subcomponent(
+      modules = MessageFragmentModule.class
+  )
+  public interface MessageFragmentSubcomponent extends AndroidInjector<MessageFragment> {
+    /**
+     * The builder binds the MessageFragment instance supplied at injection time.
+     */
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<MessageFragment> {
+
+    }
+
+  }
+}

@@ -1,0 +1,39 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.payment.terms.PaymentTermsFragment;
+
+/**
+ * Registers the PaymentTermsFragment injector in the fragment map so AndroidSupportInjection can
+ * build its subcomponent.
+ */
+@Module(subcomponents = MainActivityModule_ContributePaymentTermsFragment.PaymentTermsFragmentSubcomponent.class)
+public abstract class MainActivityModule_ContributePaymentTermsFragment {
+
+    @Binds
+    @IntoMap
+    @FragmentKey(PaymentTermsFragment.class)
+    public abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(MainActivityModule_ContributePaymentTermsFragment.PaymentTermsFragmentSubcomponent.Builder builder);
+
+
+    /**
+     * Each injected PaymentTermsFragment gets its own subcomponent built from
+     * PaymentTermsFragmentModule.
+     */
+    @Subcomponent(modules = {PaymentTermsFragmentModule.class})
+    public interface PaymentTermsFragmentSubcomponent extends AndroidInjector<PaymentTermsFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PaymentTermsFragment> {}
+
+    }
+}

@@ -1,0 +1,41 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import jp.co.eldevan.familymart.presentation.payment.mpm.reverse.MpmReverseContract;
+import jp.co.eldevan.familymart.presentation.payment.mpm.reverse.MpmReverseFragment;
+
+/**
+ * Factory that binds the MPM reverse fragment as its view through the module's own method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MpmReverseFragmentModule_ProvideViewFactory implements Factory<MpmReverseContract.MpmReverseView> {
+  private final Provider<MpmReverseFragment> fragmentProvider;
+
+  private MpmReverseFragmentModule_ProvideViewFactory(Provider<MpmReverseFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public MpmReverseContract.MpmReverseView get() {
+    // Resolves the fragment anew on each call, and this class keeps no instance.
+    return provideView(fragmentProvider.get());
+  }
+
+  public static MpmReverseFragmentModule_ProvideViewFactory create(
+      Provider<MpmReverseFragment> fragmentProvider) {
+    return new MpmReverseFragmentModule_ProvideViewFactory(fragmentProvider);
+  }
+
+  public static MpmReverseContract.MpmReverseView provideView(MpmReverseFragment fragment) {
+    // A null result from provideView fails here at provision time.
+    return Preconditions.checkNotNullFromProvides(MpmReverseFragmentModule.provideView(fragment));
+  }
+}

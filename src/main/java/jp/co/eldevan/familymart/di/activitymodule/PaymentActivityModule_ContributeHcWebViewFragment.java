@@ -1,0 +1,35 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment;
+
+/**
+ * Registers the HcWebViewFragment injector under its class key, so each injected instance gets a
+ * subcomponent with HcWebViewFragmentModule.
+ */
+@Module(subcomponents = PaymentActivityModule_ContributeHcWebViewFragment.HcWebViewFragmentSubcomponent.class)
+public abstract class PaymentActivityModule_ContributeHcWebViewFragment {
+
+    @Binds
+    @IntoMap
+    @FragmentKey(HcWebViewFragment.class)
+    public abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(PaymentActivityModule_ContributeHcWebViewFragment.HcWebViewFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent(modules = {HcWebViewFragmentModule.class})
+    public interface HcWebViewFragmentSubcomponent extends AndroidInjector<HcWebViewFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<HcWebViewFragment> {}
+
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment;
+
+/**
+ * Registers the subcomponent that injects PaymentMpmCameraFragment, scoped to one fragment
+ * instance.
+ */
+@dagger.Module(subcomponents = PaymentActivityModule_ContributePaymentMpmCameraFragment.PaymentMpmCameraFragmentSubcomponent.class)
+public abstract class PaymentActivityModule_ContributePaymentMpmCameraFragment {
+
+    /**
+     * Adds this builder to the fragment injector map under PaymentMpmCameraFragment so the
+     * fragment's own class selects it.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(PaymentMpmCameraFragment.class)
+    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMpmCameraFragmentSubcomponent.Builder builder);
+
+    @Subcomponent(modules = {PaymentMpmCameraFragmentModule.class})
+    public interface PaymentMpmCameraFragmentSubcomponent extends AndroidInjector<PaymentMpmCameraFragment> {
+        // Empty on purpose; the inherited builder seeds the fragment.
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PaymentMpmCameraFragment> {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.eldevan.familymart.di.activitymodule;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import jp.co.eldevan.familymart.presentation.payment.mpm.input.PaymentMpmInputFragment;
+
+/**
+ * Registers the subcomponent that injects PaymentMpmInputFragment using
+ * PaymentMpmInputFragmentModule bindings.
+ */
+@dagger.Module(subcomponents = PaymentActivityModule_ContributePaymentMpmInputFragment.PaymentMpmInputFragmentSubcomponent.class)
+public abstract class PaymentActivityModule_ContributePaymentMpmInputFragment {
+
+    /**
+     * Keys the builder by PaymentMpmInputFragment; the fragment must be injected through this map
+     * to receive its bindings.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(PaymentMpmInputFragment.class)
+    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMpmInputFragmentSubcomponent.Builder builder);
+
+    @Subcomponent(modules = {PaymentMpmInputFragmentModule.class})
+    public interface PaymentMpmInputFragmentSubcomponent extends AndroidInjector<PaymentMpmInputFragment> {
+        // Empty on purpose; the inherited builder supplies the fragment.
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PaymentMpmInputFragment> {
+        }
+    }
+}

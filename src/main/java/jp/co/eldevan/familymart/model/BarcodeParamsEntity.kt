@@ -1,0 +1,9 @@
+package jp.co.eldevan.familymart.model
+
+/**
+ * Array properties in a data class use reference equality in equals and hashCode.
+ */
+data class BarcodeParamsEntity(
+    val famiPayZandaka: String,
+    val data: Array<BarcodeItem>
+)

@@ -1,0 +1,58 @@
+package jp.co.eldevan.familymart.model
+
+/**
+ * Holds a coupon's fields as plain values, with no validation or derived logic; dates, times,
+ * flags and types are kept as strings. The nullable counts, serial lists and link fields may be
+ * absent, so callers must handle null. cacheSetCount is the only var, so copies made by copy() can
+ * still have it changed afterwards, and that change also shows in equals and hashCode.
+ */
+data class Coupon(
+    val couponId: String,
+    val serialId: String,
+    val topSerialId: String,
+    val useDate: String,
+    val usedTime: String,
+    val availableDate: String,
+    val availableTime: String,
+    val endDate: String,
+    val endTime: String,
+    val couponType: String,
+    val usageCountType: String,
+    val limitedType: String,
+    val transferAvailability: String,
+    val limitedNumFlag: String,
+    val stockNum: Int?,
+    val limitedNum: Int?,
+    val limitedStockNumThreshold: Int?,
+    val name: String,
+    val description: String,
+    val couponImage: String,
+    val incentiveImageUrl: String,
+    val couponDescription: String,
+    val discountImage: String,
+    val usageStatus: String,
+    val trialCouponID: String,
+    val transferFlag: String,
+    val transferExpiredFlag: String,
+    val expiredDate: String,
+    val serialIdSelected: List<String>?,
+    val serialIdUnSelected: List<String>?,
+    val responseDate: String,
+    var cacheSetCount: Int,
+    val countOfSettable: Int,
+    val recommendFlag: RecommendFlagType,
+    val dayLimitedMon: String,
+    val dayLimitedTue: String,
+    val dayLimitedWed: String,
+    val dayLimitedThu: String,
+    val dayLimitedFri: String,
+    val dayLimitedSat: String,
+    val dayLimitedSun: String,
+    val timeLimitedFlag: String,
+    val timeLimitedStart: String,
+    val timeLimitedEnd: String,
+    val linkUrl: String?,
+    val linkMongon: String?,
+    val waribikiRitu: String?,
+    val nebikiGaku: String?
+)

@@ -1,0 +1,22 @@
+package jp.co.eldevan.familymart.model
+
+import jp.co.eldevan.familymart.presentation.home.HomeContract
+
+/**
+ * Every field has a default, so a banner can be built empty; dialogFlg and ssoFlg are flag strings
+ * defaulting to "0", and transition defaults to BROWSER.
+ */
+data class PromotionBannerInfo(
+    val id: String = "0",
+    val title: String = "",
+    val announceStartDay: String = "",
+    val announceStartTime: String = "",
+    val announceEndDay: String = "",
+    val announceEndTime: String = "",
+    val bannerImgUrl: String = "",
+    val transitionType: HomeContract.View.TransitionType = HomeContract.View.TransitionType.BROWSER,
+    val transitionUrl: String = "",
+    val customCode: String = "",
+    val dialogFlg: String = "0",
+    val ssoFlg: String = "0"
+)

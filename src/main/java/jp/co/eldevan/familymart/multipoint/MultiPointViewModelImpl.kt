@@ -1,0 +1,39 @@
+package jp.co.eldevan.familymart.multipoint
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import jp.co.eldevan.familymart.data.repository.FamilymartException
+import jp.co.eldevan.familymart.data.repository.MultiPointRepository
+import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
+import jp.co.eldevan.familymart.multipoint.MultiPointCommonContract.MultiPointViewModel
+
+class MultiPointViewModelImpl @Inject constructor(
+    private val logoutUseCase: LogoutUseCase,
+    private val mpRepository: MultiPointRepository
+) : ViewModel(), MultiPointViewModel {
+
+    private val mutableLogout = MutableLiveData<MultiPointViewModel.LogoutResult>()
+    override val logoutResult: LiveData<MultiPointViewModel.LogoutResult> = mutableLogout
+
+    /**
+     * Posts SUCCESS or FAILURE from any thread. An error that is not a FamilymartException posts
+     * nothing, so observers never hear of it.
+     */
+    override fun logout() {
+        logoutUseCase.execute(Unit,
+            onSuccess = { response ->
+                mutableLogout.postValue(MultiPointViewModel.LogoutResult.SUCCESS)
+            },
+            onError = { error ->
+                when (error) {
+                    is FamilymartException -> {
+                        // postValue keeps only the latest value until the main thread runs, so a
+                        // quick run of results can reach observers as one.
+                        mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
+                    }
+                }
+            })
+    }
+}

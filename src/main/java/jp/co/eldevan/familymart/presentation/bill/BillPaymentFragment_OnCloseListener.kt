@@ -1,0 +1,11 @@
+package jp.co.eldevan.familymart.presentation.bill
+
+import jp.co.eldevan.familymart.model.BarcodeItem
+
+interface BillPaymentFragment_OnCloseListener {
+    /**
+     * Hands back every barcode item collected when the screen closes.
+     */
+    fun onClose(barcodeData: Array<BarcodeItem>)
+    fun onDestroy()
+}

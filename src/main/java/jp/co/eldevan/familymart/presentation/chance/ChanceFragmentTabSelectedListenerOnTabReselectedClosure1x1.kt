@@ -1,0 +1,16 @@
+package jp.co.eldevan.familymart.presentation.chance
+
+import com.google.android.material.tabs.TabLayout
+
+class ChanceFragmentTabSelectedListenerOnTabReselectedClosure1x1(
+    private val fragment: ChanceFragment,
+    private val tab: TabLayout.Tab
+) : () -> Unit {
+
+    /**
+     * Selects the same tab again when called.
+     */
+    override fun invoke() {
+        fragment.viewBinding.tabLayout.selectTab(tab)
+    }
+}

@@ -1,0 +1,3 @@
+package jp.co.eldevan.familymart.presentation.coupon
+
+class CouponFragmentKt

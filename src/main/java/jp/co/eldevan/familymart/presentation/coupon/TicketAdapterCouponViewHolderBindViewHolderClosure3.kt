@@ -1,0 +1,18 @@
+package jp.co.eldevan.familymart.presentation.coupon
+
+import android.view.View
+
+/**
+ * Click handler that shows the coupon's list image in a dialog.
+ */
+class TicketAdapterCouponViewHolderBindViewHolderClosure3(
+    private val listener: TicketAdapter.TicketClickListener,
+    private val item: CouponContract.CouponView.CouponItem
+) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        // Runs even while the adapter is loading.
+        listener.showItemImageDialog(item.listImage)
+    }
+
+}

@@ -1,0 +1,17 @@
+package jp.co.eldevan.familymart.presentation.coupon.viewholder
+
+import io.reactivex.rxjava3.functions.Predicate
+
+import jp.co.eldevan.familymart.presentation.coupon.CouponAdapter
+
+/**
+ * Click filter that holds back events while the adapter is loading.
+ */
+internal class CouponViewHolderBindViewHolderClosure5(private val adapter: CouponAdapter) : Predicate<Unit> {
+    /**
+     * Returning true while loading makes skipWhile drop the click.
+     */
+    override fun test(it: Unit): Boolean {
+        return adapter.isLoading
+    }
+}

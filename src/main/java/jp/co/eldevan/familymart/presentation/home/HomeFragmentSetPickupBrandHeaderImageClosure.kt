@@ -1,0 +1,18 @@
+package jp.co.eldevan.familymart.presentation.home
+
+import android.view.View
+import androidx.legacy.widget.Space
+import com.squareup.picasso.Callback
+
+/**
+ * The spacer is removed whether or not the image loads.
+ */
+class HomeFragmentSetPickupBrandHeaderImageClosure(private val space: Space) : Callback {
+    override fun onError() {
+        space.visibility = View.GONE
+    }
+
+    override fun onSuccess() {
+        space.visibility = View.GONE
+    }
+}

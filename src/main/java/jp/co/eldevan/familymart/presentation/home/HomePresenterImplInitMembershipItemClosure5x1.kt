@@ -1,0 +1,13 @@
+package jp.co.eldevan.familymart.presentation.home
+
+/**
+ * Holds the list so the reminder can be shown later, when this callback runs.
+ */
+class HomePresenterImplInitMembershipItemClosure5x1(
+  private val presenter: HomePresenterImpl,
+  private val list: List<LaterPaymentBarcodeGunJyouhou>
+): () -> Unit {
+  override fun invoke() {
+    presenter.showLaterPaymentReminder(list)
+  }
+}

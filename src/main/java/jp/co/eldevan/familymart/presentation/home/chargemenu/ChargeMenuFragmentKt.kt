@@ -1,0 +1,1 @@
+package jp.co.eldevan.familymart.presentation.home.chargemenu

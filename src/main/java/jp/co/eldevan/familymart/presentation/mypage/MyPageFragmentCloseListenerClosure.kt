@@ -1,0 +1,14 @@
+package jp.co.eldevan.familymart.presentation.mypage
+
+/**
+ * Can be passed anywhere a () -> Unit is expected, and calling it runs close().
+ */
+class MyPageFragmentCloseListenerClosure : () -> Unit {
+    // Closing needs no action
+    fun close() {
+    }
+
+    override operator fun invoke() {
+        close()
+    }
+}

@@ -1,0 +1,1 @@
+package jp.co.eldevan.familymart.presentation.mypage.account_setting

@@ -1,0 +1,6 @@
+package jp.co.eldevan.familymart.presentation.mypage.setting
+
+/**
+ * An empty class with no members.
+ */
+class MyPageSettingFragmentKt

@@ -1,0 +1,9 @@
+package jp.co.eldevan.familymart.presentation.payment.terms
+
+import android.webkit.WebChromeClient
+
+/**
+ * Default chrome client with no overrides.
+ */
+class PaymentTermsFragmentSetUpWebViewClosure1x3 : WebChromeClient() {
+}

@@ -1,0 +1,14 @@
+package jp.co.eldevan.familymart.presentation.topics.notice
+
+import jp.co.eldevan.familymart.model.CampaignInfoItemEntity
+import timber.log.Timber
+
+/**
+ * Item click handler for one list: logs the title, then forwards the item to the fragment.
+ */
+internal class NoticeFragmentInitListUpdateObserverClosure1x1(private val fragment: NoticeFragment) : (CampaignInfoItemEntity) -> Unit {
+    override fun invoke(it: CampaignInfoItemEntity) {
+        Timber.d(it.title)
+        fragment.onClickNotice(it)
+    }
+}

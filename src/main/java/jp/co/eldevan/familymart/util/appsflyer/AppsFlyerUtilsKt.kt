@@ -1,0 +1,3 @@
+package jp.co.eldevan.familymart.util.appsflyer
+
+private const val TAG = "AppsFlyerUtils"

@@ -1,0 +1,10 @@
+package jp.co.valvilio.api.coremodule;
+
+/**
+ * Selects how parseCache builds the cache entry for a response.
+ */
+public enum CachingStrategy {
+    NEVER,
+    SERVER,
+    MANUAL
+}

@@ -1,0 +1,9 @@
+package jp.co.valvilio.point.view.barcode
+
+class RetryCounterUpdater(private val owner: BarcodeViewModel) {
+    suspend fun update() {
+        // Pre-increment: the first update publishes 1, not 0.
+        val count = ++owner.retryCount
+        owner._retryFlow.value = count
+    }
+}

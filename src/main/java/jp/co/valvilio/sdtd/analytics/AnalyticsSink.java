@@ -1,0 +1,7 @@
+package jp.co.valvilio.sdtd.analytics;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AnalyticsSink {
+}
