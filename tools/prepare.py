@@ -51,6 +51,9 @@ def unpack_aars():
     stamp = path('aars', 'unpacked.txt')
     fresh = not (os.path.exists(stamp) and open(stamp).read() == '\n'.join(main + ['--'] + test)
                  and os.path.isdir(path('classes')))
+    if fresh:
+        shutil.rmtree(path('classes'), ignore_errors=True)
+        shutil.rmtree(path('test-classes'), ignore_errors=True)
     for group, names, classes in (('main', main, path('classes')), ('test', [n for n in test if n not in main], path('test-classes'))):
         for name in names:
             aar = path('aars', group, name)
@@ -85,6 +88,19 @@ def unpack_aars():
             libs.append((base, package, res if os.path.isdir(res) else None, names))
     with open(stamp, 'w') as f:
         f.write('\n'.join(main + ['--'] + test))
+    # classes compiled by an earlier build go, so that a source taken out of the build leaves no class behind
+    for classes in (path('classes'), path('test-classes')):
+        listing = classes + '.libraries.txt'
+        if fresh or not os.path.exists(listing):
+            with open(listing, 'w') as f:
+                for dirpath, _, files in os.walk(classes):
+                    for name in files:
+                        f.write(os.path.relpath(os.path.join(dirpath, name), classes) + '\n')
+        keep = set(open(listing).read().splitlines())
+        for dirpath, _, files in os.walk(classes):
+            for name in files:
+                if os.path.relpath(os.path.join(dirpath, name), classes) not in keep:
+                    os.remove(os.path.join(dirpath, name))
     return libs
 
 
