@@ -244,6 +244,8 @@ def write_r(package, table, names, out_root):
                 lines.append('    public static final int[] %s = %s;' % (name, value))
             else:
                 lines.append('    public static final int %s = %s;' % (name, value))
+                if name == 'ColorStateListItem_lStar':  # android:lStar is dropped from the res; core still reads it
+                    lines.append('    public static final int ColorStateListItem_android_lStar = %s;' % value)
         lines.append('  }')
     lines.append('}')
     dest = os.path.join(out_root, *package.split('.'), 'R.java')
