@@ -3,16 +3,16 @@ package jp.co.eldevan.familymart;
 public final class R {
 
     public static final class anim {
-        public static final int nav_up_enter_anim = 2130772017;
-        public static final int nav_up_exit_anim = 2130772018;
-        public static final int nav_up_pop_enter_anim = 2130772019;
-        public static final int nav_up_pop_exit_anim = 2130772020;
-        public static final int scale_down = 2130772021;
-        public static final int scale_up = 2130772022;
-        public static final int slide_in_left = 2130772023;
-        public static final int slide_in_right = 2130772024;
-        public static final int slide_out_left = 2130772025;
-        public static final int slide_out_right = 2130772026;
+        public static final int nav_up_enter_anim = 2131492913;
+        public static final int nav_up_exit_anim = 2131492914;
+        public static final int nav_up_pop_enter_anim = 2131492915;
+        public static final int nav_up_pop_exit_anim = 2131492916;
+        public static final int scale_down = 2131492917;
+        public static final int scale_up = 2131492918;
+        public static final int slide_in_left = 2131492919;
+        public static final int slide_in_right = 2131492920;
+        public static final int slide_out_left = 2131492921;
+        public static final int slide_out_right = 2131492922;
 
         private anim() {
         }
@@ -733,6 +733,18 @@ public final class R {
         public static final int webview_btn_prev = 2131231882;
         public static final int webview_btn_prev_inactive = 2131231883;
         public static final int webview_btn_reload = 2131231884;
+        public static final int chance_img_campaign = 2131231885;
+        public static final int chance_img_game = 2131231886;
+        public static final int chance_img_questionnaire = 2131231887;
+        public static final int chance_img_stamp = 2131231888;
+        public static final int chance_noimage_txt = 2131231889;
+        public static final int couponlist_img_tag_new = 2131231890;
+        public static final int mypage_img_rightarrow_inactive = 2131231891;
+        public static final int tutorial_img_1 = 2131231892;
+        public static final int tutorial_img_2 = 2131231893;
+        public static final int tutorial_img_android_external_merchant_payment_01 = 2131231894;
+        public static final int tutorial_img_android_external_merchant_payment_02 = 2131231895;
+        public static final int tutorial_img_android_external_merchant_payment_03 = 2131231896;
 
         private drawable() {
         }
@@ -1872,6 +1884,69 @@ public final class R {
         public static final int withdrawContainer = 2131364027;
         public static final int year = 2131364034;
         public static final int yearTitle = 2131364035;
+        public static final int agreeContent = 2131364036;
+        public static final int arrowDeferredPaymentBalance = 2131364037;
+        public static final int badge = 2131364038;
+        public static final int bankChange = 2131364039;
+        public static final int btnBonusList = 2131364040;
+        public static final int btnDetail = 2131364041;
+        public static final int btnTermsAgree = 2131364042;
+        public static final int chanceBottomCard = 2131364043;
+        public static final int chanceCard = 2131364044;
+        public static final int chanceIcon = 2131364045;
+        public static final int chanceImage = 2131364046;
+        public static final int chanceInActive = 2131364047;
+        public static final int chanceItemBottomCard = 2131364048;
+        public static final int chanceNewIcon = 2131364049;
+        public static final int chanceNoData = 2131364050;
+        public static final int chanceRecyclerView = 2131364051;
+        public static final int chanceText = 2131364052;
+        public static final int chanceTextLimit = 2131364053;
+        public static final int couponCaption = 2131364054;
+        public static final int creditChange = 2131364055;
+        public static final int design_bottom_sheet = 2131364056;
+        public static final int drawerTitle = 2131364057;
+        public static final int empty = 2131364058;
+        public static final int endGuideLine = 2131364059;
+        public static final int end_date = 2131364060;
+        public static final int eulaContent = 2131364061;
+        public static final int famiPayHistory = 2131364062;
+        public static final int famipayId = 2131364063;
+        public static final int footerGuideLine = 2131364064;
+        public static final int frame = 2131364065;
+        public static final int imageSelect = 2131364066;
+        public static final int img_coupon = 2131364067;
+        public static final int logo = 2131364068;
+        public static final int logoImage = 2131364069;
+        public static final int messageListHeader = 2131364070;
+        public static final int moneyBalance = 2131364071;
+        public static final int myPageContent = 2131364072;
+        public static final int myPageRecycler = 2131364073;
+        public static final int numBalanceLimitedBonus = 2131364074;
+        public static final int numBalanceMoney = 2131364075;
+        public static final int numBalanceNormalBonus = 2131364076;
+        public static final int numDayBeforePoint = 2131364077;
+        public static final int numDeferredPaymentBalance = 2131364078;
+        public static final int pointBalance = 2131364079;
+        public static final int pointHistory = 2131364080;
+        public static final int popinfo_list_header_title = 2131364081;
+        public static final int popinfo_list_time = 2131364082;
+        public static final int popinfo_list_title = 2131364083;
+        public static final int separatorBottom = 2131364084;
+        public static final int separatorMiddle = 2131364085;
+        public static final int separatorTop = 2131364086;
+        public static final int startGuideLine = 2131364087;
+        public static final int ticket_unavailable_text = 2131364088;
+        public static final int ticket_unavailable_text_back = 2131364089;
+        public static final int txtBalanceLimitedBonus = 2131364090;
+        public static final int txtBalanceMoney = 2131364091;
+        public static final int txtBalanceNormalBonus = 2131364092;
+        public static final int txtBalanceTitle = 2131364093;
+        public static final int txtCumulativePoint = 2131364094;
+        public static final int txtDeferredPaymentBalance = 2131364095;
+        public static final int txtUsageDescription = 2131364096;
+        public static final int webView = 2131364097;
+        public static final int winning_history_text = 2131364098;
 
         private id() {
         }
@@ -2082,6 +2157,42 @@ public final class R {
         public static final int part_wallet_select_btn = 2131558842;
         public static final int point_list_item = 2131558843;
         public static final int popinfo_message_view = 2131558852;
+        public static final int activity_coachmark_1 = 2131558902;
+        public static final int activity_coachmark_2 = 2131558903;
+        public static final int activity_coachmark_2_minimum = 2131558904;
+        public static final int activity_coachmark_3 = 2131558905;
+        public static final int activity_coachmark_3_minimum = 2131558906;
+        public static final int activity_coachmark_4 = 2131558907;
+        public static final int activity_coachmark_4_minimum = 2131558908;
+        public static final int activity_coachmark_5 = 2131558909;
+        public static final int activity_coachmark_5_minimum = 2131558910;
+        public static final int activity_my_page = 2131558911;
+        public static final int activity_payment = 2131558912;
+        public static final int activity_stamp_webview = 2131558913;
+        public static final int drawer_list = 2131558914;
+        public static final int fragment_barcode = 2131558915;
+        public static final int fragment_chance = 2131558916;
+        public static final int fragment_famipaybonus_setting = 2131558917;
+        public static final int fragment_feed = 2131558918;
+        public static final int fragment_message = 2131558919;
+        public static final int fragment_payment_terms = 2131558920;
+        public static final int fragment_point_balance_dialog = 2131558921;
+        public static final int fragment_tutorial = 2131558922;
+        public static final int item_badge = 2131558923;
+        public static final int item_chance = 2131558924;
+        public static final int item_coupon_list = 2131558925;
+        public static final int item_menu_chance_badge = 2131558926;
+        public static final int item_menu_message_badge = 2131558927;
+        public static final int item_message = 2131558928;
+        public static final int pager_item = 2131558929;
+        public static final int part_barcode_for_home = 2131558930;
+        public static final int part_fragment_chance_item = 2131558931;
+        public static final int tab_all = 2131558932;
+        public static final int tab_booklet = 2131558933;
+        public static final int tab_coupon = 2131558934;
+        public static final int tab_game = 2131558935;
+        public static final int tab_stamp = 2131558936;
+        public static final int tab_support = 2131558937;
 
         private layout() {
         }
@@ -2750,6 +2861,17 @@ public final class R {
         public static final int wifi_service_msg = 2132018719;
         public static final int wifi_service_title = 2132018720;
         public static final int withdrawal = 2132018721;
+        public static final int coupon_no_stock_text = 2132018722;
+        public static final int empty = 2132018723;
+        public static final int famipay_balance_nothing = 2132018724;
+        public static final int nav_item_history_of_famipay = 2132018725;
+        public static final int sso_ext_web_transition = 2132018726;
+        public static final int tab_feed = 2132018727;
+        public static final int tab_product = 2132018728;
+        public static final int tab_support = 2132018729;
+        public static final int title_famipaybonus_setting = 2132018730;
+        public static final int txt_point_balance_application = 2132018731;
+        public static final int txt_point_balance_deferred_payment_balance = 2132018732;
 
         private string() {
         }
