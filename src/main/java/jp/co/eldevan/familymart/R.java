@@ -1947,6 +1947,10 @@ public final class R {
         public static final int txtUsageDescription = 2131364096;
         public static final int webView = 2131364097;
         public static final int winning_history_text = 2131364098;
+        public static final int layoutCoachMark2Minimum = 2131364099;
+        public static final int layoutCoachMark3Minimum = 2131364100;
+        public static final int layoutCoachMark4Minimum = 2131364101;
+        public static final int layoutCoachMark5Minimum = 2131364102;
 
         private id() {
         }
