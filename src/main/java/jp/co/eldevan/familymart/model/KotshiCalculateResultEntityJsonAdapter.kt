@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -107,19 +108,19 @@ public class KotshiCalculateResultEntityJsonAdapter(moshi: Moshi) :
     // lacking three fields reports all three at once.
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode")
+      result = result.appendNullableError("resultCode")
     }
     if (errorItemName == null) {
-      result = KotshiUtils.appendNullableError(result, "errorItemName")
+      result = result.appendNullableError("errorItemName")
     }
     if (!resultDetailCodeIsSet) {
-      result = KotshiUtils.appendNullableError(result, "resultDetailCode")
+      result = result.appendNullableError("resultDetailCode")
     }
     if (!spentIsSet) {
-      result = KotshiUtils.appendNullableError(result, "spent")
+      result = result.appendNullableError("spent")
     }
     if (!transactionsIsSet) {
-      result = KotshiUtils.appendNullableError(result, "transactions")
+      result = result.appendNullableError("transactions")
     }
     // Thrown after endObject, so the path points past the whole object rather than at a single
     // field.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -83,20 +84,20 @@ public class KotshiCampaignEntityJsonAdapter(moshi: Moshi) :
     reader.endObject()
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode")
+      result = result.appendNullableError("resultCode")
     }
     if (errorItemName == null) {
-      result = KotshiUtils.appendNullableError(result, "errorItemName")
+      result = result.appendNullableError("errorItemName")
     }
     if (!resultDetailCodeIsSet) {
-      result = KotshiUtils.appendNullableError(result, "resultDetailCode")
+      result = result.appendNullableError("resultDetailCode")
     }
     if (!itemCountIsSet) {
-      result = KotshiUtils.appendNullableError(result, "itemCount")
+      result = result.appendNullableError("itemCount")
     }
     // An empty list passes this check; only a null or absent campaignInfoList is rejected.
     if (campaignInfoList == null) {
-      result = KotshiUtils.appendNullableError(result, "campaignInfoList")
+      result = result.appendNullableError("campaignInfoList")
     }
     // One JsonDataException lists every missing field together with the reader path.
     result?.let { throw JsonDataException("$it (at path ${reader.path})") }

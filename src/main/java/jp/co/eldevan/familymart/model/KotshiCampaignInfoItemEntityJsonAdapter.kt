@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -175,55 +176,55 @@ public class KotshiCampaignInfoItemEntityJsonAdapter :
     // one exception naming both.
     var result: StringBuilder? = null
     if (id == null) {
-      result = KotshiUtils.appendNullableError(result, "id")
+      result = result.appendNullableError("id")
     }
     if (title == null) {
-      result = KotshiUtils.appendNullableError(result, "title")
+      result = result.appendNullableError("title")
     }
     if (!categoryIsSet) {
-      result = KotshiUtils.appendNullableError(result, "category")
+      result = result.appendNullableError("category")
     }
     if (textForList == null) {
-      result = KotshiUtils.appendNullableError(result, "textForList")
+      result = result.appendNullableError("textForList")
     }
     if (showClassification == null) {
-      result = KotshiUtils.appendNullableError(result, "showClassification")
+      result = result.appendNullableError("showClassification")
     }
     if (announceStartDay == null) {
-      result = KotshiUtils.appendNullableError(result, "announceStartDay")
+      result = result.appendNullableError("announceStartDay")
     }
     if (announceStartTime == null) {
-      result = KotshiUtils.appendNullableError(result, "announceStartTime")
+      result = result.appendNullableError("announceStartTime")
     }
     if (announceEndDay == null) {
-      result = KotshiUtils.appendNullableError(result, "announceEndDay")
+      result = result.appendNullableError("announceEndDay")
     }
     if (announceEndTime == null) {
-      result = KotshiUtils.appendNullableError(result, "announceEndTime")
+      result = result.appendNullableError("announceEndTime")
     }
     if (bannerImgUrl == null) {
-      result = KotshiUtils.appendNullableError(result, "bannerImgUrl")
+      result = result.appendNullableError("bannerImgUrl")
     }
     if (!transitionClassificationIsSet) {
-      result = KotshiUtils.appendNullableError(result, "transitionClassification")
+      result = result.appendNullableError("transitionClassification")
     }
     if (transitionUrl == null) {
-      result = KotshiUtils.appendNullableError(result, "transitionUrl")
+      result = result.appendNullableError("transitionUrl")
     }
     if (customCode == null) {
-      result = KotshiUtils.appendNullableError(result, "customCode")
+      result = result.appendNullableError("customCode")
     }
     if (dialogFlg == null) {
-      result = KotshiUtils.appendNullableError(result, "dialogFlg")
+      result = result.appendNullableError("dialogFlg")
     }
     if (ssoFlg == null) {
-      result = KotshiUtils.appendNullableError(result, "ssoFlg")
+      result = result.appendNullableError("ssoFlg")
     }
     if (couponName == null) {
-      result = KotshiUtils.appendNullableError(result, "couponName")
+      result = result.appendNullableError("couponName")
     }
     if (nebikiLabel == null) {
-      result = KotshiUtils.appendNullableError(result, "nebikiLabel")
+      result = result.appendNullableError("nebikiLabel")
     }
     // No entity is built unless all seventeen fields were present and non-null.
     result?.let { throw JsonDataException("$it (at path ${reader.path})") }

@@ -1,6 +1,6 @@
 package jp.co.eldevan.familymart.model
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [FamipayHistoryEntryEntity].

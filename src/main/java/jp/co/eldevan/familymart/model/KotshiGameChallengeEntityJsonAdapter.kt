@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.model
 
 import com.squareup.moshi.Moshi
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [GameChallengeEntity].

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.lang.reflect.Constructor
 
 @InternalKotshiApi
@@ -370,43 +370,43 @@ class KotshiHomeEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<HomeEntity>("
     // point is checked here because a JSON null from pointAdapter ends up as null and must be
     // rejected. This is the same as for the primitive-backed flags and counts below.
     if (point16 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "point")
+      _missingProperties = _missingProperties.appendNullableError("point")
     }
     if (useLaterPaymentFlag28 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "useLaterPaymentFlag")
+      _missingProperties = _missingProperties.appendNullableError("useLaterPaymentFlag")
     }
     if (laterPaymentMenuFlag30 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "laterPaymentMenuFlag")
+      _missingProperties = _missingProperties.appendNullableError("laterPaymentMenuFlag")
     }
     if (laterPaymentReminderFlag31 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "laterPaymentReminderFlag")
+      _missingProperties = _missingProperties.appendNullableError("laterPaymentReminderFlag")
     }
     if (loanMenuFlag33 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "loanMenuFlag")
+      _missingProperties = _missingProperties.appendNullableError("loanMenuFlag")
     }
     if (loanReminderFlag34 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "loanReminderFlag")
+      _missingProperties = _missingProperties.appendNullableError("loanReminderFlag")
     }
     if (specificUserFlg35 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "specificUserFlg")
+      _missingProperties = _missingProperties.appendNullableError("specificUserFlg")
     }
     if (virtualPrepaidCardReminderFlag36 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "virtualPrepaidCardReminderFlag")
+      _missingProperties = _missingProperties.appendNullableError("virtualPrepaidCardReminderFlag")
     }
     if (recommendItemNum37 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "recommendItemNum")
+      _missingProperties = _missingProperties.appendNullableError("recommendItemNum")
     }
     if (recommendCouponNum39 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "recommendCouponNum")
+      _missingProperties = _missingProperties.appendNullableError("recommendCouponNum")
     }
     if (lastBonusDayFrom41 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "lastBonusDayFrom")
+      _missingProperties = _missingProperties.appendNullableError("lastBonusDayFrom")
     }
     if (lastBonusDayTo42 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "lastBonusDayTo")
+      _missingProperties = _missingProperties.appendNullableError("lastBonusDayTo")
     }
     if (brandKensu43 == null) {
-      _missingProperties = appendNullableError(_missingProperties, "brandKensu")
+      _missingProperties = _missingProperties.appendNullableError("brandKensu")
     }
     // The reader path shows where the object was, which helps locate the failure inside a larger
     // response.

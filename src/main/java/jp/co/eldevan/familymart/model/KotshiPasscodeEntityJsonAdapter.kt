@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
@@ -112,13 +113,13 @@ class KotshiPasscodeEntityJsonAdapter : NamedJsonAdapter<PasscodeEntity>("Kotshi
         // success path.
         var _emptyCheck_: StringBuilder? = null
         if (resultCode == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "resultCode");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("resultCode");
         }
         if (errorItemName == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "errorItemName");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("errorItemName");
         }
         if (resultDetailCode == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "resultDetailCode");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("resultDetailCode");
         }
         if (_emptyCheck_ != null) {
             // The path is taken after endObject, so it points at the parsed object within the

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
@@ -72,10 +73,10 @@ class KotshiPcardPointErrorJsonAdapter : NamedJsonAdapter<PcardPointError>("Kots
         reader.endObject()
         var _emptyCheck_: StringBuilder? = null
         if (code == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "code");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("code");
         }
         if (message == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "message");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("message");
         }
         if (_emptyCheck_ != null) {
             // The message joins the missing field names and adds " (at path ...)" with the

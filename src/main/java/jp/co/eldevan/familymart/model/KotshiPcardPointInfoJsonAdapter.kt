@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -65,7 +66,7 @@ class KotshiPcardPointInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PcardPoin
         // priorityFlag is the only required field: when it is absent or null the parse throws,
         // even if error is present.
         if (priorityFlag == null) {
-            _emptyCheck_ = KotshiUtils.appendNullableError(_emptyCheck_, "priorityFlag");
+            _emptyCheck_ = _emptyCheck_.appendNullableError("priorityFlag");
         }
         if (_emptyCheck_ != null) {
             throw JsonDataException(_emptyCheck_.append(" (at path ").append(reader.getPath()).append(')').toString());

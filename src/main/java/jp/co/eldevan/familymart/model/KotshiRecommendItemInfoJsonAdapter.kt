@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes RecommendItemInfo as a flat JSON object, and fails rather than return a partly
@@ -175,49 +175,49 @@ class KotshiRecommendItemInfoJsonAdapter:
     // message instead of stopping at the first.
     var mutable_message: StringBuilder? = null
     if (id == null) {
-      mutable_message = appendNullableError(mutable_message, "id")
+      mutable_message = mutable_message.appendNullableError("id")
     }
     if (campaignTitle == null) {
-      mutable_message = appendNullableError(mutable_message, "campaignTitle")
+      mutable_message = mutable_message.appendNullableError("campaignTitle")
     }
     if (name == null) {
-      mutable_message = appendNullableError(mutable_message, "name")
+      mutable_message = mutable_message.appendNullableError("name")
     }
     if (!priceSet) {
-      mutable_message = appendNullableError(mutable_message, "price")
+      mutable_message = mutable_message.appendNullableError("price")
     }
     if (priceStr == null) {
-      mutable_message = appendNullableError(mutable_message, "priceStr")
+      mutable_message = mutable_message.appendNullableError("priceStr")
     }
     if (announceStartDays == null) {
-      mutable_message = appendNullableError(mutable_message, "announceStartDays")
+      mutable_message = mutable_message.appendNullableError("announceStartDays")
     }
     if (announceStartTime == null) {
-      mutable_message = appendNullableError(mutable_message, "announceStartTime")
+      mutable_message = mutable_message.appendNullableError("announceStartTime")
     }
     if (announceEndDays == null) {
-      mutable_message = appendNullableError(mutable_message, "announceEndDays")
+      mutable_message = mutable_message.appendNullableError("announceEndDays")
     }
     if (announceEndTime == null) {
-      mutable_message = appendNullableError(mutable_message, "announceEndTime")
+      mutable_message = mutable_message.appendNullableError("announceEndTime")
     }
     if (bannerImgUrl == null) {
-      mutable_message = appendNullableError(mutable_message, "bannerImgUrl")
+      mutable_message = mutable_message.appendNullableError("bannerImgUrl")
     }
     if (!transitionClassificationSet) {
-      mutable_message = appendNullableError(mutable_message, "transitionClassification")
+      mutable_message = mutable_message.appendNullableError("transitionClassification")
     }
     if (transitionUrl == null) {
-      mutable_message = appendNullableError(mutable_message, "transitionUrl")
+      mutable_message = mutable_message.appendNullableError("transitionUrl")
     }
     if (customCode == null) {
-      mutable_message = appendNullableError(mutable_message, "customCode")
+      mutable_message = mutable_message.appendNullableError("customCode")
     }
     if (dialogFlg == null) {
-      mutable_message = appendNullableError(mutable_message, "dialogFlg")
+      mutable_message = mutable_message.appendNullableError("dialogFlg")
     }
     if (ssoFlg == null) {
-      mutable_message = appendNullableError(mutable_message, "ssoFlg")
+      mutable_message = mutable_message.appendNullableError("ssoFlg")
     }
     if (mutable_message != null) {
       // The path is read after endObject, so it points just past this object. For example, missing

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes SetCoupon, delegating the list and the enum to adapters obtained from the Moshi
@@ -152,41 +152,41 @@ class KotshiSetCouponJsonAdapter(moshi: Moshi) :
     // All missing required fields are gathered into one message before throwing.
     var mutable_message: StringBuilder? = null
     if (id == null) {
-      mutable_message = appendNullableError(mutable_message, "id")
+      mutable_message = mutable_message.appendNullableError("id")
     }
     if (name == null) {
-      mutable_message = appendNullableError(mutable_message, "name")
+      mutable_message = mutable_message.appendNullableError("name")
     }
     if (detailImage == null) {
-      mutable_message = appendNullableError(mutable_message, "detailImage")
+      mutable_message = mutable_message.appendNullableError("detailImage")
     }
     if (start == null) {
-      mutable_message = appendNullableError(mutable_message, "start")
+      mutable_message = mutable_message.appendNullableError("start")
     }
     if (end == null) {
-      mutable_message = appendNullableError(mutable_message, "end")
+      mutable_message = mutable_message.appendNullableError("end")
     }
     if (couponType == null) {
-      mutable_message = appendNullableError(mutable_message, "couponType")
+      mutable_message = mutable_message.appendNullableError("couponType")
     }
     if (usageCountType == null) {
-      mutable_message = appendNullableError(mutable_message, "usageCountType")
+      mutable_message = mutable_message.appendNullableError("usageCountType")
     }
     if (limitedType == null) {
-      mutable_message = appendNullableError(mutable_message, "limitedType")
+      mutable_message = mutable_message.appendNullableError("limitedType")
     }
     if (bookletFlag == null) {
-      mutable_message = appendNullableError(mutable_message, "bookletFlag")
+      mutable_message = mutable_message.appendNullableError("bookletFlag")
     }
     if (serialIdSelected == null) {
-      mutable_message = appendNullableError(mutable_message, "serialIdSelected")
+      mutable_message = mutable_message.appendNullableError("serialIdSelected")
     }
     // discountImage is not checked here; it may be absent and is passed through as null.
     if (limitedNumFlag == null) {
-      mutable_message = appendNullableError(mutable_message, "limitedNumFlag")
+      mutable_message = mutable_message.appendNullableError("limitedNumFlag")
     }
     if (recommendFlag == null) {
-      mutable_message = appendNullableError(mutable_message, "recommendFlag")
+      mutable_message = mutable_message.appendNullableError("recommendFlag")
     }
     // The path is read after endObject, so it points just past this coupon object.
     if (mutable_message != null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes SmsAuthEntity; only resultCode, errorItemName and resultDetailCode are
@@ -85,13 +85,13 @@ class KotshiSmsAuthEntityJsonAdapter :
     // Missing required fields are collected into one exception message.
     var mutable_message: StringBuilder? = null
     if (resultCode == null) {
-      mutable_message = appendNullableError(mutable_message, "resultCode")
+      mutable_message = mutable_message.appendNullableError("resultCode")
     }
     if (errorItemName == null) {
-      mutable_message = appendNullableError(mutable_message, "errorItemName")
+      mutable_message = mutable_message.appendNullableError("errorItemName")
     }
     if (!resultDetailCodeSet) {
-      mutable_message = appendNullableError(mutable_message, "resultDetailCode")
+      mutable_message = mutable_message.appendNullableError("resultDetailCode")
     }
     if (mutable_message != null) {
       throw JsonDataException(mutable_message.append(" (at path ").append(reader.path)

@@ -235,6 +235,7 @@ import jp.co.eldevan.familymart.model.SmsAuthEntity
  * both its import and a branch here, or Moshi will not find an adapter for it through this
  * factory.
  */
+@OptIn(se.ansman.kotshi.InternalKotshiApi::class)
 object KotshiApplicationJsonAdapterFactory : JsonAdapter.Factory {
 
     /**

@@ -310,10 +310,10 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             it.onSuccess(Result.failure(FamilymartException(ERROR_LOGIN_SESSION)))
         }
         return createWSUserApi.createWSUser(
-            applicationId = commonRequest.apiEncryptionKey,
-            memberKey = hashedMemberKey,
-            moneyUseTocken = moneyUseToken,
-            terminalId = loginTerminalId
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = hashedMemberKey,
+            moneyUseToken = moneyUseToken,
+            loginTarmimalId = loginTerminalId
             )
             .map {
                 // The parameters are stored only when user creation emits a response. On error
@@ -331,10 +331,10 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             it.onSuccess(TokenResult.Failure(FamilymartException(ERROR_LOGIN_SESSION)))
         }
         return createWSUserApi.createWSUser(
-            applicationId = commonRequest.apiEncryptionKey,
-            memberKey = hashedMemberKey,
-            moneyUseTocken = moneyUseToken,
-            terminalId = loginTerminalId)
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = hashedMemberKey,
+            moneyUseToken = moneyUseToken,
+            loginTarmimalId = loginTerminalId)
             .flatMap {
                 // This runs before anything is stored and before the token request. If it throws,
                 // neither happens and the error reaches onErrorReturn.

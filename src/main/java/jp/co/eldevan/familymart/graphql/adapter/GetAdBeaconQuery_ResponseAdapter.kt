@@ -1,11 +1,14 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.GetAdBeaconQuery
 
 /**
@@ -23,7 +26,7 @@ object GetAdBeaconQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key both leave getAdBeacon null, because the field is wrapped
           // in _nullable.
-          0 -> _getAdBeacon = Adapters._nullable(Adapters._obj(GetAdBeacon)).fromJson(reader, customScalarAdapters)
+          0 -> _getAdBeacon = GetAdBeacon.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object GetAdBeaconQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdBeaconQuery.Data) {
       writer.name("getAdBeacon")
-      Adapters._nullable(Adapters._obj(GetAdBeacon)).toJson(writer, customScalarAdapters, value.getAdBeacon)
+      GetAdBeacon.obj().nullable().toJson(writer, customScalarAdapters, value.getAdBeacon)
     }
 
     /**
@@ -58,20 +61,20 @@ object GetAdBeaconQuery_ResponseAdapter {
       // simply overwrite the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> error = Adapters._nullable(Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
-          2 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> errorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> adId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> error = Error.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> errorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> adId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename and status are read with the non-null StringAdapter, so a missing key fails
       // here instead of building a partial object.
-      if(__typename == null) Assertions.missingField(reader, "__typename")
-      if(status == null) Assertions.missingField(reader, "status")
+      if(__typename == null) missingField(reader, "__typename")
+      if(status == null) missingField(reader, "status")
       return GetAdBeaconQuery.GetAdBeacon(
         __typename = __typename,
         error = error,
@@ -89,19 +92,19 @@ object GetAdBeaconQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdBeaconQuery.GetAdBeacon) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("error")
-      Adapters._nullable(Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.error)
+      Error.obj().nullable().toJson(writer, customScalarAdapters, value.error)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
       writer.name("adId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.adId)
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     /**
@@ -118,14 +121,14 @@ object GetAdBeaconQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required, while code and message may be absent and stay null.
-      if(__typename == null) Assertions.missingField(reader, "__typename")
+      if(__typename == null) missingField(reader, "__typename")
       return GetAdBeaconQuery.Error(
         __typename = __typename,
         code = code,
@@ -135,11 +138,11 @@ object GetAdBeaconQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdBeaconQuery.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "code", "message")

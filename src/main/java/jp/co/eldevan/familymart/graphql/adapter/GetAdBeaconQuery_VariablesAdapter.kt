@@ -1,8 +1,9 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.GetAdBeaconQuery
 import jp.co.eldevan.familymart.graphql.type.adapter.SearchAdBeaconInput_InputAdapter
 
@@ -13,6 +14,6 @@ object GetAdBeaconQuery_VariablesAdapter {
    */
   fun serializeVariables(writer: JsonWriter, value: GetAdBeaconQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("searchInput")
-    Adapters._nullable(Adapters._obj(SearchAdBeaconInput_InputAdapter)).toJson(writer, customScalarAdapters, value.searchInput)
+    SearchAdBeaconInput_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.searchInput)
   }
 }

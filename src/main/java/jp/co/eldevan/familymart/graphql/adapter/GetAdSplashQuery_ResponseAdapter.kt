@@ -1,11 +1,15 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.GetAdSplashQuery
 
 /**
@@ -21,7 +25,7 @@ object GetAdSplashQuery_ResponseAdapter {
         // selectName matches keys by index into RESPONSE_NAMES, so this branch only stays correct
         // while getAdSplash is at index 0.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getAdSplash = Adapters._nullable(Adapters._obj(GetAdSplash)).fromJson(reader, customScalarAdapters)
+          0 -> _getAdSplash = GetAdSplash.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +36,7 @@ object GetAdSplashQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdSplashQuery.Data) {
       writer.name("getAdSplash")
-      Adapters._nullable(Adapters._obj(GetAdSplash)).toJson(writer, customScalarAdapters, value.getAdSplash)
+      GetAdSplash.obj().nullable().toJson(writer, customScalarAdapters, value.getAdSplash)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("getAdSplash")
@@ -54,20 +58,20 @@ object GetAdSplashQuery_ResponseAdapter {
         // Each index selects the adapter for the matching name in RESPONSE_NAMES, for example
         // index 4 is adImageId and index 6 is time.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> error = Adapters._nullable(Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
-          2 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> errorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> adImageId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> time = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> error = Error.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> errorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> adImageId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> time = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename and status are the required fields, and a missing one makes missingField throw
       // instead of returning a partial object.
-      if(__typename == null) Assertions.missingField(reader, "__typename")
-      if(status == null) Assertions.missingField(reader, "status")
+      if(__typename == null) missingField(reader, "__typename")
+      if(status == null) missingField(reader, "status")
       return GetAdSplashQuery.GetAdSplash(
         __typename = __typename,
         error = error,
@@ -85,19 +89,19 @@ object GetAdSplashQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdSplashQuery.GetAdSplash) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("error")
-      Adapters._nullable(Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.error)
+      Error.obj().nullable().toJson(writer, customScalarAdapters, value.error)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
       writer.name("adImageId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.adImageId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.adImageId)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("time")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.time)
     }
 
     /**
@@ -115,14 +119,14 @@ object GetAdSplashQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required in an error object, while code and message may be null.
-      if(__typename == null) Assertions.missingField(reader, "__typename")
+      if(__typename == null) missingField(reader, "__typename")
       return GetAdSplashQuery.Error(
         __typename = __typename,
         code = code,
@@ -132,11 +136,11 @@ object GetAdSplashQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdSplashQuery.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "code", "message")

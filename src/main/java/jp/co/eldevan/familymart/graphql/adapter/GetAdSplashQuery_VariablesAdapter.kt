@@ -1,8 +1,9 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.GetAdSplashQuery
 import jp.co.eldevan.familymart.graphql.type.adapter.SearchAdSplashInput_InputAdapter
 
@@ -13,6 +14,6 @@ object GetAdSplashQuery_VariablesAdapter {
    */
   fun serializeVariables(writer: JsonWriter, value: GetAdSplashQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("searchInput")
-    Adapters._nullable(Adapters._obj(SearchAdSplashInput_InputAdapter)).toJson(writer, customScalarAdapters, value.searchInput)
+    SearchAdSplashInput_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.searchInput)
   }
 }

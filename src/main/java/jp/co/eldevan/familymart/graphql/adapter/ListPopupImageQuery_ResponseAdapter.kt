@@ -1,11 +1,17 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.ListPopupImageQuery
 import jp.co.eldevan.familymart.graphql.type.AWSDateTime
 import jp.co.eldevan.familymart.graphql.type.AWSTime
@@ -27,7 +33,7 @@ object ListPopupImageQuery_ResponseAdapter {
         // ends, which leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent listPopupImage stays null, so Data can be built from an empty object.
-          0 -> _listPopupImage = Adapters._nullable(Adapters._obj(ListPopupImage)).fromJson(reader,
+          0 -> _listPopupImage = ListPopupImage.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +49,7 @@ object ListPopupImageQuery_ResponseAdapter {
       value: ListPopupImageQuery.Data
     ) {
       writer.name("listPopupImage")
-      Adapters._nullable(Adapters._obj(ListPopupImage)).toJson(writer, customScalarAdapters,
+      ListPopupImage.obj().nullable().toJson(writer, customScalarAdapters,
           value.listPopupImage)
     }
   }
@@ -65,17 +71,17 @@ object ListPopupImageQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> errorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> detailCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> errorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> detailCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each element may be null, so a null entry is kept in place rather
           // than failing the whole list.
           4 ->
               data =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader,
+              Data1.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,18 +106,18 @@ object ListPopupImageQuery_ResponseAdapter {
       value: ListPopupImageQuery.ListPopupImage
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorName)
       writer.name("detailCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailCode)
       writer.name("data")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer,
+      Data1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.data)
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -136,9 +142,9 @@ object ListPopupImageQuery_ResponseAdapter {
       var hiddenTime: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> error = Adapters._nullable(Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
-          2 -> popupId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> error = Error.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> popupId = IntAdapter.fromJson(reader, customScalarAdapters)
           // AWSDateTime values come from the adapter registered for that type in
           // customScalarAdapters; with no registration this lookup cannot produce a String.
           3 -> shownAt = customScalarAdapters.responseAdapterFor<String>(AWSDateTime.type).fromJson(reader, customScalarAdapters)
@@ -147,11 +153,11 @@ object ListPopupImageQuery_ResponseAdapter {
           // Unlike url, transitionUrl, shownTime and hiddenTime accept JSON null, so they are
           // wrapped in _nullable.
           6 -> transitionUrl =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSURL.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(AWSURL.type).nullable().fromJson(reader, customScalarAdapters)
           7 -> shownTime =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSTime.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(AWSTime.type).nullable().fromJson(reader, customScalarAdapters)
           8 -> hiddenTime =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSTime.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(AWSTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,11 +186,11 @@ object ListPopupImageQuery_ResponseAdapter {
       value: ListPopupImageQuery.Data1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("error")
-      Adapters._nullable(Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.error)
+      Error.obj().nullable().toJson(writer, customScalarAdapters, value.error)
       writer.name("popupId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.popupId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.popupId)
       writer.name("shownAt")
       customScalarAdapters.responseAdapterFor<String>(AWSDateTime.type).toJson(writer, customScalarAdapters,
           value.shownAt)
@@ -194,13 +200,13 @@ object ListPopupImageQuery_ResponseAdapter {
       writer.name("url")
       customScalarAdapters.responseAdapterFor<String>(AWSURL.type).toJson(writer, customScalarAdapters, value.url)
       writer.name("transitionUrl")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSURL.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(AWSURL.type).nullable().toJson(writer,
           customScalarAdapters, value.transitionUrl)
       writer.name("shownTime")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(AWSTime.type).nullable().toJson(writer,
           customScalarAdapters, value.shownTime)
       writer.name("hiddenTime")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(AWSTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(AWSTime.type).nullable().toJson(writer,
           customScalarAdapters, value.hiddenTime)
     }
   }
@@ -218,9 +224,9 @@ object ListPopupImageQuery_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,11 +244,11 @@ object ListPopupImageQuery_ResponseAdapter {
       value: ListPopupImageQuery.Error
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

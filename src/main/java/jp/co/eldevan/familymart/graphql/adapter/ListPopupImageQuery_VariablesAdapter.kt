@@ -1,8 +1,9 @@
 package jp.co.eldevan.familymart.graphql.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import jp.co.eldevan.familymart.graphql.ListPopupImageQuery
 import jp.co.eldevan.familymart.graphql.type.adapter.SearchPopupImageInput_InputAdapter
 
@@ -19,7 +20,7 @@ object ListPopupImageQuery_VariablesAdapter {
     // searchInput is always written, so a null value is sent as an explicit JSON null rather than
     // left out; withDefaultValues has no effect here.
     writer.name("searchInput")
-    Adapters._nullable(Adapters._obj(SearchPopupImageInput_InputAdapter)).toJson(writer,
+    SearchPopupImageInput_InputAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.searchInput)
   }
 }

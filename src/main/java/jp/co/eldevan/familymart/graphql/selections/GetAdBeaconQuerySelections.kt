@@ -2,9 +2,9 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.AdBeaconResponse
 import jp.co.eldevan.familymart.graphql.type.Error
 import jp.co.eldevan.familymart.graphql.type.GraphQLString
@@ -21,7 +21,7 @@ object GetAdBeaconQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -43,7 +43,7 @@ object GetAdBeaconQuerySelections {
    private val __getAdBeacon = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -54,7 +54,7 @@ object GetAdBeaconQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(

@@ -2,9 +2,9 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.AdSplashResponse
 import jp.co.eldevan.familymart.graphql.type.Error
 import jp.co.eldevan.familymart.graphql.type.GraphQLInt
@@ -22,7 +22,7 @@ object GetAdSplashQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -44,7 +44,7 @@ object GetAdSplashQuerySelections {
    private val __getAdSplash = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -55,7 +55,7 @@ object GetAdSplashQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(

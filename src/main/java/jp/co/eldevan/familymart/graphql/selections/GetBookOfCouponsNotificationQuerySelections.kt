@@ -2,9 +2,9 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.BookOfCouponsNotificationResponse
 import jp.co.eldevan.familymart.graphql.type.Error
 import jp.co.eldevan.familymart.graphql.type.GraphQLString
@@ -20,7 +20,7 @@ object GetBookOfCouponsNotificationQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -42,7 +42,7 @@ object GetBookOfCouponsNotificationQuerySelections {
    private val __getBookOfCouponsNotification = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -53,7 +53,7 @@ object GetBookOfCouponsNotificationQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -68,7 +68,7 @@ object GetBookOfCouponsNotificationQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "content",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(

@@ -2,9 +2,9 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.CampaignBannerResponse
 import jp.co.eldevan.familymart.graphql.type.Error
 import jp.co.eldevan.familymart.graphql.type.GraphQLString
@@ -20,7 +20,7 @@ object GetCampaignBannerQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -42,7 +42,7 @@ object GetCampaignBannerQuerySelections {
    private val __getCampaignBanner = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -53,7 +53,7 @@ object GetCampaignBannerQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -68,12 +68,12 @@ object GetCampaignBannerQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "imageUrl",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "url",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build()
    )

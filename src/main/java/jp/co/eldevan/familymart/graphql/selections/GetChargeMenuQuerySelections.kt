@@ -2,9 +2,10 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.ChargeMenuMaintenance
 import jp.co.eldevan.familymart.graphql.type.ChargeMenuResponse
 import jp.co.eldevan.familymart.graphql.type.Error
@@ -23,7 +24,7 @@ object GetChargeMenuQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -45,22 +46,22 @@ object GetChargeMenuQuerySelections {
    private val __maintenances = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "featureId",
-         type = CompiledGraphQL._notNull(GraphQLInt.type)
+         type = GraphQLInt.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "enabled",
-         type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+         type = GraphQLBoolean.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "maintenanceText",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build()
    )
@@ -73,7 +74,7 @@ object GetChargeMenuQuerySelections {
    private val __getChargeMenu = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -84,7 +85,7 @@ object GetChargeMenuQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -99,17 +100,17 @@ object GetChargeMenuQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "imageUrl",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "url",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
          name = "maintenances",
-         type = CompiledGraphQL._notNull(CompiledGraphQL._list(ChargeMenuMaintenance.type))
+         type = ChargeMenuMaintenance.type.list().notNull()
       )
       .selections(__maintenances)
       .build()

@@ -2,9 +2,10 @@ package jp.co.eldevan.familymart.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import jp.co.eldevan.familymart.graphql.type.EReceiptByTransactionResponse
 import jp.co.eldevan.familymart.graphql.type.Error
 import jp.co.eldevan.familymart.graphql.type.GraphQLString
@@ -20,7 +21,7 @@ object GetEReceiptByTransactionQuerySelections {
    private val __error = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -42,7 +43,7 @@ object GetEReceiptByTransactionQuerySelections {
    private val __getEReceiptByTransaction = listOf<CompiledSelection>(
       CompiledField.Builder(
          name = "__typename",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -53,7 +54,7 @@ object GetEReceiptByTransactionQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "status",
-         type = CompiledGraphQL._notNull(GraphQLString.type)
+         type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -68,7 +69,7 @@ object GetEReceiptByTransactionQuerySelections {
       .build(),
       CompiledField.Builder(
          name = "printedTextChunks",
-         type = CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.type))
+         type = GraphQLString.type.notNull().list()
       )
       .build()
    )

@@ -16,8 +16,8 @@ fun CheckMatchingResponse.toCheckEntity(
     usageMoneyBalance: String,
     useLaterPaymentFlag: Boolean
 ) = CheckTokenEntity(
-    transactionId = transactionId,
-    transactionAmount = transactionAmount,
+    id = transactionId,
+    amount = transactionAmount,
     shopName = shop.name,
     usageMoneyBalance = usageMoneyBalance,
     useLaterPaymentFlag = useLaterPaymentFlag
@@ -32,11 +32,11 @@ fun CreateTokenResponse.toTokenEntity(
     requestMillisec: Long,
     useLaterPaymentFlag: Boolean
 ) = TokenEntity(
-    barcodeUrl = qrcode,
-    barcodeNumber = barcode,
+    qrcode = qrcode,
+    barcode = barcode,
     usageMoneyBalance = usageMoneyBalance,
-    tokenGenerationTimeBySecond = expireDate,
-    requestMillisec = requestMillisec,
+    expireDate = expireDate,
+    requestMilliseconds = requestMillisec,
     useLaterPaymentFlag = useLaterPaymentFlag
 )
 
@@ -46,9 +46,9 @@ fun CreateTokenResponse.toTokenEntity(
  */
 fun WalletStationCommonResponse.toTransactionEntity() =
     TransactionEntity(
-        transactionResult = TransactionResultType.find(transactionResultCode, transactionResult),
-        transactionId = transactionId,
-        transactionAmount = transactionAmount,
-        transactionDate = transactionDate,
+        resultType = TransactionResultType.find(transactionResultCode, transactionResult),
+        id = transactionId,
+        amount = transactionAmount,
+        date = transactionDate,
         shopName = shopName
     )

@@ -1,11 +1,12 @@
 package jp.co.eldevan.familymart.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import jp.co.eldevan.familymart.graphql.type.SearchAdBeaconInput
 
 object SearchAdBeaconInput_InputAdapter : Adapter<SearchAdBeaconInput> {
@@ -26,23 +27,23 @@ object SearchAdBeaconInput_InputAdapter : Adapter<SearchAdBeaconInput> {
       writer.name("popinfoId")
       // Present(null) goes through NullableStringAdapter and writes a JSON null, which differs
       // from leaving the key out.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.popinfoId)
     }
     if (value.uuid is Optional.Present) {
       writer.name("uuid")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.uuid)
     }
     // The keys are written in a fixed order: popinfoId, uuid, major, minor.
     if (value.major is Optional.Present) {
       writer.name("major")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.major)
     }
     if (value.minor is Optional.Present) {
       writer.name("minor")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.minor)
     }
   }

@@ -1,11 +1,12 @@
 package jp.co.eldevan.familymart.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import jp.co.eldevan.familymart.graphql.type.SearchAdSplashInput
 
 object SearchAdSplashInput_InputAdapter : Adapter<SearchAdSplashInput> {
@@ -25,17 +26,17 @@ object SearchAdSplashInput_InputAdapter : Adapter<SearchAdSplashInput> {
       writer.name("previewA")
       // _present unwraps the Optional before the nullable string is written, so Present(null)
       // becomes a JSON null.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewA)
     }
     if (value.previewB is Optional.Present) {
       writer.name("previewB")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewB)
     }
     if (value.popinfoId is Optional.Present) {
       writer.name("popinfoId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.popinfoId)
     }
   }

@@ -1,11 +1,13 @@
 package jp.co.eldevan.familymart.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import jp.co.eldevan.familymart.graphql.type.SearchChargeMenuInput
 
 object SearchChargeMenuInput_InputAdapter : Adapter<SearchChargeMenuInput> {
@@ -20,19 +22,19 @@ object SearchChargeMenuInput_InputAdapter : Adapter<SearchChargeMenuInput> {
   ) {
     // bannerType is not Optional, so it is always written first and needs a non-null Int.
     writer.name("bannerType")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.bannerType)
+    IntAdapter.toJson(writer, customScalarAdapters, value.bannerType)
 
     // The preview fields are written only when Present, which keeps "not sent" apart from "sent as
     // null".
     if (value.previewA is Optional.Present) {
       writer.name("previewA")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewA)
     }
 
     if (value.previewB is Optional.Present) {
       writer.name("previewB")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewB)
     }
   }

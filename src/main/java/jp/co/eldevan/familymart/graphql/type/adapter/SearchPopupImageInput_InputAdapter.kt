@@ -1,11 +1,12 @@
 package jp.co.eldevan.familymart.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import jp.co.eldevan.familymart.graphql.type.SearchPopupImageInput
 
 object SearchPopupImageInput_InputAdapter : Adapter<SearchPopupImageInput> {
@@ -20,24 +21,24 @@ object SearchPopupImageInput_InputAdapter : Adapter<SearchPopupImageInput> {
     // them.
     if (value.hashedMemberKey is Optional.Present) {
       writer.name("hashedMemberKey")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.hashedMemberKey)
     }
     if (value.loginTerminalId is Optional.Present) {
       writer.name("loginTerminalId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.loginTerminalId)
     }
     // When a preview field is Present, it is written after the identity fields.
     if (value.previewA is Optional.Present) {
       writer.name("previewA")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewA)
     }
     if (value.previewB is Optional.Present) {
       writer.name("previewB")
       // A Present(null) value is written as a JSON null here, not dropped.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.previewB)
     }
   }

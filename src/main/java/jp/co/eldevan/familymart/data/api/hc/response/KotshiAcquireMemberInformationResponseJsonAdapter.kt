@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -106,13 +107,13 @@ class KotshiAcquireMemberInformationResponseJsonAdapter(moshi: Moshi) :
         // For example, if both RESULT_CODE and SYOSAI_CD are missing or null, both names are
         // appended before the single throw.
         if (resultCode == null) {
-            _error = KotshiUtils.appendNullableError(_error, "resultCode", "RESULT_CODE")
+            _error = _error.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            _error = KotshiUtils.appendNullableError(_error, "errKomokuName", "ERR_KOMOKU_MEI")
+            _error = _error.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (shosaiCd == null) {
-            _error = KotshiUtils.appendNullableError(_error, "shosaiCd", "SYOSAI_CD")
+            _error = _error.appendNullableError("shosaiCd", "SYOSAI_CD")
         }
         // The message ends with the reader path at the end of the object, which places the failure
         // within a larger document.

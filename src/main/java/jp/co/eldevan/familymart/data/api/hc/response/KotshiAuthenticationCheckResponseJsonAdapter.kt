@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -72,13 +73,13 @@ class KotshiAuthenticationCheckResponseJsonAdapter : NamedJsonAdapter<Authentica
         reader.endObject()
         var _error: StringBuilder? = null
         if (resultCode == null) {
-            _error = KotshiUtils.appendNullableError(_error, "resultCode", "RESULT_CODE")
+            _error = _error.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            _error = KotshiUtils.appendNullableError(_error, "errKomokuName", "ERR_KOMOKU_MEI")
+            _error = _error.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (shosaiCd == null) {
-            _error = KotshiUtils.appendNullableError(_error, "shosaiCd", "SYOSAI_CD")
+            _error = _error.appendNullableError("shosaiCd", "SYOSAI_CD")
         }
         // A single JsonDataException lists every missing required field, followed by the reader
         // path.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -116,13 +117,13 @@ class KotshiBillPaymentResponseJsonAdapter : NamedJsonAdapter<BillPaymentRespons
         if (resultCode == null) {
             // Both the Kotlin property name and the JSON key go into the message, for example when
             // RESULT_CODE is absent or null.
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "resultCode", "RESULT_CODE")
+            errorBuilder = errorBuilder.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "errKomokuName", "ERR_KOMOKU_MEI")
+            errorBuilder = errorBuilder.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (syosaiCd == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "syosaiCd", "SYOSAI_CD")
+            errorBuilder = errorBuilder.appendNullableError("syosaiCd", "SYOSAI_CD")
         }
         if (errorBuilder != null) {
             // The message ends with the reader path, such as "$.RESULT_CODE" style locations, to

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -82,13 +83,13 @@ class KotshiCampaignInfoGetResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
     // them, followed by the reader path.
     var builder: StringBuilder? = null
     if (resultCode == null) {
-      builder = KotshiUtils.appendNullableError(null, "resultCode", "RESULT_CODE")
+      builder = null.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      builder = KotshiUtils.appendNullableError(builder, "errKomokuName", "ERR_KOMOKU_MEI")
+      builder = builder.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (shosaiCd == null) {
-      builder = KotshiUtils.appendNullableError(builder, "shosaiCd", "SYOSAI_CD")
+      builder = builder.appendNullableError("shosaiCd", "SYOSAI_CD")
     }
     if (builder != null) {
       throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -88,16 +89,16 @@ class KotshiChallengeInfJsonAdapter() : NamedJsonAdapter<ChallengeInf>("KotshiJs
     // four names in one message.
     var builder: StringBuilder? = null
     if (serialId == null) {
-      builder = KotshiUtils.appendNullableError(null, "serialId", "SERIAL_ID")
+      builder = null.appendNullableError("serialId", "SERIAL_ID")
     }
     if (gameId == null) {
-      builder = KotshiUtils.appendNullableError(builder, "gameId", "GAME_ID")
+      builder = builder.appendNullableError("gameId", "GAME_ID")
     }
     if (riyoKaisiBi == null) {
-      builder = KotshiUtils.appendNullableError(builder, "riyoKaisiBi", "RIYO_KAISI_BI")
+      builder = builder.appendNullableError("riyoKaisiBi", "RIYO_KAISI_BI")
     }
     if (riyoSts == null) {
-      builder = KotshiUtils.appendNullableError(builder, "riyoSts", "RIYO_STS")
+      builder = builder.appendNullableError("riyoSts", "RIYO_STS")
     }
     // The path is read after endObject, so it points just past this object rather than at the
     // missing field.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,13 +69,13 @@ class KotshiChallengeRequestResponseJsonAdapter : NamedJsonAdapter<ChallengeRequ
     // Required fields are checked only after the whole object is read, so one exception lists
     // every missing field at once.
     if (resultCode == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "resultCode", "RESULT_CODE")
+      _errors = _errors.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "errKomokuName", "ERR_KOMOKU_MEI")
+      _errors = _errors.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (shosaiCd == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "shosaiCd", "SYOSAI_CD")
+      _errors = _errors.appendNullableError("shosaiCd", "SYOSAI_CD")
     }
     // The path is appended so the message shows where in the document the object failed.
     if (_errors != null) throw JsonDataException(_errors.append(" (at path ").append(reader.path).append(')').toString())

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,16 +68,16 @@ class KotshiChallengeTabJsonAdapter : NamedJsonAdapter<ChallengeTab>("KotshiJson
     // Every missing field is gathered into one message before anything is thrown, so the caller
     // sees all failures together.
     if (resultCode == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "resultCode", "RESULT_CODE")
+      _errors = _errors.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errorTarget == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "errorTarget", "ERR_TARGET")
+      _errors = _errors.appendNullableError("errorTarget", "ERR_TARGET")
     }
     if (errKomokuMei == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "errKomokuMei", "ERR_KOMOKU_MEI")
+      _errors = _errors.appendNullableError("errKomokuMei", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "syosaiCd", "SYOSAI_CD")
+      _errors = _errors.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // Reaching the constructor means none of the four values is null, so the non-null assertions
     // cannot fail.

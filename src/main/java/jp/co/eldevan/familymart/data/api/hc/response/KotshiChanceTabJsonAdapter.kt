@@ -10,6 +10,7 @@ import se.ansman.kotshi.NamedJsonAdapter
  * Reads and writes ChanceTab by JSON name; the name passed to the superclass is what toString
  * reports.
  */
+@se.ansman.kotshi.InternalKotshiApi
 class KotshiChanceTabJsonAdapter : NamedJsonAdapter<ChanceTab>("KotshiJsonAdapter(ChanceTab)") {
   /**
    * Option order fixes the indexes that selectName returns below, so adding or reordering names
@@ -74,16 +75,16 @@ class KotshiChanceTabJsonAdapter : NamedJsonAdapter<ChanceTab>("KotshiJsonAdapte
     // reported together.
     reader.endObject()
     if (resultCode == null) {
-      error = appendNullableError(error, "resultCode", "RESULT_CODE")
+      error = error.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errorTarget == null) {
-      error = appendNullableError(error, "errorTarget", "ERR_TARGET")
+      error = error.appendNullableError("errorTarget", "ERR_TARGET")
     }
     if (errKomokuMei == null) {
-      error = appendNullableError(error, "errKomokuMei", "ERR_KOMOKU_MEI")
+      error = error.appendNullableError("errKomokuMei", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      error = appendNullableError(error, "syosaiCd", "SYOSAI_CD")
+      error = error.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // One exception lists all missing fields, e.g. "resultCode" and "syosaiCd" both absent gives
     // one message naming both plus the path.

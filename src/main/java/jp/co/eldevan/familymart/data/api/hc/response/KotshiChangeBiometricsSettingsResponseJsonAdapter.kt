@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,13 +66,13 @@ class KotshiChangeBiometricsSettingsResponseJsonAdapter : NamedJsonAdapter<Chang
     // The checks run only after endObject, and missing fields are collected instead of thrown one
     // at a time. One message then names, for example, both RESULT_CODE and SYOSAI_CD.
     if (resultCode == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "resultCode", "RESULT_CODE")
+      _errors = _errors.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "errKomokuName", "ERR_KOMOKU_MEI")
+      _errors = _errors.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (shosaiCd == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "shosaiCd", "SYOSAI_CD")
+      _errors = _errors.appendNullableError("shosaiCd", "SYOSAI_CD")
     }
     // The message ends with the reader path so the failing object can be located.
     if (_errors != null) throw JsonDataException(_errors.append(" (at path ").append(reader.path).append(')').toString())

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -101,13 +102,13 @@ class KotshiChangeLinkResponseJsonAdapter : NamedJsonAdapter<ChangeLinkResponse>
         // Only the first three fields are required; a missing or null value for any of them is
         // collected here instead of failing at once.
         if (resultCode == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "resultCode", "RESULT_CODE")
+            missingProperty = missingProperty.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "errKomokuName", "ERR_KOMOKU_MEI")
+            missingProperty = missingProperty.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (shosaiCd == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "shosaiCd", "SYOSAI_CD")
+            missingProperty = missingProperty.appendNullableError("shosaiCd", "SYOSAI_CD")
         }
 
         // endObject must run before returning so the reader is left positioned after this object

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,13 +72,13 @@ class KotshiCheckBadgeResponseJsonAdapter : NamedJsonAdapter<CheckBadgeResponse>
         // The three common fields are required; here the third one is named syosaiCd, and the
         // error text uses that name.
         if (resultCode == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "resultCode", "RESULT_CODE")
+            missingProperty = missingProperty.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "errKomokuName", "ERR_KOMOKU_MEI")
+            missingProperty = missingProperty.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (syosaiCd == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "syosaiCd", "SYOSAI_CD")
+            missingProperty = missingProperty.appendNullableError("syosaiCd", "SYOSAI_CD")
         }
 
         reader.endObject()

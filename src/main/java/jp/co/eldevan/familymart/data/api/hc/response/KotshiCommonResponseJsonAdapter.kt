@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -63,13 +64,13 @@ class KotshiCommonResponseJsonAdapter : NamedJsonAdapter<CommonResponse>("Kotshi
         // Each absent required field is added to one message, so a single exception reports all of
         // them.
         if (resultCode == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "resultCode", "RESULT_CODE")
+            missingProperty = missingProperty.appendNullableError("resultCode", "RESULT_CODE")
         }
         if (errKomokuName == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "errKomokuName", "ERR_KOMOKU_MEI")
+            missingProperty = missingProperty.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
         }
         if (shosaiCd == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "shosaiCd", "SYOSAI_CD")
+            missingProperty = missingProperty.appendNullableError("shosaiCd", "SYOSAI_CD")
         }
 
         reader.endObject()

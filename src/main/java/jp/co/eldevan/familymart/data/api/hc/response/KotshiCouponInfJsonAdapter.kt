@@ -8,6 +8,7 @@ import se.ansman.kotshi.NamedJsonAdapter
  * Hand-written Moshi adapter for CouponInf; every field is optional, so any JSON object, even an
  * empty one, yields a CouponInf.
  */
+@se.ansman.kotshi.InternalKotshiApi
 class KotshiCouponInfJsonAdapter : NamedJsonAdapter<CouponInf>("KotshiJsonAdapter(CouponInf)") {
   /**
    * The position of each name here is the index selectName returns, so the when branches in

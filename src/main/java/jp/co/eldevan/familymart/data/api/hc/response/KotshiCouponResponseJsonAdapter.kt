@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -13,6 +14,7 @@ import se.ansman.kotshi.NamedJsonAdapter
  * Only resultCode, errKomokuMei and syosaiCd are required; the check runs after the whole object
  * is read, so all missing names are reported together.
  */
+@se.ansman.kotshi.InternalKotshiApi
 class KotshiCouponResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CouponResponse>("KotshiJsonAdapter(CouponResponse)") {
   /**
    * The list adapter comes from the shared Moshi instance, so each element is decoded by whatever
@@ -62,13 +64,13 @@ class KotshiCouponResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CouponRes
     // Collects the names of missing required fields; it stays null when all three are present.
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode")
+      result = result.appendNullableError("resultCode")
     }
     if (errKomokuMei == null) {
-      result = KotshiUtils.appendNullableError(result, "errKomokuMei")
+      result = result.appendNullableError("errKomokuMei")
     }
     if (syosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "syosaiCd")
+      result = result.appendNullableError("syosaiCd")
     }
     if (result != null) {
       // Example message for two missing fields: both names are listed, then " (at path $)" for a

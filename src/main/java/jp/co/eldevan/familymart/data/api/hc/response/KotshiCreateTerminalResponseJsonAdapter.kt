@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,16 +82,16 @@ class KotshiCreateTerminalResponseJsonAdapter : NamedJsonAdapter<CreateTerminalR
     // both.
     reader.endObject()
     if (resultCode == null) {
-      error = KotshiUtils.appendNullableError(error, "resultCode", "RESULT_CODE")
+      error = error.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      error = KotshiUtils.appendNullableError(error, "errKomokuName", "ERR_KOMOKU_MEI")
+      error = error.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      error = KotshiUtils.appendNullableError(error, "syosaiCd", "SYOSAI_CD")
+      error = error.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     if (terminalToken == null) {
-      error = KotshiUtils.appendNullableError(error, "terminalToken", "TERMINAL_TOKEN")
+      error = error.appendNullableError("terminalToken", "TERMINAL_TOKEN")
     }
     if (error != null) {
       // The path is read after endObject, so it points at the end of this object rather than at

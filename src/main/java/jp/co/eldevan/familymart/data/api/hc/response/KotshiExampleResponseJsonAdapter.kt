@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,16 +70,16 @@ class KotshiExampleResponseJsonAdapter : NamedJsonAdapter<ExampleResponse>("Kots
     // "id" together, instead of failing on the first.
     var result: StringBuilder? = null
     if (userId == null) {
-      result = KotshiUtils.appendNullableError(result, "userId")
+      result = result.appendNullableError("userId")
     }
     if (!isSetId) {
-      result = KotshiUtils.appendNullableError(result, "id")
+      result = result.appendNullableError("id")
     }
     if (title == null) {
-      result = KotshiUtils.appendNullableError(result, "title")
+      result = result.appendNullableError("title")
     }
     if (body == null) {
-      result = KotshiUtils.appendNullableError(result, "body")
+      result = result.appendNullableError("body")
     }
     if (result != null) {
       // Path is read after endObject, so it points just past this object.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -73,13 +74,13 @@ class KotshiGameChallengeResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Ga
     if (resultCode == null) {
       // Both property and JSON names are passed so the error message identifies the field in
       // either form.
-      result = KotshiUtils.appendNullableError(result, "resultCode", "RESULT_CODE")
+      result = result.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      result = KotshiUtils.appendNullableError(result, "errKomokuName", "ERR_KOMOKU_MEI")
+      result = result.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "syosaiCd", "SYOSAI_CD")
+      result = result.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // Only the three string fields are required; a response missing them, or holding null for
     // them, fails as a whole.

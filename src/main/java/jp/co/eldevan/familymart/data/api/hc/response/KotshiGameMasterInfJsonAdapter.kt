@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -125,28 +126,28 @@ class KotshiGameMasterInfJsonAdapter() : NamedJsonAdapter<GameMasterInf>("Kotshi
     // courseSelectGazouUrl1 and courseResultGazouUrl1; courseInf1 is left unchecked and may be
     // null.
     if (gameId0 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "gameId", "GAME_ID")
+      missingProperty = missingProperty.appendNullableError("gameId", "GAME_ID")
     }
     if (gameName0 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "gameName", "GAME_NAME")
+      missingProperty = missingProperty.appendNullableError("gameName", "GAME_NAME")
     }
     if (gameInf10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "gameInf1", "GAME_INF1")
+      missingProperty = missingProperty.appendNullableError("gameInf1", "GAME_INF1")
     }
     if (gameGazouUrl10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "gameGazouUrl1", "GAME_GAZOU_URL1")
+      missingProperty = missingProperty.appendNullableError("gameGazouUrl1", "GAME_GAZOU_URL1")
     }
     if (courseId10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "courseId1", "COURSE_ID1")
+      missingProperty = missingProperty.appendNullableError("courseId1", "COURSE_ID1")
     }
     if (incentiveTrgId10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "incentiveTrgId1", "INCENTIVE_TRG_ID1")
+      missingProperty = missingProperty.appendNullableError("incentiveTrgId1", "INCENTIVE_TRG_ID1")
     }
     if (courseSelectGazouUrl10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "courseSelectGazouUrl1", "COURSE_SELECT_GAZOU_URL1")
+      missingProperty = missingProperty.appendNullableError("courseSelectGazouUrl1", "COURSE_SELECT_GAZOU_URL1")
     }
     if (courseResultGazouUrl10 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "courseResultGazouUrl1", "COURSE_RESULT_GAZOU_URL1")
+      missingProperty = missingProperty.appendNullableError("courseResultGazouUrl1", "COURSE_RESULT_GAZOU_URL1")
     }
     // All missing required fields are collected before throwing, so one exception lists every gap,
     // e.g. both GAME_ID and COURSE_ID1 when both are absent.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,15 +45,15 @@ class KotshiGenerateAuthTokenResponseJsonAdapter() :
     reader.endObject()
     var missingProperty: StringBuilder? = null
     if (resultCode0 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "resultCode", "RESULT_CODE")
+      missingProperty = missingProperty.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName0 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "errKomokuName", "ERR_KOMOKU_MEI")
+      missingProperty = missingProperty.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     // No check for tempAuthenticationToken0: the response is still built without a token, and
     // callers see it as null.
     if (syosaiCd0 == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "syosaiCd", "SYOSAI_CD")
+      missingProperty = missingProperty.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // Collects every missing required name into one message, followed by the reader path at the
     // end of the object.

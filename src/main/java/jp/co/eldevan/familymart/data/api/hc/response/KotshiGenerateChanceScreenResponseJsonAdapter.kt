@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -136,32 +137,32 @@ internal class KotshiGenerateChanceScreenResponseJsonAdapter(moshi: Moshi): Name
     // single error lists every missing field.
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode", "RESULT_CODE")
+      result = result.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      result = KotshiUtils.appendNullableError(result, "errKomokuName", "ERR_KOMOKU_MEI")
+      result = result.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "syosaiCd", "SYOSAI_CD")
+      result = result.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     if (errList == null) {
-      result = KotshiUtils.appendNullableError(result, "errList", "ERR_LIST")
+      result = result.appendNullableError("errList", "ERR_LIST")
     }
     // KENSU is required. The two LATEST_KEISAI_KAISI fields are never checked and may stay null.
     if (!kensuIsSet) {
-      result = KotshiUtils.appendNullableError(result, "kensu", "KENSU")
+      result = result.appendNullableError("kensu", "KENSU")
     }
     if (challengeBrandList == null) {
-      result = KotshiUtils.appendNullableError(result, "challengeBrandList", "BRAND_LIST")
+      result = result.appendNullableError("challengeBrandList", "BRAND_LIST")
     }
     if (challengeBeforeList == null) {
-      result = KotshiUtils.appendNullableError(result, "challengeBeforeList", "BEFORE_LIST")
+      result = result.appendNullableError("challengeBeforeList", "BEFORE_LIST")
     }
     if (challengeJoiningList == null) {
-      result = KotshiUtils.appendNullableError(result, "challengeJoiningList", "JOINING_LIST")
+      result = result.appendNullableError("challengeJoiningList", "JOINING_LIST")
     }
     if (challengeAfterList == null) {
-      result = KotshiUtils.appendNullableError(result, "challengeAfterList", "AFTER_LIST")
+      result = result.appendNullableError("challengeAfterList", "AFTER_LIST")
     }
     // The path is read after endObject, so it points at the enclosing object, not at a field.
     if (result != null) throw JsonDataException(result.append(" (at path ").append(reader.path).append(')').toString())

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -267,13 +268,13 @@ internal class KotshiGenerateFamipayHistoryDetailResponseJsonAdapter: NamedJsonA
     // of them is added to one combined message.
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode", "RESULT_CODE")
+      result = result.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKoumokuMei == null) {
-      result = KotshiUtils.appendNullableError(result, "errKoumokuMei", "ERR_KOMOKU_MEI")
+      result = result.appendNullableError("errKoumokuMei", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "syosaiCd", "SYOSAI_CD")
+      result = result.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // The message ends with the reader path at the enclosing object, because it is read after
     // endObject.

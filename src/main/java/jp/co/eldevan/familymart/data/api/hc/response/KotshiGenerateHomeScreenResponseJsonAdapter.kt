@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -480,13 +481,13 @@ class KotshiGenerateHomeScreenResponseJsonAdapter(
         // Only these three fields are required. A key that is absent and one sent as null are
         // treated alike, because both leave the variable null.
         if (resultCode == null) {
-            _exception = KotshiUtils.appendNullableError(_exception, "resultCode", "RESULT_CODE")
+            _exception = _exception.appendNullableError("resultCode", "RESULT_CODE")
     }
         if (errKoumokuMei == null) {
-            _exception = KotshiUtils.appendNullableError(_exception, "errKoumokuMei", "ERR_KOMOKU_MEI")
+            _exception = _exception.appendNullableError("errKoumokuMei", "ERR_KOMOKU_MEI")
     }
         if (syosaiCd == null) {
-            _exception = KotshiUtils.appendNullableError(_exception, "syosaiCd", "SYOSAI_CD")
+            _exception = _exception.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
 
         // The exception is raised only when at least one required field was missing. Because the

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,13 +79,13 @@ class KotshiGetBarcodeResponseJsonAdapter : NamedJsonAdapter<GetBarcodeResponse>
     // Collects every missing required field into one message before throwing, e.g. both
     // RESULT_CODE and SYOSAI_CD when both are absent.
     var result_ = if (resultCode == null) {
-      KotshiUtils.appendNullableError(null, "resultCode", "RESULT_CODE")
+      null.appendNullableError("resultCode", "RESULT_CODE")
     } else null
     result_ = if (errKomokuName == null) {
-      KotshiUtils.appendNullableError(result_, "errKomokuName", "ERR_KOMOKU_MEI")
+      result_.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     } else result_
     result_ = if (shosaiCd == null) {
-      KotshiUtils.appendNullableError(result_, "shosaiCd", "SYOSAI_CD")
+      result_.appendNullableError("shosaiCd", "SYOSAI_CD")
     } else result_
     if (result_ != null) {
       // The reader path is appended after endObject, so it points at the end of the object rather

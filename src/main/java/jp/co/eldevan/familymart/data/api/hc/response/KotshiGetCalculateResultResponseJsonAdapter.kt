@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -73,13 +74,13 @@ class KotshiGetCalculateResultResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapt
     }
     reader.endObject()
     var result_ = if (resultCode == null) {
-      KotshiUtils.appendNullableError(null, "resultCode", "RESULT_CODE")
+      null.appendNullableError("resultCode", "RESULT_CODE")
     } else null
     result_ = if (errKoumokuMei == null) {
-      KotshiUtils.appendNullableError(result_, "errKoumokuMei", "ERR_KOMOKU_MEI")
+      result_.appendNullableError("errKoumokuMei", "ERR_KOMOKU_MEI")
     } else result_
     result_ = if (syosaiCd == null) {
-      KotshiUtils.appendNullableError(result_, "syosaiCd", "SYOSAI_CD")
+      result_.appendNullableError("syosaiCd", "SYOSAI_CD")
     } else result_
     // Throws a single exception naming every required field that was absent or null.
     if (result_ != null) {

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,13 +67,13 @@ class KotshiGetExHashedMemberNoApiResponseJsonAdapter : NamedJsonAdapter<GetExHa
     }
     reader.endObject()
     if (resultCode == null) {
-      error = KotshiUtils.appendNullableError(error, "resultCode", "RESULT_CODE")
+      error = error.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      error = KotshiUtils.appendNullableError(error, "errKomokuName", "ERR_KOMOKU_MEI")
+      error = error.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (shosaiCd == null) {
-      error = KotshiUtils.appendNullableError(error, "shosaiCd", "SYOSAI_CD")
+      error = error.appendNullableError("shosaiCd", "SYOSAI_CD")
     }
     if (error != null) {
       throw JsonDataException("${error} (at path ${reader.path})")

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -265,13 +266,13 @@ class KotshiGetFamipayBalanceResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapte
     }
     reader.endObject()
     if (resultCode == null) {
-      error = KotshiUtils.appendNullableError(error, "resultCode", "RESULT_CODE")
+      error = error.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKoumokuMei == null) {
-      error = KotshiUtils.appendNullableError(error, "errKoumokuMei", "ERR_KOMOKU_MEI")
+      error = error.appendNullableError("errKoumokuMei", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      error = KotshiUtils.appendNullableError(error, "syosaiCd", "SYOSAI_CD")
+      error = error.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     if (error != null) {
       throw JsonDataException("${error} (at path ${reader.path})")

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -83,15 +84,15 @@ class KotshiListCouponHistoryResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapte
     reader.endObject()
 
     if (resultCode == null) {
-      _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "resultCode", "RESULT_CODE")
+      _missingProperties = _missingProperties.appendNullableError("resultCode", "RESULT_CODE")
     }
 
     if (errKomokuName == null) {
-      _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "errKomokuName", "ERR_KOMOKU_MEI")
+      _missingProperties = _missingProperties.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
 
     if (syosaiCd == null) {
-      _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "syosaiCd", "SYOSAI_CD")
+      _missingProperties = _missingProperties.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     // A failure lists every missing required key together with the reader path, for example "...
     // (at path $)".

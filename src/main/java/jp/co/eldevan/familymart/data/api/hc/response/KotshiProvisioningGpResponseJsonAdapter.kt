@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Nested objects go through adapters looked up from the given Moshi, so their null and unknown-key

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,13 +79,13 @@ internal class KotshiSplashAdvInfoResponseJsonAdapter :
     // list all the missing fields together. An explicit null counts as missing.
     var result: StringBuilder? = null
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode", "RESULT_CODE")
+      result = result.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      result = KotshiUtils.appendNullableError(result, "errKomokuName", "ERR_KOMOKU_MEI")
+      result = result.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (shosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "shosaiCd", "SYOSAI_CD")
+      result = result.appendNullableError("shosaiCd", "SYOSAI_CD")
     }
     // The message ends with the reader's path, which points to where the object ended.
     if (result != null) {

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.hc.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -125,13 +126,13 @@ internal class KotshiTerminalManagementResponseJsonAdapter :
     // This fires both for an absent key and for an explicit null, because both leave the local
     // variable null.
     if (resultCode == null) {
-      result = KotshiUtils.appendNullableError(result, "resultCode", "RESULT_CODE")
+      result = result.appendNullableError("resultCode", "RESULT_CODE")
     }
     if (errKomokuName == null) {
-      result = KotshiUtils.appendNullableError(result, "errKomokuName", "ERR_KOMOKU_MEI")
+      result = result.appendNullableError("errKomokuName", "ERR_KOMOKU_MEI")
     }
     if (syosaiCd == null) {
-      result = KotshiUtils.appendNullableError(result, "syosaiCd", "SYOSAI_CD")
+      result = result.appendNullableError("syosaiCd", "SYOSAI_CD")
     }
     if (result != null) {
       throw JsonDataException(

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.request
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,13 +63,13 @@ class KotshiCheckMatchingRequestJsonAdapter : NamedJsonAdapter<CheckMatchingRequ
         // every missing key at once.
         reader.endObject()
         if (userRequestId == null) {
-            error = KotshiUtils.appendNullableError(error, "userRequestId", "user_request_id")
+            error = error.appendNullableError("userRequestId", "user_request_id")
         }
         if (transactionToken == null) {
-            error = KotshiUtils.appendNullableError(error, "transactionToken", "transaction_token")
+            error = error.appendNullableError("transactionToken", "transaction_token")
         }
         if (loginTerminalId == null) {
-            error = KotshiUtils.appendNullableError(error, "loginTerminalId", "device_id")
+            error = error.appendNullableError("loginTerminalId", "device_id")
         }
         if (error != null) {
             // The path is read after endObject, so it points just past this object.

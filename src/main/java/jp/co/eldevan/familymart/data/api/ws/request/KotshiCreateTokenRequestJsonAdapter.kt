@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.request
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,10 +53,10 @@ class KotshiCreateTokenRequestJsonAdapter : NamedJsonAdapter<CreateTokenRequest>
         reader.endObject()
         // Both missing fields are collected into one message before the exception is thrown.
         if (userRequestId == null) {
-            error = KotshiUtils.appendNullableError(error, "userRequestId", "user_request_id")
+            error = error.appendNullableError("userRequestId", "user_request_id")
         }
         if (loginTerminalId == null) {
-            error = KotshiUtils.appendNullableError(error, "loginTerminalId", "device_id")
+            error = error.appendNullableError("loginTerminalId", "device_id")
         }
         if (error != null) {
             throw JsonDataException("$error (at path ${reader.path})")

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.request
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -42,7 +43,7 @@ class KotshiGetStatusRequestJsonAdapter : NamedJsonAdapter<GetStatusRequest>("Ko
         }
         reader.endObject()
         if (userRequestId == null) {
-            error = KotshiUtils.appendNullableError(error, "userRequestId", "user_request_id")
+            error = error.appendNullableError("userRequestId", "user_request_id")
         }
         // A missing or null user_request_id throws JsonDataException with the reader path.
         if (error != null) {

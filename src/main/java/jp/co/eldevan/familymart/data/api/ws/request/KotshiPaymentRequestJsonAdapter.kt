@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.request
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,11 +61,11 @@ class KotshiPaymentRequestJsonAdapter : NamedJsonAdapter<PaymentRequest>("Kotshi
         }
         reader.endObject()
         if (userRequestId == null) {
-            error = KotshiUtils.appendNullableError(error, "userRequestId", "user_request_id")
+            error = error.appendNullableError("userRequestId", "user_request_id")
         }
         // There is no check for specifiedAmount because a missing amount is allowed.
         if (hashedUserKey == null) {
-            error = KotshiUtils.appendNullableError(error, "hashedUserKey", "hashed_user_key")
+            error = error.appendNullableError("hashedUserKey", "hashed_user_key")
         }
         if (error != null) {
             throw JsonDataException("$error (at path ${reader.path})")

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -93,16 +94,16 @@ class KotshiCheckMatchingResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Ch
         var error: StringBuilder? = null
         // All missing required fields are collected into one message before throwing.
         if (!tmp_transactionId) {
-            error = KotshiUtils.appendNullableError(error, "transactionId", "transaction_id")
+            error = error.appendNullableError("transactionId", "transaction_id")
         }
         if (_transactionType == null) {
-            error = KotshiUtils.appendNullableError(error, "transactionType", "transaction_type")
+            error = error.appendNullableError("transactionType", "transaction_type")
         }
         if (_shop == null) {
-            error = KotshiUtils.appendNullableError(error, "shop")
+            error = error.appendNullableError("shop")
         }
         if (_mpmType == null) {
-            error = KotshiUtils.appendNullableError(error, "mpmType", "mpm_type")
+            error = error.appendNullableError("mpmType", "mpm_type")
         }
         if (error != null) {
             // The path points at the end of the object, e.g. "$" for a top-level body.

@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.api.ws.response
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -74,16 +75,16 @@ class KotshiCreateTokenResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Crea
         var error: StringBuilder? = null
         // Missing or null fields are gathered into one JsonDataException.
         if (_qrcode == null) {
-            error = KotshiUtils.appendNullableError(error, "qrcode")
+            error = error.appendNullableError("qrcode")
         }
         if (_barcode == null) {
-            error = KotshiUtils.appendNullableError(error, "barcode")
+            error = error.appendNullableError("barcode")
         }
         if (_tokenType == null) {
-            error = KotshiUtils.appendNullableError(error, "tokenType", "token_type")
+            error = error.appendNullableError("tokenType", "token_type")
         }
         if (_expireDate == null) {
-            error = KotshiUtils.appendNullableError(error, "expireDate", "expire_date")
+            error = error.appendNullableError("expireDate", "expire_date")
         }
         if (error != null) {
             error.append(" (at path ").append(reader.path).append(')')

@@ -1,0 +1,25 @@
+package jp.co.eldevan.familymart.graphql.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import jp.co.eldevan.familymart.graphql.type.SearchEReceiptsInput
+
+object SearchEReceiptsInput_InputAdapter : Adapter<SearchEReceiptsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchEReceiptsInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SearchEReceiptsInput
+  ) {
+    if (value.hashedMemberNo is Optional.Present) {
+      writer.name("hashedMemberNo")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.hashedMemberNo)
+    }
+  }
+}
