@@ -2,6 +2,7 @@ package jp.co.cyberagent.android.sdk.sharaku.profitxsdk
 
 import android.app.Application
 import android.content.Context
+import jp.co.cyberagent.android.sdk.sharaku.profitxsdk.common.PFXBuildConfigure
 import jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio.LoggerBase
 
 /**
@@ -21,9 +22,9 @@ object ProFitXSDK {
     /** Display広告リクエスト環境設定値（ステージング環境用ドメイン） */
     const val PFX_AD_REQUEST_DOMAIN_STG = "stg-cdn.adplatform.example"
     /** Display広告リクエスト環境設定値（本番環境用スキーマ） */
-    const val PFX_AD_REQUEST_SCHEME_PRD = "https"
+    val PFX_AD_REQUEST_SCHEME_PRD: String = PFXBuildConfigure.PFX_AD_SERVER_SCHEME
     /** Display広告リクエスト環境設定値（本番環境用ドメイン） */
-    const val PFX_AD_REQUEST_DOMAIN_PRD = "cdn.adplatform.example"
+    val PFX_AD_REQUEST_DOMAIN_PRD: String = PFXBuildConfigure.PFX_AD_SERVER_AUTHORITY
 
     /**
      * 初期化済フラグ

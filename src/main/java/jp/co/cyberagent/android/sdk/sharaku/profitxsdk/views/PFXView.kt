@@ -43,9 +43,9 @@ open class PFXView : LinearLayout {
         private const val SCHEMAS_ANDROID_COM = "http://schemas.android.com/apk/res/android"
     }
 
-    internal var mPageId: String? = null
-    internal var mTagId: String? = null
-    internal var mMediumId: String? = null
+    internal open var mPageId: String? = null
+    internal open var mTagId: String? = null
+    internal open var mMediumId: String? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 }

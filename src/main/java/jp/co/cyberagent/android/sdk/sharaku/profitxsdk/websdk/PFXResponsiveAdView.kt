@@ -131,8 +131,8 @@ class PFXResponsiveAdView : PFXView, PFXNativeAdWebView.PFXNativeAdWebViewListen
                 else ->
                     String.format(
                             "%s://%s/%s",
-                            "https",
-                            "cdn.adnetwork.example",
+                            ProFitXSDK.PFX_AD_REQUEST_SCHEME_PRD,
+                            ProFitXSDK.PFX_AD_REQUEST_DOMAIN_PRD,
                             String.format(PFX_AD_REQUEST_PATH_PRD, tagId)
                     )
             }
@@ -158,8 +158,8 @@ class PFXResponsiveAdView : PFXView, PFXNativeAdWebView.PFXNativeAdWebViewListen
                 else ->
                     String.format(
                             "%s://%s/%s",
-                            "https",
-                            "cdn.adnetwork.example",
+                            ProFitXSDK.PFX_AD_REQUEST_SCHEME_PRD,
+                            ProFitXSDK.PFX_AD_REQUEST_DOMAIN_PRD,
                             String.format(PFX_AD_REQUEST_PAGE_PATH_PRD, mediumId, pageId)
                     )
             }
@@ -277,7 +277,7 @@ class PFXResponsiveAdView : PFXView, PFXNativeAdWebView.PFXNativeAdWebViewListen
         try {
             setBackgroundColor(Color.TRANSPARENT)
             val webView = PFXNativeAdWebView(context)
-            webView.setListener(this)
+            webView.listener = this
             addView(webView)
             mAdWebView = webView
         } catch (e: Exception) {
@@ -294,7 +294,7 @@ class PFXResponsiveAdView : PFXView, PFXNativeAdWebView.PFXNativeAdWebViewListen
             return
         }
 
-        if (!ProFitXSDK.isInit()) {
+        if (!ProFitXSDK.isInit) {
             LoggerBase.error("$TAG#load ProFitXSDK is not initialized")
             val error = PFXError.SDK_NOT_INITIALIZED
             mListener?.onPfxError(error.code, error.message)

@@ -95,7 +95,7 @@ internal object PFXURLUtil {
         } else if (PFXBuildConfigure.PFX_NATIVE_AD_ENV == PFXBuildConfigure.PFXBuildEnv.STG) {
             "stg-cdn.adnetwork.example"
         } else {
-            "cdn.adnetwork.example"
+            PFXBuildConfigure.PFX_AD_SERVER_HOST
         }
 
         val host = getHost(url) ?: return false

@@ -21,7 +21,7 @@ open class ArrayUtilInArraySupport : ArrayUtilJoinSupport() {
         /**
          * This check is by reference (===), so an equal but distinct Context does not match.
          */
-        private fun inArray(needle: Context?, haystack:Array<Context>?):Boolean {
+        private fun inArray(needle: Context?, haystack:Array<Context?>?):Boolean {
             if(needle == null || haystack == null) {
                 return false
             }
@@ -71,7 +71,7 @@ open class ArrayUtilInArraySupport : ArrayUtilJoinSupport() {
             }
             return inArray(needle, ArrayUtilCastSupport.toStringArray(haystack))
         }
-        private fun inArray(needle: String?,haystack:Array<String>?):Boolean {
+        private fun inArray(needle: String?,haystack:Array<String?>?):Boolean {
             if(needle == null || haystack == null) {
                 return false
             }
@@ -101,7 +101,7 @@ open class ArrayUtilInArraySupport : ArrayUtilJoinSupport() {
         /**
          * The ArrayList<View> overload reaches this via toViewArray.
          */
-        private fun inArray(needle: View?,haystack:Array<View>?):Boolean {
+        private fun inArray(needle: View?,haystack:Array<View?>?):Boolean {
             if(needle == null || haystack == null) {
                 return false
             }

@@ -4,20 +4,34 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Hash map with some extensions for ADTS.
  *
  */
 @Instrumented
-class HashMapEX : LinkedHashMap<String, String>() {
+class HashMapEX : HashMapEXEmptySupport {
+    constructor() : super()
+    constructor(m: MutableMap<out String, String>) : super(m)
+    constructor(json: String?) : super() {
+        if (json != null) setJSON(json)
+    }
+    constructor(json: JSONArray) : super() {
+        load(json)
+    }
+    constructor(json: JSONObject) : super() {
+        load(json)
+    }
+
     /**
      * Convert to query string.
      *
      * @param urlencode encode as url.
      * @return query string.
      */
-    fun getQuery(urlencode: Boolean): String? {
+    override fun getQuery(urlencode: Boolean): String? {
         // Stays null for an empty map, so callers get null rather than an empty string.
         var ret: String? = null
         try {
@@ -50,5 +64,15 @@ class HashMapEX : LinkedHashMap<String, String>() {
 
     companion object {
         private const val TAG = "HashMapEX"
+
+        /** A null or size-0 map is empty. */
+        fun empty(data: HashMapEX?): Boolean {
+            return data == null || data.empty()
+        }
+
+        /** A null or zero-length array is empty; the elements are not inspected. */
+        fun empty(values: Array<HashMapEX?>?): Boolean {
+            return values == null || values.isEmpty()
+        }
     }
 }

@@ -39,18 +39,18 @@ open class HashMapEXBooleanSupport : HashMapEXDoubleSupport {
 	}
 
 	/** 真偽値をセット */
-	fun set( key: Int, bool: Boolean): String {
+	operator fun set( key: Int, bool: Boolean): String {
 		return set(String.format("%d", key), bool)
 	}
 
 	/** 真偽値をセット */
-	fun set( key: String, bool: Boolean): String {
+	operator fun set( key: String, bool: Boolean): String {
 		// Stored as "true"/"false", which getBoolean reads back directly.
 		return put(key, if( bool ) "true" else "false")
 	}
 
 	/** 真偽値をセット */
-	fun set( key: Long, bool: Boolean): String {
+	operator fun set( key: Long, bool: Boolean): String {
 		return set(String.format("%d", key), bool)
 	}
 

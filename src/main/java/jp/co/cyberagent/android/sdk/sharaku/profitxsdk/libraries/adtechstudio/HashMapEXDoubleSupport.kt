@@ -35,19 +35,19 @@ open class HashMapEXDoubleSupport : HashMapEXFloatSupport {
 	}
 
 	/** double値をセット */
-	fun set( key: Int, value: Double): String {
+	operator fun set( key: Int, value: Double): String {
 		return set(String.format("%d", key), value)
 	}
 
 	/** double値をセット */
-	fun set( key: String, value: Double): String {
+	operator fun set( key: String, value: Double): String {
 		// "%f" keeps six decimals and uses the default locale, so 1.5 becomes "1.500000" and some
 		// locales write a comma.
 		return put(key, String.format("%f", value))
 	}
 
 	/** double値をセット */
-	fun set( key: Long, value: Double): String {
+	operator fun set( key: Long, value: Double): String {
 		return set(String.format("%d", key), value)
 	}
 

@@ -1,7 +1,12 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
 @Suppress("unused")
-open class HashMapEXIntegerSupport : HashMapEXLongSupport() {
+open class HashMapEXIntegerSupport : HashMapEXLongSupport {
+    constructor() : super()
+    constructor(initialCapacity: Int) : super(initialCapacity)
+    constructor(initialCapacity: Int, loadFactor: Float) : super(initialCapacity, loadFactor)
+    constructor(m: MutableMap<out String, String>) : super(m)
+
     companion object {
         const val serialVersionUID = 1L
     }

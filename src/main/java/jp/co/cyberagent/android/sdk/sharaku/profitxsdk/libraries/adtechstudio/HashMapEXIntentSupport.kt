@@ -4,7 +4,12 @@ import android.content.Intent
 import java.util.Date
 
 @Suppress("unused")
-open class HashMapEXIntentSupport : HashMapEXCookieSupport() {
+open class HashMapEXIntentSupport : HashMapEXCookieSupport {
+    constructor() : super()
+    constructor(initialCapacity: Int) : super(initialCapacity)
+    constructor(initialCapacity: Int, loadFactor: Float) : super(initialCapacity, loadFactor)
+    constructor(m: MutableMap<out String, String>) : super(m)
+
     companion object {
         const val serialVersionUID = 1L
     }

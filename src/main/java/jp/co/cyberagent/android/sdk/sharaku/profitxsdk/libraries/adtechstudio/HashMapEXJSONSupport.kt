@@ -8,7 +8,12 @@ import org.json.JSONObject
 
 @Suppress("unused")
 @Instrumented
-open class HashMapEXJSONSupport : HashMapEXByteArraySupport() {
+open class HashMapEXJSONSupport : HashMapEXByteArraySupport {
+    constructor() : super()
+    constructor(initialCapacity: Int) : super(initialCapacity)
+    constructor(initialCapacity: Int, loadFactor: Float) : super(initialCapacity, loadFactor)
+    constructor(m: MutableMap<out String, String>) : super(m)
+
     companion object {
         const val serialVersionUID = 1L
     }

@@ -1,6 +1,11 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
-open class HashMapEXMultipartSupport : HashMapEXQuerySupport() {
+open class HashMapEXMultipartSupport : HashMapEXQuerySupport {
+	constructor() : super()
+	constructor(initialCapacity: Int) : super(initialCapacity)
+	constructor(initialCapacity: Int, loadFactor: Float) : super(initialCapacity, loadFactor)
+	constructor(m: MutableMap<out String, String>) : super(m)
+
 
 	companion object {
 		const val serialVersionUID: Long = 1

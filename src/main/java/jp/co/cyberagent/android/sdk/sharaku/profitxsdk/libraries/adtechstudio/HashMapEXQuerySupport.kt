@@ -1,6 +1,11 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
-open class HashMapEXQuerySupport : HashMapEXJSONSupport() {
+open class HashMapEXQuerySupport : HashMapEXJSONSupport {
+	constructor() : super()
+	constructor(initialCapacity: Int) : super(initialCapacity)
+	constructor(initialCapacity: Int, loadFactor: Float) : super(initialCapacity, loadFactor)
+	constructor(m: MutableMap<out String, String>) : super(m)
+
 
 	companion object {
 		const val serialVersionUID: Long = 1
@@ -54,7 +59,7 @@ open class HashMapEXQuerySupport : HashMapEXJSONSupport() {
 		return true
 	}
 
-	fun getQuery(urlencode: Boolean): String? {
+	open fun getQuery(urlencode: Boolean): String? {
 		val lines = ArrayList<String>()
 
 		for (name in keys) {

@@ -293,7 +293,7 @@ class StringUtil : StringUtilSizeSupport() {
 
         fun trim(text: String): String {
             var result = text
-            val matches: MutableList<String> = ArrayList()
+            val matches = ArrayList<String>()
             if (StringUtilEmptySupport.empty(text)) {
                 return text
             }

@@ -14,7 +14,7 @@ open class StringUtilEmptySupport {
          * @return true : Import structure has no element<br></br>
          * false : Import structure has element
          */
-        fun empty(texts: Array<String>?): Boolean {
+        fun empty(texts: Array<out String?>?): Boolean {
             // Null and a zero-length array both count as empty; the elements themselves are not
             // inspected, so an array holding only "" is not empty.
             return texts.isNullOrEmpty()

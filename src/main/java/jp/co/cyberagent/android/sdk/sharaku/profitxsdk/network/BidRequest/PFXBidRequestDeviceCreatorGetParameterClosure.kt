@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * Builds the device JSON for a bid request once the advertising ID lookup ends, and passes it to
  * the listener on success and on failure alike.
  */
-class PFXBidRequestDeviceCreatorGetParameterClosure(
+internal class PFXBidRequestDeviceCreatorGetParameterClosure(
     private val context: Context,
     private val listener: PFXBidRequestDeviceCreator.PFXBidRequestDeviceListener
 ): PFXAdvertisingIdClient.PFXAdIdListener {
