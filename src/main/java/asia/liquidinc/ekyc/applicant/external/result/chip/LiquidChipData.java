@@ -283,7 +283,7 @@ public class LiquidChipData {
     }
 
     /**
-     * idNumber and myNumber are passed through ListConverter.convert before printing, while every
+     * idNumber and myNumber are passed through ListConverter.mask before printing, while every
      * other string, including name, address and birthday, is printed as stored. Bitmaps and lists
      * print through their own toString. Any new identifier field should go through the same
      * conversion if it must not appear as stored.
@@ -311,10 +311,10 @@ public class LiquidChipData {
                 ", addressExternalCharacters=" + addressExternalCharacters +
                 ", addressImage=" + addressImage +
                 ", addressModificationHistories=" + addressModificationHistories +
-                ", idNumber='" + ListConverter.convert(idNumber) + '\'' +
+                ", idNumber='" + ListConverter.mask(idNumber) + '\'' +
                 ", expireDate='" + expireDate + '\'' +
                 ", sex=" + sex +
-                ", myNumber='" + ListConverter.convert(myNumber) + '\'' +
+                ", myNumber='" + ListConverter.mask(myNumber) + '\'' +
                 ", myNumberCardIntegratedDriverLicenseData=" + myNumberCardIntegratedDriverLicenseData +
                 ", zipCode='" + zipCode + '\'' +
                 ", japaneseForeignerJudgment=" + japaneseForeignerJudgment +
