@@ -27,8 +27,8 @@ public final class ChipStateController {
         ValueHolder2 chipStateInfo = new ValueHolder2(status);
         if (th instanceof TextPair) {
             TextPair textPair = (TextPair) th;
-            chipStateInfo.title = textPair.getTitle();
-            chipStateInfo.subtitle = textPair.getSubtitle();
+            chipStateInfo.title = textPair.getFirst();
+            chipStateInfo.subtitle = textPair.getSecond();
         }
         // The record is stored before reporting, as in onStateChanged.
         this.state.timer = chipStateInfo;

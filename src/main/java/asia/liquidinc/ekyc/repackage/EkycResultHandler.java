@@ -84,8 +84,8 @@ public final class EkycResultHandler implements ResultCallback5 {
         // Dialog title and subtitle are copied only from TextPair throwables.
         if (throwable instanceof TextPair) {
             TextPair dialogError = (TextPair) throwable;
-            errorState.title = dialogError.getTitle();
-            errorState.subtitle = dialogError.getSubtitle();
+            errorState.title = dialogError.getFirst();
+            errorState.subtitle = dialogError.getSecond();
         }
         flowResultListener.state.secondaryKey = errorState;
     }

@@ -5,12 +5,12 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class EmptyStringProvider implements TextPair {
     @Override
-    public final String first() {
+    public final String getFirst() {
         return null;
     }
 
     @Override
-    public final String second() {
+    public final String getSecond() {
         return null;
     }
 }

@@ -37,8 +37,8 @@ public final class FlowResultListener {
         // keeps its defaults.
         if (throwable instanceof TextPair) {
             TextPair textPair = (TextPair) throwable;
-            stateHolder.title = textPair.getTitle();
-            stateHolder.subtitle = textPair.getSubtitle();
+            stateHolder.title = textPair.getFirst();
+            stateHolder.subtitle = textPair.getSecond();
         }
 
         this.state.primaryKey = stateHolder;

@@ -9,12 +9,12 @@ public final class MaintenanceError extends Exception implements TextPair {
     public String message;
 
     @Override
-    public final String getCode() {
+    public final String getFirst() {
         return code;
     }
 
     @Override
-    public final String getErrorMessage() {
+    public final String getSecond() {
         return message;
     }
 }

@@ -17,7 +17,7 @@ public final class MaintenanceException extends Exception implements TextPair {
     }
 
     @Override
-    public final String getMaintenanceTitle() {
+    public final String getFirst() {
         // When no context resolves, both strings come back empty instead of failing.
         Context context = ContextUtil.resolve(this.errorContext.context);
         if (context == null) {
@@ -27,7 +27,7 @@ public final class MaintenanceException extends Exception implements TextPair {
     }
 
     @Override
-    public final String getMaintenanceMessage() {
+    public final String getSecond() {
         Context context = ContextUtil.resolve(this.errorContext.context);
         if (context == null) {
             return "";

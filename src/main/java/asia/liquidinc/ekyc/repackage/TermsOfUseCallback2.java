@@ -57,8 +57,8 @@ public final class TermsOfUseCallback2 implements ResultCallback5 {
         // Errors carrying their own title and message override the default text for this state.
         if (throwable instanceof TextPair) {
             TextPair notification = (TextPair) throwable;
-            state.title = notification.getErrorTitle();
-            state.message = notification.getErrorMessage();
+            state.title = notification.getFirst();
+            state.message = notification.getSecond();
         }
 
         stateChangeHandler.state.current = state;

@@ -1,0 +1,10 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Receives the outcome of an asynchronous step: a value, or the error that ended it.
+ */
+public interface ResultCallback5 {
+    void onResult(Object value);
+
+    void onError(Throwable throwable);
+}
