@@ -1,0 +1,85 @@
+package jp.co.eldevan.familymart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
+ * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
+ * the screen settles. Writes what the last screen shows to target/start-screen.txt and target/start-screen.png.
+ * Run with: mvn -B test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (intent == null) {
+      throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+    }
+    Activity shown = null;
+    for (int screens = 0; intent != null && screens < 10; screens++) {
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> type =
+          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      Activity started = Robolectric.buildActivity(type, intent).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+      if (!started.isFinishing() || shown == null) {
+        shown = started;
+      }
+      intent = shadowOf(app).getNextStartedActivity();
+      while (intent != null && intent.getComponent() == null) {
+        intent = shadowOf(app).getNextStartedActivity();
+      }
+    }
+    View root = shown.getWindow().getDecorView();
+    try (PrintWriter out = new PrintWriter("target/start-screen.txt", "UTF-8")) {
+      out.println(shown.getClass().getName());
+      writeTexts(root, out);
+    }
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      try (FileOutputStream png = new FileOutputStream("target/start-screen.png")) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+      }
+    }
+    System.out.println("Shown: " + shown.getClass().getName() + " (target/start-screen.txt, target/start-screen.png)");
+  }
+
+  private static void writeTexts(View view, PrintWriter out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.println(((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        writeTexts(group.getChildAt(i), out);
+      }
+    }
+  }
+}
