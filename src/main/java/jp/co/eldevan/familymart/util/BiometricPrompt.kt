@@ -16,7 +16,7 @@ import java.security.KeyStore
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.Executors
-import jp.co.eldevan.familymart_app.R
+import jp.co.eldevan.familymart.R
 import kotlin.text.Charsets
 import timber.log.Timber
 
