@@ -16,7 +16,11 @@ public class FirebasePerfUrlConnection {
         return connection;
     }
 
+    /**
+     * The content as Android's URLConnection.getContent() gives it: Android has no content
+     * handlers, so that is the response stream (the JVM would turn images into ImageProducers).
+     */
     public static Object getContent(URL url) throws IOException {
-        return url.openConnection().getContent();
+        return url.openConnection().getInputStream();
     }
 }

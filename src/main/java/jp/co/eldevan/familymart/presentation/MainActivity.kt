@@ -1420,7 +1420,7 @@ class MainActivity() : DaggerAppCompatActivity(),
         // 20240401100000. Before public_start, only flagged members see the icon, and only once
         // syain_start has passed. A missing or malformed config hides the icon.
         try {
-            val jsonObject = JSONObject(remoteConfigUtils.getRemoteConfig().getString("footer_digi"))
+            val jsonObject = JSONObject(remoteConfigUtils.remoteConfig.getString("footer_digi"))
             val sStart = jsonObject.getString("syain_start").toLong()
             val pStart = jsonObject.getString("public_start").toLong()
             val pStartIsNot = LocalDateTime.now().currentTime() < pStart

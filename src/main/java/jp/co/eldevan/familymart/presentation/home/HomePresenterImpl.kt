@@ -683,7 +683,7 @@ class HomePresenterImpl @Inject constructor(
         // A JSON error falls back to the saved values, and to the built-in URLs when those are
         // empty.
         try {
-            val jsonString = remoteConfigUtils.getRemoteConfig().getString(param)
+            val jsonString = remoteConfigUtils.remoteConfig.getString(param)
             val jsonObject = JSONObject(jsonString)
             val imageUrl = jsonObject.getString("image_url")
             val destinationUrl = jsonObject.getString("destination_url")

@@ -193,7 +193,7 @@ class TAuthActivity : DaggerAppCompatActivity(),
             }
         })
 
-        key = remoteConfigUtils.getRemoteConfig().getString("encrypt")
+        key = remoteConfigUtils.remoteConfig.getString("encrypt")
         lifecycle.addObserver(presenter)
 
         overridePendingTransition(R.anim.nav_up_enter_anim, R.anim.nav_up_exit_anim)

@@ -41,7 +41,7 @@ class TBarcodeViewModelImpl @Inject constructor(
     override fun authorizeAppId() {
         // Read on every call, so a changed remote config value is picked up at the next
         // authorization; an absent key yields whatever the config returns for it.
-        key = remoteConfigUtils.getRemoteConfig().getString("encrypt")
+        key = remoteConfigUtils.remoteConfig.getString("encrypt")
         getTAppIdAuthentication(
             client = okHttpClient,
             loginCard = authenticationRepository.getHashedMemberNo() ?: "",

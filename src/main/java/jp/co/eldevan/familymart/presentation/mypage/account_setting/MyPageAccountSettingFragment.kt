@@ -294,7 +294,7 @@ class MyPageAccountSettingFragment :
      */
     private fun isShownFamimaCardMenu(): Boolean {
         return try {
-            val jsonObj = JSONObject(remoteConfigUtils.getRemoteConfig().getString("famima_card"))
+            val jsonObj = JSONObject(remoteConfigUtils.remoteConfig.getString("famima_card"))
             val staffStartTime = jsonObj.getString("syain_start").toLong()
             val generalStartTime = jsonObj.getString("public_start").toLong()
 
