@@ -13106,4 +13106,618 @@ public final class DaggerAppComponent {
       return new MainActivitySubcomponentImpl(appComponentImpl, instance);
     }
   }
+
+  private static final class BillPaymentFragmentSubcomponentFactory implements MainActivityModule_ContributeBillPaymentFragment.BillPaymentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private BillPaymentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeBillPaymentFragment.BillPaymentFragmentSubcomponent create(BillPaymentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BillPaymentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class ChargeMenuFragmentSubcomponentFactory implements MainActivityModule_ContributeChargeMenuFragmentModule.ChargeMenuFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ChargeMenuFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeChargeMenuFragmentModule.ChargeMenuFragmentSubcomponent create(ChargeMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChargeMenuFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class CouponUseHistoryFragmentSubcomponentFactory implements MainActivityModule_ContributeCouponUseHistoryFragment.CouponUseHistoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CouponUseHistoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeCouponUseHistoryFragment.CouponUseHistoryFragmentSubcomponent create(CouponUseHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponUseHistoryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DigiCameraFragmentSubcomponentFactory implements MainActivityModule_ContributeDigiCameraFragmentModule.DigiCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DigiCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeDigiCameraFragmentModule.DigiCameraFragmentSubcomponent create(DigiCameraFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DigiCameraFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class FamiPayHistoryFragmentSubcomponentFactory implements MainActivityModule_ContributeFamiPayHistoryFragment.FamiPayHistoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FamiPayHistoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeFamiPayHistoryFragment.FamiPayHistoryFragmentSubcomponent create(FamiPayHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FamiPayHistoryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class LandingPageFragmentSubcomponentFactory implements MainActivityModule_ContributeLandingPageFragmentModule.LandingPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LandingPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeLandingPageFragmentModule.LandingPageFragmentSubcomponent create(LandingPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LandingPageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class LocaltaxCameraFragmentSubcomponentFactory implements MainActivityModule_ContributeLocaltaxCameraFragmentModule.LocaltaxCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocaltaxCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeLocaltaxCameraFragmentModule.LocaltaxCameraFragmentSubcomponent create(LocaltaxCameraFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LocaltaxCameraFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MessageCategoryFragmentSubcomponentFactory implements MainActivityModule_ContributeMessageCategoryFragmentModule.MessageCategoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MessageCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMessageCategoryFragmentModule.MessageCategoryFragmentSubcomponent create(MessageCategoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MessageCategoryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MessageListFragmentSubcomponentFactory implements MainActivityModule_ContributeMessageListFragmentModule.MessageListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MessageListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMessageListFragmentModule.MessageListFragmentSubcomponent create(MessageListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MessageListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MpmReverseFragmentSubcomponentFactory implements PaymentFragmentModule_ContributeMpmReverseFragment.MpmReverseFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl;
+
+    private MpmReverseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.paymentFragmentSubcomponentImpl = paymentFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PaymentFragmentModule_ContributeMpmReverseFragment.MpmReverseFragmentSubcomponent create(MpmReverseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MpmReverseFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, paymentFragmentSubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPageAccountSettingFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPageAccountSettingFragment.MyPageAccountSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPageAccountSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPageAccountSettingFragment.MyPageAccountSettingFragmentSubcomponent create(MyPageAccountSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPageAccountSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPageFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPageFragment.MyPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPageFragment.MyPageFragmentSubcomponent create(MyPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPageHelpFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPageHelpFragment.MyPageHelpFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPageHelpFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPageHelpFragment.MyPageHelpFragmentSubcomponent create(MyPageHelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPageHelpFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPagePaymentSettingFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPagePaymentSettingFragment.MyPagePaymentSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPagePaymentSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPagePaymentSettingFragment.MyPagePaymentSettingFragmentSubcomponent create(MyPagePaymentSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPagePaymentSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPageSettingFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPageSettingFragment.MyPageSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPageSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPageSettingFragment.MyPageSettingFragmentSubcomponent create(MyPageSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPageSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MyPageSupportFragmentSubcomponentFactory implements MainActivityModule_ContributeMyPageSupportFragment.MyPageSupportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyPageSupportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMyPageSupportFragment.MyPageSupportFragmentSubcomponent create(MyPageSupportFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyPageSupportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PastMessageFragmentSubcomponentFactory implements MainActivityModule_ContributePastMessageFragmentModule.PastMessageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PastMessageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePastMessageFragmentModule.PastMessageFragmentSubcomponent create(PastMessageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PastMessageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentCompleteFragmentSubcomponentFactory implements PaymentFragmentModule_ContributePaymentCompleteFragment.PaymentCompleteFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl;
+
+    private PaymentCompleteFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.paymentFragmentSubcomponentImpl = paymentFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PaymentFragmentModule_ContributePaymentCompleteFragment.PaymentCompleteFragmentSubcomponent create(PaymentCompleteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentCompleteFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, paymentFragmentSubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentCpmFragmentSubcomponentFactory implements PaymentFragmentModule_ContributePaymentCpmFragment.PaymentCpmFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl;
+
+    private PaymentCpmFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.paymentFragmentSubcomponentImpl = paymentFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PaymentFragmentModule_ContributePaymentCpmFragment.PaymentCpmFragmentSubcomponent create(PaymentCpmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentCpmFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, paymentFragmentSubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentFragmentSubcomponentFactory implements MainActivityModule_ContributePaymentFragmentModule.PaymentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PaymentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePaymentFragmentModule.PaymentFragmentSubcomponent create(PaymentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentMpmCameraFragmentSubcomponentFactory implements PaymentFragmentModule_ContributePaymentMpmCameraFragment.PaymentMpmCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl;
+
+    private PaymentMpmCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.paymentFragmentSubcomponentImpl = paymentFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PaymentFragmentModule_ContributePaymentMpmCameraFragment.PaymentMpmCameraFragmentSubcomponent create(PaymentMpmCameraFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentMpmCameraFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, paymentFragmentSubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentMpmInputFragmentSubcomponentFactory implements PaymentFragmentModule_ContributePaymentMpmInputFragment.PaymentMpmInputFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl;
+
+    private PaymentMpmInputFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PaymentFragmentSubcomponentImpl paymentFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.paymentFragmentSubcomponentImpl = paymentFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PaymentFragmentModule_ContributePaymentMpmInputFragment.PaymentMpmInputFragmentSubcomponent create(PaymentMpmInputFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentMpmInputFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, paymentFragmentSubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentVolumeSettingFragmentSubcomponentFactory implements MainActivityModule_ContributePaymentVolumeSettingFragmentModule.PaymentVolumeSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PaymentVolumeSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePaymentVolumeSettingFragmentModule.PaymentVolumeSettingFragmentSubcomponent create(PaymentVolumeSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentVolumeSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PointCardSettingBottomSheetFragmentSubcomponentFactory implements MainActivityModule_ContributePointCardSettingBottomSheetFragment.PointCardSettingBottomSheetFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PointCardSettingBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePointCardSettingBottomSheetFragment.PointCardSettingBottomSheetFragmentSubcomponent create(PointCardSettingBottomSheetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PointCardSettingBottomSheetFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PointCardSettingFragmentSubcomponentFactory implements MainActivityModule_ContributePointCardSettingFragment.PointCardSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PointCardSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePointCardSettingFragment.PointCardSettingFragmentSubcomponent create(PointCardSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PointCardSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class ShoppingSupportFragmentSubcomponentFactory implements MainActivityModule_ContributeShoppingSupportFragmentModule.ShoppingSupportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ShoppingSupportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeShoppingSupportFragmentModule.ShoppingSupportFragmentSubcomponent create(ShoppingSupportFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShoppingSupportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class WsWebViewFragmentSubcomponentFactory implements MainActivityModule_ContributeWsWebViewFragment.WsWebViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WsWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeWsWebViewFragment.WsWebViewFragmentSubcomponent create(WsWebViewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WsWebViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class AboutAppFragmentSubcomponentFactory implements MainActivityModule_ContributeAboutAppFragmentModule.AboutAppFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AboutAppFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeAboutAppFragmentModule.AboutAppFragmentSubcomponent create(AboutAppFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutAppFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MAM_CCFM_ChargeFragmentSubcomponentFactory implements MainActivityModule_ContributeChargeFragmentModule.ChargeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CCFM_ChargeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeChargeFragmentModule.ChargeFragmentSubcomponent create(ChargeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MAM_CCFM_ChargeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MAM_CDF_DisagreeFragmentSubcomponentFactory implements MainActivityModule_ContributeDisagreeFragment.DisagreeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CDF_DisagreeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeDisagreeFragment.DisagreeFragmentSubcomponent create(DisagreeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MAM_CDF_DisagreeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MAM_CHWVF_HcWebViewFragmentSubcomponentFactory implements MainActivityModule_ContributeHcWebViewFragment.HcWebViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CHWVF_HcWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeHcWebViewFragment.HcWebViewFragmentSubcomponent create(HcWebViewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MAM_CHWVF_HcWebViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MAM_CPCF_PresentCameraFragmentSubcomponentFactory implements MainActivityModule_ContributePresentCameraFragment.PresentCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CPCF_PresentCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePresentCameraFragment.PresentCameraFragmentSubcomponent create(PresentCameraFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MAM_CPCF_PresentCameraFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class WalletSettingFragmentSubcomponentFactory implements MainActivityModule_ContributeWalletSettingFragmentModule.WalletSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WalletSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeWalletSettingFragmentModule.WalletSettingFragmentSubcomponent create(WalletSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WalletSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
 }
