@@ -15,7 +15,7 @@ class SaveTokenLambda(
     private val tokenData: TokenData,
     private val database: AppDatabase,
     private val activity: RPCInitActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val tokenFlow = manager.tokenDataRepository.saveAccessToken(tokenData, database, manager.keystoreManager)
         // collectLatest cancels handling of an earlier value when a newer one arrives, so only the

@@ -6,16 +6,25 @@ import java.security.MessageDigest
 
 import jp.co.valvilio.point.data.repository.TokenDataRepositoryImpl
 import jp.co.valvilio.point.data.repository.database.AppDatabase
+import jp.co.valvilio.point.model.auth.TokenData
 import jp.co.valvilio.point.model.auth.TokenRequest
 import jp.co.valvilio.point.security.KeystoreManager
+import jp.co.valvilio.pointpartner.partnersdk.RPCLogoutListener
+import jp.co.valvilio.pointpartner.partnersdk.RPCPreferenceUtilsImpl
+import jp.co.valvilio.pointpartner.partnersdk.init.RPCInitActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -37,9 +46,12 @@ class TokenManager(
     val authState = MutableStateFlow<Boolean?>(null)
 
     // --- Observe tokens on the IO dispatcher ---
-    fun observeTokens(): Flow<Boolean> = flow<Boolean>(
-        ObserveTokensFlow<Boolean>(this@TokenManager)
+    fun observeTokens(): Flow<String?> = flow<String?>(
+        ObserveTokensFlow<String?>(this@TokenManager)
     ).flowOn(Dispatchers.IO)
+
+    /** The stored access token, when there is one. */
+    fun tokenFlow(): Flow<String> = observeTokens().filterNotNull()
 
     // --- Refresh access token ---
     fun refreshTokenFlow(refreshToken: String?) = flow<Boolean> {
@@ -57,6 +69,28 @@ class TokenManager(
             .catch(RefreshErrorHandler())
             .flatMapConcat(RefreshResponseMapper(this@TokenManager))
             .collect(AuthStateCollector(this@TokenManager, db, this))
+    }
+
+    suspend fun refreshAccessToken(refreshToken: String?): Boolean = refreshTokenFlow(refreshToken).first()
+
+    /** Stores the tokens of a login, then restarts the login screen. */
+    suspend fun saveTokenData(tokenData: TokenData, database: AppDatabase, activity: RPCInitActivity) =
+        coroutineScope { SaveTokenLambda(this@TokenManager, tokenData, database, activity).invoke(this) }
+
+    /**
+     * Deletes the stored tokens and the logged-in state, then tells the listener on the main
+     * thread.
+     */
+    fun logout(listener: RPCLogoutListener) {
+        scope.launch {
+            val deleted = tokenDataRepository.deleteToken(AppDatabase.getInstance(context)).first()
+            if (deleted) {
+                RPCPreferenceUtilsImpl(context).setPartnerLoggedIn(false)
+            }
+            withContext(Dispatchers.Main) {
+                if (deleted) listener.onLoggedOut() else listener.onError()
+            }
+        }
     }
 
     // --- Load refresh token (DB + Keystore) ---

@@ -107,10 +107,10 @@ class PartnerSdkManagerImpl(configuration: RPCManager.Configuration) : RPCManage
 
         AnalyticsTracker.initialize(configuration.context, requestQueue)
         AnalyticsTracker.config.staging = staging
-        AnalyticsManager.setAccountId(1171L)
+        AnalyticsManager.INSTANCE.accountId = 1171L
         // Masks the Int hash into an unsigned 32-bit value so the id is never negative. For
         // example, a hashCode of -1 becomes 4294967295.
-        AnalyticsManager.setApplicationId(configuration.appKey.hashCode().toLong() and 0xFFFFFFFFL)
+        AnalyticsManager.INSTANCE.applicationId = configuration.appKey.hashCode().toLong() and 0xFFFFFFFFL
 
         val smsAuthManagerBuilder =
             SmsAuthManagerBuilder(context).setAppKey(configuration.appKey)
@@ -159,7 +159,7 @@ class PartnerSdkManagerImpl(configuration: RPCManager.Configuration) : RPCManage
     }
 
 
-    override fun getBarcodeNumberWithoutCache(listener: BarcodeNumberListener) {
+    override fun getBarcodeNumberWithoutCache(listener: jp.co.valvilio.pointpartner.partnersdk.data.remote.BarcodeNumberListener) {
         try {
             if (isTermsAndConditionsAccepted()) {
                 refreshMailMagazineStatus()

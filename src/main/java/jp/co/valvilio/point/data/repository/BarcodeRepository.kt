@@ -27,7 +27,7 @@ interface BarcodeRepository {
         keystoreManager: KeystoreManager,
         accessToken: String,
         saveBarcodeInfo: Boolean
-    ): BarcodeNumberInfoResponse
+    ): BarcodeNumberInfoResponse?
 
     /**
      * Reports through Volley-style listeners instead of returning; either listener may be null.

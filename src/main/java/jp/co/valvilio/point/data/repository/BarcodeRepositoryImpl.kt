@@ -95,7 +95,7 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
     }
 
     private val apiRequest: BarcodeRequestService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance()
+        RetrofitRequestFactory.retrofitApiInstance
             .create(BarcodeRequestService::class.java)
     }
 

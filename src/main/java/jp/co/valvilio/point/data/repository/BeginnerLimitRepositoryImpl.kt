@@ -25,7 +25,7 @@ class BeginnerLimitRepositoryImpl(
      * Lazy, so the Retrofit service is built on first fetch only.
      */
     private val apiRequest: BeginnerLimitService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance().create(BeginnerLimitService::class.java)
+        RetrofitRequestFactory.retrofitApiInstance.create(BeginnerLimitService::class.java)
     }
 
     private val ioDispatcher: CoroutineDispatcher

@@ -55,7 +55,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
      * The service is built on first use, so constructing this repository does not touch Retrofit.
      */
     internal val apiRequest: CompatibilityService by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance().create(CompatibilityService::class.java)
+        RetrofitRequestFactory.retrofitApiInstance.create(CompatibilityService::class.java)
     }
 
     private val ioDispatcher get() = Dispatchers.IO
@@ -124,11 +124,11 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
         return CompatibilityRequest(
             appId = appDetails.id,
             appVer = appDetails.ver,
-            appSecret = appDetails.key,
+            appKey = appDetails.key,
             isTest = false,
-            sentAt = sentDate,
-            installId = appDetails.installId,
-            sdkVer = appDetails.sdkVer,
+            clientClock = sentDate,
+            clientAppInstallationId = appDetails.installId,
+            barcodeSdkVersion = appDetails.sdkVer,
             deviceModelInfo = deviceModelInfo,
             deviceOsInfo = deviceOsInfo,
             deviceCarrierInfo = deviceCarrierInfo,
@@ -139,7 +139,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
     /**
      * Each collection runs the DAO query again and emits exactly one value.
      */
-    override fun getCompatInfoFromDb(): Flow<CompatibilityInfo> {
+    override fun getCompatInfoFromDb(): Flow<CompatibilityInfo?> {
         return flow {
             emit(dao.getCompatibilityInfo())
         }
@@ -196,9 +196,9 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
         // accumulating history, assuming the DAO replaces rows on conflict.
         val compatibilityInfo = CompatibilityInfo(
                 id = 1,
-                resultStatus = response.resultStatus,
-                compatibilityStatus = response.compatibilityStatus,
-                compatibilityMessage = response.compatibilityMessage
+                apiStatus = response.resultStatus,
+                compatibility = response.compatibilityStatus,
+                message = response.getCompatibilityMessage()
         )
         withContext(getMainDispatcher(),
             CompatibilityRepositoryImplSaveCompatibilityInfoClosure3(compatibilityListener, compatibilityInfo))
@@ -207,9 +207,9 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
     internal suspend fun saveCompatibilityInfo(response: CompatibilityResponse) {
         val compatibilityInfo = CompatibilityInfo(
             id = 1,
-            resultStatus = response.resultStatus,
-            compatibilityStatus = response.compatibilityStatus,
-            compatibilityMessage = response.compatibilityMessage
+            apiStatus = response.resultStatus,
+            compatibility = response.compatibilityStatus,
+            message = response.getCompatibilityMessage()
         )
         dao.insertCompatibilityInfo(compatibilityInfo)
     }
@@ -221,9 +221,9 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
     internal suspend fun saveCompatibilityDefaultInfo() {
         val compatibilityInfo = CompatibilityInfo(
             id = 1,
-            resultStatus = "",
-            compatibilityStatus = -1,
-            compatibilityMessage = ""
+            apiStatus = "",
+            compatibility = -1,
+            message = ""
         )
         dao.insertCompatibilityInfo(compatibilityInfo)
     }

@@ -36,7 +36,7 @@ internal class CompatibilityRepositoryImplGetCompatibilityInfoClosure1x1(
         if (info == null) {
             // A null API request or a null response skips saving silently, and the listener is not
             // called on this path.
-            repository.getApiRequest()?.getCompatibility(request = request)
+            repository.apiRequest.getCompatibility(requestBody = request)
                 ?.also {
                     repository.saveCompatibilityInfo(
                         it, compatibilityListener
@@ -52,7 +52,7 @@ internal class CompatibilityRepositoryImplGetCompatibilityInfoClosure1x1(
         else {
             // Same fetch-and-save as the first-time branch; it runs only when the preference is
             // enabled.
-            repository.getApiRequest()?.getCompatibility(request = request)
+            repository.apiRequest.getCompatibility(requestBody = request)
                 ?.also {
                     repository.saveCompatibilityInfo(
                         it, compatibilityListener

@@ -11,7 +11,7 @@ import retrofit2.Response
 class ListContentRepositoryImpl : ListContentRepository {
 
     private val apiRequest: ListContentRequestService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance()
+        RetrofitRequestFactory.retrofitApiInstance
             .create(ListContentRequestService::class.java)
     }
 

@@ -36,13 +36,7 @@ internal class MailMagazineErrorCollector(
                         if (callRefreshEndpoint) {
                             // retry after get new access token
                             repository.noOfTry += 1
-                            executeMailMagazineRequest(
-                                repository,
-                                errorListener,
-                                context,
-                                scope,
-                                listener
-                            )
+                            repository.executeMailMagazineRequest(context, errorListener, listener, scope)
                         } else {
                             // just fail
                             withContext(repository.mainDispatcher) {

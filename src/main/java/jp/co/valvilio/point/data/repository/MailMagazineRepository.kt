@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface MailMagazineRepository {
     fun mailMagazineRequest(
         accessToken: String
-    ): Flow<MailMagazineErrorResponse>
+    ): Flow<MailMagazineErrorResponse?>
 
     /**
      * Results arrive through the listeners; either may be null, so callers can ignore outcomes.

@@ -25,19 +25,19 @@ import kotlinx.coroutines.flow.flowOn
 public class MailMagazineRepositoryImpl : MailMagazineRepository {
 
     private val apiRequest: MailMagazineRequestService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance().create(MailMagazineRequestService::class.java)
+        RetrofitRequestFactory.retrofitApiInstance.create(MailMagazineRequestService::class.java)
     }
 
     // Retry counter, set back to 1 once the error has been reported
-    private var noOfTry: Int = 1
-    private val STOP_RETRY: Int = 2
+    internal var noOfTry: Int = 1
+    internal val STOP_RETRY: Int = 2
 
     /**
      * A getter, so the dispatcher is looked up on every access.
      */
     private val ioDispatcher: CoroutineDispatcher
         get() = Dispatchers.IO
-    private val mainDispatcher: CoroutineDispatcher
+    internal val mainDispatcher: CoroutineDispatcher
         get() = Dispatchers.Main
 
     /**
@@ -78,7 +78,7 @@ public class MailMagazineRepositoryImpl : MailMagazineRepository {
             }
     }
 
-    private suspend fun executeMailMagazineRequest(
+    internal suspend fun executeMailMagazineRequest(
         context: Context,
         errorListener: Response.ErrorListener?,
         listener: Response.Listener<MailMagazineResponse>?,

@@ -28,7 +28,7 @@ private suspend fun collectMailMagazine(
         mailMagazineRepository.mailMagazineRequest(
             token
         ).collect(
-            MailMagazineFlowCollector(
+            MailMagazineErrorCollector(
                 scope,
                 repository,
                 tokenManager,

@@ -17,7 +17,7 @@ interface PointRepository {
    * @param accessToken The token to be used to call the api
    * @return The point information
    */
-  fun getPointInfo(accessToken: String): Flow<PointInfoResponse>
+  fun getPointInfo(accessToken: String): Flow<PointInfoResponse?>
 
   /**
    * Get the total point.

@@ -35,7 +35,7 @@ class PointRepositoryImpl(
      * Nullable so a missing service skips the fetch and the flow emits nothing.
      */
     private val apiRequest: SimpleGetService? by lazy {
-        RetrofitRequestFactory.getRetrofitCsvApiInstance()
+        RetrofitRequestFactory.retrofitCsvApiInstance
             .create(SimpleGetService::class.java)
     }
 
@@ -121,9 +121,9 @@ class PointRepositoryImpl(
         val db = appDatabase.pointInfoDao()
         db.insertPointInfo(
             PointInfo(
-                totalPoints = pointInfoResponse.totalPoints,
+                pointValue = pointInfoResponse.getTotalPoints(),
                 pointTimestamp = SystemClock.elapsedRealtime(),
-                id = 1
+                pointId = 1
             )
         )
     }
@@ -133,7 +133,7 @@ class PointRepositoryImpl(
      * once; a 401 on the last call throws LogoutException. A 200 returns totalPoints; any other
      * code, or no response, throws ApiException.
      */
-    internal suspend fun fetchPointInfoWithRetry(tokenManager: TokenManager): Int? {
+    internal suspend fun fetchPointInfoWithRetry(tokenManager: TokenManager): Int {
         var accessToken = tokenManager.observeTokens().first() ?: run {
             throw NoAuthException()
         }
@@ -141,7 +141,7 @@ class PointRepositoryImpl(
         repeat(stopRetry) { attempts ->
             val response = getPointInfo(accessToken).first()
             when (response?.httpErrorCode) {
-                200 -> return response.totalPoints
+                200 -> return response.getTotalPoints()
                 401 -> {
                     // On the final attempt a second 401 means the refreshed token was also
                     // rejected, so the user is logged out instead of refreshing again.

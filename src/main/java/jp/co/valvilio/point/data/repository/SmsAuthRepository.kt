@@ -25,7 +25,7 @@ interface SmsAuthRepository {
         appVer: Int,
         appKey: String,
         ppDeviceId: String
-    ): Flow<SmsAuthData>
+    ): Flow<SmsAuthData?>
 
     /**
      * Requests an SMS Authentication code to be sent to the target phone number.
@@ -45,7 +45,7 @@ interface SmsAuthRepository {
         appKey: String,
         deviceId: String,
         telNo: String
-    ): Flow<SmsAuthData>
+    ): Flow<SmsAuthData?>
 
     /**
      * Verifies the SMS authentication code entered by the user.
@@ -65,7 +65,7 @@ interface SmsAuthRepository {
         appKey: String,
         deviceId: String,
         code: String
-    ): Flow<SmsAuthData>
+    ): Flow<SmsAuthData?>
 
     /**
      * Checks the current SMS Authentication status of the user for V1
@@ -82,7 +82,7 @@ interface SmsAuthRepository {
         appVer: Int,
         appKey: String,
         deviceId: String
-    ): Flow<SmsAuthData>
+    ): Flow<SmsAuthData?>
 
     /**
      * Converts a [RootResponse] from the API into a domain-level [SmsAuthData] object.

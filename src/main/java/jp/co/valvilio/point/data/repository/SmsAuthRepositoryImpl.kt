@@ -24,7 +24,7 @@ class SmsAuthRepositoryImpl : SmsAuthRepository {
      * setup is deferred until a request is made.
      */
     private val apiRequest: SmsAuthRequestService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiInstance()
+        RetrofitRequestFactory.retrofitApiInstance
             .create(SmsAuthRequestService::class.java)
     }
 
@@ -33,14 +33,14 @@ class SmsAuthRepositoryImpl : SmsAuthRepository {
      * as RootResponse that must be converted.
      */
     private val apiRequestForV1: SmsAuthRequestService? by lazy {
-        RetrofitRequestFactory.getRetrofitApiForXmlInstance()
+        RetrofitRequestFactory.retrofitApiForXmlInstance
             .create(SmsAuthRequestService::class.java)
     }
 
     override fun convertToSmsAuthData(rootResponse: RootResponse): SmsAuthData? {
         val errorReason = SmsAuthData(
-            androidApiClass = rootResponse.resultStatus?.value,
-            errors = listOf(rootResponse.resultDetail?.value),
+            resultStatus = rootResponse.resultStatus?.value,
+            resultDetail = listOfNotNull(rootResponse.resultDetail?.value),
             authStatus = rootResponse.authStatus,
             lockType = rootResponse.lockType
         )

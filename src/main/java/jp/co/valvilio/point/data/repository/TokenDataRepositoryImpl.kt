@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class TokenDataRepositoryImpl : TokenDataRepository {
     internal val apiRequest: TokenService by lazy {
-        RetrofitRequestFactory.getRetrofitLoginInstance().create(TokenService::class.java)
+        RetrofitRequestFactory.retrofitLoginInstance.create(TokenService::class.java)
     }
 
     private val ioDispatcher: CoroutineDispatcher

@@ -48,7 +48,7 @@ class AuthTokenExchanger(
                 accessToken = response.accessToken,
                 refreshToken = response.refreshToken,
                 tokenType = response.tokenType,
-                IdToken = response.idToken
+                idToken = response.idToken
             )
             val tokenRepository = TokenDataRepositoryImpl()
             // The key must exist before the token manager that uses this keystore saves anything.

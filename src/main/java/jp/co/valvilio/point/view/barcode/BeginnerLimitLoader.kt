@@ -23,6 +23,6 @@ class BeginnerLimitLoader(
             RPCManager.getBeginnerLimitDeferred()?.await()
         }
         // Collection runs after any pending update has finished, so the cache read reflects it.
-        owner.repository.fetchCacheBeginnerLimit().collect(BeginnerLimitCollector(owner, levelRef))
+        owner.beginnerLimitRepository.fetchCacheBeginnerLimit().collect(BeginnerLimitCollector(owner, levelRef))
     }
 }

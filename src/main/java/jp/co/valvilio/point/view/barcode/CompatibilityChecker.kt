@@ -3,6 +3,7 @@ package jp.co.valvilio.point.view.barcode
 import android.telephony.TelephonyManager
 import android.view.WindowManager
 import jp.co.valvilio.point.model.compatibility.AppDetails
+import jp.co.valvilio.point.view.compatibility.CompatibilityListener
 import jp.co.valvilio.pointpartner.partnersdk.RPCPreferenceUtilsImpl
 
 class CompatibilityChecker(

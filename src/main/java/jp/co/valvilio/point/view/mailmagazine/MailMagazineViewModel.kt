@@ -3,6 +3,8 @@ package jp.co.valvilio.point.view.mailmagazine
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import jp.co.valvilio.point.data.repository.MailMagazineRepositoryImpl
 import jp.co.valvilio.point.model.mailmagazine.MailMagazineSubscriptionResponse
 import jp.co.valvilio.pointpartner.partnersdk.RPCPreferenceUtilsImpl
@@ -36,5 +38,10 @@ class MailMagazineViewModel(val repository: MailMagazineRepositoryImpl) : ViewMo
 
     companion object {
         internal const val INITIAL_RETRY_COUNT = 0
+    }
+
+    /** Asks the server whether the user subscribes; the answer is published as [subscription]. */
+    fun fetchSubscription(context: Context) {
+        viewModelScope.launch { MailMagazineStatusLoader(context, this@MailMagazineViewModel).load() }
     }
 }

@@ -20,7 +20,7 @@ import jp.co.valvilio.pointpartner.partnersdk.api.points.PointInfoDao
         PointInfo::class
     ], version = 1, exportSchema = false
 )
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun tokenServiceDao(): TokenServiceDao
     abstract fun beginnerLimitDao(): BeginnerLimitDao
     abstract fun barcodeInfoDao(): BarcodeDao

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import jp.co.valvilio.point.model.barcode.BarcodeNumberInfo
 
 @Dao
-internal interface BarcodeDao {
+interface BarcodeDao {
     /**
      * The return type is nullable, so an empty table yields null; with several rows only one is
      * returned.

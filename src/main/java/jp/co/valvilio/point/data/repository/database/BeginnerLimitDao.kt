@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import jp.co.valvilio.point.model.beginnerlimit.BeginnerLimitJson
 
 @Dao
-internal interface BeginnerLimitDao {
+interface BeginnerLimitDao {
     /**
      * This reads a single nullable row, and an empty table gives null; REPLACE lets a new insert
      * overwrite a row with the same key.

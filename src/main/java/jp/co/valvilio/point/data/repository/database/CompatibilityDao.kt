@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import jp.co.valvilio.point.model.compatibility.CompatibilityInfo
 
 @Dao
-internal interface CompatibilityDao {
+interface CompatibilityDao {
     /**
      * A single nullable result: null when the table is empty, and only one row when there are
      * several.

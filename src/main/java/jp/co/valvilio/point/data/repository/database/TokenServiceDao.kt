@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import jp.co.valvilio.point.model.auth.TokenData
 
 @Dao
-internal interface TokenServiceDao {
+interface TokenServiceDao {
     /**
      * This is not suspend, so it blocks and must not be called on the main thread; an empty table
      * gives null.

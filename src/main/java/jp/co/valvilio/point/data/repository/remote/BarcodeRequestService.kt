@@ -22,7 +22,7 @@ interface BarcodeRequestService {
         @Header("Authorization")
         accessToken: String,
         @Header("Content-Type")
-        contentType: String = "application/x-www-form-urlencoded; charset=UTF-8",
+        contentType: String? = "application/x-www-form-urlencoded; charset=UTF-8",
         @Field("app_id")
         appId: String,
         @Field("app_ver")

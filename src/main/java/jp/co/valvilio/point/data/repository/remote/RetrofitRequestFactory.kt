@@ -16,12 +16,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitRequestFactory {
 
-    private const val GATEWAY_STG_URL = "https://stg.gateway-api.pointapp.example"
+    private val GATEWAY_STG_URL = AppRuntimeConfig.serverUrl
 
-    private const val LOGIN_STG_URL = "https://stg.login.pointapp.example"
-    private const val LOGIN_PROD_URL = "https://login.pointapp.example"
+    private val LOGIN_STG_URL = AppRuntimeConfig.serverUrl
+    private val LOGIN_PROD_URL = AppRuntimeConfig.serverUrl
 
-    private const val GATEWAY_PROD_URL = "https://gateway-api.pointapp.example"
+    private val GATEWAY_PROD_URL = AppRuntimeConfig.serverUrl
 
 
     /**

@@ -29,7 +29,7 @@ class PointsViewModelFactory(
         return when (viewModelClass) {
             PointViewModel::class.java -> {
                 model(pointRepository, "PointsViewModel requires PointRepository") { repo ->
-                    PointViewModel(pointRepository = repo)
+                    PointViewModel(repository = repo)
                 }
             }
 

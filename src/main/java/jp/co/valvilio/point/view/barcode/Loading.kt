@@ -1,0 +1,4 @@
+package jp.co.valvilio.point.view.barcode
+
+/** The barcode is being loaded. */
+object Loading : BarcodeState()

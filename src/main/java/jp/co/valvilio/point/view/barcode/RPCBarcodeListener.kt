@@ -1,0 +1,6 @@
+package jp.co.valvilio.point.view.barcode
+
+interface RPCBarcodeListener {
+    fun onSuccess(barcode: String?)
+    fun onError()
+}

@@ -1,0 +1,6 @@
+package jp.co.valvilio.pointpartner.partnersdk
+
+interface RPCLogoutListener {
+    fun onLoggedOut()
+    fun onError()
+}
