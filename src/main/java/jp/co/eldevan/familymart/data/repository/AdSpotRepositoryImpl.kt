@@ -42,8 +42,8 @@ internal class AdSpotRepositoryImpl @Inject constructor(
         // are left unset.
         if (authenticationRepository.isInPreviewMode()) {
             searchAdSpotInputBuilder
-                .previewA(authenticationRepository.getPreviewDate())
-                .previewB(authenticationRepository.getPreviewTime())
+                .previewA(authenticationRepository.previewDate)
+                .previewB(authenticationRepository.previewTime)
         }
         val query = GetAdSpotQuery(searchAdSpotInputBuilder.build())
 

@@ -138,7 +138,7 @@ class AgreementTermsRepositoryImpl @Inject constructor(
      */
     override fun getTermsReAgreeInfo(): Single<Result<TerminalManagementResponse>> {
         val hashedMemberKey: String =
-            authRepository.getHashedMemberKey() ?: EMPTY
+            authRepository.hashedMemberKey ?: EMPTY
         // The launched flag is raised before the request, so it stays set even if the call fails.
         setLaunchedFlag(true)
         crashlyticsUtils.logEventTerminalManagementRequest("apiEncriptionKey: ***," +
@@ -148,14 +148,14 @@ class AgreementTermsRepositoryImpl @Inject constructor(
         // The terminal token and AdID sent here are read from the cache, so they are empty strings
         // until they have been stored.
         return terminalManagementApi.terminalManagement(
-            apiEncriptionKey = commonRequest.getApiEncryptionKey(),
-            hashMemberKey = hashedMemberKey,
-            loginTerminalId = loginTerminalId,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = hashedMemberKey,
+            loginTermimalId = loginTerminalId,
             terminalToken = getTerminalToken() ?: EMPTY,
-            adID = getADId(),
+            adId = getADId(),
             osType = "Android",
-            osVersion = "6.6.0",
-            popinfoID = fmPopinfoUtils.getPopinfoIdOrNull() ?: EMPTY
+            appVersion = "6.6.0",
+            popinfoId = fmPopinfoUtils.getPopinfoIdOrNull() ?: EMPTY
         )
             .map {
                 // A missing body is converted into ERROR_UNKNOWN and handled by onErrorReturn like
@@ -366,9 +366,9 @@ class AgreementTermsRepositoryImpl @Inject constructor(
         // The terminal ID, AdID and kiyaku version sent here come from the cache, so version 0 is
         // sent when no version has been stored.
         return createTerminalApi.createTerminal(
-            apiEncriptionKey = commonRequest.getApiEncryptionKey(),
-            loginTerminalId = loginTerminalId,
-            adID = getADId(),
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            loginTermimalId = loginTerminalId,
+            adId = getADId(),
             kiyakuVersion = getKiyakuVersion()
         ).map {
             it.resultCode.tryValidation()
@@ -389,15 +389,15 @@ class AgreementTermsRepositoryImpl @Inject constructor(
      */
     override fun reAgreeTerms(): Single<Result<CommonResponse>> {
         // A missing member key is sent as an empty string rather than failing the request.
-        val hashedMemberKey = authRepository.getHashedMemberKey() ?: EMPTY
+        val hashedMemberKey = authRepository.hashedMemberKey ?: EMPTY
         crashlyticsUtils.logEventAgreementTermsRequest("apiEncriptionKey: ***," +
             "hashMemberKey: $hashedMemberKey,loginTerminalId: $loginTerminalId," +
              "terminalToken: ***,kiyakuVersion: ${getKiyakuVersion()}"
         )
         return agreementTermsApi.agreementTerms(
-            apiEncriptionKey = commonRequest.getApiEncryptionKey(),
-            hashMemberKey = hashedMemberKey,
-            loginTerminalId = loginTerminalId,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = hashedMemberKey,
+            loginTermimalId = loginTerminalId,
             terminalToken = getTerminalToken() ?: EMPTY,
             kiyakuVersion = getKiyakuVersion()
         ).map {

@@ -609,7 +609,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                         // The money-use token is read when the result is built, so it is the value
                         // cached at that moment.
                         AuthResult.Success(
-                            hashedMemberKey = it.kaiinHashKey,
+                            memberKey = it.kaiinHashKey,
                             moneyUseToken = getMoneyUseToken()
                         )
                     }
@@ -620,7 +620,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 Single.create { emitter ->
                     emitter.onSuccess(
                         AuthResult.Success(
-                            hashedMemberKey = getHashedMemberKey()!!,
+                            memberKey = getHashedMemberKey()!!,
                             moneyUseToken = getMoneyUseToken()
                         )
                     )

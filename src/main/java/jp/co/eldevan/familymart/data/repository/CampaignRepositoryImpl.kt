@@ -65,10 +65,10 @@ class CampaignRepositoryImpl @Inject constructor(
         // The request runs on a new thread. The observeOn(ui) step only affects where the map
         // result is delivered before blockingGet hands it back.
         val campaignList = campaignInfoGetApi.campaignInfoGet(
-            apiEncryptionKeyValue = commonRequest.apiEncryptionKey,
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
             kaiinHashKey = kaiinHashKey,
             hyojiKbn = hyojiKbn,
-            gamenNum = pageNo,
+            pageNo = pageNo,
             kensu = kensu,
         )
             .map {
@@ -124,10 +124,10 @@ class CampaignRepositoryImpl @Inject constructor(
         kensu: Int
     ): Single<kotlin.Result<CampaignEntity>> =
         campaignInfoGetApi.campaignInfoGet(
-            apiEncryptionKeyValue = commonRequest.apiEncryptionKey,
-            kaiinHashKey = authenticationRepository.getHashedMemberKey() ?: "",
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = authenticationRepository.hashedMemberKey ?: "",
             hyojiKbn = hyojiKbn,
-            gamenNum = pageNo,
+            pageNo = pageNo,
             kensu = kensu
         ).map {
             // A validation failure thrown here is caught by the onErrorReturn below.

@@ -45,8 +45,8 @@ class ChargeMenuRepositoryImpl @Inject constructor(
         // In preview mode the stored preview date and time are added to the query.
         if (authenticationRepository.isInPreviewMode) {
             searchInput
-                .previewA(authenticationRepository.getPreviewDate())
-                .previewB(authenticationRepository.getPreviewTime())
+                .previewA(authenticationRepository.previewDate)
+                .previewB(authenticationRepository.previewTime)
         }
 
         val chargeMenu = GetChargeMenuQuery(searchInput.build())

@@ -23,7 +23,7 @@ class CheckTwoDTokenRepositoryImpl @Inject constructor(
      * Read on each call; throws if no hashed member key is stored, so callers must be logged in.
      */
     private val memberHashedKey: String
-        get() = authenticationRepository.getHashedMemberKey()!!
+        get() = authenticationRepository.hashedMemberKey!!
 
     override fun checkTwoDToken(twoDTempAuthenticationToken: String): Single<Result<CommonResponse>> {
         return checkTwoDTokenApi.checkTwoDToken(

@@ -136,7 +136,7 @@ fun tryValidationAsForWalletStation(resultCode: String?, message: String?) {
     // A null resultCode never equals WS_SUCCESS.code, so it throws, using "no code" and a default
     // system error message as fallbacks.
     if (WS_SUCCESS.code != resultCode) {
-        throw FamilymartException(findWalletStation(resultCode = resultCode ?: "no code",
+        throw FamilymartException(findWalletStation(code = resultCode ?: "no code",
                 message = message ?: "システムエラーが発生しました。"))
     }
 }

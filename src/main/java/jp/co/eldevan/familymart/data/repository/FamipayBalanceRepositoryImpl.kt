@@ -96,7 +96,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
     }
     private fun getUserState(response: GetFamipayBalanceResponse): UserStateModel {
         return UserStateModel.builder()
-            .localMoneyUseToken(authRepository.getMoneyUseToken())
+            .localMoneyUseToken(authRepository.moneyUseToken)
             .moneyUseFlg(response.moneyUseFlag)
             .moneyAccountStatus(response.moneyKozaSts)
             .pointAccountStatus(response.pointKozaSts)
@@ -137,7 +137,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
         // arrives as Result.failure via onErrorReturn.
         return getFamipayBalanceApi.getFamipayBalance(
             apiEncryptionKey = commonRequest.apiEncryptionKey,
-            memberHashedKey = memberHashedKey,
+            kaiinHashKey = memberHashedKey,
             moneyUseToken = moneyUseToken,
         ).map { response ->
             tryValidation(response.resultCode)

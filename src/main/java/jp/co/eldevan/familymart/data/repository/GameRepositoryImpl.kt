@@ -21,7 +21,7 @@ class GameRepositoryImpl @Inject constructor(
     override fun getGameChallenge(memberHashedKey: String): Single<Result<GameChallengeEntity>> {
         return gameChallengeApi.gameChallenge(
             apiEncryptionKey = commonRequest.apiEncryptionKey,
-            memberCd = memberHashedKey
+            kaiinHashKey = memberHashedKey
         ).map { response ->
             tryValidation(response.resultCode)
             Result.success(response.toGameChallengeEntity())

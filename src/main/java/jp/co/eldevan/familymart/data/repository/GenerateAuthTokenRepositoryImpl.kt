@@ -23,7 +23,7 @@ class GenerateAuthTokenRepositoryImpl @Inject constructor(
     override fun generateAuthToken(serviceType: Int): Single<Result<GenerateAuthTokenResponse>> {
         return generateAuthTokenApi.generateAuthToken(
             commonRequest.apiEncryptionKey,
-            authenticationRepository.getHashedMemberKey() ?: "",
+            authenticationRepository.hashedMemberKey ?: "",
             serviceType,
             loginTerminalId
         ).map {

@@ -25,8 +25,8 @@ class GetBarcodeRepositoryImpl @Inject constructor(
         getBarcodeApi.getBarcode(
             commonRequest.apiEncryptionKey,
             loginTerminalId,
-            authenticationRepository.getHashedMemberKey() ?: "",
-            authenticationRepository.getMoneyUseToken() ?: ""
+            authenticationRepository.hashedMemberKey ?: "",
+            authenticationRepository.moneyUseToken ?: ""
         ).map {
             // A null body throws ERROR_UNKNOWN; a body whose result code fails tryValidation also
             // throws, and both end up as Result.failure below.

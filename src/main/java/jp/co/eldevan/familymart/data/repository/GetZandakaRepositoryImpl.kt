@@ -23,7 +23,7 @@ class GetZandakaRepositoryImpl @Inject constructor(
         return getZandakaApi.getZandaka(
             commonRequest.apiEncryptionKey,
             loginTerminalId,
-            authenticationRepository.getHashedMemberKey() ?: ""
+            authenticationRepository.hashedMemberKey ?: ""
         ).map {
             // Success only if the body exists and its result code passes tryValidation; otherwise
             // the thrown exception becomes Result.failure.

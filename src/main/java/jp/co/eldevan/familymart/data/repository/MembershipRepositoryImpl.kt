@@ -95,8 +95,8 @@ class MembershipRepositoryImpl @Inject constructor(
 
     override fun getMemberInformation(memberHashedKey: String): Single<Result<MemberInformationEntity>> =
         getMemberInformationApi.getMemberInformation(
-            encryptionKey = commonRequest.getApiEncryptionKey(),
-            memberHashedKey = memberHashedKey
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = memberHashedKey
         )
             .map {
                 // A null body becomes ERROR_UNKNOWN. A non-null body whose result code fails
@@ -121,8 +121,8 @@ class MembershipRepositoryImpl @Inject constructor(
         // when it finished.
         val currentTimeMillis = System.currentTimeMillis()
         return homeScreenApi.generateHomeScreen(
-            encryptionKey = commonRequest.getApiEncryptionKey(),
-            memberHashedKey = memberHashedKey,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = memberHashedKey,
             moneyUseToken = moneyUsesToken
         ).flatMap { response ->
             // Server-side error codes still cache the home data before validation fails
@@ -180,8 +180,8 @@ class MembershipRepositoryImpl @Inject constructor(
 
     override fun loadCalculateResult(memberHashedKey: String): Single<Result<CalculateResultEntity>> =
         getCalculateResultApi.getCalculateResult(
-            encryptionKey = commonRequest.getApiEncryptionKey(),
-            memberHashedKey = memberHashedKey,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = memberHashedKey,
             loginTerminalId = loginTerminalId
         ).map { response ->
             val body = response.body()
@@ -214,7 +214,7 @@ class MembershipRepositoryImpl @Inject constructor(
      */
     private fun getUserState(response: GenerateHomeScreenResponse): UserStateModel {
         return UserStateModel.builder()
-            .localMoneyUseToken(authRepository.getMoneyUseToken())
+            .localMoneyUseToken(authRepository.moneyUseToken)
             .moneyUseFlg(response.moneyUseFlag)
             .moneyAccountStatus(response.mnKozaSts)
             .pointAccountStatus(response.ptKozaSts)

@@ -23,7 +23,7 @@ class PageKeyedTicketDataSource constructor(
      */
     private fun getTicket(num: Int, callback: (data: List<TicketItem>, adjacentPageKey: Int?) -> Unit) {
         repository.loadAfter(
-            num = num,
+            pageNo = num,
             onSuccess = { couponList ->
                 // 30枚ずつ取得。30枚未満の場合終了
                 val ticketList = ArrayList<TicketItem>()

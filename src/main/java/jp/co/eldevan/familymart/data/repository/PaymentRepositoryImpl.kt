@@ -25,8 +25,8 @@ class PaymentRepositoryImpl @Inject constructor(
     override fun checkBarcodePay(barcode: String): Single<Result<CheckStorageBarcodeEntity>> =
         paymentApi.checkBarcodePay(
             apiEncryptionKey = commonRequest.getApiEncryptionKey(),
-            memberKey = authenticationRepository.getHashedMemberKey()!!,
-            logTermId = loginTerminalId,
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
+            loginTerminalId = loginTerminalId,
             barcode = barcode
         )
             .map {

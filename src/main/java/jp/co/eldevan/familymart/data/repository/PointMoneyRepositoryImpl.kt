@@ -100,10 +100,10 @@ class PointMoneyRepositoryImpl @Inject constructor(
         // here, outside the Single, and is not turned into a failure Result.
         return famipayHistoryApi.listFamipayHistory(
             apiEncryptionKey = commonRequest.apiEncryptionKey,
-            hashedMemberNo = authenticationRepository.hashedMemberKey!!,
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
             loginTerminalId = loginTerminalId,
-            startDate = startDate,
-            endDate = endDate,
+            torihikiBiFrom = startDate,
+            torihikiBiTo = endDate,
             pageNo = pageNo
         ).map {
             // A non-success result code throws inside map, so onErrorReturn turns it into a
@@ -127,8 +127,8 @@ class PointMoneyRepositoryImpl @Inject constructor(
         // transport error both become a failure Result.
         return famipayHistoryApi.generateFamipayHistoryDetail(
             apiEncryptionKey = commonRequest.apiEncryptionKey,
-            hashedMemberNo = authenticationRepository.hashedMemberKey!!,
-            famipayIDReceiptNo = uriageNo
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
+            uriageNo = uriageNo
         ).map {
             tryValidation(it.resultCode)
             Result.success(it.toEntity())

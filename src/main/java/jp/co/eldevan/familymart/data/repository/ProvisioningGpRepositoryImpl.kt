@@ -26,8 +26,8 @@ class ProvisioningGpRepositoryImpl @Inject constructor(
         // getHashedMemberKey() is forced non-null here, so calling this before a member key exists
         // throws before any request is built and is not turned into a Result.
         return provisioningGpApi.requestProvisioningGP(
-            apiKey = commonRequest.getApiEncryptionKey(),
-            hashedMemberKey = authenticationRepository.getHashedMemberKey()!!,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
             loginTerminalId = loginTerminalId
         ).map { response ->
             val payload = response.body() ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)

@@ -24,8 +24,8 @@ class PushSettingRepositoryImpl @Inject constructor(
      */
     override fun getPushSetting(): Single<Result<Map<MessageListContract.View.MessageCategories, Boolean>>> {
         return pushSettingApi.getPushSetting(
-            apiKey = commonRequest.getApiEncryptionKey(),
-            hashedMemberKey = authenticationRepository.getHashedMemberKey()!!,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
             loginTerminalId = loginTerminalId
         ).map { response ->
             val payload = response.body() ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
@@ -46,8 +46,8 @@ class PushSettingRepositoryImpl @Inject constructor(
         // The forced member key throws synchronously if absent, outside the onErrorReturn
         // handling.
         return pushSettingApi.setPushSetting(
-            apiKey = commonRequest.getApiEncryptionKey(),
-            hashedMemberKey = authenticationRepository.getHashedMemberKey()!!,
+            apiEncryptionKey = commonRequest.getApiEncryptionKey(),
+            kaiinHashKey = authenticationRepository.hashedMemberKey!!,
             loginTerminalId = loginTerminalId,
             pushKbn = pushKbn,
             pushSetting = pushSetting

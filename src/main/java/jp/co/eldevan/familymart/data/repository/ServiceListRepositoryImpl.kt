@@ -72,13 +72,13 @@ class ServiceListRepositoryImpl @Inject constructor(
             // the same shape as the list built from the API.
             val result = serviceList.categories.map {
                 ServiceListCategories(
-                    __typename = it.__typename,
+                    typeName = it.__typename,
                     isStaffOnly = it.isStaffOnly,
                     name = it.name,
                     priority = it.priority,
                     icons = it.icons.filterNotNull().map {
                         ServiceListIcons(
-                            featureId = it.feature_id,
+                            id = it.feature_id,
                             priority = it.priority,
                             name = it.name,
                             imageUrl = "https://cdn.example/" + it.imageUrl,

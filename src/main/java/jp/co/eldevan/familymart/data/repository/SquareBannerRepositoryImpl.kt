@@ -29,7 +29,7 @@ class SquareBannerRepositoryImpl @Inject constructor(
         return squareBannerApi.getSquareBnrInfo(
             apiEncryptionKey = commonRequest.getApiEncryptionKey(),
             loginTerminalId = loginTerminalId,
-            memberId = requireNotNull(authenticationRepository.getHashedMemberKey())
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey)
         ).map { response ->
             val body = response.body()
             // A response with no body is treated as an unknown API error rather than passed on as
@@ -53,7 +53,7 @@ class SquareBannerRepositoryImpl @Inject constructor(
         return squareBannerApi.registrationSquareBnrComp(
             apiEncryptionKey = commonRequest.getApiEncryptionKey(),
             loginTerminalId = loginTerminalId,
-            memberId = requireNotNull(authenticationRepository.getHashedMemberKey()),
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
             squareBannerId = squareBannerId
         ).map { response ->
             val body = response.body()

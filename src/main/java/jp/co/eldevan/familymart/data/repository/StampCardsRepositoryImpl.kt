@@ -151,7 +151,7 @@ class StampCardsRepositoryImpl @Inject constructor(
      */
     override fun loadStampCardList() {
         val searchInput = SearchStampCardInput.builder()
-                .hashedMemberKey(authenticationRepository.getHashedMemberKey())
+                .hashedMemberKey(authenticationRepository.hashedMemberKey)
                 .loginTerminalId(loginTerminalId)
                 .limit(50)
                 .offset(0)
@@ -172,7 +172,7 @@ class StampCardsRepositoryImpl @Inject constructor(
      */
     override fun loadStampDistributionStatus() {
         val getStampCardsStatusInput = GetStampCardsStatusInput.builder()
-                .hashedMemberKey(authenticationRepository.getHashedMemberKey())
+                .hashedMemberKey(authenticationRepository.hashedMemberKey)
                 .loginTerminalId(loginTerminalId)
                 .build()
         val distributableQuery = GetStampCardsStatusQuery.builder()

@@ -280,8 +280,8 @@ class TicketRepositoryImpl @Inject constructor(
         // The preview date and time are added to the query input only in preview mode. Otherwise
         // the input is built without them.
         if (authenticationRepository.isInPreviewMode) {
-            notificationInput.previewA(authenticationRepository.getPreviewDate())
-                    .previewB(authenticationRepository.getPreviewTime())
+            notificationInput.previewA(authenticationRepository.previewDate)
+                    .previewB(authenticationRepository.previewTime)
         }
 
         val operation: Operation<GetBookOfCouponsNotificationQuery.Data> =
@@ -375,31 +375,31 @@ class TicketRepositoryImpl @Inject constructor(
         // arguments, and favoriteFlag is always "1" here.
         if (remoteConfigUtils.isHcV2("list_coupon")) {
             couponApiHcV2.listCoupon(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponStatus = CouponStatus.AllMine.value,
-                    pageNumber = pageNo,
-                    sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                    favoriteFlag = "1"
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    riyoStsList = CouponStatus.AllMine.value,
+                    pageNo = pageNo,
+                    okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                    siborikomiJoken = "1"
             )
         } else {
             couponApi.listCoupon(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponStatus = CouponStatus.AllMine.value,
-                    pageNumber = pageNo,
-                    sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                    favoriteFlag = "1"
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    riyoStsList = CouponStatus.AllMine.value,
+                    pageNo = pageNo,
+                    okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                    siborikomiJoken = "1"
             )
         }.flatMap { response ->
             if (remoteConfigUtils.isHcV2("list_coupon") && response.body()?.resultCode == "197") {
                 couponApi.listCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponStatus = CouponStatus.AllMine.value,
-                        pageNumber = pageNo,
-                        sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                        favoriteFlag = "1"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        riyoStsList = CouponStatus.AllMine.value,
+                        pageNo = pageNo,
+                        okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                        siborikomiJoken = "1"
                 )
             } else {
                 Single.just(response)
@@ -435,10 +435,10 @@ class TicketRepositoryImpl @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         couponApi.getLimitedCoupon(
-            apiKey = commonRequest.apiEncryptionKey,
-            memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-            terminalId = loginTerminalId,
-            couponSet = serialId
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+            loginTerminalId = loginTerminalId,
+            serialId = serialId
         ).map(TicketRepositoryImplGetLimitedCouponClosure(onSuccess)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).subscribe()
@@ -474,25 +474,25 @@ class TicketRepositoryImpl @Inject constructor(
         // Only page 1 of the coupons with SET status is requested.
         if (remoteConfigUtils.isHcV2("list_coupon")) {
             couponApiHcV2.listAllTickets(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = memberKey,
-                    couponStatus = CouponStatus.SET.value,
-                    pageNumber = 1
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = memberKey,
+                    riyoStsList = CouponStatus.SET.value,
+                    pageNo = 1
             )
         } else {
             couponApi.listAllTickets(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = memberKey,
-                    couponStatus = CouponStatus.SET.value,
-                    pageNumber = 1
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = memberKey,
+                    riyoStsList = CouponStatus.SET.value,
+                    pageNo = 1
             )
         }.flatMap { response ->
             if (remoteConfigUtils.isHcV2("list_coupon") && response.body()?.resultCode == "197") {
                 couponApi.listAllTickets(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = memberKey,
-                        couponStatus = CouponStatus.SET.value,
-                        pageNumber = 1
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = memberKey,
+                        riyoStsList = CouponStatus.SET.value,
+                        pageNo = 1
                 )
             } else {
                 Single.just(response)
@@ -527,10 +527,10 @@ class TicketRepositoryImpl @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         couponApi.getTicketList(
-            apiKey = commonRequest.apiEncryptionKey,
-            memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-            couponStatus = CouponStatus.AllMine.value,
-            pageNumber = pageNo
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+            riyoStsList = CouponStatus.AllMine.value,
+            pageNo = pageNo
         ).map(TicketRepositoryImplGetTicketListClosure(onSuccess)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io())
@@ -548,42 +548,42 @@ class TicketRepositoryImpl @Inject constructor(
         val serialIds = serialIdList.joinToString(",")
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialIds,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.SET.value,
-                cacheCount = null,
-                pageNumber = 1,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialIds,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.SET.value,
+                riyoMaisu = null,
+                pageNo = 1,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         } else {
             couponApi.updateCoupon(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponSerialId = serialIds,
-                    useType = UseType.RESET.value,
-                    couponStatus = CouponStatus.SET.value,
-                    cacheCount = null,
-                    pageNumber = 1,
-                    favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                    sortOrder = "1"
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    serialIdList = serialIds,
+                    riyoType = UseType.RESET.value,
+                    riyoStsList = CouponStatus.SET.value,
+                    riyoMaisu = null,
+                    pageNo = 1,
+                    okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                    siborikomiJoken = "1"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the release on the V1 API with the same comma-joined
             // serial ids, so both calls carry the same payload.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialIds,
-                        useType = UseType.RESET.value,
-                        couponStatus = CouponStatus.SET.value,
-                        cacheCount = null,
-                        pageNumber = 1,
-                        favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                        sortOrder = "1"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialIds,
+                        riyoType = UseType.RESET.value,
+                        riyoStsList = CouponStatus.SET.value,
+                        riyoMaisu = null,
+                        pageNo = 1,
+                        okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                        siborikomiJoken = "1"
                 )
             } else {
                 Single.just(it)
@@ -609,42 +609,42 @@ class TicketRepositoryImpl @Inject constructor(
         val serialIds = setSerialIds.takeLast(count).joinToString(",")
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialIds,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = null,
-                pageNumber = setCount,
-                favoriteFlag = "0",
-                sortOrder = "0"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialIds,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = null,
+                pageNo = setCount,
+                okiniiriFlg = "0",
+                siborikomiJoken = "0"
             )
         } else {
             couponApi.updateCoupon(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponSerialId = serialIds,
-                    useType = UseType.RESET.value,
-                    couponStatus = CouponStatus.AllMine.value,
-                    cacheCount = null,
-                    pageNumber = setCount,
-                    favoriteFlag = "0",
-                    sortOrder = "0"
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    serialIdList = serialIds,
+                    riyoType = UseType.RESET.value,
+                    riyoStsList = CouponStatus.AllMine.value,
+                    riyoMaisu = null,
+                    pageNo = setCount,
+                    okiniiriFlg = "0",
+                    siborikomiJoken = "0"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the booklet release on V1 with the same ids and page;
             // other replies go straight to the mapping below.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialIds,
-                        useType = UseType.RESET.value,
-                        couponStatus = CouponStatus.AllMine.value,
-                        cacheCount = null,
-                        pageNumber = setCount,
-                        favoriteFlag = "0",
-                        sortOrder = "0"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialIds,
+                        riyoType = UseType.RESET.value,
+                        riyoStsList = CouponStatus.AllMine.value,
+                        riyoMaisu = null,
+                        pageNo = setCount,
+                        okiniiriFlg = "0",
+                        siborikomiJoken = "0"
                 )
             } else {
                 Single.just(it)
@@ -692,36 +692,36 @@ class TicketRepositoryImpl @Inject constructor(
     ) {
         if (remoteConfigUtils.isHcV2("update_favorite")) {
             couponApiHcV2.updateFavorite(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                pageNumber = count,
-                sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                pageNo = count,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
             )
         } else {
             couponApi.updateFavorite(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponSerialId = serialId,
-                    useType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
-                    couponStatus = CouponStatus.AllMine.value,
-                    pageNumber = count,
-                    sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    serialIdList = serialId,
+                    riyoType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
+                    riyoStsList = CouponStatus.AllMine.value,
+                    pageNo = count,
+                    okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
             )
         }.flatMap {
             // A "197" reply from V2 repeats the favorite change on V1 with the same arguments
             // before the body is validated.
             if (remoteConfigUtils.isHcV2("update_favorite") && it.body()?.resultCode == "197") {
                 couponApi.updateFavorite(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialId,
-                        useType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
-                        couponStatus = CouponStatus.AllMine.value,
-                        pageNumber = count,
-                        sortOrder = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialId,
+                        riyoType = if (favoriteFlag) UseType.SET.value else UseType.RESET.value,
+                        riyoStsList = CouponStatus.AllMine.value,
+                        pageNo = count,
+                        okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked())
                 )
             } else {
                 Single.just(it)
@@ -756,42 +756,42 @@ class TicketRepositoryImpl @Inject constructor(
     ) {
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.SET.value,
-                cacheCount = null,
-                pageNumber = 1,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.SET.value,
+                riyoMaisu = null,
+                pageNo = 1,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         } else {
             couponApi.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.SET.value,
-                cacheCount = null,
-                pageNumber = 1,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.SET.value,
+                riyoMaisu = null,
+                pageNo = 1,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the single-coupon release on V1 with identical
             // arguments.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                    apiKey = commonRequest.apiEncryptionKey,
-                    memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                    couponSerialId = serialId,
-                    useType = UseType.RESET.value,
-                    couponStatus = CouponStatus.SET.value,
-                    cacheCount = null,
-                    pageNumber = 1,
-                    favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                    sortOrder = "1"
+                    apiEncryptionKey = commonRequest.apiEncryptionKey,
+                    kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                    serialIdList = serialId,
+                    riyoType = UseType.RESET.value,
+                    riyoStsList = CouponStatus.SET.value,
+                    riyoMaisu = null,
+                    pageNo = 1,
+                    okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                    siborikomiJoken = "1"
                 )
             } else {
                 Single.just(it)
@@ -811,42 +811,42 @@ class TicketRepositoryImpl @Inject constructor(
     ) {
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = cacheCount,
-                pageNumber = setCount,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = cacheCount,
+                pageNo = setCount,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         } else {
             couponApi.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.RESET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = cacheCount,
-                pageNumber = setCount,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.RESET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = cacheCount,
+                pageNo = setCount,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the release on V1, keeping the caller's cacheCount and
             // setCount.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialId,
-                        useType = UseType.RESET.value,
-                        couponStatus = CouponStatus.AllMine.value,
-                        cacheCount = cacheCount,
-                        pageNumber = setCount,
-                        favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                        sortOrder = "1"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialId,
+                        riyoType = UseType.RESET.value,
+                        riyoStsList = CouponStatus.AllMine.value,
+                        riyoMaisu = cacheCount,
+                        pageNo = setCount,
+                        okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                        siborikomiJoken = "1"
                 )
             } else {
                 Single.just(it)
@@ -895,42 +895,42 @@ class TicketRepositoryImpl @Inject constructor(
     ) {
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.SET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = cacheCount,
-                pageNumber = setCount,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.SET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = cacheCount,
+                pageNo = setCount,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         } else {
             couponApi.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialId,
-                useType = UseType.SET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = cacheCount,
-                pageNumber = setCount,
-                favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                sortOrder = "1"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialId,
+                riyoType = UseType.SET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = cacheCount,
+                pageNo = setCount,
+                okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                siborikomiJoken = "1"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the set request on V1, keeping the caller's cacheCount
             // and setCount.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialId,
-                        useType = UseType.SET.value,
-                        couponStatus = CouponStatus.AllMine.value,
-                        cacheCount = cacheCount,
-                        pageNumber = setCount,
-                        favoriteFlag = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
-                        sortOrder = "1"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialId,
+                        riyoType = UseType.SET.value,
+                        riyoStsList = CouponStatus.AllMine.value,
+                        riyoMaisu = cacheCount,
+                        pageNo = setCount,
+                        okiniiriFlg = favoriteFlagToString(settingRepository.getFavoriteIsChecked()),
+                        siborikomiJoken = "1"
                 )
             } else {
                 Single.just(it)
@@ -975,9 +975,9 @@ class TicketRepositoryImpl @Inject constructor(
      */
     private fun loadCouponHistoryFromApi(pageNo: Int): Single<Result<ListCouponHistoryResponse>> =
         couponApi.listCouponHistory(
-            apiKey = commonRequest.apiEncryptionKey,
-            memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-            pageNumber = pageNo
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+            pageNo = pageNo
         )
             .map(TicketRepositoryImplLoadCouponHistoryFromApiClosure)
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
@@ -1020,8 +1020,8 @@ class TicketRepositoryImpl @Inject constructor(
      */
     override fun loadListOwnedCoupon(): Single<Result<ListOwnedCouponEntity>> =
         couponApi.listOwnedCoupon(
-            apiKey = commonRequest.apiEncryptionKey,
-            memberKey = authenticationRepository.hashedMemberKey ?: ""
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            kaiinHashKey = authenticationRepository.hashedMemberKey ?: ""
         )
             .map(TicketRepositoryImplLoadListOwnedCouponClosure)
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
@@ -1046,42 +1046,42 @@ class TicketRepositoryImpl @Inject constructor(
         }
         if (remoteConfigUtils.isHcV2("update_couponset")) {
             couponApiHcV2.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialIds,
-                useType = UseType.SET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = null,
-                pageNumber = setCount,
-                favoriteFlag = "0",
-                sortOrder = "0"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialIds,
+                riyoType = UseType.SET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = null,
+                pageNo = setCount,
+                okiniiriFlg = "0",
+                siborikomiJoken = "0"
             )
         } else {
             couponApi.updateCoupon(
-                apiKey = commonRequest.apiEncryptionKey,
-                memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                couponSerialId = serialIds,
-                useType = UseType.SET.value,
-                couponStatus = CouponStatus.AllMine.value,
-                cacheCount = null,
-                pageNumber = setCount,
-                favoriteFlag = "0",
-                sortOrder = "0"
+                apiEncryptionKey = commonRequest.apiEncryptionKey,
+                kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                serialIdList = serialIds,
+                riyoType = UseType.SET.value,
+                riyoStsList = CouponStatus.AllMine.value,
+                riyoMaisu = null,
+                pageNo = setCount,
+                okiniiriFlg = "0",
+                siborikomiJoken = "0"
             )
         }.flatMap {
             // A "197" reply from V2 repeats the booklet set on V1 with the same id selection made
             // above.
             if (remoteConfigUtils.isHcV2("update_couponset") && it.body()?.resultCode == "197") {
                 couponApi.updateCoupon(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponSerialId = serialIds,
-                        useType = UseType.SET.value,
-                        couponStatus = CouponStatus.AllMine.value,
-                        cacheCount = null,
-                        pageNumber = setCount,
-                        favoriteFlag = "0",
-                        sortOrder = "0"
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        serialIdList = serialIds,
+                        riyoType = UseType.SET.value,
+                        riyoStsList = CouponStatus.AllMine.value,
+                        riyoMaisu = null,
+                        pageNo = setCount,
+                        okiniiriFlg = "0",
+                        siborikomiJoken = "0"
                 )
             } else {
                 Single.just(it)
@@ -1132,10 +1132,10 @@ class TicketRepositoryImpl @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         couponApiHcV2.getPointCoupon(
-            apiKey = commonRequest.apiEncryptionKey,
-            terminalOsId = loginTerminalId,
-            memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-            couponKey = serialId
+            apiEncryptionKey = commonRequest.apiEncryptionKey,
+            loginTerminalId = loginTerminalId,
+            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+            serialId = serialId
         ).map {
             val body = it.body() ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
             tryValidation(body.resultCode)
@@ -1268,25 +1268,25 @@ class TicketRepositoryImpl @Inject constructor(
                 // handled by the closures that receive this repository and the token.
                 if (remoteConfigUtils.isHcV2("add_couponincentive")) {
                     couponApiHcV2.addCouponIncentive(
-                        apiKey = commonRequest.apiEncryptionKey,
-                        terminalId = loginTerminalId,
-                        memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                        couponStatus = CouponStatus.AllMine.value,
-                        pageNumber = 1,
-                        favoriteFlag = "0",
-                        sortOrder = "1",
-                        couponToken = token
+                        apiEncryptionKey = commonRequest.apiEncryptionKey,
+                        loginTerminalId = loginTerminalId,
+                        kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                        riyoStsList = CouponStatus.AllMine.value,
+                        pageNo = 1,
+                        okiniiriFlg = "0",
+                        siborikomiJoken = "1",
+                        couponKakutokuToken = token
                     )
                 } else {
                     couponApi.addCouponIncentive(
-                            apiKey = commonRequest.apiEncryptionKey,
-                            terminalId = loginTerminalId,
-                            memberKey = requireNotNull(authenticationRepository.hashedMemberKey),
-                            couponStatus = CouponStatus.AllMine.value,
-                            pageNumber = 1,
-                            favoriteFlag = "0",
-                            sortOrder = "1",
-                            couponToken = token
+                            apiEncryptionKey = commonRequest.apiEncryptionKey,
+                            loginTerminalId = loginTerminalId,
+                            kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
+                            riyoStsList = CouponStatus.AllMine.value,
+                            pageNo = 1,
+                            okiniiriFlg = "0",
+                            siborikomiJoken = "1",
+                            couponKakutokuToken = token
                     )
                 }.flatMap(TicketRepositoryImplAddCouponIncentiveClosure1x1x1(this, token))
                     .map(TicketRepositoryImplAddCouponIncentiveClosure1x1x2(this, onSuccess))

@@ -25,14 +25,14 @@ internal class TicketRepositoryImplAddCouponIncentiveClosure1x1x1 constructor(
             // most one retry happens. A null hashed member key throws IllegalArgumentException and
             // fails the Single.
             repository.couponApi.addCouponIncentive(
-                hkey = repository.commonRequest.apiEncryptionKey,
-                sybt = repository.loginTerminalId,
-                tyexMmbz = requireNotNull(repository.authenticationRepository.getHashedMemberKey()),
-                risatu = CouponStatus.AllMine.value,
-                svhRequest = 1,
-                sakuSbt = "0",
-                jsyouNin = "1",
-                couponId = couponId
+                apiEncryptionKey = repository.commonRequest.apiEncryptionKey,
+                loginTerminalId = repository.loginTerminalId,
+                kaiinHashKey = requireNotNull(repository.authenticationRepository.hashedMemberKey),
+                riyoStsList = CouponStatus.AllMine.value,
+                pageNo = 1,
+                okiniiriFlg = "0",
+                siborikomiJoken = "1",
+                couponKakutokuToken = couponId
             )
         } else {
             // When the flag is off or the code differs, the original response passes through

@@ -35,24 +35,24 @@ internal class TicketRepositoryImplAddCouponIncentiveClosure1x1x2 constructor(
         // list, and this holds for the lists below too.
         val couponList = data.couponList?.map {
             it.toCouponItemData(
-                viewType = 1,
-                searchCond = CouponSearchCond.ALL,
-                serverTime = serverTime
+                pageNo = 1,
+                cond = CouponSearchCond.ALL,
+                responseDate = serverTime
             )
         }.orEmpty()
 
         val loyaltyCouponList = data.loyaltyCouponList?.map {
-            it.toUnclaimedCoupon(serverTime = serverTime)
+            it.toUnclaimedCoupon(responseDate = serverTime)
         }.orEmpty()
 
         val brandCouponList = data.brandCouponList?.map { brandCoupon ->
-            brandCoupon.toCouponBrand(serverTime = serverTime)
+            brandCoupon.toCouponBrand(responseDate = serverTime)
         }.orEmpty()
 
         // Validation runs before this, so nothing is built or stored for a failing result code.
         val result = data.toCouponEntity(
-            couponEntityList = couponList,
-            unclaimedCouponList = loyaltyCouponList,
+            list = couponList,
+            loyaltyCouponList = loyaltyCouponList,
             brandCouponList = brandCouponList
         )
 

@@ -28,7 +28,7 @@ internal class TicketRepositoryImplGetSelectedTicketClosure2 constructor(
 
         // A null couponList yields an empty list instead of an error.
         val tickets = response.couponList?.map {
-            it.toCoupon(serverTime = serverTime)
+            it.toCoupon(responseDate = serverTime)
         } ?: emptyList()
 
         onResult(tickets)

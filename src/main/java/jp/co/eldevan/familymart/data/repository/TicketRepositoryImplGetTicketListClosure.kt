@@ -22,7 +22,7 @@ internal class TicketRepositoryImplGetTicketListClosure constructor(
         val serverTime = response.headers()["Date"]
 
         val tickets = data.ticketInfo?.map { it.toTicket() }
-        val coupons = data.couponList?.map { it.toCoupon(serverTime = serverTime) }
+        val coupons = data.couponList?.map { it.toCoupon(responseDate = serverTime) }
 
         // A null ticketInfo or couponList throws IllegalArgumentException after validation passes,
         // so onResult is never called with a partial result.

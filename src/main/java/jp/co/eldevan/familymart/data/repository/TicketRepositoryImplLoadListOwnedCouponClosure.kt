@@ -23,11 +23,11 @@ internal object TicketRepositoryImplLoadListOwnedCouponClosure: Function<Respons
 
         return Result.success(
             ListOwnedCouponEntity(
-                hasNewCoupon = newSetCoupon.setCouponUmuFlg == "1",
-                fetchCouponCount = newSetCoupon.couponKensu,
-                fetchCouponLimitedImgResourceId = fetchCouponLimitedImgResourceId,
-                fetchCouponExpireDate = newSetCoupon.saisyuCouponKakutokuBi,
-                fetchCouponExpireTime = newSetCoupon.saisyuCouponKakutokuTime
+                hasSettingCoupon = newSetCoupon.setCouponUmuFlg == "1",
+                countTicketOwned = newSetCoupon.couponKensu,
+                latestTimeLimitResId = fetchCouponLimitedImgResourceId,
+                lastCouponReceivedDate = newSetCoupon.saisyuCouponKakutokuBi,
+                lastCouponReceivedTime = newSetCoupon.saisyuCouponKakutokuTime
             )
         )
     }

@@ -32,24 +32,24 @@ internal class TicketRepositoryImplLoadTicketsClosure2 constructor(
 
         val couponList = data.couponList?.map {
             it.toCouponItemData(
-                viewType = type,
-                searchCond = searchCond,
-                serverTime = serverTime
+                pageNo = type,
+                cond = searchCond,
+                responseDate = serverTime
             )
         }.orEmpty()
 
         val loyaltyCouponList = data.loyaltyCouponList?.map {
-            it.toUnclaimedCoupon(serverTime = serverTime)
+            it.toUnclaimedCoupon(responseDate = serverTime)
         }.orEmpty()
 
         val brandCouponList = data.brandCouponList?.map { brandCoupon ->
-            brandCoupon.toCouponBrand(serverTime = serverTime)
+            brandCoupon.toCouponBrand(responseDate = serverTime)
         }.orEmpty()
 
         // Loyalty coupons become the unclaimed list, and brand coupons stay separate.
         val result = data.toCouponEntity(
-            couponEntityList = couponList,
-            unclaimedCouponList = loyaltyCouponList,
+            list = couponList,
+            loyaltyCouponList = loyaltyCouponList,
             brandCouponList = brandCouponList
         )
         onResult(result)

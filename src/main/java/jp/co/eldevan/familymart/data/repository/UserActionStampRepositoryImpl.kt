@@ -39,7 +39,7 @@ class UserActionStampRepositoryImpl @Inject constructor(
         return userActionStampApi
             .setPushNotificationStatus(
                 commonRequest.apiEncryptionKey,
-                authRepository.getHashedMemberKey()!!
+                authRepository.hashedMemberKey!!
             )
             .map { Result.success(it) }
             .onErrorReturn { Result.failure(it.toFamilymartException()) }

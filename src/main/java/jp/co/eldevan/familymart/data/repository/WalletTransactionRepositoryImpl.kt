@@ -132,12 +132,12 @@ class WalletTransactionRepositoryImpl @Inject constructor(
                     // "%,d" groups thousands in the default locale, so a usageBalance of 12345
                     // becomes "12,345" in an English locale. With no home entity the balance
                     // passed on is "0".
-                    val balance = membershipRepository.getCurrentHomeEntity()?.let { String.format("%,d", it.usageBalance) }
+                    val balance = membershipRepository.currentHomeEntity?.let { String.format("%,d", it.usageBalance) }
                     return@map TokenResult.Success(
                         it.body()!!.toTokenEntity(
                             balance ?: "0",
                             getTokenRequestTime() ?: System.currentTimeMillis(),
-                            membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
+                            membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
                         )
                     )
                 }
@@ -217,10 +217,10 @@ class WalletTransactionRepositoryImpl @Inject constructor(
         )
             .map {
                 if (it.isSuccessful && it.body() != null) {
-                    val homeEntity = membershipRepository.getCurrentHomeEntity()
+                    val homeEntity = membershipRepository.currentHomeEntity
                     val resEntity = it.body()!!.toCheckEntity(
                         String.format("%,d", homeEntity?.usageBalance),
-                        membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
+                        membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
                     )
                     // The check result is cached only on success, and getCheckTokenCache reads it
                     // back later.
@@ -253,7 +253,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
     ): Single<TransactionResult> {
         // Without a hashed member key, no request is sent. The Single succeeds at once with an
         // ERROR_LOGIN_SESSION Failure.
-        val hashedMemberKey: String = authRepository.getHashedMemberKey() ?: return Single.create {
+        val hashedMemberKey: String = authRepository.hashedMemberKey ?: return Single.create {
             it.onSuccess(TransactionResult.Failure(FamilymartException(ERROR_LOGIN_SESSION)))
         }
         val requestModel = PaymentRequest(userRequestId, selectedBalanceAmount, hashedMemberKey)
@@ -306,7 +306,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
     override fun createWSUser(moneyUseToken: String, userRequestId: String): Single<Result<CommonResponse>> {
         // With no member key, user creation is skipped and a failed Result is returned, so the
         // Single itself still succeeds.
-        val hashedMemberKey = authRepository.getHashedMemberKey() ?: return Single.create {
+        val hashedMemberKey = authRepository.hashedMemberKey ?: return Single.create {
             it.onSuccess(Result.failure(FamilymartException(ERROR_LOGIN_SESSION)))
         }
         return createWSUserApi.createWSUser(
@@ -327,7 +327,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
     override fun createWSUserAndToken(authToken: AuthorizationToken, moneyUseToken: String, userRequestId: String): Single<TokenResult> {
         // Same guard as in payment: with no member key the Single succeeds at once with an
         // ERROR_LOGIN_SESSION Failure and no call is made.
-        val hashedMemberKey = authRepository.getHashedMemberKey() ?: return Single.create {
+        val hashedMemberKey = authRepository.hashedMemberKey ?: return Single.create {
             it.onSuccess(TokenResult.Failure(FamilymartException(ERROR_LOGIN_SESSION)))
         }
         return createWSUserApi.createWSUser(
@@ -350,12 +350,12 @@ class WalletTransactionRepositoryImpl @Inject constructor(
                 )
             }.map {
                 if (it.isSuccessful && it.body() != null) {
-                    val balance = membershipRepository.getCurrentHomeEntity()?.let { String.format("%,d", it.usageBalance) }
+                    val balance = membershipRepository.currentHomeEntity?.let { String.format("%,d", it.usageBalance) }
                     return@map TokenResult.Success(
                         it.body()!!.toTokenEntity(
                             balance ?: "0",
                             getTokenRequestTime() ?: System.currentTimeMillis(),
-                            membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
+                            membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
                         )
                     )
                 }

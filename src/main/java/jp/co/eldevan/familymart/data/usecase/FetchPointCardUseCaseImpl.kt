@@ -50,7 +50,7 @@ class FetchPointCardUseCaseImpl @Inject constructor(
                                 }
                                 // Only FamilymartException failures reach result; any other
                                 // throwable leaves result unchanged.
-                                mutableResult.value = FetchPointCardUseCase.FetchPointCardResult.FAILURE(errorCode = throwable.resultType)
+                                mutableResult.value = FetchPointCardUseCase.FetchPointCardResult.FAILURE(error = throwable.resultType)
                             }
                         }
                     }

@@ -36,7 +36,7 @@ class GetMyPageUseCaseImpl @Inject constructor(
                 if (throwable == null) {
                     // A missing hashed member key is sent as an empty string, not treated as an
                     // error.
-                    return@flatMap myPageRepository.loadMyPageEntity(authenticationRepository.getHashedMemberKey() ?: "").toObservable()
+                    return@flatMap myPageRepository.loadMyPageEntity(authenticationRepository.hashedMemberKey ?: "").toObservable()
                 } else {
                     // This callback runs inside flatMap, on the io scheduler rather than the ui
                     // one, unlike the error at the end.

@@ -56,7 +56,7 @@ class ReceiptNotificationUseCaseImpl @Inject constructor(
         Timber.d("ReceiptNotification: execute")
         // A null key is treated like an empty one, so without a member key no subscription is made
         // and no callback ever fires.
-        val hashedMemberKey = authenticationRepository.getHashedMemberKey() ?: ""
+        val hashedMemberKey = authenticationRepository.hashedMemberKey ?: ""
         // 会員ハッシュキーがなければ終了
         if (hashedMemberKey.isEmpty()) return
         val variables = OnCreateReceiptSubscription(hashedMemberKey)

@@ -11,10 +11,10 @@ import jp.co.eldevan.familymart.model.CampaignInfoItemEntity
  */
 fun CampaignInfoGetResponse.toCampaignEntity() = CampaignEntity(
     resultCode = resultCode,
-    errKomokuName = errKomokuName,
-    shosaiCd = if (shosaiCd.isNotBlank()) shosaiCd.toInt() else 0,
-    sum = kensu ?: 0,
-    campaignInf = campaignInf?.let { campaignInfoList -> campaignInfoList.map { campaignInfo -> campaignInfo.toCampaignInfoItemEntity() } }
+    errorItemName = errKomokuName,
+    resultDetailCode = if (shosaiCd.isNotBlank()) shosaiCd.toInt() else 0,
+    itemCount = kensu ?: 0,
+    campaignInfoList = campaignInf?.let { campaignInfoList -> campaignInfoList.map { campaignInfo -> campaignInfo.toCampaignInfoItemEntity() } }
         ?: emptyList()
 )
 
@@ -23,18 +23,18 @@ fun CampaignInfoGetResponse.toCampaignEntity() = CampaignEntity(
  * text to "".
  */
 fun CampaignInf.toCampaignInfoItemEntity() = CampaignInfoItemEntity(
-    campaignId = campaignId ?: "",
+    id = campaignId ?: "",
     title = campaignTitle ?: "",
     category = if (!category.isNullOrBlank()) category.toInt() else 0,
-    description = ichiranyouText ?: "",
-    hyoujiKbn = hyoujiKbn ?: "1",
-    startDate = kokuchiKaishiBi ?: "",
-    startTime = kokuchiKaishiTime ?: "",
-    endDate = kokuchiShuryoBi ?: "",
-    endTime = kokuchiShuryoTime ?: "",
-    bannerUrl = bannerGazouUrl ?: "",
-    transitionType = if (!seniSakiKbn.isNullOrBlank()) seniSakiKbn.toInt() else 2,
-    transitionDest = seniSakiUrl ?: "",
+    textForList = ichiranyouText ?: "",
+    showClassification = hyoujiKbn ?: "1",
+    announceStartDay = kokuchiKaishiBi ?: "",
+    announceStartTime = kokuchiKaishiTime ?: "",
+    announceEndDay = kokuchiShuryoBi ?: "",
+    announceEndTime = kokuchiShuryoTime ?: "",
+    bannerImgUrl = bannerGazouUrl ?: "",
+    transitionClassification = if (!seniSakiKbn.isNullOrBlank()) seniSakiKbn.toInt() else 2,
+    transitionUrl = seniSakiUrl ?: "",
     customCode = customCode ?: "",
     dialogFlg = dialogFlg ?: "",
     ssoFlg = ssoFlg ?: "",

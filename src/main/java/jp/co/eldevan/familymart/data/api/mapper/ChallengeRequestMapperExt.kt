@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.ChallengeRequestEntity
  */
 fun ChallengeRequestResponse.toChallengeRequestEntity() = ChallengeRequestEntity(
     resultCode = resultCode,
-    errKomokuMei = errKomokuName,
-    errSyosaiCd = shosaiCd.toInt(),
-    encodedChallengeTex = encodedChallengeText
+    errorItemName = errKomokuName,
+    resultDetailCode = shosaiCd.toInt(),
+    encodedChallengeText = encodedChallengeText
 )

@@ -39,8 +39,8 @@ fun ChallengeTab.toChallengeErrorEntity() =
     ChallengeErrorEntity(
         resultCode = resultCode,
         errorTarget = errorTarget,
-        errKoumokuMei = errKomokuMei,
-        errSyosaiCd = syosaiCd
+        errorItemName = errKomokuMei,
+        resultDetailCode = syosaiCd
     )
 
 /**
@@ -50,7 +50,7 @@ fun ChallengeTab.toChallengeErrorEntity() =
 fun ChallengeListItemEntity.toChallengeItemData(): ChallengeItemData {
     return ChallengeItemData(
         id = id.toInt(),
-        challengeCategoryType = contentType.name,
+        contentType = contentType.name,
         stampFuyoKikanFlag = stampFuyoKikanFlag,
         uketoriFlag = uketoriFlag
     )
@@ -69,8 +69,8 @@ fun ChallengeListItem.toChallengeListItemEntity(responseDate: String?) =
         ),
         imageUrl = imageUrl ?: "",
         transitionType = TransitionType.fromTransitionType(seniSakiKbn?.toInt() ?: 2),
-        seniSakiUrl = seniSakiUrl ?: "",
-        seniSakiKeyIdName = seniSakiKeyIdName ?: "",
+        transitionUrl = seniSakiUrl ?: "",
+        transitionKeyIdName = seniSakiKeyIdName ?: "",
         kenriKensu = kenriKensu ?: 0,
         badgeFlag = badgeFlag == "1",
         newFlag = newFlag == "1",
@@ -81,7 +81,7 @@ fun ChallengeListItem.toChallengeListItemEntity(responseDate: String?) =
         incentiveSyutokuKanouStampsuu = incentiveSyutokuKanouStampsuu ?: "",
         stampFuyoKikanFlag = stampFuyoKikanFlag ?: "",
         ouboSyuroBi = ouboSyuroBi ?: "",
-        todayDate = responseDate?.dateFormatYearMonthDayServer() ?: "",
+        responseDate = responseDate?.dateFormatYearMonthDayServer() ?: "",
         everytimeChallengeChargePossibility = everytimeChallengeChargePossibility ?: "",
         brandId = brandId ?: "",
         zizenKakuninKbn = zizenKakuninKbn ?: "",
@@ -98,12 +98,12 @@ fun ChallengeListItem.toChallengeListItemEntity(responseDate: String?) =
 fun GenerateChanceScreenResponse.toChanceScreenEntity(responseDate: String?): ChallengeScreenEntity {
     return ChallengeScreenEntity(
         resultCode = resultCode,
-        syosaiCd = syosaiCd,
-        errKomokuName = errKomokuName,
-        error = errList.map { challengeTab -> challengeTab.toChallengeErrorEntity() },
-        kensu = kensu,
-        latestKeisaiKaisiBi = latestKeisaiKaisiBi,
-        latestKeisaiKaisiTime = latestKeisaiKaisiTime,
+        errorItemName = syosaiCd,
+        resultDetailCode = errKomokuName,
+        errorList = errList.map { challengeTab -> challengeTab.toChallengeErrorEntity() },
+        getNumber = kensu,
+        latestDate = latestKeisaiKaisiBi,
+        latestTime = latestKeisaiKaisiTime,
         challengeBrandList = challengeBrandList.map { challengeBrandListItem -> challengeBrandListItem.toChallengeBrandListItemEntity() },
         challengeBeforeList = challengeBeforeList.map { challengeListItem -> challengeListItem.toChallengeListItemEntity(responseDate) },
         challengeJoiningList = challengeJoiningList.map { challengeListItem -> challengeListItem.toChallengeListItemEntity(responseDate) },
@@ -117,7 +117,7 @@ fun GenerateChanceScreenResponse.toChanceScreenEntity(responseDate: String?): Ch
 fun CheckBadgeResponse.toCheckChanceBadgeEntity() =
     CheckChanceBadgeEntity(
         resultCode = resultCode,
-        errKomokuName = errKomokuName,
-        syosaiCd = syosaiCd,
-        badgeFlg = badgeFlg == "1"
+        errorItemName = errKomokuName,
+        resultDetailCode = syosaiCd,
+        badgeFlag = badgeFlg == "1"
     )

@@ -27,6 +27,6 @@ fun GetFamipayBalanceResponse.toFamipayBalanceEntity(
         souFuyoBonusSum = souFuyoBonusSum ?: 0,
         togetuRiyoBonusSum = togetuRiyoBonusSum ?: 0,
         togetuKakutokuBonusSum = togetuKakutokuBonusSum ?: 0,
-        poHistoryRirekiList = famiPayHistoryList,
+        pointHistoryInfo = famiPayHistoryList,
         loanContractStatus = loanContractStatus
     )

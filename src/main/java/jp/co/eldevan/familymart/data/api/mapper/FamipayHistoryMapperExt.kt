@@ -15,10 +15,10 @@ import jp.co.eldevan.familymart.model.ListFamipayHistoryEntity
 fun ListFamipayHistoryResponse.toEntity(): ListFamipayHistoryEntity {
    return ListFamipayHistoryEntity(
         resultCode = resultCode,
-        errKoumokuMei = errKoumokuMei,
-        syosaiCd = syosaiCd.toInt(),
+        errorItemName = errKoumokuMei,
+        resultDetailCode = syosaiCd.toInt(),
         recordCount = recordCount ?: 0,
-        poHistoryRirekiList = ptHistoryList?.map { ptFamipayHistoryRirekiList -> ptFamipayHistoryRirekiList.toEntity() }
+        ptHistoryList = ptHistoryList?.map { ptFamipayHistoryRirekiList -> ptFamipayHistoryRirekiList.toEntity() }
           ?: emptyList()
     )
 }
@@ -30,7 +30,7 @@ fun ListFamipayHistoryResponse.toEntity(): ListFamipayHistoryEntity {
 fun PtFamipayHistoryRirekiList.toEntity(): FamipayHistoryEntryEntity {
     return FamipayHistoryEntryEntity(
         uriageNo = uriageNo,
-        denpyoNo = denpyoNo,
+        transactionNo = denpyoNo,
         currencyType = currencyType,
         place = place,
         reason = reason,
@@ -43,8 +43,8 @@ fun PtFamipayHistoryRirekiList.toEntity(): FamipayHistoryEntryEntity {
         subPoint = subPoint,
         expiresType = expiresType,
         expiresDate = expiresDate,
-        famipayBonusRiyoSum = bonusRiyoSum ?: 0,
-        famipayBonusFuyoSum = bonusFuyoSum ?: 0,
+        bonusRiyoSum = bonusRiyoSum ?: 0,
+        bonusFuyoSum = bonusFuyoSum ?: 0,
         bonusAcquisitionFlg = bonusAcquisitionFlg == "1"
     )
 }
@@ -57,11 +57,11 @@ fun PtFamipayHistoryRirekiList.toEntity(): FamipayHistoryEntryEntity {
 fun GenerateFamipayHistoryDetailResponse.toEntity(): GenerateFamipayHistoryDetailEntity {
     return GenerateFamipayHistoryDetailEntity(
         resultCode = resultCode,
-        errorKoumokuMei = errKoumokuMei,
-        syosaiCd = syosaiCd.toInt(),
+        errorItemName = errKoumokuMei,
+        resultDetailCode = syosaiCd.toInt(),
         hasDigitalReceipts = hasDigitalReceipts,
-        torihikiType = torihikiType,
-        gaibuKameitenType = gaibuKameitenType,
+        transactionType = torihikiType,
+        storeType = gaibuKameitenType,
         place = place,
         reason = reason,
         usedDate = usedDate,
@@ -77,8 +77,8 @@ fun GenerateFamipayHistoryDetailResponse.toEntity(): GenerateFamipayHistoryDetai
         lotteryRedirectUrl = lotteryRedirectUrl,
         transactionNo = transactionNo,
         transactionIdentificationNo = transactionIdentificationNo,
-        payment = kaigaiShiharaiGaku,
-        foreignCurrencyRate = kaigaiKansanRate
+        kaigaiShiharaiGaku = kaigaiShiharaiGaku,
+        kaigaiKansanRate = kaigaiKansanRate
     )
 }
 
@@ -89,11 +89,11 @@ fun GenerateFamipayHistoryDetailResponse.toEntity(): GenerateFamipayHistoryDetai
 fun GenerateFamipayHistoryDetailResponse.toTestEntity(): GenerateFamipayHistoryDetailEntity {
     return GenerateFamipayHistoryDetailEntity(
         resultCode = resultCode,
-        errorKoumokuMei = errKoumokuMei,
-        syosaiCd = syosaiCd.toInt(),
+        errorItemName = errKoumokuMei,
+        resultDetailCode = syosaiCd.toInt(),
         hasDigitalReceipts = hasDigitalReceipts,
-        torihikiType = torihikiType,
-        gaibuKameitenType = gaibuKameitenType,
+        transactionType = torihikiType,
+        storeType = gaibuKameitenType,
         place = place,
         reason = reason,
         usedDate = usedDate,
@@ -109,7 +109,7 @@ fun GenerateFamipayHistoryDetailResponse.toTestEntity(): GenerateFamipayHistoryD
         lotteryRedirectUrl = lotteryRedirectUrl,
         transactionNo = "0123456",
         transactionIdentificationNo = transactionIdentificationNo,
-        payment = kaigaiShiharaiGaku,
-        foreignCurrencyRate = kaigaiKansanRate
+        kaigaiShiharaiGaku = kaigaiShiharaiGaku,
+        kaigaiKansanRate = kaigaiKansanRate
     )
 }

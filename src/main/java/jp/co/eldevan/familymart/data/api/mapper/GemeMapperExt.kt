@@ -12,12 +12,12 @@ import jp.co.eldevan.familymart.model.GameMasterEntity
  */
 fun ChallengeInf.toChallengeEntity() = ChallengeEntity(
     serialId = serialId,
-    gameId = gameId,
-    riyoKaisiBi = riyoKaisiBi,
-    riyoKaisiTime = riyoKaisiTime,
-    riyoSyuryoBi = riyoSyuryoBi,
-    riyoSyuryoTime = riyoSyuryoTime,
-    riyoSts = riyoSts
+    id = gameId,
+    startDate = riyoKaisiBi,
+    startTime = riyoKaisiTime,
+    endDate = riyoSyuryoBi,
+    endTime = riyoSyuryoTime,
+    usageStatus = riyoSts
 )
 
 /**
@@ -26,10 +26,10 @@ fun ChallengeInf.toChallengeEntity() = ChallengeEntity(
  */
 fun GameChallengeResponse.toGameChallengeEntity() = GameChallengeEntity(
     resultCode = resultCode,
-    errKomokuName = errKomokuName,
-    shosaiCd = syosaiCd.toInt(),
-    challengeInfList = challengeInf?.map { it.toChallengeEntity() } ?: emptyList(),
-    gameMasterInfList = gameMasterInf?.map { it.toGameMasterEntity() } ?: emptyList()
+    errorItemName = errKomokuName,
+    resultDetailCode = syosaiCd.toInt(),
+    challengeInf = challengeInf?.map { it.toChallengeEntity() } ?: emptyList(),
+    gameMasterInf = gameMasterInf?.map { it.toGameMasterEntity() } ?: emptyList()
 )
 
 /**
@@ -37,37 +37,37 @@ fun GameChallengeResponse.toGameChallengeEntity() = GameChallengeEntity(
  * incentive trigger id, info and image URLs, and slots with no data pass through unchanged.
  */
 fun GameMasterInf.toGameMasterEntity() = GameMasterEntity(
-    gameId = gameId,
-    gameName = gameName,
-    gameInf1 = gameInf1,
-    gameGazouUrl1 = gameGazouUrl1,
-    gameInf2 = gameInf2,
-    gameGazouUrl2 = gameGazouUrl2,
-    gameInf3 = gameInf3,
-    gameGazouUrl3 = gameGazouUrl3,
+    id = gameId,
+    name = gameName,
+    summary1 = gameInf1,
+    imageUrl1 = gameGazouUrl1,
+    summary2 = gameInf2,
+    imageUrl2 = gameGazouUrl2,
+    summary3 = gameInf3,
+    imageUrl3 = gameGazouUrl3,
     courseId1 = courseId1,
-    incentiveTrgId1 = incentiveTrgId1,
-    courseInf1 = courseInf1,
-    courseSelectGazouUrl1 = courseSelectGazouUrl1,
-    courseResultGazouUrl1 = courseResultGazouUrl1,
+    incentiveTriggerId1 = incentiveTrgId1,
+    courseSummary1 = courseInf1,
+    courseSelectImageUrl1 = courseSelectGazouUrl1,
+    courseResultImageUrl1 = courseResultGazouUrl1,
     courseId2 = courseId2,
-    incentiveTrgId2 = incentiveTrgId2,
-    courseInf2 = courseInf2,
-    courseSelectGazouUrl2 = courseSelectGazouUrl2,
-    courseResultGazouUrl2 = courseResultGazouUrl2,
+    incentiveTriggerId2 = incentiveTrgId2,
+    courseSummary2 = courseInf2,
+    courseSelectImageUrl2 = courseSelectGazouUrl2,
+    courseResultImageUrl2 = courseResultGazouUrl2,
     courseId3 = courseId3,
-    incentiveTrgId3 = incentiveTrgId3,
-    courseInf3 = courseInf3,
-    courseSelectGazouUrl3 = courseSelectGazouUrl3,
-    courseResultGazouUrl3 = courseResultGazouUrl3,
+    incentiveTriggerId3 = incentiveTrgId3,
+    courseSummary3 = courseInf3,
+    courseSelectImageUrl3 = courseSelectGazouUrl3,
+    courseResultImageUrl3 = courseResultGazouUrl3,
     courseId4 = courseId4,
-    incentiveTrgId4 = incentiveTrgId4,
-    courseInf4 = courseInf4,
-    courseSelectGazouUrl4 = courseSelectGazouUrl4,
-    courseResultGazouUrl4 = courseResultGazouUrl4,
+    incentiveTriggerId4 = incentiveTrgId4,
+    courseSummary4 = courseInf4,
+    courseSelectImageUrl4 = courseSelectGazouUrl4,
+    courseResultImageUrl4 = courseResultGazouUrl4,
     courseId5 = courseId5,
-    incentiveTrgId5 = incentiveTrgId5,
-    courseInf5 = courseInf5,
-    courseSelectGazouUrl5 = courseSelectGazouUrl5,
-    courseResultGazouUrl5 = courseResultGazouUrl5
+    incentiveTriggerId5 = incentiveTrgId5,
+    courseSummary5 = courseInf5,
+    courseSelectImageUrl5 = courseSelectGazouUrl5,
+    courseResultImageUrl5 = courseResultGazouUrl5
 )

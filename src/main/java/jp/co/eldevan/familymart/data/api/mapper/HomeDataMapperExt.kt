@@ -42,46 +42,46 @@ fun GenerateHomeScreenResponse.toHomeEntity(
     point: GetPointUseCase.GetPointResult?
 ) = HomeEntity(
     resultCode = this.resultCode,
-    userState = state?.valueId,
-    lastCheckMills = requestTimeMillis,
-    barCode = this.barcode,
-    moneyUseFlag = this.moneyUseFlag,
-    passOrderUmu = this.passcdUmu,
-    passOrderOmissionFlag = this.passcdOmissionFlag.orEmpty(),
-    membercardUseAvailableStatus = this.kaiinSts,
-    ponpaAccountStatus = this.ptKozaSts,
-    ponpaBalance = this.ptZndk
+    stateValueId = state?.valueId,
+    requestMilliseconds = requestTimeMillis,
+    barcode = this.barcode,
+    moneyUseFlg = this.moneyUseFlag,
+    existPassCode = this.passcdUmu,
+    passCodeOmissionFlag = this.passcdOmissionFlag.orEmpty(),
+    memberStatus = this.kaiinSts,
+    pointAccountStatus = this.ptKozaSts,
+    bonusBalance = this.ptZndk
         .let { it to it?.toStringForBalance() }
         .takeIf { (longNumber, stringNumber) -> longNumber != null && stringNumber != null }
         ?.second
         .orEmpty(),
-    ponpaBalanceAsLastValidDates = (this.ptYukoKigenList ?: emptyList())
+    bonusExpirationList = (this.ptYukoKigenList ?: emptyList())
         .map { it.toPointAsLastValidDate() },
-    nanacoAccountStatus = this.mnKozaSts,
-    nanacoBalance = this.mnZndk
+    moneyAccountStatus = this.mnKozaSts,
+    moneyBalance = this.mnZndk
         .let { it to it?.toStringForBalance() }
         .takeIf { (longNumber, stringNumber) -> longNumber != null && stringNumber != null }
         ?.second
         .orEmpty(),
-    memberCardPriority = this.pcardYusenKbn,
+    pcardPrimaryFlag = this.pcardYusenKbn,
     // a retried point fetch supplies its own card list in place of the response's
-    memberCardList = mutableListOf<PointCardEntity>()
+    pcardEntity = mutableListOf<PointCardEntity>()
         .also { cards ->
             this.pcardResponse?.forEach { cards.add(it.toPointCardEntity(this.pcardYusenKbn!!)) }
         }
         .let { cards -> (point as? GetPointUseCase.GetPointResult.RE_TRY_FETCH)?.list ?: cards },
-    memberCardInfoList = (this.pcardResponse ?: emptyList())
+    pcardList = (this.pcardResponse ?: emptyList())
         .map { it.toPcardList() },
-    pointZandaka = when (point) {
+    point = when (point) {
         is GetPointUseCase.GetPointResult.SUCCESS ->
             PcardPointInfo(
-                isInitialized = true,
+                priorityFlag = true,
                 point = point.point,
                 error = null
             )
         is GetPointUseCase.GetPointResult.FAILURE ->
             PcardPointInfo(
-                isInitialized = true,
+                priorityFlag = true,
                 point = null,
                 error = point.error.let {
                     // The failure's error is copied field by field into PcardPointError, so the
@@ -89,44 +89,44 @@ fun GenerateHomeScreenResponse.toHomeEntity(
                     PcardPointError(
                         code = it.code,
                         message = it.message,
-                        label = it.label,
-                        url = it.url
+                        errMessageButtonLabel = it.label,
+                        errMessageButtonLink = it.url
                     )
                 }
             )
         else ->
             PcardPointInfo(
-                isInitialized = false,
+                priorityFlag = false,
                 point = null,
                 error = null
             )
     },
-    setCouponEntity = (this.couponInf ?: emptyList())
+    couponInf = (this.couponInf ?: emptyList())
         .map { it.toSetCoupon() },
     famipayId = this.famipayId,
-    famiPayBunseki = this.useFamiPayBonus,
-    total = this.totalBonus,
-    couponCount = this.countOfCoupon?.toInt() ?: 0,
-    latestInfoUpdateDate = this.latestRiyoSyuryoBi,
-    latestInfoUpdateDateF = this.saisyuCouponKakutokuBi,
-    latestInfoUpdateTime = this.saisyuCouponKakutokuTime,
-    campaignCount = this.countOfCampaign?.toInt() ?: 0,
-    campaignInfoList = (this.campaignInfoList ?: emptyList())
+    useFamiPayBonus = this.useFamiPayBonus,
+    totalBonus = this.totalBonus,
+    countOfCoupon = this.countOfCoupon?.toInt() ?: 0,
+    latestCouponEnd = this.latestRiyoSyuryoBi,
+    lastCouponReceivedDate = this.saisyuCouponKakutokuBi,
+    lastCouponReceivedTime = this.saisyuCouponKakutokuTime,
+    countOfCampaign = this.countOfCampaign?.toInt() ?: 0,
+    campaignInf = (this.campaignInfoList ?: emptyList())
         .map { it.toCampaignInfoItem() },
     laterPaymentContractStatus = this.laterPaymentContractStatus,
-    laterPaymentContractExistenceFlg = (this.useLaterPaymentFlag == "1"),
-    laterPaymentContractBalance = this.laterPaymentBalance?.toInt() ?: 0,
-    laterPaymentMenuExistenceFlg = (this.laterPaymentMenuFlag == "1"),
-    laterPaymentReminderFlg = (this.laterPaymentReminderFlag == "1"),
+    useLaterPaymentFlag = (this.useLaterPaymentFlag == "1"),
+    laterPaymentBalance = this.laterPaymentBalance?.toInt() ?: 0,
+    laterPaymentMenuFlag = (this.laterPaymentMenuFlag == "1"),
+    laterPaymentReminderFlag = (this.laterPaymentReminderFlag == "1"),
     loanContractStatus = this.loanContractStatus,
-    loanMenuExistenceFlg = (this.loanMenuFlag == "1"),
-    loanReminderFlg = (this.loanReminderFlag == "1"),
+    loanMenuFlag = (this.loanMenuFlag == "1"),
+    loanReminderFlag = (this.loanReminderFlag == "1"),
     specificUserFlg = ((this.specificUserFlg == "1")),
-    virtualCardReminderFlg = (this.virtualCardReminderFlag == "1"),
-    recommendItemCount = this.shouhinKensu?.toInt() ?: 0,
-    recommendItems = emptyList(),
-    recommendCouponCount = this.osusumeKensu?.toInt() ?: 0,
-    recommendCouponList = (this.osusumeCouponInf ?: emptyList()).map { response ->
+    virtualPrepaidCardReminderFlag = (this.virtualCardReminderFlag == "1"),
+    recommendItemNum = this.shouhinKensu?.toInt() ?: 0,
+    recommendItemInfo = emptyList(),
+    recommendCouponNum = this.osusumeKensu?.toInt() ?: 0,
+    recommendCouponInfo = (this.osusumeCouponInf ?: emptyList()).map { response ->
         response.toRecommendCouponInfo()
     },
     lastBonusDayFrom = this.lastBonusDayFrom.let {
@@ -139,11 +139,11 @@ fun GenerateHomeScreenResponse.toHomeEntity(
         // instead of defaulting.
         if (it.isNullOrEmpty()) 0 else Integer.parseInt(it)
     },
-    brandCount = this.brandKensu?.toInt() ?: 0,
-    brandInfoList = (this.brandInf ?: emptyList())
+    brandKensu = this.brandKensu?.toInt() ?: 0,
+    brandInf = (this.brandInf ?: emptyList())
         .map { it.toBrandInfo() },
     latestBpKeiyakuKbn = this.latestBpKeiyakuKbn ?: "0",
-    guideBanner = when {
+    guideBannerInfo = when {
         // A null or empty id yields the default GuideBannerInfo, so the other guide fields are
         // ignored even when present; a non-empty id fills every field, with blanks where data is
         // missing.
@@ -165,7 +165,7 @@ fun GenerateHomeScreenResponse.toHomeEntity(
             ssoFlg = this.guideSsoFlg ?: "0"
         )
     },
-    promotionBanner = when {
+    promotionBannerInfo = when {
         // As with the guide banner, the id alone decides: null or "" gives the default
         // PromotionBannerInfo and drops the remaining hansoku fields.
         this.hansokuBannerId.isNullOrEmpty() -> PromotionBannerInfo()
@@ -195,19 +195,19 @@ fun GenerateHomeScreenResponse.toHomeEntity(
  */
 private fun RecommendItemResponseData.toRecommendItemInfo(): RecommendItemInfo {
     return RecommendItemInfo(
-        campaignId = this.shouhinCampaignId.orEmpty(),
+        id = this.shouhinCampaignId.orEmpty(),
         customCode = this.shouhinCustumCode.orEmpty(),
         campaignTitle = this.shouhinCampaignTitle.orEmpty(),
-        shouhinName = this.shouhinName.orEmpty(),
-        shouhinKingakuInt = this.shouhinKingaku ?: 0,
-        shouhinKingaku = this.shouhinKingaku?.toString() ?: "0",
-        kokuchiKaishiBi = this.shouhinKokuchiKaishiBi.orEmpty(),
-        kokuchiKaishiTime = this.shouhinKokuchiKaishiTime.orEmpty(),
-        kokuchiShuryoBi = this.shouhinKokuchiSyuryoBi.orEmpty(),
-        kokuchiShuryoTime = this.shouhinKokuchiSyuryoTime.orEmpty(),
-        bannerGazouUrl = this.shouhinBannerGazouUrl.orEmpty(),
-        seniSakiKbn = this.shouhinSeniKbn?.let { Integer.parseInt(it) } ?: 1,
-        seniSakiUrl = this.shouhinSeniSakiUrl.orEmpty(),
+        name = this.shouhinName.orEmpty(),
+        price = this.shouhinKingaku ?: 0,
+        priceStr = this.shouhinKingaku?.toString() ?: "0",
+        announceStartDays = this.shouhinKokuchiKaishiBi.orEmpty(),
+        announceStartTime = this.shouhinKokuchiKaishiTime.orEmpty(),
+        announceEndDays = this.shouhinKokuchiSyuryoBi.orEmpty(),
+        announceEndTime = this.shouhinKokuchiSyuryoTime.orEmpty(),
+        bannerImgUrl = this.shouhinBannerGazouUrl.orEmpty(),
+        transitionClassification = this.shouhinSeniKbn?.let { Integer.parseInt(it) } ?: 1,
+        transitionUrl = this.shouhinSeniSakiUrl.orEmpty(),
         dialogFlg = this.shouhinDialogFlg ?: "0",
         ssoFlg = this.shouhinSsoFlg ?: "0"
     )
@@ -219,25 +219,25 @@ private fun RecommendItemResponseData.toRecommendItemInfo(): RecommendItemInfo {
  */
 private fun RecommendCouponResponseData.toRecommendCouponInfo(): RecommendCouponInfo {
     return RecommendCouponInfo(
-        couponId = this.couponId.orEmpty(),
-        riyoKaisiBi = this.riyoKaisiBi.orEmpty(),
-        riyoKaisiTime = this.riyoKaisiTime.orEmpty(),
-        riyoSyuryoBi = this.riyoSyuryoBi.orEmpty(),
-        riyoSyuryoTime = this.riyoSyuryoTime.orEmpty(),
-        kaisuKenFlg = this.kaisuKenFlg.orEmpty(),
+        id = this.couponId.orEmpty(),
+        availableDate = this.riyoKaisiBi.orEmpty(),
+        availableTime = this.riyoKaisiTime.orEmpty(),
+        end = this.riyoSyuryoBi.orEmpty(),
+        endTime = this.riyoSyuryoTime.orEmpty(),
+        couponType = this.kaisuKenFlg.orEmpty(),
         couponName = this.couponName.orEmpty(),
-        gazouInf1 = this.gazouInf01.orEmpty(),
-        gazouInf6 = this.gazouInf06.orEmpty(),
-        joutoFlg = this.joutoFlg.orEmpty(),
-        kingaku = this.kingaku ?: 0,
-        torihikiBi = this.torihikiBi.orEmpty(),
-        torihikiTime = this.torihikiTime.orEmpty(),
-        keisaiKaisiBi = this.keisaiKaisiBi.orEmpty(),
-        keisaiKaisiTime = this.keisaiKaisiTime.orEmpty(),
-        keisaiSyuryoBi = this.keisaiSyuryoBi.orEmpty(),
-        keisaiSyuryoTime = this.keisaiSyuryoTime.orEmpty(),
-        kakutokuKaisiBi = this.kakutokuKaisiBi.orEmpty(),
-        kakutokuKaisiTime = this.kakutokuKaisiTime.orEmpty()
+        imageInfo01 = this.gazouInf01.orEmpty(),
+        imageInfo06 = this.gazouInf06.orEmpty(),
+        transferFlg = this.joutoFlg.orEmpty(),
+        value = this.kingaku ?: 0,
+        start = this.torihikiBi.orEmpty(),
+        startTime = this.torihikiTime.orEmpty(),
+        publishStartDate = this.keisaiKaisiBi.orEmpty(),
+        publishStartTime = this.keisaiKaisiTime.orEmpty(),
+        publishEndDate = this.keisaiSyuryoBi.orEmpty(),
+        publishEndTime = this.keisaiSyuryoTime.orEmpty(),
+        obtainableDate = this.kakutokuKaisiBi.orEmpty(),
+        obtainableTime = this.kakutokuKaisiTime.orEmpty()
     )
 }
 
@@ -255,15 +255,15 @@ private fun PtYukoKigenList.toPointAsLastValidDate() = BonusAsValidLastDate(
  * Dialog and SSO flags default to "" rather than "0".
  */
 private fun CampaignInfoForHome.toCampaignInfoItem() = CampaignInfoItem(
-    campaignId = this.campaignId.orEmpty(),
-    campaignTitle = this.campaignTitle.orEmpty(),
-    kokuchiKaishiBi = this.kokuchiKaishiBi.orEmpty(),
-    kokuchiKaishiTime = this.kokuchiKaishiTime.orEmpty(),
-    kokuchiShuryoBi = this.kokuchiShuryoBi.orEmpty(),
-    kokuchiShuryoTime = this.kokuchiShuryoTime.orEmpty(),
-    bannerGazouUrl = this.bannerGazouUrl.orEmpty(),
-    seniSakiKbn = this.seniSakiKbn?.let { Integer.parseInt(it) } ?: 2,
-    seniSakiUrl = this.seniSakiUrl.orEmpty(),
+    id = this.campaignId.orEmpty(),
+    title = this.campaignTitle.orEmpty(),
+    announceStartDay = this.kokuchiKaishiBi.orEmpty(),
+    announceStartTime = this.kokuchiKaishiTime.orEmpty(),
+    announceEndDay = this.kokuchiShuryoBi.orEmpty(),
+    announceEndTime = this.kokuchiShuryoTime.orEmpty(),
+    bannerImgUrl = this.bannerGazouUrl.orEmpty(),
+    transitionClassification = this.seniSakiKbn?.let { Integer.parseInt(it) } ?: 2,
+    transitionUrl = this.seniSakiUrl.orEmpty(),
     customCode = this.customCode.orEmpty(),
     dialogFlg = this.dialogFlg.orEmpty(),
     ssoFlg = this.ssoFlg.orEmpty()
@@ -273,9 +273,9 @@ private fun CampaignInfoForHome.toCampaignInfoItem() = CampaignInfoItem(
  * Copies the three card fields as they are, with no defaults applied.
  */
 private fun PointCardResponse.toPcardList() = PcardList(
-    flag = flag,
-    no = no,
-    validFlag = validFlag
+    pcardKbn = flag,
+    pcardNo = no,
+    pcardYukoKbn = validFlag
 )
 
 /**
@@ -296,30 +296,30 @@ fun Long.toStringForBalance(): String = String.format("%,d", this)
  */
 private fun CouponInfoForHome.toSetCoupon() = SetCoupon(
     id = this.couponId,
-    title = this.couponName,
-    imageUrl = this.gazouInfo1,
-    useStartDate = this.torihikiBi,
-    useEndDate = this.riyoSyuryoBi,
-    flag = this.couponType,
-    type = this.limitedType,
+    name = this.couponName,
+    detailImage = this.gazouInfo1,
+    start = this.torihikiBi,
+    end = this.riyoSyuryoBi,
+    couponType = this.couponType,
+    usageCountType = this.limitedType,
     bookletFlag = if (this.couponType == "1") BookletFlag.BOOKLET.value else BookletFlag.COUPON.value,
-    serialIds = this.serialIdSelected.split(","),
-    barCode = this.gazouInfo6,
-    limitedFlag = this.riyoJogenFlg ?: CouponContract.CouponView.LimitedNumFlag.NOT_EXISTS.value,
-    takeLimitNumber = this.riyokaisuKbn.orEmpty(),
-    osusumeFlagType = RecommendFlagType.from(this.osusumeFlg)
+    limitedType = this.serialIdSelected.split(","),
+    serialIdSelected = this.gazouInfo6,
+    discountImage = this.riyoJogenFlg ?: CouponContract.CouponView.LimitedNumFlag.NOT_EXISTS.value,
+    limitedNumFlag = this.riyokaisuKbn.orEmpty(),
+    recommendFlag = RecommendFlagType.from(this.osusumeFlg)
 )
 
 /**
  * Every field falls back to "", so brands with partial data still map without nulls.
  */
 private fun BrandInfoResponse.toBrandInfo() = BrandInfo(
-    campaignId = this.brandCampaignId.orEmpty(),
-    imageUrl = this.brandGazouUrl.orEmpty(),
-    brandUrl = this.brandSakiUrl.orEmpty(),
-    ageCheck = this.zizenKakuninKbn.orEmpty(),
-    brandStartDate = this.brandKaisiBi.orEmpty(),
-    brandStartDateTime = this.brandKaisiTime.orEmpty(),
+    brandCampaignId = this.brandCampaignId.orEmpty(),
+    brandGazouUrl = this.brandGazouUrl.orEmpty(),
+    brandSakiUrl = this.brandSakiUrl.orEmpty(),
+    zizenKakuninKbn = this.zizenKakuninKbn.orEmpty(),
+    brandKaisiBi = this.brandKaisiBi.orEmpty(),
+    brandKaisiTime = this.brandKaisiTime.orEmpty(),
     pickupBrandDisplayName = this.pickupBrandDisplayName.orEmpty(),
     pickupNarabiJun = this.pickupNarabiJun.orEmpty(),
     ageConfirmationEffectivePeriod = this.ageConfirmationEffectivePeriod.orEmpty()

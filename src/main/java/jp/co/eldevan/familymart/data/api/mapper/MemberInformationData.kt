@@ -11,24 +11,24 @@ import jp.co.eldevan.familymart.model.MemberInformationEntity
 fun AcquireMemberInformationResponse.toMemberInformationEntity(): MemberInformationEntity {
     return MemberInformationEntity(
         resultCode = resultCode,
-        errKomokuName = errKomokuName,
-        shosaiCd = shosaiCd.toInt(),
-        kaiinHashKey = kaiinHashKey,
-        hashedKaiinNo = hashedKaiinNo,
-        kaiinName = kaiinName,
-        passcdUmu = passcdUmu,
-        passcdOmissionFlag = passcdOmissionFlag,
-        kaiinSts = kaiinSts,
-        nyukaiBi = nyukaiBi,
-        syokairegiFlag = syokairegiFlag,
-        ptkozaSts = ptkozaSts,
-        ptZndk = ptZndk?.toLong() ?: 0,
-        ptYukoKigenList = ptYukoKigenList?.map {
+        errorItemName = errKomokuName,
+        resultDetailCode = shosaiCd.toInt(),
+        hashedMemberKey = kaiinHashKey,
+        hashedMemberNo = hashedKaiinNo,
+        memberName = kaiinName,
+        existPassCode = passcdUmu,
+        passCodeOmissionFlag = passcdOmissionFlag,
+        memberStatus = kaiinSts,
+        enrollDate = nyukaiBi,
+        canRegisterReferFriendCode = syokairegiFlag,
+        pointAccountStatus = ptkozaSts,
+        pointBalance = ptZndk?.toLong() ?: 0,
+        pointExpirationList = ptYukoKigenList?.map {
             // Each expiry entry is converted through toPointAsLastValidDate.
             it.toPointAsLastValidDate()
         } ?: emptyList(),
-        mnKozaSts = mnKozaSts,
-        mnZndk = mnZndk?.toLong() ?: 0,
+        moneyAccountStatus = mnKozaSts,
+        moneyBalance = mnZndk?.toLong() ?: 0,
         authType = authType
     )
 }
@@ -40,23 +40,23 @@ fun AcquireMemberInformationResponse.toMemberInformationEntity(): MemberInformat
 fun GetMembershipInformationResponse.toMemberInformationEntity(): MemberInformationEntity {
     return MemberInformationEntity(
         resultCode = resultCode,
-        errKomokuName = errKomokuName,
-        shosaiCd = shosaiCd.toInt(),
-        kaiinHashKey = kaiinHashKey,
-        hashedKaiinNo = hashedKaiinNo,
-        kaiinName = kaiinName,
-        passcdUmu = passcdUmu,
-        passcdOmissionFlag = passcdOmissionFlag,
-        kaiinSts = kaiinSts,
-        nyukaiBi = nyukaiBi,
-        syokairegiFlag = syokairegiFlag,
-        ptkozaSts = ptkozaSts,
-        ptZndk = ptZndk?.toLong() ?: 0,
-        ptYukoKigenList = ptYukoKigenList?.map {
+        errorItemName = errKomokuName,
+        resultDetailCode = shosaiCd.toInt(),
+        hashedMemberKey = kaiinHashKey,
+        hashedMemberNo = hashedKaiinNo,
+        memberName = kaiinName,
+        existPassCode = passcdUmu,
+        passCodeOmissionFlag = passcdOmissionFlag,
+        memberStatus = kaiinSts,
+        enrollDate = nyukaiBi,
+        canRegisterReferFriendCode = syokairegiFlag,
+        pointAccountStatus = ptkozaSts,
+        pointBalance = ptZndk?.toLong() ?: 0,
+        pointExpirationList = ptYukoKigenList?.map {
             it.toPointAsLastValidDate()
         } ?: emptyList(),
-        mnKozaSts = mnKozaSts,
-        mnZndk = mnZndk?.toLong() ?: 0,
+        moneyAccountStatus = mnKozaSts,
+        moneyBalance = mnZndk?.toLong() ?: 0,
         authType = null
     )
 }

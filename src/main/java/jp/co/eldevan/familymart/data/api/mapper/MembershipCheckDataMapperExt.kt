@@ -10,10 +10,10 @@ import jp.co.eldevan.familymart.model.MembershipCheckEntity
 fun AuthenticationCheckResponse.toMembershipCheckEntity(): MembershipCheckEntity {
     return MembershipCheckEntity(
         resultCode = resultCode,
-        errorKomokuMei = errKomokuName,
-        syosaiCd = shosaiCd.toInt(),
-        kaiinHashKey = kaiinHashKey,
-        kaiinSts = kaiinSts,
+        errorItemName = errKomokuName,
+        resultDetailCode = shosaiCd.toInt(),
+        hashedMemberNo = kaiinHashKey,
+        memberStatus = kaiinSts,
         webViewOnetimeToken = webViewOnetimeToken
     )
 }

@@ -41,9 +41,9 @@ fun PointCardEntity.toPointCard() =
 fun PointCardResponse.toPointCardEntity(pcardYusenKbn: String) =
     PointCardEntity(
         validFlag = PointCardValidFlag.getPointValidFlag(
-            targetPcardFlag = flag,
+            pcardFlag = flag,
             validFlag = validFlag,
-            targetPcardKbn = pcardYusenKbn
+            primaryFlag = pcardYusenKbn
         ),
         partner = Partner.from(flag)
 

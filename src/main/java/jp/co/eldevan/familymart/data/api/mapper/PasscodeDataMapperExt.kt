@@ -10,10 +10,10 @@ import jp.co.eldevan.familymart.model.PasscodeEntity
 fun AuthenticationPasscodeResponse.toPasscodeEntity() =
     PasscodeEntity(
         resultCode = resultCode,
-        errKomokuName = errKomokuName,
-        shosaiCd = shosaiCd.toInt(),
+        errorItemName = errKomokuName,
+        resultDetailCode = shosaiCd.toInt(),
         moneyUseToken = moneyUseToken,
-        webViewOnetimeMoneyUseToken = webViewOnetimeMoneyUseToken,
+        oneTimeMoneyUseToken = webViewOnetimeMoneyUseToken,
         authType = authType,
         needAuthSmsFlg = needAuthSmsFlg,
         smsAuthCode = smsAuthCode,

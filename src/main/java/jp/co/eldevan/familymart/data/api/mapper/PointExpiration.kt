@@ -9,6 +9,6 @@ import jp.co.eldevan.familymart.model.PointAsValidLastDate
  */
 fun PointExpiration.toPointAsLastValidDate() =
     PointAsValidLastDate(
-        expirationDate = ptYukoKigen,
-        ptValid = ptYukoKigenZndk?.let { longToStringForBalance(it.toLong()) } ?: "0"
+        validLastDate = ptYukoKigen,
+        point = ptYukoKigenZndk?.let { longToStringForBalance(it.toLong()) } ?: "0"
     )

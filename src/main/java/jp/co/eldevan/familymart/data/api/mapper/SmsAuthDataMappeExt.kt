@@ -10,8 +10,8 @@ import jp.co.eldevan.familymart.model.SmsAuthEntity
 fun CheckAuthSmsWhenAuthPasscodeResponse.toSmsAuthEntity() =
     SmsAuthEntity(
         resultCode = resultCode,
-        errKomokuName = errKomokuName,
-        shosaiCd = shosaiCd.toInt(),
+        errorItemName = errKomokuName,
+        resultDetailCode = shosaiCd.toInt(),
         moneyUseToken = moneyUseToken,
-        webViewOnetimeMoneyUseToken = webViewOnetimeMoneyUseToken
+        oneTimeMoneyUseToken = webViewOnetimeMoneyUseToken
     )

@@ -13,7 +13,7 @@ internal fun GetBookOfCouponsNotificationQuery.GetBookOfCouponsNotification.toBo
         status = status,
         errorName = errorName.orEmpty(),
         detailCode = detailCode.orEmpty(),
-        allowCouponsCreation = content,
+        content = content,
         url = url.orEmpty()
     )
 }

@@ -15,6 +15,6 @@ internal fun GetChargeMenuQuery.GetChargeMenu.toChargeMenu(): ChargeMenu {
         detailCode = detailCode.orEmpty(),
         imageUrl = imageUrl,
         url = url,
-        maintenance = maintenances.filterNotNull()
+        maintenances = maintenances.filterNotNull()
     )
 }

@@ -40,8 +40,8 @@ internal fun EReceiptsResult.toEReceiptListItems(): List<EReceiptEntity> {
                     result.add(
                         EReceiptEntity.MonthHeader(
                             year = year,
-                            date = "${yearString}/$monthString",
-                            period = "$yearString$monthString",
+                            month = "${yearString}/$monthString",
+                            transactionYearMonth = "$yearString$monthString",
                             details = emptyList()
                         )
                     )

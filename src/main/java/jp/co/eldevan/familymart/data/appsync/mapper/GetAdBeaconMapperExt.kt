@@ -13,6 +13,6 @@ internal fun GetAdBeaconQuery.GetAdBeacon.toAdBeacon(): AdBeacon {
         errorName = errorName.orEmpty(),
         adId = adId.orEmpty(),
         text = text.orEmpty(),
-        actionUrl = url.orEmpty()
+        url = url.orEmpty()
     )
 }

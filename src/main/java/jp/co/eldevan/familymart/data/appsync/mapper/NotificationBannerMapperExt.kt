@@ -14,10 +14,10 @@ internal fun GetNotificationBannerQuery.GetNotificationBanner.toMaintenanceBanne
         errorName = errorName.orEmpty(),
         detailCode = detailCode.orEmpty(),
         bannerId = bannerId,
-        title = content,
-        typeId = notificationBannerTypeId,
+        content = content,
+        notificationBannerTypeId = notificationBannerTypeId,
         lpTitle = lpTitle.orEmpty(),
         lpContent = lpContent.orEmpty(),
-        detailUrl = url.orEmpty()
+        url = url.orEmpty()
     )
 }

@@ -13,7 +13,7 @@ internal fun GetPostPaymentLinkQuery.GetPostPaymentLink.toPostPaymentLink(): Pos
         errorName = errorName.orEmpty(),
         detailCode = detailCode.orEmpty(),
         text = text.orEmpty(),
-        notificationLinkTypeId = postPaymentLinkTypeId ?: 0,
-        actionUrl = url.orEmpty()
+        postPaymentLinkTypeId = postPaymentLinkTypeId ?: 0,
+        url = url.orEmpty()
     )
 }

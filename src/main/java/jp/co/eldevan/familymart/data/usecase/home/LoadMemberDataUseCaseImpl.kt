@@ -226,7 +226,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         }
                         response(
                             LoadMemberDataUseCase.Response(
-                            membershipRepository.getCurrentHomeEntity(),
+                            membershipRepository.currentHomeEntity,
                             null,
                             false,
                             null,
@@ -263,7 +263,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         } else {
                             it
                         }
-                    val dbResult = membershipRepository.getCurrentHomeEntity()
+                    val dbResult = membershipRepository.currentHomeEntity
                     val appVersionMigrationData =
                         getAppVersionMigrationData(dbResult, false)
                     // The cached entity is shown only for an app exception that is not the

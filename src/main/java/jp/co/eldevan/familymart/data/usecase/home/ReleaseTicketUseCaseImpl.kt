@@ -37,11 +37,11 @@ class ReleaseTicketUseCaseImpl @Inject constructor(
         when (input) {
             is HomeContract.View.CouponItem -> {
                 ticketRepository.updateCouponReleaseForSetList(
-                    couponSerialId = input.serialId,
-                    response = { list: List<Coupon> ->
+                    serialId = input.serialId,
+                    onSuccess = { list: List<Coupon> ->
                         response.invoke(ReleaseTicketUseCase.Response(list))
                     },
-                    error = { throwable: Throwable ->
+                    onError = { throwable: Throwable ->
                         // An expired login session wipes the stored user data
                         if (throwable is FamilymartException && throwable.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                             // Clearing is fire-and-forget: its result and failures are ignored,
@@ -57,11 +57,11 @@ class ReleaseTicketUseCaseImpl @Inject constructor(
             is HomeContract.View.BookletItem -> {
                 // A booklet is released by all its set serial ids at once, not by a single id.
                 ticketRepository.updateBookletReleaseForSetList(
-                    setSerialIds = input.setSerialIds,
-                    response = { list ->
+                    serialIdList = input.setSerialIds,
+                    onSuccess = { list ->
                         response.invoke(ReleaseTicketUseCase.Response(list))
                     },
-                    error = { throwable: Throwable ->
+                    onError = { throwable: Throwable ->
                         // An expired login session wipes the stored user data
                         if (throwable is FamilymartException && throwable.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                             // Same session handling as coupons: wipe stored user data, then report

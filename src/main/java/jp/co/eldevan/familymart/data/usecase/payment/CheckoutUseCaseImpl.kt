@@ -40,7 +40,7 @@ class CheckoutUseCaseImpl @Inject constructor(
 
                     // A missing user request id likewise completes silently without calling either
                     // callback.
-                    val userId = authRepository.getUserRequestIdForMpm()
+                    val userId = authRepository.userRequestIdForMpm
                             ?: return@flatMap Observable.empty<TransactionResult>()
 
                     walletTransactionRepository.payment(token, userId, input.inputAmount).toObservable()

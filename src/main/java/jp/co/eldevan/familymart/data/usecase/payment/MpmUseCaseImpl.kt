@@ -52,13 +52,13 @@ class MpmUseCaseImpl @Inject constructor(
                         // The request id is keyed by member number and is the one used for the
                         // matching check.
                         val usecaseRequestId = authRepository.createUserRequestIdOrCacheForMpm(
-                            id = it.memberNo
+                            memberNo = it.memberNo
                         )
                         val observable = usecaseRequestId?.let {
                             walletTransactionRepository.checkMatching(
-                                authorizationToken = bearerToken,
+                                authToken = bearerToken,
                                 userRequestId = it,
-                                computerToken = input.transactionToken
+                                transactionToken = input.transactionToken
                             ).toObservable()
                         }
                         // Only a non-null observable is returned; every other path falls through
@@ -76,7 +76,7 @@ class MpmUseCaseImpl @Inject constructor(
                 when (checkResult) {
                     is CheckPaymentResult.Success -> response.invoke(
                         MpmUseCase.Response(
-                            result = checkResult.entity.toCheckMatchingResultItem()
+                            checkMatchingResultItem = checkResult.entity.toCheckMatchingResultItem()
                         )
                     )
                     is CheckPaymentResult.Failure -> error(

@@ -42,7 +42,7 @@ class ReviewCheckoutUseCaseImpl @Inject constructor(
                 result.getOrNull()?.let {
                     it.moneyUseToken?.let { moneyUseToken ->
                         val bearerToken = AuthorizationToken("Bearer", moneyUseToken)
-                        val userRequestId = authRepository.getUserRequestIdForCpm()
+                        val userRequestId = authRepository.userRequestIdForCpm
                         // A missing request id produces an empty stream, so the caller gets
                         // neither a response nor an error.
                         userRequestId?.let { id ->

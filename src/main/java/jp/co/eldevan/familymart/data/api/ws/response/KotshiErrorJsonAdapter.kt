@@ -12,7 +12,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
  * other key is read past and ignored.
  */
 @InternalKotshiApi
-class KotshiErrorJsonAdapter() : NamedJsonAdapter<Error>(name = "KotshiJsonAdapter(Error)") {
+class KotshiErrorJsonAdapter() : NamedJsonAdapter<Error>(toString = "KotshiJsonAdapter(Error)") {
     private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "field")
 
     override fun fromJson(reader: JsonReader): Error? {

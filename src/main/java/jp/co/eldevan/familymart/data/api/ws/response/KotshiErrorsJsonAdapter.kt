@@ -16,7 +16,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
  */
 @InternalKotshiApi
 class KotshiErrorsJsonAdapter(moshi: Moshi) :
-    NamedJsonAdapter<Errors>(name = "KotshiJsonAdapter(Errors)") {
+    NamedJsonAdapter<Errors>(toString = "KotshiJsonAdapter(Errors)") {
 
     private val errorsAdapter: JsonAdapter<List<Error>> =
         moshi.adapter(

@@ -12,7 +12,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
  * missing.
  */
 @InternalKotshiApi
-class KotshiShopJsonAdapter() : NamedJsonAdapter<Shop>(name = "KotshiJsonAdapter(Shop)") {
+class KotshiShopJsonAdapter() : NamedJsonAdapter<Shop>(toString = "KotshiJsonAdapter(Shop)") {
     private val options: JsonReader.Options = JsonReader.Options.of("shop_id", "shop_name", "shop_tel")
 
     override fun fromJson(reader: JsonReader): Shop? {

@@ -15,7 +15,7 @@ import java.util.Date
  * transaction_status are required, and the other five keys may be absent or null.
  */
 @InternalKotshiApi
-class KotshiWalletStationCommonResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WalletStationCommonResponse>(name = "KotshiJsonAdapter(WalletStationCommonResponse)") {
+class KotshiWalletStationCommonResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WalletStationCommonResponse>(toString = "KotshiJsonAdapter(WalletStationCommonResponse)") {
     /**
      * The date format is decided by whichever Date adapter is registered on the Moshi instance,
      * not by this class.
