@@ -206,20 +206,20 @@ class CrashlyticsUtils {
             .send()
     }
 
-    fun logEventAsHcApi(endpoint: String?, requestParameter: String?, response: String?, body: String) {
-        Timber.d("crashlytics Api: $body")
-        CustomLoggingException(body).crashReportBuilder()
+    fun logEventAsHcApi(endpoint: String?, request: String?, response: String?, logText: String) {
+        Timber.d("crashlytics Api: $logText")
+        CustomLoggingException(logText).crashReportBuilder()
             .setCustomKey(CustomKey.Endpoint(endpoint))
-            .setCustomKey(CustomKey.Request(requestParameter))
+            .setCustomKey(CustomKey.Request(request))
             .setCustomKey(CustomKey.Response(response))
             .send()
     }
 
-    fun logEventAsWsApi(endpoint: String?, requestParameter: String?, response: String?, body: String) {
-        Timber.d("crashlytics Api: $body")
-        CustomLoggingException(body).crashReportBuilder()
+    fun logEventAsWsApi(endpoint: String?, request: String?, response: String?, logText: String) {
+        Timber.d("crashlytics Api: $logText")
+        CustomLoggingException(logText).crashReportBuilder()
             .setCustomKey(CustomKey.Endpoint(endpoint))
-            .setCustomKey(CustomKey.Request(requestParameter))
+            .setCustomKey(CustomKey.Request(request))
             .setCustomKey(CustomKey.Response(response))
             .send()
     }

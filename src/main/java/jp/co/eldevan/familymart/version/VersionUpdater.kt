@@ -273,12 +273,12 @@ class VersionUpdater(
         if (this.activity.supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_UPDATE_DIALOG) == null &&
             updateType != null) {
 
-            val forceMessage = agreementTermsRepository.forceVersionupMessage
-            val recommendMessage = agreementTermsRepository.recommendVersionupMessage
+            val forceMessage = agreementTermsRepository.getForceVersionupMessage()
+            val recommendMessage = agreementTermsRepository.getRecommendVersionupMessage()
 
             // Types are matched by value id, not by identity. Any non-FORCE type gets the
             // recommend message.
-            val message = if (updateType.getValueId() == UpdateDialogFragment.Companion.UpdateType.FORCE.getValueId()) {
+            val message = if (updateType.valueId == UpdateDialogFragment.Companion.UpdateType.FORCE.valueId) {
                 forceMessage
             } else {
                 recommendMessage
@@ -288,7 +288,7 @@ class VersionUpdater(
                 .beginTransaction()
                 .setReorderingAllowed(true)
                 .add(
-                    UpdateDialogFragment.newInstance(updateType.getValueId(),message),
+                    UpdateDialogFragment.newInstance(updateType.valueId,message),
                     FRAGMENT_TAG_UPDATE_DIALOG
                 )
                 .commitAllowingStateLoss()
@@ -307,7 +307,7 @@ class VersionUpdater(
                 .beginTransaction()
                 .setReorderingAllowed(true)
                 .add(
-                    UpdateDialogFragment.newInstance(updateType.getValueId()),
+                    UpdateDialogFragment.newInstance(updateType.valueId),
                     FRAGMENT_TAG_UPDATE_DIALOG
                 )
                 .commitAllowingStateLoss()

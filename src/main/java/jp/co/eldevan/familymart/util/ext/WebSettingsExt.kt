@@ -29,10 +29,10 @@ fun WebSettings.setDefaultSettings() {
     this.displayZoomControls = false
 
     // ピンチ操作でズーム可能
-    this.supportZoom = true
+    this.setSupportZoom(true)
 
     // 位置情報を利用する
-    this.geolocationEnabled = true
+    this.setGeolocationEnabled(true)
     // 端末内のデータベースを利用する
     this.domStorageEnabled = true
     // 文字コードをUTF-8にする
