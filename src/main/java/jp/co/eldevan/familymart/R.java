@@ -2877,6 +2877,10 @@ public final class R {
         public static final int txt_point_balance_application = 2132018731;
         public static final int txt_point_balance_deferred_payment_balance = 2132018732;
 
+        public static final int fingerprint_error_hw_not_available = 2132018733;
+        public static final int fingerprint_error_hw_not_present = 2132018734;
+        public static final int fingerprint_error_no_fingerprints = 2132018735;
+
         private string() {
         }
     }
