@@ -1,0 +1,855 @@
+/*
+ * The app's own API, the wallet API and the bucket's JSON files, as served by the local stand-in server
+ * (LocalServer). Field names are those of the app's response classes (data/api/hc/response, data/api/ws/response,
+ * data/s3/response); every answer is computed from the request's fields and the ServerState.
+ */
+package localserver
+
+import java.util.Date
+
+class AppApi(private val state: ServerState) {
+
+    private fun ok(vararg pairs: Pair<String, Any?>): Reply =
+        Reply(200, linkedMapOf<String, Any?>("RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "") + pairs)
+
+    /** An answer with the app's result code for a refusal; the item named is the field at fault. */
+    private fun refuse(code: String, item: String = "", vararg pairs: Pair<String, Any?>): Reply =
+        Reply(200, linkedMapOf<String, Any?>("RESULT_CODE" to code, "ERR_KOMOKU_MEI" to item, "SYOSAI_CD" to code) + pairs)
+
+    /** Runs the block with the member named by KAIIN_HASH_KEY, or refuses with 001 when there is none. */
+    private fun withMember(call: Call, block: (Member) -> Reply): Reply {
+        val member = state.members[call.field("KAIIN_HASH_KEY")] ?: return refuse("001", "KAIIN_HASH_KEY")
+        val terminal = call.fields["LOGIN_TERMINAL_ID"]
+        if (terminal != null && terminal.isNotEmpty() && member.terminals.isNotEmpty() && terminal !in member.terminals) {
+            return refuse("001", "LOGIN_TERMINAL_ID")
+        }
+        return block(member)
+    }
+
+    fun answer(path: String, call: Call): Reply? {
+        val name = path.removePrefix("/api/public/").removePrefix("/").removeSuffix(".jsp")
+        return when (name) {
+            "createTerminal" -> createTerminal(call)
+            "terminalManagement" -> terminalManagement(call)
+            "agreementTerms" -> agreementTerms(call)
+            "acquireMemberInformation" -> acquireMemberInformation(call)
+            "authenticationCheck", "v1/authenticationCheck" -> withMember(call) { authenticationCheck(it) }
+            "getMemberInformation" -> withMember(call) { memberInformation(it) }
+            "generateHomeScreenV2" -> withMember(call) { homeScreen(it, call) }
+            "v1/getBarcode" -> withMember(call) { barcode(it) }
+            "v1/getZandaka" -> withMember(call) { balance(it) }
+            "getFamipayBalance" -> withMember(call) { famipayBalance(it) }
+            "getCalculateResult" -> withMember(call) { calculateResult(it) }
+            "generateMypageScreen" -> withMember(call) { myPage(it) }
+            "getExHashedKaiinNo" -> withMember(call) {
+                ok("EX_HASHED_KAIIN_NO" to sha256Hex(call.field("GAIBU_RENKEI_KBN") + ":" + it.memberNo))
+            }
+            "logout" -> withMember(call) { logout(it, call) }
+            "challengeRequestV2" -> withMember(call) { challengeRequest(it) }
+            "authenticationPasscodeV2" -> withMember(call) { authenticatePasscode(it, call) }
+            "checkAuthSmswhenAuthPasscode" -> withMember(call) { checkSms(it, call) }
+            "changeMemberSettings" -> withMember(call) { changeMemberSettings(it, call) }
+            "changeBiometricsSettings" -> withMember(call) { changeBiometrics(it, call) }
+            "createBiometricsPublicKey" -> withMember(call) {
+                it.publicKey = call.field("PUBLIC_KEY").ifEmpty { null }
+                if (it.publicKey == null) refuse("008", "PUBLIC_KEY") else ok()
+            }
+            "createWSUser" -> withMember(call) {
+                if (call.field("MONEY_USE_TOKEN") in it.moneyUseTokens) ok() else refuse("002", "MONEY_USE_TOKEN")
+            }
+            "v1/generateAuthToken" -> withMember(call) {
+                val token = state.token()
+                state.tempTokens[token] = it.hashKey
+                ok("TEMP_AUTHENTICATION_TOKEN" to token)
+            }
+            "v1/checkTwoDToken" -> withMember(call) {
+                if (state.tempTokens.remove(call.field("TWO_D_TEMP_AUTHENTICATION_TOKEN")) == it.hashKey) ok()
+                else refuse("002", "TWO_D_TEMP_AUTHENTICATION_TOKEN")
+            }
+            "checkBadge" -> withMember(call) { checkBadge(call) }
+            "listCouponV3", "v4/listCoupon" -> withMember(call) { couponList(it, call) }
+            "getTicketList" -> withMember(call) { ticketList(it, call) }
+            "updateCouponSetV3", "v4/updateCouponSet" -> withMember(call) { updateCouponSet(it, call) }
+            "updateFavorite", "v2/updateFavorite" -> withMember(call) { updateFavourite(it, call) }
+            "listCouponHistory" -> withMember(call) { couponHistory(it, call) }
+            "addCouponIncentive", "v2/addCouponIncentive" -> withMember(call) { addCoupon(it, call) }
+            "getLimitedCoupon" -> withMember(call) { limitedCoupon(it, call) }
+            "listOwnedCoupon" -> withMember(call) { ownedCoupons(it) }
+            "v1/getPointCoupon" -> withMember(call) { pointCoupon(it, call) }
+            "campaignInfoGetV2" -> withMember(call) { campaigns(call) }
+            "generateChanceScreenV5" -> withMember(call) { chanceScreen(it) }
+            "gamechallenge" -> withMember(call) { ok("CHALLENGE_INF" to emptyList<Any>(), "GAME_MASTER_INF" to emptyList<Any>()) }
+            "listFamipayHistory" -> withMember(call) { famipayHistory(it, call) }
+            "generateFamipayHistoryDetail" -> withMember(call) { famipayHistoryDetail(it, call) }
+            "getMultiPointLinkInfo", "v1/getMultiPointLinkInfo" -> withMember(call) { pointCardLinks(it) }
+            "changeMultiPointLinkInfo", "v1/changeMultiPointLinkInfo" -> withMember(call) { changePointCardLink(it, call) }
+            "getMultiPoint", "v1/getMultiPoint" -> withMember(call) { pointCardPoints(it, call) }
+            "requestProvisioningGP" -> withMember(call) { provisioning(it) }
+            "getPushSetting" -> withMember(call) { pushSettings(it) }
+            "setPushSetting" -> withMember(call) {
+                it.pushSettings[call.field("PUSH_KBN")] = call.field("PUSH_SETTING")
+                ok()
+            }
+            "setPushNotificationStatus" -> withMember(call) {
+                it.pushNotificationStatusSetAt = Date()
+                ok()
+            }
+            "checkAgencyStorageBarcodeV2" -> withMember(call) { billBarcode(it, call) }
+            "api/splash/v1/getSplashAdvInfo" -> splashAd(call)
+            "api/splash/v1/registrationSplashAdvComp" -> {
+                state.terminals[call.field("LOGIN_TERMINAL_ID")]?.seenSplashAds?.add(call.field("SPLASH_KOUKOKU_ID"))
+                ok()
+            }
+            "api/square/v1/getSquareBnrInfo" -> squareBanner(call)
+            "api/square/v1/registrationSquareBnrComp" -> {
+                state.terminals[call.field("LOGIN_TERMINAL_ID")]?.seenSquareBanners?.add(call.field("SQUARE_BANNER_ID"))
+                ok()
+            }
+            "params/external_info.json" -> Reply(200, mapOf("maintenance" to mapOf("webview" to state.maintenanceUrl)))
+            "params/external_merchant_payment_info.json" ->
+                Reply(200, mapOf("maintenance" to mapOf("webview" to state.paymentMaintenanceUrl)))
+            "token" -> walletToken(call)
+            "transaction/check" -> walletCheck(call)
+            "transaction/payment" -> walletPayment(call)
+            "transaction/status" -> walletStatus(call)
+            else -> null
+        }
+    }
+
+    // ---- terminal, terms, login --------------------------------------------------------------------------------
+
+    private fun createTerminal(call: Call): Reply {
+        val id = call.field("LOGIN_TERMINAL_ID")
+        if (id.isEmpty()) return refuse("008", "LOGIN_TERMINAL_ID")
+        val terminal = state.terminals.getOrPut(id) { Terminal(id) }
+        terminal.token = state.token()
+        terminal.adId = call.field("AD_ID")
+        terminal.termsVersion = call.field("KIYAKU_VERSION").toIntOrNull() ?: 0
+        return ok("TERMINAL_TOKEN" to terminal.token)
+    }
+
+    private fun terminalManagement(call: Call): Reply {
+        val terminal = state.terminals[call.field("LOGIN_TERMINAL_ID")]
+        if (terminal == null || terminal.token != call.field("TERMINAL_TOKEN")) return refuse("002", "TERMINAL_TOKEN")
+        terminal.adId = call.field("AD_ID")
+        terminal.popinfoId = call.field("POPINFO_ID")
+        terminal.appVersion = call.field("APP_VERSION")
+        val cacheLimit = daysFromNow(1)
+        return ok(
+            "CACHE_LIMIT_BI" to ymd(cacheLimit), "CACHE_LIMIT_TIME" to hms(cacheLimit),
+            "KIYAKU_SAIDOI_BI" to ymd(state.termsRevisedAt), "KIYAKU_SAIDOI_TIME" to hms(state.termsRevisedAt),
+            "FORCE_VERSION_UP_BI" to null, "FORCE_VERSION_UP_TIME" to null, "FORCE_VERSION_UP_MESSAGE" to null,
+            "RECOMMEND_VERSION_UP_BI" to null, "RECOMMEND_VERSION_UP_TIME" to null, "RECOMMEND_VERSION_UP_MESSAGE" to null
+        )
+    }
+
+    private fun agreementTerms(call: Call): Reply {
+        val terminal = state.terminals[call.field("LOGIN_TERMINAL_ID")]
+        if (terminal == null || terminal.token != call.field("TERMINAL_TOKEN")) return refuse("002", "TERMINAL_TOKEN")
+        val version = call.field("KIYAKU_VERSION").toIntOrNull() ?: return refuse("008", "KIYAKU_VERSION")
+        terminal.termsVersion = version
+        return ok()
+    }
+
+    /** Sign-in with the token that the login page gave: a token seen first signs up a new member. */
+    private fun acquireMemberInformation(call: Call): Reply {
+        val token = call.field("APPLICATION_AUTHENTICATION_TOKEN")
+        if (token.isEmpty()) return refuse("002", "APPLICATION_AUTHENTICATION_TOKEN")
+        val member = state.appAuthTokens[token]?.let { state.members[it] } ?: state.newMember(token)
+        call.fields["LOGIN_TERMINAL_ID"]?.takeIf { it.isNotEmpty() }?.let { member.terminals.add(it) }
+        return ok(*memberFields(member), "AUTH_TYPE" to member.authType)
+    }
+
+    private fun memberFields(m: Member): Array<Pair<String, Any?>> = arrayOf(
+        "KAIIN_HASH_KEY" to m.hashKey, "KAIIN_NO" to m.memberNo, "HASHED_KAIIN_NO" to m.hashedMemberNo,
+        "KAIIN_NAME" to m.name, "PASSCD_UMU" to passcodeFlag(m), "PASSCD_OMISSION_FLAG" to m.passcodeOmission,
+        "KAIIN_STS" to m.status, "NYUKAI_BI" to ymd(m.joinedAt), "SYOKAI_REGI_FLAG" to "0",
+        "PT_KOZA_STS" to "0", "PT_ZNDK" to m.points.toString(),
+        "PT_YUKO_KIGEN_LIST" to pointExpirations(m), "MN_KOZA_STS" to moneyAccountStatus(m),
+        "MN_ZNDK" to m.money.toString()
+    )
+
+    private fun passcodeFlag(m: Member) = if (m.passcode != null) "1" else "0"
+
+    private fun moneyAccountStatus(m: Member) = if (m.famipayOpen) "0" else "1"
+
+    private fun pointExpirations(m: Member): List<Map<String, Any?>> =
+        if (m.points <= 0) emptyList()
+        else listOf(mapOf("PT_YUKO_KIGEN" to ymd(daysFromNow(365)), "PT_YUKO_KIGEN_ZNDK" to m.points))
+
+    private fun authenticationCheck(m: Member): Reply {
+        val webToken = state.token()
+        m.webTokens.add(webToken)
+        return ok(
+            "KAIIN_HASH_KEY" to m.hashKey, "KAIIN_NO" to m.memberNo, "HASHED_KAIIN_NO" to m.hashedMemberNo,
+            "HASHED_KAIIN_NO_KOUKOKU_SDK" to sha256Hex("ad:" + m.memberNo), "KAIIN_STS" to m.status,
+            "WEB_VIEW_ONETIME_TOKEN" to webToken, "PREVIEW_BI" to null, "PREVIEW_TIME" to null
+        )
+    }
+
+    private fun memberInformation(m: Member): Reply =
+        ok(*memberFields(m), "POINT_AUTO_KOKAN_KBN" to m.pointAutoExchange)
+
+    private fun logout(m: Member, call: Call): Reply {
+        if (call.field("DELETE_ACCOUNT_FLG") == "1") {
+            state.members.remove(m.hashKey)
+            state.appAuthTokens.values.removeAll { it == m.hashKey }
+        } else if (call.field("LOGOUT_ANOTHER_TERMINAL") == "1") {
+            m.terminals.clear()
+        } else {
+            m.terminals.remove(call.field("LOGIN_TERMINAL_ID"))
+        }
+        m.moneyUseTokens.clear()
+        return ok()
+    }
+
+    // ---- home, balance, barcode ----------------------------------------------------------------------------------
+
+    /** A member barcode: a new one-time number each time, holding the member's number's last digits. */
+    private fun memberBarcode(m: Member): String = "99" + state.digits(6) + m.memberNo.takeLast(10)
+
+    private fun homeScreen(m: Member, call: Call): Reply {
+        val moneyUse = call.field("MONEY_USE_TOKEN") in m.moneyUseTokens || m.famipayOpen
+        val held = m.coupons.filter { it.status == "0" || it.status == "1" }
+        val shown = held.filter { it.endsAt.after(Date()) }
+        val latest = m.coupons.maxByOrNull { it.gotAt.time }
+        val notices = state.campaigns.filter { it[2] == "1" }
+        val offersNotHeld = state.couponOffers.filter { o -> m.coupons.none { it.offer == o } }
+        return ok(
+            "BARCODE" to memberBarcode(m), "MONEY_USE_FLG" to if (moneyUse) "1" else "0",
+            "PASSCD_UMU" to passcodeFlag(m), "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status,
+            "PT_KOZA_STS" to "0", "PT_ZNDK" to m.points, "PT_YUKO_KIGEN_LIST" to pointExpirations(m),
+            "MN_KOZA_STS" to moneyAccountStatus(m), "MN_ZNDK" to m.money,
+            "PCARD_YUSEN_KBN" to m.primaryCard, "PCARD_INF" to pointCards(m),
+            "COUPON_INF" to shown.map { homeCoupon(it) }, "COUPON_KENSU" to shown.size,
+            "COUPON_RIYO_SYURYO_BI" to shown.minByOrNull { it.endsAt.time }?.let { ymd(it.endsAt) },
+            "CAMPAIGN_KENSU" to notices.size,
+            "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
+            "SYOKAI_CD" to m.memberNo.takeLast(8), "KAIIN_BIKO4" to "0", "KOZA_BIKO1" to m.bonus,
+            "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
+            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
+            "LOAN_MENU_FLG" to "0", "LOAN_TOKUSOKU_FLG" to "0", "SPECIFIC_USER_FLG" to "0",
+            "SAISYU_COUPON_KAKUTOKU_BI" to latest?.let { ymd(it.gotAt) },
+            "SAISYU_COUPON_KAKUTOKU_TIME" to latest?.let { hms(it.gotAt) },
+            "VIRTUALCARD_MIBARAI_FLG" to "0",
+            "SHOUHIN_KENSU" to 0, "SHOUHIN_INF" to emptyList<Any>(),
+            "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
+            "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
+            "BRAND_KENSU" to 0, "BRAND_INF" to emptyList<Any>(),
+            "LATEST_BP_KEIYAKU_KBN" to "0"
+        )
+    }
+
+    private fun homeCoupon(c: HeldCoupon): Map<String, Any?> = mapOf(
+        "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
+        "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
+        "GAZOU_INFO6" to state.url("coupon/${c.offer.couponId}_s.png"),
+        "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to "0",
+        "RIYOKAISU_KBN" to "1", "RIYO_JOGEN_FLG" to "0", "GENTEI_KBN" to c.offer.limited,
+        "SERIAL_ID_SELECTED" to if (c.status == "1") c.serialId else "",
+        "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "RIYO_MAISU" to 1
+    )
+
+    private fun recommendedCoupon(o: CouponOffer): Map<String, Any?> {
+        val start = daysFromNow(-1)
+        val end = daysFromNow(o.days)
+        return mapOf(
+            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
+            "RIYO_SYURYO_BI" to ymd(end), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to "0",
+            "COUPON_NAME" to o.name, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"),
+            "GAZOU_INFO6" to state.url("coupon/${o.couponId}_s.png"), "JOUTO_FLG" to "0", "KINGAKU" to o.discount,
+            "KEISAI_KAISI_BI" to ymd(start), "KEISAI_KAISI_TIME" to "000000",
+            "KEISAI_SYURYO_BI" to ymd(end), "KEISAI_SYURYO_TIME" to "235959",
+            "KAKUTOKU_KAISI_BI" to ymd(start), "KAKUTOKU_KAISI_TIME" to "000000"
+        )
+    }
+
+    private fun campaignForHome(c: List<String>): Map<String, Any?> {
+        val start = daysFromNow(-3)
+        val end = daysFromNow(30)
+        return mapOf(
+            "CAMPAIGN_ID" to c[0], "CAMPAIGN_TITLE" to c[1], "KOKUCHI_KAISHI_BI" to ymd(start),
+            "KOKUCHI_KAISI_TIME" to "000000", "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
+            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), "SENI_SAKI_KBN" to "1",
+            "SENI_SAKI_URL" to state.url("notice/${c[0]}.html"), "CUSTUM_CODE" to null, "DIALOG_FLG" to "0",
+            "SSO_FLG" to "0"
+        )
+    }
+
+    private fun pointCards(m: Member): List<Map<String, Any?>> =
+        m.pointCards.map { mapOf("PCARD_KBN" to it.kbn, "PCARD_NO" to it.number, "PCARD_YUKO_KBN" to it.valid) }
+
+    private fun barcode(m: Member): Reply = ok(
+        "BARCODE" to memberBarcode(m), "MONEY_USE_FLG" to if (m.famipayOpen) "1" else "0",
+        "PASSCD_UMU" to passcodeFlag(m), "PT_KOZA_STS" to "0", "MN_KOZA_STS" to moneyAccountStatus(m),
+        "COMMENT" to null
+    )
+
+    private fun balance(m: Member): Reply = ok(
+        "PT_ZNDK" to m.points, "MN_ZNDK" to m.money, "KAIIN_BIKO4" to "0", "KAIIN_BIKO11" to "0",
+        "ATOBARAI_ZNDK" to 0, "PASSCD_OMISSION_FLAG" to m.passcodeOmission
+    )
+
+    private fun famipayBalance(m: Member): Reply {
+        val monthStart = ymd(Date()).take(6)
+        val thisMonth = m.history.filter { ymd(it.at).startsWith(monthStart) }
+        return ok(
+            "MONEY_USE_FLG" to if (m.famipayOpen) "1" else "0", "PASSCD_UMU" to passcodeFlag(m),
+            "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status, "POINT_KOZA_STS" to "0",
+            "BONUS_ZNDK" to m.bonus, "KIKAN_INF" to emptyList<Any>(), "MONEY_KOZA_STS" to moneyAccountStatus(m),
+            "MONEY_ZNDK" to m.money, "KAIIN_BIKO4" to "0",
+            "SOU_FUYO_BONUS_SUM" to m.history.sumOf { it.bonusIn.toLong() },
+            "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to m.useBonus,
+            "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
+            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
+            "TOGETU_RIYO_BONUS_SUM" to thisMonth.sumOf { it.bonusOut },
+            "TOGETU_KAKUTOKU_BONUS_SUM" to thisMonth.sumOf { it.bonusIn },
+            "PT_RIREKI" to m.history.take(20).map { historyEntry(it) }
+        )
+    }
+
+    private fun calculateResult(m: Member): Reply {
+        val spent = m.history.sumOf { it.moneyOut }
+        val count = m.history.count { it.moneyOut > 0 }
+        val milestones = listOf(listOf("1", 0, 0), listOf("2", 10000, 10), listOf("3", 30000, 30))
+        val rank = milestones.last { spent >= (it[1] as Int) && count >= (it[2] as Int) }[0]
+        return ok(
+            "LOYALTY_RANK_ID" to rank, "SPENT" to spent.toString(), "TRANSACTIONS" to count.toString(),
+            "MILESTONES" to milestones.map {
+                mapOf("LOYALTY_RANK_ID" to it[0], "TOTAL_SPENDING" to it[1].toString(), "TOTAL_TRANSACTIONS" to it[2].toString())
+            }
+        )
+    }
+
+    private fun myPage(m: Member): Reply {
+        val saved = m.coupons.filter { it.status == "2" }.sumOf { it.offer.discount }
+        return ok(
+            "SYOKAI_CD" to m.memberNo.takeLast(8), "OTOKU_SOUGAKU" to saved + m.history.sumOf { it.bonusIn },
+            "COUPON_OTOKU_KINGAKU" to saved, "KOZA_BIKO1" to m.useBonus, "PCARD_YUSEN_KBN" to m.primaryCard,
+            "PCARD_INF" to pointCards(m), "KAIIN_BIKO9" to "0", "KAIIN_BIKO11" to "0", "ATOBARAI_ZNDK" to 0,
+            "ATB_RIYOUGAKU" to 0, "ATB_JOGEN_KINGAKU" to 0, "CIC_ATB_YOSHIN_KANOU_WAKU" to "0",
+            "ATB_YOSHIN_KANOU_WAKU" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO4" to "0"
+        )
+    }
+
+    // ---- passcode, SMS, biometrics -------------------------------------------------------------------------------
+
+    private fun challengeRequest(m: Member): Reply {
+        val text = state.token()
+        m.challenge = text
+        return ok("ENCODED_CHALLENGE_TEXT" to java.util.Base64.getEncoder().encodeToString(text.toByteArray()))
+    }
+
+    /**
+     * Accepts the passcode that the member set, or the hash of the last challenge text. A member with no passcode
+     * yet, or after too many failures, is refused.
+     */
+    private fun authenticatePasscode(m: Member, call: Call): Reply {
+        if (m.passcodeFailures >= 5) return refuse("064", "PASSCD", "PASSCD_LOCK_ZAN_SU" to "0")
+        val passcode = call.field("PASSCD")
+        val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
+        val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
+            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+        m.challenge = null
+        if (!accepted) {
+            m.passcodeFailures++
+            return refuse("002", "PASSCD", "PASSCD_LOCK_ZAN_SU" to (5 - m.passcodeFailures).toString())
+        }
+        m.passcodeFailures = 0
+        val token = state.token()
+        m.moneyUseTokens.add(token)
+        return ok(
+            "MONEY_USE_TOKEN" to token, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token(), "AUTH_TYPE" to m.authType,
+            "PASSCD_LOCK_ZAN_SU" to "5", "NEED_AUTH_SMS_FLG" to "0", "SMS_AUTH_CODE" to null, "TEL_INFO" to null
+        )
+    }
+
+    private fun checkSms(m: Member, call: Call): Reply {
+        val code = m.smsCode
+        if (code == null || code != call.field("SMS_CODE")) return refuse("002", "SMS_CODE")
+        m.smsCode = null
+        val token = state.token()
+        m.moneyUseTokens.add(token)
+        return ok("MONEY_USE_TOKEN" to token, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token())
+    }
+
+    private fun changeMemberSettings(m: Member, call: Call): Reply {
+        call.fields["BONUS_UMU"]?.let { m.useBonus = it }
+        call.fields["KAIIN_BIKO44"]?.takeIf { it.isNotEmpty() }?.let { m.biko44 = it }
+        val newPasscode = call.field("PASSCD")
+        if (newPasscode.isNotEmpty()) {
+            if (m.passcode != null && call.field("OLD_PASSCD") != m.passcode) return refuse("002", "OLD_PASSCD")
+            m.passcode = newPasscode
+            m.passcodeFailures = 0
+        }
+        return ok()
+    }
+
+    private fun changeBiometrics(m: Member, call: Call): Reply {
+        val passcode = call.field("PASSCD")
+        val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
+        val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
+            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+        if (!accepted) return refuse("002", "PASSCD")
+        m.authType = call.field("AUTH_TYPE").ifEmpty { m.authType }
+        val token = state.token()
+        m.moneyUseTokens.add(token)
+        return ok("MONEY_USE_TOKEN" to token)
+    }
+
+    private fun checkBadge(call: Call): Reply {
+        val seen = call.field("CHECK_CHALLENGE_LATEST_BI") + call.field("CHECK_CHALLENGE_LATEST_TIME").padEnd(6, '0')
+        val newest = state.challenges.map { daysFromNow(it[3].toInt()) }.filter { it.before(Date()) }
+            .maxByOrNull { it.time }?.let { ymd(it) + "000000" } ?: ""
+        return ok("BADGE_FLG" to if (newest > seen) "1" else "0")
+    }
+
+    // ---- coupons -------------------------------------------------------------------------------------------------
+
+    private fun expire(m: Member) {
+        val now = Date()
+        m.coupons.filter { (it.status == "0" || it.status == "1") && it.endsAt.before(now) }.forEach { it.status = "6" }
+    }
+
+    private fun couponInfo(c: HeldCoupon, m: Member): Map<String, Any?> {
+        val siblings = m.coupons.filter { it.offer == c.offer && (it.status == "0" || it.status == "1") }
+        return mapOf(
+            "COUPON_ID" to c.offer.couponId, "SERIAL_ID" to c.serialId, "DAIHYO_SERIAL_ID" to siblings.first().serialId,
+            "TORIHIKI_BI" to ymd(c.gotAt), "TORIHIKI_TIME" to hms(c.gotAt),
+            "RIYO_KAISI_BI" to ymd(c.gotAt), "RIYO_KAISI_TIME" to hms(c.gotAt),
+            "RIYO_SYURYO_BI" to ymd(c.endsAt), "RIYO_SYURYO_TIME" to "235959",
+            "KAISU_KEN_FLG" to "0", "RIYOKAISU_KBN" to "1", "RIYO_KAISU_JOGEN" to "1", "GENTEI_KBN" to c.offer.limited,
+            "JOUTO_KAHI_FLG" to "0", "RIYO_JOGEN_FLG" to "0", "ZAIKO_SU" to null, "RIYO_JOGEN_SU" to 1,
+            "ZAN_MAISU_SHIKIITI" to null, "COUPON_NAME" to c.offer.name, "COUPON_SETUMEI" to c.offer.description,
+            "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
+            "GAZOU_INFO3" to state.url("coupon/${c.offer.couponId}_d.png"),
+            "YOBI1" to null, "YOBI3" to null, "RIYO_STS" to c.status, "OTAMESHI_COUPON_ID" to null,
+            "JOUTO_FLG" to "0", "JOUTO_KIGEN_GIRE_FLG" to "0",
+            "KIGENGIRE_BI" to if (c.status == "6") ymd(c.endsAt) else null,
+            "SERIAL_ID_SELECTED" to siblings.filter { it.status == "1" }.map { it.serialId },
+            "SERIAL_ID_UN_SELECTED" to siblings.filter { it.status == "0" }.map { it.serialId },
+            "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "OKINIIRI_FLG" to if (c.favourite) "1" else "0",
+            "YOUBI_GENTEI_GETU" to "0", "YOUBI_GENTEI_KA" to "0", "YOUBI_GENTEI_SUI" to "0",
+            "YOUBI_GENTEI_MOKU" to "0", "YOUBI_GENTEI_KIN" to "0", "YOUBI_GENTEI_DO" to "0", "YOUBI_GENTEI_NITI" to "0",
+            "JIKAN_GENTEI_KBN" to "0", "JIKAN_GENTEI_KAISI_TIME" to null, "JIKAN_GENTEI_SYURYO_TIME" to null,
+            "RIYO_MAISU" to siblings.count { it.status == "1" },
+            "LINK_URL" to null, "LINK_MONGON" to null,
+            "NEBIKI_GAKU" to c.offer.discount.takeIf { it > 0 }, "WARIBIKI_RITU" to if (c.offer.discount == 0) 10 else null
+        )
+    }
+
+    /** Offers that the member may still get (loyalty coupons), each with the token that getting it needs. */
+    private fun offerInfo(o: CouponOffer): Map<String, Any?> {
+        val start = daysFromNow(-1)
+        val end = daysFromNow(o.days)
+        return mapOf(
+            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
+            "RIYO_SYURYO_BI" to ymd(end), "RIYO_SYURYO_TIME" to "235959", "JOUTO_KAHI_FLG" to "0",
+            "ZAIKO_SU" to 100, "HAKKOU_JOGEN_SU" to 100, "ZAN_MAISU_SHIKIITI" to 10, "COUPON_NAME" to o.name,
+            "COUPON_SETUMEI" to o.description, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"),
+            "GAZOU_INFO3" to state.url("coupon/${o.couponId}_d.png"), "YOBI1" to null, "YOBI3" to null,
+            "OSUSUME_FLG" to if (o.recommended) "1" else "0", "COUPON_KAKUTOKU_TOKEN" to "get:" + o.couponId,
+            "KAKUTOKU_KAISI_BI" to ymd(start), "KAKUTOKU_KAISI_TIME" to "000000",
+            "KEISAI_KAISHI_BI" to ymd(start), "KEISAI_KAISHI_TIME" to "000000",
+            "KEISAI_SYURYO_BI" to ymd(end), "KEISAI_SYURYO_TIME" to "235959"
+        )
+    }
+
+    private fun brandOffer(o: CouponOffer, m: Member): Map<String, Any?> {
+        val start = daysFromNow(-1)
+        val end = daysFromNow(o.days)
+        return mapOf(
+            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
+            "RIYO_SYURYO_BI" to ymd(end), "RIYO_SYURYO_TIME" to "235959", "KEISAI_KAISHI_BI" to ymd(start),
+            "KEISAI_KAISHI_TIME" to "000000", "KEISAI_SYURYO_BI" to ymd(end), "KEISAI_SYURYO_TIME" to "235959",
+            "COUPON_NAME" to o.name, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"), "YOBI3" to null,
+            "RIYO_STS" to null, "INCENTIVE_TRG_ID" to "get:" + o.couponId,
+            "KAKUTOKU_FLG" to if (m.coupons.any { it.offer == o }) 1 else 0, "BRAND_DAISHI_ID" to "B" + o.couponId,
+            "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null
+        )
+    }
+
+    private fun couponPage(m: Member, call: Call, statuses: String = call.field("RIYO_STS_LIST")): Reply {
+        expire(m)
+        val wanted = statuses.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+        var list = m.coupons.filter { wanted.isEmpty() || it.status in wanted }
+        if (call.field("OKINIIRI_FLG") == "1") list = list.filter { it.favourite }
+        val query = call.field("SIBORIKOMI_JOKEN")
+        if (query.isNotEmpty()) list = list.filter { it.offer.name.contains(query) || it.offer.couponId == query }
+        val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
+        val pageItems = list.drop((page - 1) * 50).take(50)
+        val notHeld = state.couponOffers.filter { o -> m.coupons.none { it.offer == o } }
+        return ok(
+            "OTAMESHI_COUPON_KENSU" to 0, "OTAMESHI_COUPON_GAZOU" to null,
+            "COUPON_INF" to pageItems.map { couponInfo(it, m) },
+            "ROYPRO_COUPON_INF" to if (page == 1) notHeld.filter { !it.brand }.map { offerInfo(it) } else emptyList(),
+            "BRAND_COUPON_INF" to if (page == 1) state.couponOffers.filter { it.brand }.map { brandOffer(it, m) } else emptyList()
+        )
+    }
+
+    private fun couponList(m: Member, call: Call): Reply = couponPage(m, call)
+
+    private fun ticketList(m: Member, call: Call): Reply {
+        expire(m)
+        val wanted = call.field("RIYO_STS_LIST").split(',').map { it.trim() }.toSet()
+        val list = m.coupons.filter { it.status in wanted }
+        return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to emptyList<Any>())
+    }
+
+    /** Sets ("1") or clears ("2") the listed coupons for use at the till; at most 10 may be set. */
+    private fun updateCouponSet(m: Member, call: Call): Reply {
+        expire(m)
+        val serials = call.field("SERIAL_ID_LIST").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val targets = m.coupons.filter { it.serialId in serials && (it.status == "0" || it.status == "1") }
+        if (targets.size != serials.size) return refuse("008", "SERIAL_ID_LIST")
+        when (call.field("RIYO_KBN")) {
+            "1" -> {
+                val count = call.field("RIYO_MAISU").toIntOrNull() ?: targets.size
+                val toSet = targets.filter { it.status == "0" }.take(count)
+                if (m.coupons.count { it.status == "1" } + toSet.size > 10) return refuse("065", "RIYO_MAISU")
+                toSet.forEach { it.status = "1" }
+            }
+            "2" -> targets.forEach { it.status = "0" }
+            else -> return refuse("008", "RIYO_KBN")
+        }
+        return couponPage(m, call)
+    }
+
+    private fun updateFavourite(m: Member, call: Call): Reply {
+        val serials = call.field("SERIAL_ID_LIST").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val targets = m.coupons.filter { it.serialId in serials }
+        if (targets.isEmpty()) return refuse("008", "SERIAL_ID_LIST")
+        val favourite = when (call.field("RIYO_KBN")) { "1" -> true; "2" -> false; else -> return refuse("008", "RIYO_KBN") }
+        // A favourite marks every held coupon of the same offer.
+        val offers = targets.map { it.offer }.toSet()
+        m.coupons.filter { it.offer in offers }.forEach { it.favourite = favourite }
+        return couponPage(m, call)
+    }
+
+    private fun couponHistory(m: Member, call: Call): Reply {
+        expire(m)
+        val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
+        val used = m.coupons.filter { it.status == "2" || it.status == "6" }
+            .sortedByDescending { (it.usedAt ?: it.endsAt).time }.drop((page - 1) * 50).take(50)
+        return ok("COUPON_INF" to used.map {
+            mapOf(
+                "SERIAL_ID" to it.serialId, "TORIHIKI_BI" to ymd(it.gotAt), "TORIHIKI_TIME" to hms(it.gotAt),
+                "RIYO_SYURYO_BI" to ymd(it.endsAt), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to "0",
+                "GENTEI_KBN" to it.offer.limited, "COUPON_NAME" to it.offer.name,
+                "GAZOU_INFO1" to state.url("coupon/${it.offer.couponId}.png"), "YOBI3" to null, "RIYO_STS" to it.status,
+                "JOUTO_KIGEN_BI" to null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },
+                "SAISYU_RIYOU_TIME" to it.usedAt?.let { d -> hms(d) }, "KMT_MEI" to null, "KOUKAN_PT_KBN" to null,
+                "KOUKAN_PT" to null, "KOUKAN_TORIKESHI_KBN" to null,
+                "KIGENGIRE_BI" to if (it.status == "6") ymd(it.endsAt) else null
+            )
+        })
+    }
+
+    /** Gets the coupon that the token names (tokens come with the offers in the coupon list). */
+    private fun addCoupon(m: Member, call: Call): Reply {
+        val offer = state.couponOffers.find { "get:" + it.couponId == call.field("COUPON_KAKUTOKU_TOKEN") }
+            ?: return refuse("008", "COUPON_KAKUTOKU_TOKEN")
+        if (m.coupons.any { it.offer == offer && it.status != "6" }) return refuse("108", "COUPON_KAKUTOKU_TOKEN")
+        state.giveCoupon(m, offer)
+        return couponPage(m, call)
+    }
+
+    private fun limitedCoupon(m: Member, call: Call): Reply {
+        val coupon = m.coupons.find { it.serialId == call.field("SERIAL_ID") } ?: return refuse("008", "SERIAL_ID")
+        return ok(
+            "GENTEI_KBN" to coupon.offer.limited,
+            "GENTEI_INF" to if (coupon.offer.limited == "0") emptyList() else listOf(mapOf("GENTEI_MEISYOU" to "一部店舗"))
+        )
+    }
+
+    private fun ownedCoupons(m: Member): Reply {
+        expire(m)
+        val held = m.coupons.filter { it.status == "0" || it.status == "1" }
+        val latest = m.coupons.maxByOrNull { it.gotAt.time }
+        return ok(
+            "SET_COUPON_UMU_FLG" to if (held.any { it.status == "1" }) "1" else "0", "COUPON_KENSU" to held.size,
+            "COUPON_RIYO_SYURYO_BI" to (held.minByOrNull { it.endsAt.time }?.let { ymd(it.endsAt) } ?: ""),
+            "SAISYU_COUPON_KAKUTOKU_BI" to (latest?.let { ymd(it.gotAt) } ?: ""),
+            "SAISYU_COUPON_KAKUTOKU_TIME" to (latest?.let { hms(it.gotAt) } ?: "")
+        )
+    }
+
+    /** Exchanges points for a held coupon's offer: the coupon's discount in points. */
+    private fun pointCoupon(m: Member, call: Call): Reply {
+        val offer = state.couponOffers.find { it.couponId == call.field("SERIAL_ID") }
+            ?: m.coupons.find { it.serialId == call.field("SERIAL_ID") }?.offer
+            ?: return refuse("008", "SERIAL_ID")
+        val cost = offer.discount.coerceAtLeast(1).toLong()
+        if (m.points < cost) return refuse("113", "PT_ZNDK")
+        m.points -= cost
+        state.giveCoupon(m, offer)
+        return ok()
+    }
+
+    // ---- notices, challenges -------------------------------------------------------------------------------------
+
+    private fun campaigns(call: Call): Reply {
+        val kind = call.field("HYOUJI_KBN")
+        val all = state.campaigns.filter { kind.isEmpty() || kind == "0" || it[2] == kind }
+        val size = (call.field("KENSU").toIntOrNull() ?: 20).coerceAtLeast(1)
+        val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
+        val start = daysFromNow(-3)
+        val end = daysFromNow(30)
+        return ok("KENSU" to all.size, "CAMPAIGN_INF" to all.drop((page - 1) * size).take(size).map {
+            mapOf(
+                "CAMPAIGN_ID" to it[0], "CAMPAIGN_TITLE" to it[1], "HYOUJI_KBN" to it[2], "CATEGORY" to it[3],
+                "ICHIRANYOU_TEXT" to it[1], "KOKUCHI_KAISHI_BI" to ymd(start), "KOKUCHI_KAISHI_TIME" to "000000",
+                "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
+                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), "SENI_SAKI_KBN" to "1",
+                "SENI_SAKI_URL" to state.url("notice/${it[0]}.html"), "CUSTUM_CODE" to null, "DIALOG_FLG" to "0",
+                "SSO_FLG" to "0", "COUPON_NAME" to null, "NEBIKI_LABEL" to null
+            )
+        })
+    }
+
+    private fun chanceScreen(m: Member): Reply {
+        val now = Date()
+        fun item(c: List<String>): Map<String, Any?> {
+            val start = daysFromNow(c[3].toInt())
+            val end = daysFromNow(c[3].toInt() + c[4].toInt())
+            val stamps = m.history.count { it.moneyOut > 0 && it.at.after(start) }
+            return mapOf(
+                "ID" to c[0], "CONTENT_TYPE" to "1", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
+                "SENI_SAKI_KBN" to "1", "SENI_SAKI_URL" to state.url("challenge/${c[0]}.html"),
+                "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to stamps,
+                "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",
+                "RIYO_KAISI_BI" to ymd(start), "RIYO_SYURYO_BI" to ymd(end),
+                "UKETORI_FLAG" to if (stamps >= c[2].toInt()) "1" else "0",
+                "ZANNISSU" to ((end.time - now.time) / 86_400_000L).toInt().coerceAtLeast(0),
+                "INCENTIVE_SYUTOKU_KANOU_STAMPSUU" to c[2], "STAMP_FUYO_KIKAN_FLAG" to "1",
+                "OUBO_SYURYOU_BI" to ymd(end), "EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY" to "0", "BRAND_ID" to null,
+                "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null, "SERIAL_ID" to null,
+                "TENMEI" to c[1]
+            )
+        }
+        val before = state.challenges.filter { daysFromNow(it[3].toInt()).after(now) }
+        val running = state.challenges - before.toSet()
+        state.challenges.forEach { m.seenChallenges.add(it[0]) }
+        val newest = running.maxByOrNull { it[3].toInt() }?.let { daysFromNow(it[3].toInt()) }
+        return Reply(200, linkedMapOf<String, Any?>(
+            "RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "", "ERR_LIST" to emptyList<Any>(),
+            "KENSU" to state.challenges.size, "LATEST_KEISAI_KAISI_BI" to newest?.let { ymd(it) },
+            "LATEST_KEISAI_KAISI_TIME" to newest?.let { "000000" }, "BRAND_LIST" to emptyList<Any>(),
+            "BEFORE_LIST" to before.map { item(it) }, "JOINING_LIST" to running.map { item(it) },
+            "AFTER_LIST" to emptyList<Any>()
+        ))
+    }
+
+    // ---- FamiPay history -----------------------------------------------------------------------------------------
+
+    private fun historyEntry(e: MoneyEntry): Map<String, Any?> = mapOf(
+        "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to "1", "TORIHIKI_KBN" to e.kind,
+        "GAIBU_KMT_KBN" to 0, "DETAIL_KBN" to 0, "PLACE" to e.place, "SOUSA_RIYU" to null,
+        "TORIHIKI_BI" to ymd(e.at), "TORIHIKI_TIME" to hms(e.at), "FUYO_PT" to e.moneyIn, "RIYO_PT" to e.moneyOut,
+        "KIKAN_KBN" to 0, "KIKAN_PT_SYURYO_BI" to null, "BONUS_FUYO_SUM" to e.bonusIn, "BONUS_FUYO_TUJO" to e.bonusIn,
+        "BONUS_FUYO_KIKAN" to 0, "BONUS_RIYO_SUM" to e.bonusOut, "BONUS_RIYO_TUJO" to e.bonusOut,
+        "BONUS_RIYO_KIKAN" to 0, "BONUS_ACQUISITION_FLG" to if (e.bonusIn > 0) "1" else "0"
+    )
+
+    private fun famipayHistory(m: Member, call: Call): Reply {
+        val from = call.field("TORIHIKI_BI_FROM")
+        val to = call.field("TORIHIKI_BI_TO")
+        val list = m.history.filter {
+            val d = ymd(it.at)
+            (from.isEmpty() || d >= from) && (to.isEmpty() || d <= to)
+        }.sortedByDescending { it.at.time }
+        val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
+        return ok("KENSU" to list.size, "PT_RIREKI" to list.drop((page - 1) * 20).take(20).map { historyEntry(it) })
+    }
+
+    private fun famipayHistoryDetail(m: Member, call: Call): Reply {
+        val e = m.history.find { it.saleNo == call.field("URIAGE_NO") } ?: return refuse("008", "URIAGE_NO")
+        val receipt = m.receipts.find { it.transactionId == e.saleNo }
+        return ok(
+            "DENSHI_RECEIPT" to if (receipt != null) 1 else 0, "TORIHIKI_KBN" to e.kind, "GAIBU_KMT_KBN" to 0,
+            "DETAIL_KBN" to 0, "PLACE" to e.place, "SOUSA_RIYU" to null, "TORIHIKI_BI" to ymd(e.at),
+            "TORIHIKI_TIME" to hms(e.at), "RIYO_PT_KEI" to (e.moneyOut + e.bonusOut).toLong(), "ATOBARAI" to 0,
+            "MONEY_PREPAID" to e.moneyOut.toLong(), "MONEY_CASH" to 0L, "TUJO_PT" to e.bonusOut.toLong(),
+            "KIKAN_PT" to 0L, "KUJI_KBN" to null, "KUJI_IMG" to null, "KUJI_IMG_URL" to null,
+            "DENPYO_NO" to e.saleNo.takeLast(8), "TRANSACTION_NO" to e.saleNo, "KAIGAI_SHIHARAI_GAKU" to null,
+            "KAIGAI_KANSAN_RATE" to null
+        )
+    }
+
+    // ---- point cards ---------------------------------------------------------------------------------------------
+
+    private fun pointCardLinks(m: Member): Reply =
+        ok("PCARD_YUSEN_KBN" to m.primaryCard, "PCARD_INF" to pointCards(m))
+
+    /** PCARD_SOUSA_KBN: "0" link, "1" unlink, "2" change the valid flag; PCARD_YUSEN_KBN names the primary card. */
+    private fun changePointCardLink(m: Member, call: Call): Reply {
+        val kbn = call.field("PCARD_KBN")
+        if (kbn !in setOf("01", "02", "03")) return refuse("008", "PCARD_KBN")
+        val card = m.pointCards.find { it.kbn == kbn }
+        when (call.field("PCARD_SOUSA_KBN")) {
+            "0" -> {
+                val number = call.field("PCARD_AUTH_NO_1")
+                if (number.isEmpty()) return refuse("008", "PCARD_AUTH_NO_1")
+                if (state.members.values.any { o -> o !== m && o.pointCards.any { it.kbn == kbn && it.number == number } }) {
+                    return refuse("030", "PCARD_AUTH_NO_1")
+                }
+                if (card == null) m.pointCards.add(PointCard(kbn, number, call.field("PCARD_YUKO_KBN").ifEmpty { "1" }))
+                else { card.number = number; card.valid = call.field("PCARD_YUKO_KBN").ifEmpty { "1" } }
+            }
+            "1" -> {
+                if (card == null) return refuse("029", "PCARD_KBN")
+                m.pointCards.remove(card)
+            }
+            "2" -> {
+                if (card == null) return refuse("029", "PCARD_KBN")
+                card.valid = call.field("PCARD_YUKO_KBN")
+            }
+            else -> return refuse("008", "PCARD_SOUSA_KBN")
+        }
+        val primary = call.field("PCARD_YUSEN_KBN")
+        m.primaryCard = when {
+            primary.isNotEmpty() && m.pointCards.any { it.kbn == primary } -> primary
+            m.pointCards.any { it.kbn == m.primaryCard } -> m.primaryCard
+            else -> m.pointCards.firstOrNull()?.kbn ?: ""
+        }
+        return ok(
+            "ERR_MESSAGE_TEXT" to null, "ERR_MESSAGE_BUTTON_LABEL" to null, "ERR_MESSAGE_BUTTON_LINK" to null,
+            "ERR_MESSAGE_TARGET_CODE" to null, "POINT_PROCESS_STATUS" to "0"
+        )
+    }
+
+    /** The points of a linked card: the stand-in keeps one balance per member, shown for each card. */
+    private fun pointCardPoints(m: Member, call: Call): Reply {
+        val card = m.pointCards.find { it.kbn == call.field("PCARD_KBN") } ?: return refuse("029", "PCARD_KBN")
+        return ok(
+            "USEABLE_POINT" to if (card.valid == "1") m.points.toString() else "0", "USEABLE_POINT_SIGN" to "+",
+            "ERR_MESSAGE_TEXT" to null, "ERR_MESSAGE_BUTTON_LABEL" to null, "ERR_MESSAGE_BUTTON_LINK" to null,
+            "ERR_MESSAGE_TARGET_CODE" to null, "POINT_PROCESS_STATUS" to "0"
+        )
+    }
+
+    // ---- push settings, provisioning, bills ----------------------------------------------------------------------
+
+    /** Categories 1..8 of PUSH_KBN are held as KAIIN_BIKO36..43; unset ones are on. */
+    private fun pushSettings(m: Member): Reply =
+        ok(*(1..8).map { "KAIIN_BIKO${35 + it}" to (m.pushSettings[it.toString()] ?: "1") }.toTypedArray())
+
+    /** Wallet provisioning can't be done here: refused plainly for a member whose FamiPay isn't open. */
+    private fun provisioning(m: Member): Reply =
+        if (!m.famipayOpen) refuse("008", "MN_KOZA_STS")
+        else ok(
+            "PROVISIONING_RESPONSE_HTTPSTATUS" to "200",
+            "PROVISIONING_RESPONSES" to mapOf("SENDER" to "localserver", "CARD_DESCRIPTOR" to m.memberNo.takeLast(4),
+                "AUTH_CODE" to state.token(8)),
+            "ERROR_RESPONSE" to null
+        )
+
+    /**
+     * A bill's barcode: 44 digits, the amount in the six digits before the check digit, as the stand-in reads it.
+     * Other barcodes are refused.
+     */
+    private fun billBarcode(m: Member, call: Call): Reply {
+        val code = call.field("BARCODE")
+        if (code.length != 44 || !code.all { it.isDigit() }) return refuse("008", "BARCODE")
+        val amount = code.substring(37, 43).toLong()
+        if (amount <= 0) return refuse("008", "BARCODE")
+        return ok(
+            "KIGYOU_MEISYOU" to "収納代行 " + code.substring(2, 7), "KESSAI_KINGAKU" to amount,
+            "TESURYO" to 0L, "INSI_FLAG" to if (amount >= 50000) "1" else "0",
+            "TENPO_GENKIN" to "1", "TENPO_FAMIPAY" to if (m.money >= amount) "1" else "0"
+        )
+    }
+
+    // ---- splash ad, square banner --------------------------------------------------------------------------------
+
+    private fun splashAd(call: Call): Reply {
+        val terminal = state.terminals[call.field("LOGIN_TERMINAL_ID")]
+        val ad = state.splashAds.firstOrNull { terminal == null || it[0] !in terminal.seenSplashAds }
+        return ok(
+            "SPLASH_KOUKOKU_ID" to ad?.get(0), "SPLASH_KOUKOKU_SEC" to ad?.get(1),
+            "URL" to ad?.let { state.url("splash/${it[0]}.png") }
+        )
+    }
+
+    private fun squareBanner(call: Call): Reply {
+        val terminal = state.terminals[call.field("LOGIN_TERMINAL_ID")]
+        val id = state.squareBanners.firstOrNull { terminal == null || it !in terminal.seenSquareBanners }
+        return ok(
+            "CAMPAIGN_ID" to id, "BANNER_GAZOU_URL" to id?.let { state.url("square/$it.png") },
+            "SENI_SAKI_KBN" to id?.let { "1" }, "SENI_SAKI_URL" to id?.let { state.url("square/$it.html") },
+            "CUSTUM_CODE" to null, "DIALOG_FLG" to id?.let { "0" }
+        )
+    }
+
+    // ---- wallet API ----------------------------------------------------------------------------------------------
+
+    /** The member named by the wallet call's Authorization header ("Bearer <money use token>"). */
+    private fun walletMember(call: Call): Member? {
+        val token = call.headers["authorization"]?.removePrefix("Bearer ")?.trim() ?: return null
+        return state.members.values.find { token in it.moneyUseTokens || token == it.hashKey }
+    }
+
+    private fun walletErrors(status: Int, code: String, message: String, field: String? = null) =
+        Reply(status, mapOf("errors" to listOf(mapOf("code" to code, "message" to message, "field" to field))))
+
+    private fun walletToken(call: Call): Reply {
+        val member = walletMember(call) ?: return walletErrors(401, "E90002", "unauthorized")
+        val requestId = call.jsonField("user_request_id") as? String ?: return walletErrors(400, "E90001", "missing", "user_request_id")
+        val code = state.digits(18)
+        state.walletTokens[code] = member.hashKey
+        val expires = Date(System.currentTimeMillis() + 5 * 60_000L)
+        return Reply(200, mapOf(
+            "qrcode" to code, "barcode" to code, "token_type" to "CPM", "expire_date" to isoDate(expires)
+        ).also { state.walletTransactions.add(WalletTransaction(state.walletTransactions.size + 1L, requestId, code, null)) })
+    }
+
+    private fun walletCheck(call: Call): Reply {
+        val member = walletMember(call) ?: return walletErrors(401, "E90002", "unauthorized")
+        val token = call.jsonField("transaction_token") as? String ?: return walletErrors(400, "E90001", "missing", "transaction_token")
+        val requestId = call.jsonField("user_request_id") as? String ?: ""
+        val tx = WalletTransaction(state.walletTransactions.size + 1L, requestId, token, null)
+        state.walletTransactions.add(tx)
+        return Reply(200, mapOf(
+            "transaction_id" to tx.id, "transaction_type" to "MPM", "specified_amount" to null,
+            "transaction_amount" to null,
+            "shop" to mapOf("shop_id" to token.take(8), "shop_name" to "店舗 " + token.take(4), "shop_tel" to null),
+            "mpm_type" to "1"
+        ).also { tx.amount = null; state.walletTokens[token] = member.hashKey })
+    }
+
+    /** Pays from the member's FamiPay balance: accepted when the balance covers the amount, refused otherwise. */
+    private fun walletPayment(call: Call): Reply {
+        val member = walletMember(call) ?: return walletErrors(401, "E90002", "unauthorized")
+        val requestId = call.jsonField("user_request_id") as? String ?: return walletErrors(400, "E90001", "missing", "user_request_id")
+        val amount = (call.jsonField("specified_amount") as? Number)?.toInt()
+        val tx = state.walletTransactions.lastOrNull { it.requestId == requestId }
+            ?: WalletTransaction(state.walletTransactions.size + 1L, requestId, "", amount).also { state.walletTransactions.add(it) }
+        tx.amount = amount ?: tx.amount
+        val pay = tx.amount ?: 0
+        if (pay <= 0 || member.money < pay) {
+            tx.status = "E90002"; tx.resultCode = "E90002"; tx.result = "残高が不足しています。"
+        } else {
+            member.money -= pay
+            val bonus = pay / 200
+            member.bonus += bonus
+            member.history.add(0, MoneyEntry(state.serial(), Date(), "店舗", 2, 0, pay, bonus, 0))
+            tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
+        }
+        return walletStatusOf(tx)
+    }
+
+    private fun walletStatus(call: Call): Reply {
+        walletMember(call) ?: return walletErrors(401, "E90002", "unauthorized")
+        val requestId = call.jsonField("user_request_id") as? String ?: ""
+        val tx = state.walletTransactions.lastOrNull { it.requestId == requestId }
+            ?: return walletErrors(404, "E90001", "no such transaction", "user_request_id")
+        return walletStatusOf(tx)
+    }
+
+    private fun walletStatusOf(tx: WalletTransaction) = Reply(200, mapOf(
+        "transaction_id" to tx.id.toString(), "transaction_date" to isoDate(tx.at),
+        "transaction_status_code" to tx.status, "transaction_status" to if (tx.status == "S00002") "processing" else "done",
+        "transaction_result_code" to tx.resultCode, "transaction_result" to tx.result, "shop_name" to "店舗",
+        "transaction_amount" to tx.amount
+    ))
+}

@@ -1,0 +1,147 @@
+/*
+ * Stand-in for the servers that the app and its SDKs call, which can't be had on this machine: the app's own API
+ * (form posts under api/public, api/splash, api/square), the wallet API, the static JSON files of the bucket, the
+ * GraphQL endpoint that Amplify's API plugin posts to, and the point-card partner SDK's API. It serves them over
+ * HTTP on a local port with the JDK's com.sun.net.httpserver and answers from a small state that it keeps
+ * (ServerState). Start it with LocalServer.start(port) before the app starts: it sets the system properties that
+ * hold the servers' addresses (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl, partnersdk.server.url,
+ * profitx.ad.server) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
+ * app's start uses port 8080.
+ */
+package localserver
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/** One request as the handlers see it: the path, the form or query fields, the JSON body and the headers. */
+class Call(
+    val method: String,
+    val path: String,
+    val fields: Map<String, String>,
+    val json: Any?,
+    val headers: Map<String, String>
+) {
+    fun field(name: String): String = fields[name] ?: ""
+
+    /** A member of the JSON body's object, by name. */
+    fun jsonField(name: String): Any? = (json as? Map<*, *>)?.get(name)
+}
+
+/** An answer: HTTP status and a body that is turned into JSON (a Map, List, String, Number, Boolean or null). */
+class Reply(val status: Int, val body: Any?)
+
+object LocalServer {
+
+    private const val RUNNING_KEY = "localserver.running"
+
+    private val jsonAdapter: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+
+    private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
+
+    /** The state behind the answers; a new one with each start. */
+    @JvmStatic
+    var state: ServerState = ServerState()
+        private set
+
+    /** The address that the server answers on, ending with a slash, e.g. http://localhost:8080/. */
+    @JvmStatic
+    var baseUrl: String = ""
+        private set
+
+    /**
+     * Starts serving on the port (0 takes a free one) and points the app's server settings at it. A server that
+     * an earlier start left running (also one started under another class loader, as each Robolectric sandbox
+     * has its own) is stopped first.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(port: Int): String {
+        stop()
+        (System.getProperties()[RUNNING_KEY] as? HttpServer)?.stop(0)
+        System.getProperties().remove(RUNNING_KEY)
+        state = ServerState()
+        val http = HttpServer.create(InetSocketAddress("localhost", port), 0)
+        val pool = Executors.newCachedThreadPool { r -> Thread(r, "localserver").apply { isDaemon = true } }
+        http.executor = pool
+        http.createContext("/") { exchange -> handle(exchange) }
+        http.start()
+        server = http
+        executor = pool
+        System.getProperties()[RUNNING_KEY] = http
+        baseUrl = "http://localhost:${http.address.port}/"
+        state.contentBaseUrl = baseUrl + "content/"
+        System.setProperty("app.api.baseUrl", baseUrl)
+        System.setProperty("app.ws.baseUrl", baseUrl)
+        System.setProperty("app.s3.baseUrl", baseUrl)
+        System.setProperty("partnersdk.server.url", baseUrl)
+        System.setProperty("profitx.ad.server", baseUrl.removeSuffix("/"))
+        return baseUrl
+    }
+
+    /** Stops serving; does nothing when not started. */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.let {
+            it.stop(0)
+            if (System.getProperties()[RUNNING_KEY] === it) System.getProperties().remove(RUNNING_KEY)
+        }
+        executor?.shutdownNow()
+        server = null
+        executor = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val call = readCall(exchange)
+            route(call)
+        } catch (e: Exception) {
+            Reply(500, mapOf("error" to (e.message ?: e.javaClass.name)))
+        }
+        val bytes = jsonAdapter.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun readCall(exchange: HttpExchange): Call {
+        val body = exchange.requestBody.use { it.readBytes() }.toString(Charsets.UTF_8)
+        val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+        val fields = LinkedHashMap<String, String>()
+        exchange.requestURI.rawQuery?.let { fields.putAll(parseForm(it)) }
+        var json: Any? = null
+        if (contentType.contains("form-urlencoded")) {
+            fields.putAll(parseForm(body))
+        } else if (body.isNotBlank()) {
+            json = try { jsonAdapter.fromJson(body) } catch (e: Exception) { null }
+            if (json == null && body.contains('=')) fields.putAll(parseForm(body))
+        }
+        val headers = exchange.requestHeaders.mapValues { it.value.firstOrNull() ?: "" }
+            .mapKeys { it.key.lowercase() }
+        return Call(exchange.requestMethod, exchange.requestURI.path, fields, json, headers)
+    }
+
+    private fun parseForm(text: String): Map<String, String> =
+        text.split('&').filter { it.isNotEmpty() }.associate {
+            val i = it.indexOf('=')
+            if (i < 0) URLDecoder.decode(it, "UTF-8") to ""
+            else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+        }
+
+    private fun route(call: Call): Reply {
+        val path = call.path.trimEnd('/')
+        synchronized(state) {
+            AppApi(state).answer(path, call)?.let { return it }
+            if (path == "/graphql") return GraphQlApi(state).answer(call)
+            PartnerApi(state).answer(path, call)?.let { return it }
+        }
+        return Reply(404, mapOf("error" to "no such path: ${call.path}"))
+    }
+}

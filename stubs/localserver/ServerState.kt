@@ -1,0 +1,187 @@
+/*
+ * The state that the local stand-in server (LocalServer) keeps and answers from: terminals, members with their
+ * logins, tokens, balances, coupons, point-card links, push settings, history and receipts, and the content that
+ * the server offers to every member (coupon offers, notices, challenges, banners, ads, menus).
+ */
+package localserver
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class Terminal(val id: String) {
+    var token: String = ""
+    var adId: String = ""
+    var termsVersion: Int = 0
+    var popinfoId: String = ""
+    var appVersion: String = ""
+    var seenSplashAds = mutableSetOf<String>()
+    var seenSquareBanners = mutableSetOf<String>()
+}
+
+/** An offer of a coupon that members can hold. */
+class CouponOffer(
+    val couponId: String,
+    val name: String,
+    val description: String,
+    val discount: Int,
+    val days: Int,
+    val recommended: Boolean,
+    val limited: String,
+    val brand: Boolean = false
+)
+
+/** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "6" expired. */
+class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) {
+    var status: String = "0"
+    var favourite: Boolean = false
+    var usedAt: Date? = null
+    val endsAt: Date = Calendar.getInstance().apply { time = gotAt; add(Calendar.DAY_OF_MONTH, offer.days) }.time
+}
+
+class PointCard(val kbn: String, var number: String, var valid: String)
+
+/** One FamiPay money or bonus movement. */
+class MoneyEntry(
+    val saleNo: String,
+    val at: Date,
+    val place: String,
+    val kind: Int,
+    val moneyIn: Int,
+    val moneyOut: Int,
+    val bonusIn: Int,
+    val bonusOut: Int
+)
+
+class Receipt(
+    val transactionId: String,
+    val at: Date,
+    val storeName: String,
+    val total: Int,
+    val lines: List<String>
+)
+
+class WalletTransaction(val id: Long, val requestId: String, val token: String, var amount: Int?) {
+    var status: String = "S00002"
+    var resultCode: String? = null
+    var result: String? = null
+    val at: Date = Date()
+}
+
+class Member(val hashKey: String, val memberNo: String) {
+    val hashedMemberNo: String = sha256Hex("no:$memberNo").take(60)
+    var name: String = "会員$memberNo".take(10)
+    var status: String = "0"
+    val joinedAt: Date = Date()
+    var passcode: String? = null
+    var passcodeFailures = 0
+    var passcodeOmission: String = "0"
+    var authType: String = "0"
+    var publicKey: String? = null
+    var challenge: String? = null
+    var smsCode: String? = null
+    var famipayOpen: Boolean = true
+    var useBonus: String = "1"
+    var biko44: String = "0"
+    var points: Long = 0
+    var money: Long = 0
+    var bonus: Long = 0
+    var pointAutoExchange: String = "0"
+    val terminals = mutableSetOf<String>()
+    val moneyUseTokens = mutableSetOf<String>()
+    val webTokens = mutableSetOf<String>()
+    val coupons = mutableListOf<HeldCoupon>()
+    val pointCards = mutableListOf<PointCard>()
+    var primaryCard: String = ""
+    val pushSettings = mutableMapOf<String, String>()
+    var pushNotificationStatusSetAt: Date? = null
+    val history = mutableListOf<MoneyEntry>()
+    val receipts = mutableListOf<Receipt>()
+    val seenChallenges = mutableSetOf<String>()
+}
+
+class ServerState {
+    private val random = SecureRandom()
+    val terminals = mutableMapOf<String, Terminal>()
+    val members = mutableMapOf<String, Member>()
+    /** Application authentication tokens (from the login page) and the member each signed in. */
+    val appAuthTokens = mutableMapOf<String, String>()
+    /** One-time tokens handed out for other services (generateAuthToken), with the member's key. */
+    val tempTokens = mutableMapOf<String, String>()
+    val walletTokens = mutableMapOf<String, String>()
+    val walletTransactions = mutableListOf<WalletTransaction>()
+    private var nextSerial = 1000L
+    private var nextMemberNo = 1
+
+    /** Version of the terms of use in force and the day it took effect. */
+    var termsVersion: Int = 1
+    var termsRevisedAt: Date = daysFromNow(-30)
+    /** Maintenance page shown instead of the app, when set; null when the servers are open. */
+    var maintenanceUrl: String? = null
+    var paymentMaintenanceUrl: String? = null
+    /** Address of the pictures and pages that answers point at. */
+    var contentBaseUrl: String = "http://localhost:8080/content/"
+
+    val couponOffers = listOf(
+        CouponOffer("C0001", "おにぎり 30円引", "対象のおにぎり1個につき30円引", 30, 14, true, "0"),
+        CouponOffer("C0002", "コーヒー Sサイズ 50円引", "ホットまたはアイスのSサイズ1杯", 50, 7, true, "0"),
+        CouponOffer("C0003", "スイーツ 10%引", "対象のデザート1個", 0, 21, false, "0"),
+        CouponOffer("C0004", "サンドイッチ 40円引", "対象のサンドイッチ1個", 40, 10, false, "1"),
+        CouponOffer("C0005", "お茶 500ml 20円引", "対象のお茶1本", 20, 30, false, "0", brand = true)
+    )
+
+    /** Notices: id, title, kind (HYOUJI_KBN), category. */
+    val campaigns = listOf(
+        listOf("N0001", "新商品のお知らせ", "1", "1"),
+        listOf("N0002", "ポイント2倍キャンペーン", "1", "2"),
+        listOf("N0003", "アプリ限定クーポン配信中", "2", "1"),
+        listOf("N0004", "メンテナンスのお知らせ", "3", "3")
+    )
+
+    /** Challenges: id, title, stamps needed, starts in days from now, lasts days. */
+    val challenges = listOf(
+        listOf("CH001", "3回来店でクーポン", "3", "-5", "20"),
+        listOf("CH002", "コーヒーを5杯", "5", "-1", "30"),
+        listOf("CH003", "来月のチャレンジ", "2", "10", "30")
+    )
+
+    val splashAds = listOf(listOf("SP001", "3"))
+    val squareBanners = listOf("SQ001")
+
+    fun token(bytes: Int = 16): String {
+        val b = ByteArray(bytes)
+        random.nextBytes(b)
+        return b.joinToString("") { "%02x".format(it) }
+    }
+
+    fun serial(): String = (nextSerial++).toString().padStart(12, '0')
+
+    fun digits(n: Int): String = (1..n).map { random.nextInt(10) }.joinToString("")
+
+    /** A new member, signed in with the given application token. */
+    fun newMember(appAuthToken: String): Member {
+        val member = Member(sha256Hex("member:$appAuthToken:${token(4)}"), "7000" + (nextMemberNo++).toString().padStart(12, '0'))
+        members[member.hashKey] = member
+        appAuthTokens[appAuthToken] = member.hashKey
+        return member
+    }
+
+    fun giveCoupon(member: Member, offer: CouponOffer): HeldCoupon =
+        HeldCoupon(serial(), offer, Date()).also { member.coupons.add(it) }
+
+    fun url(name: String) = contentBaseUrl + name
+}
+
+fun sha256Hex(text: String): String =
+    MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+
+fun daysFromNow(days: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time
+
+fun ymd(date: Date): String = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).format(date)
+
+fun hms(date: Date): String = SimpleDateFormat("HHmmss", Locale.JAPAN).format(date)
+
+fun isoDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).format(date)
