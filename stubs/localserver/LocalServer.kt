@@ -33,8 +33,11 @@ class Call(
     fun jsonField(name: String): Any? = (json as? Map<*, *>)?.get(name)
 }
 
-/** An answer: HTTP status and a body that is turned into JSON (a Map, List, String, Number, Boolean or null). */
-class Reply(val status: Int, val body: Any?)
+/**
+ * An answer: HTTP status and a body that is turned into JSON (a Map, List, String, Number, Boolean or null), or a
+ * plain text instead of JSON, and headers to add (e.g. Location).
+ */
+class Reply(val status: Int, val body: Any?, val text: String? = null, val headers: Map<String, String> = emptyMap())
 
 object LocalServer {
 
@@ -105,8 +108,10 @@ object LocalServer {
         } catch (e: Exception) {
             Reply(500, mapOf("error" to (e.message ?: e.javaClass.name)))
         }
-        val bytes = jsonAdapter.toJson(reply.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        val bytes = (reply.text ?: jsonAdapter.toJson(reply.body)).toByteArray(Charsets.UTF_8)
+        val type = if (reply.text != null) "text/plain" else "application/json"
+        exchange.responseHeaders.add("Content-Type", "$type; charset=UTF-8")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -113,6 +113,9 @@ class ServerState {
     val tempTokens = mutableMapOf<String, String>()
     val walletTokens = mutableMapOf<String, String>()
     val walletTransactions = mutableListOf<WalletTransaction>()
+    /** Point-card partner accounts by user id, and the sign-in codes not yet exchanged, with their PKCE challenge. */
+    val partnerAccounts = mutableMapOf<String, PartnerAccount>()
+    val partnerCodes = mutableMapOf<String, String>()
     private var nextSerial = 1000L
     private var nextMemberNo = 1
 
