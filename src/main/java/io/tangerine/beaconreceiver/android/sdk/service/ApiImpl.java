@@ -595,7 +595,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
         }
         String accessToken = mService.getAccessTokenManager().getAccessToken();
         String handsetId = mService.getCredentialsManager().getHandsetId();
-        final String siteId = site.siteID;
+        final int siteId = site.siteID;
         //Get appUserID value from saveData
         String appUserID = getAppUserId();
         GetActionDetailsAppResponse resultResponse = mService.getServerApi().getActionDetailsForGeoFenceApp(

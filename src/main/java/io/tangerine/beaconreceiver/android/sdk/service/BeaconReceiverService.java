@@ -276,6 +276,7 @@ public class BeaconReceiverService extends Service {
         mTGRUUIDManager = new TGRUUIDManager(this);
         mTGRDatabaseHelper = new TGRDatabaseHelper(this);
         mServerApi = new TGRHttpClient();
+        mServerApi.setHost(io.tangerine.beaconreceiver.android.sdk.application.TGRSystemInfo.getApiUrl());
 
         // Non-daemon timer. onDestroy cancels it.
         mRestartScannerTimer = new Timer(false);

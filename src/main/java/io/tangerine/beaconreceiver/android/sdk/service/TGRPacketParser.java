@@ -1,6 +1,6 @@
 package io.tangerine.beaconreceiver.android.sdk.service;
 
-import android.org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.binary.Hex;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;

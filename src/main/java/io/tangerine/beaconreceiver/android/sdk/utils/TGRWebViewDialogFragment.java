@@ -45,6 +45,11 @@ public class TGRWebViewDialogFragment extends DialogFragment  implements TraceFi
 
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public static final String ARG_URL = "arg_url";
     public static final String ARG_NEED_BACK = "arg_need_back";
     public static final String ARG_NEED_CLOSE = "arg_need_close";

@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.tangerine.beaconreceiver.android.sdk.App;
 import io.tangerine.beaconreceiver.android.sdk.application.ActionType;
-import io.tangerine.beaconreceiver.android.sdk.application.Base64;
+import android.util.Base64;
 import io.tangerine.beaconreceiver.android.sdk.application.TGRSystemInfo;
 import io.tangerine.beaconreceiver.android.sdk.data.Image;
 import io.tangerine.beaconreceiver.android.sdk.response.GetActionDetailsAppResponse;

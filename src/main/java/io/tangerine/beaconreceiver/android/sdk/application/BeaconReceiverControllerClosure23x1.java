@@ -1,0 +1,54 @@
+package io.tangerine.beaconreceiver.android.sdk.application;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.widget.ImageView;
+
+import io.tangerine.beaconreceiver.android.sdk.utils.TGRLog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Loads the banner image of BeaconReceiverControllerClosure23 from its content URL and puts it
+ * into the banner's image view; a failed load leaves the view as it is.
+ */
+class BeaconReceiverControllerClosure23x1 extends AsyncTask<Void, Void, Bitmap> {
+
+    private final BeaconReceiverControllerClosure23 closure;
+    private final ImageView imageView;
+
+    BeaconReceiverControllerClosure23x1(BeaconReceiverControllerClosure23 closure, ImageView imageView) {
+        this.closure = closure;
+        this.imageView = imageView;
+    }
+
+    @Override
+    protected Bitmap doInBackground(Void... params) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(closure.contentUrl).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(15000);
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
+        } catch (Exception e) {
+            TGRLog.printStackTrace(e);
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        if (bitmap != null && imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+}
