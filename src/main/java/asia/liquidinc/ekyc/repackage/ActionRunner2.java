@@ -4,15 +4,15 @@ public final class ActionRunner2 implements Action3 {
     /**
      * Rerun per attempt.
      */
-    public final RetryingObserver action;
+    public final RetryRunner action;
 
-    public ActionRunner2(RetryingObserver retryingObserver) {
+    public ActionRunner2(RetryRunner retryingObserver) {
         this.action = retryingObserver;
     }
 
     @Override
     public final void run() {
-        RetryingObserver retryingObserver = this.action;
+        RetryRunner retryingObserver = this.action;
         retryingObserver.upstream.subscribe(retryingObserver);
     }
 }

@@ -8,7 +8,7 @@ public final class ActionTask implements Action3 {
 
     @Override
     public final void run() {
-        holder.downstream.run();
+        holder.downstream.onSuccess();
     }
 
     public ActionTask(ChipCallbackRelay chipCallbackRelay) {

@@ -62,4 +62,6 @@ public final class ApErrorMapping {
     public static int mapResult(int kind) { return ordinal(kind); }
 
     public static int keyOf(int kind) { return ordinal(kind); }
+
+    public static int toKind(int kind) { return ordinal(kind); }
 }

@@ -44,7 +44,7 @@ public final class ApiErrorMapper implements ClientConfig {
             MaintenanceError maintenanceError = new MaintenanceError();
             MaintenanceInfo2 parseMaintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
             maintenanceError.title = parseMaintenanceInfo.title;
-            maintenanceError.message = this.ioFactory.buildMessage(parseMaintenanceInfo.message, parseMaintenanceInfo.startDate, parseMaintenanceInfo.endDate);
+            maintenanceError.message = this.ioFactory.buildMessage(parseMaintenanceInfo.message, parseMaintenanceInfo.start, parseMaintenanceInfo.end);
             return maintenanceError;
         } catch (ReadErrorException e2) {
             return new MaintenanceException(e2, this.errorHandler);

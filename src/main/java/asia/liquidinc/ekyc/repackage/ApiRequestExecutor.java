@@ -23,7 +23,7 @@ public final class ApiRequestExecutor {
     public final void execute() {
         final ChipVerificationFlow flow = this.session.state;
         final DocumentType mappedDocType = flow.documentType;
-        final VerificationMethod2 cardType = flow.verificationMethod;
+        final FlowType cardType = flow.verificationMethod;
         final KeyPair2 keyPair2 = this.api.api;
         // With no API info the request is never submitted and the session gets NO_API_INFO.
         if (keyPair2 == null) {
@@ -37,16 +37,16 @@ public final class ApiRequestExecutor {
         }
     }
 
-    public final void sendRequest(KeyPair2 keyPair2, DocumentType documentType, VerificationMethod2 verificationMethod2) {
+    public final void sendRequest(KeyPair2 keyPair2, DocumentType documentType, FlowType flowType2) {
         try {
-            ((EkycApiClient) this.transport).submitRequest(keyPair2, ScanParams.create(documentType, verificationMethod2, this.context.backOnly));
+            ((EkycApiClient) this.transport).submitRequest(keyPair2, ScanParams.create(documentType, flowType2, this.context.backOnly));
             // Marked ready only after the request returns without throwing.
             this.session.state.isReaderReady = true;
         } catch (Exception e) {
             this.session.dispatchError(ExceptionMapper.mapException(e), e);
             // The KPI event needs a document type, so it is skipped when that is null.
             if (documentType != null) {
-                DocumentVerifyKey documentVerifyKey = new DocumentVerifyKey(documentType, verificationMethod2, 3);
+                DocumentVerifyKey documentVerifyKey = new DocumentVerifyKey(documentType, flowType2, 3);
                 ErrorDetails lputErrorSummary = documentVerifyKey.buildError(null);
                 ((ErrorReporterImpl) this.eventSink).reportKpiEvent(new NamedItemGroup("eventId", documentVerifyKey.buildKey(), lputErrorSummary));
             }

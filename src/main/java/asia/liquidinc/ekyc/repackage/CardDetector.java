@@ -113,7 +113,7 @@ public final class CardDetector implements TextDetector {
                 return Collections.EMPTY_LIST;
             } else {
                 this.results.clear();
-                int length = IntEnums.values(7).length;
+                int length = ApErrorMapping.values(7).length;
                 // Reads at most as many results as the pool holds, so pooled objects are reused
                 // and never allocated here.
                 while (i < i6 && i6 < this.detectionPool.size()) {

@@ -12,14 +12,14 @@ public final class ChainedObservable extends AbstractRequestBuilder {
     public ChainedObservable(AbstractRequestBuilder timerEvent, TimerListener timerUtils, int errorState, long date, FailureCallback applicationInfo) {
         this.parent = timerEvent;
         this.transformer = timerUtils;
-        this.flags = errorState;
+        this.retryCount = errorState;
         // The timeout is stored but not passed to the observer here.
-        this.timeout = date;
-        this.source = applicationInfo;
+        this.delayMillis = date;
+        this.failureCallback = applicationInfo;
     }
 
     @Override
-    public final void execute(ResultCallback5 observer) {
-        this.parent.execute(new RetryingObserver(this.parent, observer, this.transformer, this.flags, this.source));
+    public final void subscribe(ResultCallback5 observer) {
+        this.parent.subscribe(new RetryingObserver(this.parent, observer, this.transformer, this.retryCount, this.failureCallback));
     }
 }

@@ -14,14 +14,14 @@ public final class ChainedObservable2 extends TimerTask2 {
             ErrorListener policy) {
         this.source = observer;
         this.scheduler = scheduler;
-        this.retryLimit = n;
+        this.retryCount = n;
         this.delayMillis = j;
-        this.policy = policy;
+        this.errorListener = policy;
     }
 
     @Override
     public final void subscribe(ResultCallback7 operationCallback) {
         this.source.subscribe(new ChipCallbackRelay(this.source, operationCallback,
-                this.scheduler, this.retryLimit, this.policy));
+                this.scheduler, this.retryCount, this.errorListener));
     }
 }

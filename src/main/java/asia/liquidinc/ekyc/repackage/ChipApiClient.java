@@ -58,9 +58,9 @@ public final class ChipApiClient implements MarkerInterface4 {
         if (errorException instanceof MaintenanceError) {
             try {
                 MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(e.body);
-                String displayMessage = responseCodec.buildMessage(maintenanceInfo.template, maintenanceInfo.start, maintenanceInfo.end);
+                String displayMessage = responseCodec.buildMessage(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
 
-                ((MaintenanceError)errorException).kind = maintenanceInfo.kind;
+                ((MaintenanceError)errorException).code = maintenanceInfo.code;
                 ((MaintenanceError)errorException).displayMessage = displayMessage;
                 return errorException;
             }
@@ -79,7 +79,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             sendSignature(request, given);
         };
 
-        RetryableSource builder = new ProcessorAdapter(listener);
+        AbstractRequestBuilder builder = new ProcessorAdapter(listener);
         // Retries up to 2 more times, 2000 ms apart, so a failing send runs at most 3 times in
         // all.
         builder.retryDelayMillis = 2000L;
@@ -197,7 +197,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             sendText(request, given);
         };
 
-        RetryableSource builder = new ProcessorAdapter(listener);
+        AbstractRequestBuilder builder = new ProcessorAdapter(listener);
         builder.retryDelayMillis = 2000L;
         builder.maxRetries = 2;
         builder.retryListener = ChipApiClient::reportIssue;

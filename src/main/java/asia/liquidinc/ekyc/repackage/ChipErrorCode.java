@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Error kinds for chip and document capture flows; order sets ordinal values.
  */
-public enum ChipErrorCode implements ErrorKind {
+public enum ChipErrorCode implements ExtensionMarker {
     FRONT_AND_DIAGONAL_NOT_MATCH,
     NO_FACE_DETECTED,
     AUTO_VERIFICATION_FAILURE,

@@ -214,7 +214,7 @@ public final class ChipReadController implements
         ChipReadingScreen defaultScreen = ChipReadingScreen.CHIP_READING_GUIDELINE;
         int errorCode = state.errorCode;
         ChipReadingStep step = (ChipReadingStep) state.getPin();
-        int kind = EnumOrdinals.ordinal(errorCode);
+        int kind = ApErrorMapping.ordinal(errorCode);
         Event readEvent = null;
         ChipReadingScreen targetScreen;
         if (kind != 0 && kind != 1) {

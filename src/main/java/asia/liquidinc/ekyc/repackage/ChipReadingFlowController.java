@@ -44,7 +44,7 @@ public final class ChipReadingFlowController {
     public final void updateHeader(ReadState state) {
         GuideAnimationType headerType;
         // Only step ordinal 0 shows the detecting header and guide.
-        if (IntEnums.ordinal(state.step) != 0) {
+        if (ApErrorMapping.ordinal(state.step) != 0) {
             headerType = null;
         } else {
             headerType = GuideAnimationType.POSITION_DETECTING;
@@ -66,7 +66,7 @@ public final class ChipReadingFlowController {
     public final void refresh() {
         ReadState modelReadState = model.request.session.readState;
         int nextStep;
-        switch (IntEnums.ordinal(modelReadState.step)) {
+        switch (ApErrorMapping.ordinal(modelReadState.step)) {
             case 0:
                 nextStep = 2;
                 break;

@@ -103,10 +103,10 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         boolean pinId = this.state.pinRequired;
         int errorType = this.state.failCount;
         LiquidResidenceCardInfoType certType = null;
-        // 0 means not set and leaves certType null. Other values go through EnumOrdinals.toKind.
+        // 0 means not set and leaves certType null. Other values go through ApErrorMapping.toKind.
         // Any kind outside 0 to 2 also leaves it null.
         if (errorType != 0) {
-            switch (EnumOrdinals.toKind(errorType)) {
+            switch (ApErrorMapping.toKind(errorType)) {
                 case 0:
                     certType = LiquidResidenceCardInfoType.NORMAL;
                     break;
@@ -124,7 +124,7 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         // The same scheme applies here. 0 gives null, and kinds 0 to 2 map to UNDETECTED,
         // RESIDENCE_CARD and SPECIAL_PERMANENT_RESIDENT_CERTIFICATE.
         if (residenceType != 0) {
-            switch (EnumOrdinals.toKind(residenceType)) {
+            switch (ApErrorMapping.toKind(residenceType)) {
                 case 0:
                     cardType = LiquidResidenceCardType.UNDETECTED;
 

@@ -89,8 +89,8 @@ public final class ChipVerificationUseCase {
             try {
                 // The maintenance message is filled from the body's template and time window.
                 final MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(response.body);
-                final String formatted = signer.buildMessage(info.messageTemplate, info.startTime, info.endTime);
-                ((MaintenanceError) exception).maintenanceCode = info.code;
+                final String formatted = signer.buildMessage(info.message, info.start, info.end);
+                ((MaintenanceError) exception).code = info.code;
                 ((MaintenanceError) exception).maintenanceMessage = formatted;
             } catch (ReadErrorException e) {
                 // If the maintenance body cannot be read, a MaintenanceException replaces the
@@ -119,7 +119,7 @@ public final class ChipVerificationUseCase {
         };
 
         // Work starts on the "before" channel, and results are delivered on the "after" channel.
-        return new ForwardingListener(observable).startOn(before).finishOn(after);
+        return new ForwardingListener(observable).subscribeOn(before).observeOn(after);
     }
 
     public final void performDocumentRequest(final KeyPair2 apduCommandResult,
@@ -136,12 +136,12 @@ public final class ChipVerificationUseCase {
             // ErrorResponseException.
             final Exception e = checkResponse(response, HttpURLConnection.HTTP_CREATED, "5002", "5014", "5030");
             if (e == null) {
-                ((EmitterCallback) callback).observer.onSuccess();
+                ((CallbackWrapper) callback).callback.onSuccess();
             } else {
-                ((EmitterCallback) callback).observer.onError(e);
+                ((CallbackWrapper) callback).callback.onError(e);
             }
         } catch (IOException | ChipReadException | JsonParseException2 e) {
-            ((EmitterCallback) callback).observer.onError(e);
+            ((CallbackWrapper) callback).callback.onError(e);
         }
     }
 
@@ -162,7 +162,7 @@ public final class ChipVerificationUseCase {
             }
         };
 
-        return new ForwardingListener(observable).startOn(before).finishOn(after);
+        return new ForwardingListener(observable).subscribeOn(before).observeOn(after);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class ChipVerificationUseCase {
             // exception.
             final Exception challengeError = checkResponse(response, HttpURLConnection.HTTP_CREATED);
             if (challengeError != null) {
-                ((EmitterCallback) callback).observer.onError(challengeError);
+                ((CallbackWrapper) callback).callback.onError(challengeError);
                 // Returns before parsing so that a failed response body is never read as a
                 // challenge.
                 return;
@@ -237,14 +237,14 @@ public final class ChipVerificationUseCase {
             // Only "5002", "5011" and "5014" become ErrorResponseException.
             final Exception e = checkResponse(response, HttpURLConnection.HTTP_CREATED, "5002", "5011", "5014");
             if (e == null) {
-                ((EmitterCallback) callback).observer.onSuccess();
+                ((CallbackWrapper) callback).callback.onSuccess();
             } else {
-                ((EmitterCallback) callback).observer.onError(e);
+                ((CallbackWrapper) callback).callback.onError(e);
             }
         } catch (IOException | ChipReadException | JsonFieldException exception) {
-            ((EmitterCallback) callback).observer.onError(new ConnectionException(exception));
+            ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
         } catch (CryptoException2 | CryptoException | CipherException | SecurityWrapperException | SecurityWrapperException2 exception) {
-            ((EmitterCallback) callback).observer.onError(new ConnectionException(exception));
+            ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
         }
     }
 
@@ -264,7 +264,7 @@ public final class ChipVerificationUseCase {
             }
         };
 
-        return new ForwardingListener(observable).startOn(before).finishOn(after);
+        return new ForwardingListener(observable).subscribeOn(before).observeOn(after);
     }
 
     public final void performVerificationRequest(final CommandPayload imageType,
@@ -294,12 +294,12 @@ public final class ChipVerificationUseCase {
             // Success requires 200 OK, unlike the 201 expected by the other two calls.
             final Exception e = checkResponse(response, HttpURLConnection.HTTP_OK, "5002", "5011");
             if (e == null) {
-                ((EmitterCallback) callback).observer.onSuccess();
+                ((CallbackWrapper) callback).callback.onSuccess();
             } else {
-                ((EmitterCallback) callback).observer.onError(e);
+                ((CallbackWrapper) callback).callback.onError(e);
             }
         } catch (IOException | ChipReadException e) {
-            ((EmitterCallback) callback).observer.onError(new ServerLogicalException());
+            ((CallbackWrapper) callback).callback.onError(new ServerLogicalException());
         }
     }
 

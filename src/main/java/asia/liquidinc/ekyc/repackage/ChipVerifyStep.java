@@ -18,7 +18,7 @@ public final class ChipVerifyStep implements Action3 {
         int stage;
         if (primaryKey == null && (stage = main.getStage()) != 0 && main.transitions.canProceed(stage) != 0) {
             ChipReadingState2 main2 = this.flowContext.model.pinInput.holder.main;
-            if (main2.primaryKey == null && IntEnums.ordinal(main2.state) == 2) {
+            if (main2.primaryKey == null && ApErrorMapping.ordinal(main2.state) == 2) {
                 int nextStep = main2.transitions.canProceed(main2.step);
                 if (nextStep != 0) {
                     main2.step = nextStep;

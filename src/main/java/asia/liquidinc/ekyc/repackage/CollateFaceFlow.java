@@ -70,8 +70,8 @@ public final class CollateFaceFlow {
                             encoder.primaryBytes = JpegPhotoEncoder.compress(first, 100);
                             byte[] secondBytes = encoder.secondaryBytes = JpegPhotoEncoder.compress(second, 95);
                             if (encoder.primaryBytes != null && secondBytes != null) {
-                                ApiInfo api = request.apiHolder.api;
-                                // Without ApiInfo no client can be built, so the request ends with
+                                KeyPair2 api = request.apiHolder.api;
+                                // Without KeyPair2 no client can be built, so the request ends with
                                 // NO_API_INFO before any network call.
                                 if (api == null) {
                                     CollateFaceState errorState = request.state;
@@ -84,8 +84,8 @@ public final class CollateFaceFlow {
                                 verificationFlow.getClass();
                                 try {
                                     FaceApiClient client = verificationFlow.client;
-                                    String baseUrl = api.baseUrl;
-                                    String token = api.requestToken;
+                                    String baseUrl = api.name;
+                                    String token = api.key;
                                     String userAgent = verificationFlow.userAgentSource.userAgent();
                                     client.http = new HttpRequestExecutor(baseUrl, token, client.config);
                                     client.userAgent = userAgent;
@@ -277,6 +277,6 @@ public final class CollateFaceFlow {
         SessionHolder6.instance = null;
         ChipSessionMarker.instance = null;
         ChipServiceHolder2.instance = null;
-        ((CallbackWrapper) callback).callback.onComplete();
+        ((CallbackWrapper) callback).callback.onSuccess();
     }
 }

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class DataRequestHandler implements ChipStateListener<ResponseTarget<KeyPair2>> {
+public final class DataRequestHandler implements ChipStateListener {
     public final RequestOwner owner;
 
     public DataRequestHandler(RequestOwner owner) {
@@ -8,13 +8,13 @@ public final class DataRequestHandler implements ChipStateListener<ResponseTarge
     }
 
     @Override
-    public final void onStateUpdated(ResponseTarget<KeyPair2> responseTarget) {
+    public final void onStateUpdated(ResponseTarget responseTarget) {
         KeyPair2 keyPair2 = this.owner.holder.keyPair;
         // A missing key pair is reported as a ReaderException instead of delivering null.
         if (keyPair2 == null) {
             ((DelegatingObserver) responseTarget).delegate.onError(new ReaderException());
         } else {
-            ((DelegatingObserver) responseTarget).delegate.deliver(keyPair2);
+            ((DelegatingObserver) responseTarget).delegate.onResult(keyPair2);
         }
     }
 }

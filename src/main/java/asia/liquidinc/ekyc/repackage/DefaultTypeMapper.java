@@ -17,7 +17,7 @@ public final class DefaultTypeMapper implements IndexMapper {
 
     @Override
     public final int mapIncoming(int type) {
-        switch (IntEnums.ordinal(type)) {
+        switch (ApErrorMapping.ordinal(type)) {
             case 0:
                 return 8;
             case 7:

@@ -8,9 +8,9 @@ public final class DelayedTask extends TimerTask2 {
 
     public RetryRunner worker;
     public final TimerTask2 parent;
-    public final TaskScheduler scheduler;
+    public final TimerListener scheduler;
 
-    public DelayedTask(TimerTask2 parent, TaskScheduler scheduler, int retryCount, long delayMills, ErrorListener onFailure) {
+    public DelayedTask(TimerTask2 parent, TimerListener scheduler, int retryCount, long delayMills, ErrorListener onFailure) {
         super();
         this.parent = parent;
         this.scheduler = scheduler;
@@ -20,7 +20,7 @@ public final class DelayedTask extends TimerTask2 {
     }
 
     @Override
-    public final void start(ResultCallback7 callback) {
+    public final void subscribe(ResultCallback7 callback) {
         // The runner is created once; later starts reuse it, along with the callback captured the
         // first time.
         if (this.worker == null) {
@@ -29,10 +29,10 @@ public final class DelayedTask extends TimerTask2 {
         RetryRunner worker = this.worker;
         // a flagged run starts at once and clears the flag; otherwise the delay applies
         if (worker.runImmediately) {
-            worker.scheduler.schedule(new ActionRunner2(worker), 0L);
+            worker.scheduler.onTick(new ActionRunner2(worker));
             worker.runImmediately = false;
         } else {
-            worker.scheduler.schedule(new ActionRunner2(worker), worker.delayMillis);
+            worker.scheduler.onTickDelayed(new ActionRunner2(worker), worker.delayMillis);
         }
     }
 }

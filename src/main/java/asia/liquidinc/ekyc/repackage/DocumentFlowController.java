@@ -163,7 +163,7 @@ public final class DocumentFlowController implements UpdateListener {
                     builder.timeout = 2000L;
                     builder.flags = 2;
                     builder.source = new ErrorLogger();
-                    builder.scheduleOn(primaryChannel).then(secondaryChannel).subscribe(new VerifyCallback(this));
+                    builder.subscribeOn(primaryChannel).observeOn(secondaryChannel).subscribe(new VerifyCallback(this));
                 }
                 return;
             }

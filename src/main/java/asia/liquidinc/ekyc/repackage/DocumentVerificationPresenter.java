@@ -218,14 +218,14 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     @Override
     public final void onNativeState(int state)
     {
-        switch (IntEnums.ordinal(state))
+        switch (ApErrorMapping.ordinal(state))
         {
             case 0:
                 this.view.showCameraPreview();
 
                 VerificationState activityState = this.container.sessionProvider.session.state;
                 DocumentType documentType = activityState.documentType;
-                VerificationMethod2 verificationMethod = activityState.verificationMethod;
+                FlowType verificationMethod = activityState.verificationMethod;
 
                 // The analytics event needs a document type. With no type, the preview is still
                 // shown and the timer still starts.
@@ -314,7 +314,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             CapturedImages imageHolder = this.stateHolder.images;
 
             DocumentImage croppedImage;
-            int ord = IntEnums.ordinal(stepResult);
+            int ord = ApErrorMapping.ordinal(stepResult);
             // Steps 3, 7 and 11 are the capture-finished steps for the first, second and third
             // side. Any other value means StepTypes and this switch disagree, and it throws.
             switch (ord)
@@ -344,13 +344,13 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             activityState.resetRequested = false;
         }
 
-        switch (IntEnums.ordinal(activityState.step))
+        switch (ApErrorMapping.ordinal(activityState.step))
         {
             case 15:
             {
                 DocumentType documentType = activityState.documentType;
 
-                VerificationMethod2 verificationMethod = activityState.verificationMethod;
+                FlowType verificationMethod = activityState.verificationMethod;
                 if (documentType != null)
                 {
                     DocumentVerifyKey k = new DocumentVerifyKey(documentType, verificationMethod, 19);
@@ -387,13 +387,13 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 default:
                     break;
                 case 3:
-                    isValid = IntEnums.ordinal(correctState.firstSide.status) != 9;
+                    isValid = ApErrorMapping.ordinal(correctState.firstSide.status) != 9;
                     break;
                 case 7:
-                    isValid = IntEnums.ordinal(correctState.secondSide.status) != 9;
+                    isValid = ApErrorMapping.ordinal(correctState.secondSide.status) != 9;
                     break;
                 case 11:
-                    isValid = IntEnums.ordinal(correctState.thirdSide.status) != 9;
+                    isValid = ApErrorMapping.ordinal(correctState.thirdSide.status) != 9;
                     break;
             }
         }
@@ -427,7 +427,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 // with a usable third side. The result is turned 90 degrees before it is stored.
                 if (correctStepResult == 11)
                 {
-                    boolean state3PassportClosed = IntEnums.ordinal(correctState.thirdSide.status) != 9;
+                    boolean state3PassportClosed = ApErrorMapping.ordinal(correctState.thirdSide.status) != 9;
                     if (state3PassportClosed)
                         isPassport = documentType != null && documentType.category == 1;
                 }
@@ -471,7 +471,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 {
                     Object element = itr.next();
                     CardState state2 = (CardState) element;
-                    int ord2 = IntEnums.ordinal(state2.status);
+                    int ord2 = ApErrorMapping.ordinal(state2.status);
                     if (ord2 == 0 || ord2 == 2)
                     {
                         ord = 0;
@@ -588,7 +588,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         OnScreenGuideSetting onScreenGuideSetting = this.container.onScreenGuideSetting;
         VerificationState currentState = onScreenGuideSetting.session.state;
         DocumentType documentType = currentState.documentType;
-        VerificationMethod2 verificationMethod = currentState.verificationMethod;
+        FlowType verificationMethod = currentState.verificationMethod;
 
         // The side statuses are read once here. The onGuideShown calls below change the state, but
         // that does not change these local values.
@@ -596,12 +596,12 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         int guideStateOfDiagonalSide = currentState.secondSide.status;
         int guideStateOfGeneralBookOrThirdSide = currentState.thirdSide.status;
 
-        int ordStep = IntEnums.ordinal(currentState.step);
+        int ordStep = ApErrorMapping.ordinal(currentState.step);
         switch (ordStep)
         {
             case 2:
             {
-                int ordState1 = IntEnums.ordinal(guideStateOfFrontSide);
+                int ordState1 = ApErrorMapping.ordinal(guideStateOfFrontSide);
                 switch (ordState1)
                 {
                     case 0:
@@ -662,7 +662,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             }
             case 6:
             {
-                int ordState1 = IntEnums.ordinal(guideStateOfDiagonalSide);
+                int ordState1 = ApErrorMapping.ordinal(guideStateOfDiagonalSide);
                 switch (ordState1)
                 {
                     case 0:
@@ -714,7 +714,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             }
             case 10:
             {
-                int ordState1 = IntEnums.ordinal(guideStateOfGeneralBookOrThirdSide);
+                int ordState1 = ApErrorMapping.ordinal(guideStateOfGeneralBookOrThirdSide);
                 switch (ordState1)
                 {
                     case 0:
@@ -777,7 +777,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         ((EventReporter) this.analytics).reportError(CameraErrorNames.nameOf(state), "");
 
         ErrorScreenType errorInfo = ErrorScreenType.MAINTENANCE;
-        int ord = IntEnums.ordinal(state);
+        int ord = ApErrorMapping.ordinal(state);
         switch (ord)
         {
             case 0:
@@ -826,7 +826,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
 
             int driverCapturedFound = -1;
 
-            int state4 = IntEnums.ordinal(state.step);
+            int state4 = ApErrorMapping.ordinal(state.step);
             switch (state4)
             {
                 case 2:
@@ -856,7 +856,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 }
             } else
             {
-                state4 = IntEnums.ordinal(state.step);
+                state4 = ApErrorMapping.ordinal(state.step);
                 switch (state4)
                 {
                     case 2:
@@ -891,7 +891,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         Integer pendingTimeout = null;
         if (countdownState.countdownEnabled)
         {
-            int countdownStep = IntEnums.ordinal(countdownState.step);
+            int countdownStep = ApErrorMapping.ordinal(countdownState.step);
             // Countdown applies only on capture steps 2, 6 and 10, and only while some side is in
             // status 2.
             if ((countdownStep == 2 || countdownStep == 6 || countdownStep == 10)
@@ -901,7 +901,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 if (!range.isEmpty())
                 {
                     int seconds = range.min;
-                    VerificationMethod2 method = countdownState.verificationMethod;
+                    FlowType method = countdownState.verificationMethod;
                     if (method == null || method.isDefault())
                     {
                         DocumentType countdownDocumentType = countdownState.documentType;
@@ -951,15 +951,15 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             // The guide message depends on the category, the step and the status ordinal. Statuses
             // 0 and 10 share the "none" message, and any status without a case leaves the current
             // message in place.
-            int state2 = IntEnums.ordinal(documentType.category);
+            int state2 = ApErrorMapping.ordinal(documentType.category);
             Enum messageKey = null;
             switch (state2)
             {
                 case 0:
-                    switch (IntEnums.ordinal(state.step))
+                    switch (ApErrorMapping.ordinal(state.step))
                     {
                         case 2:
-                            switch (IntEnums.ordinal(state.firstSide.status))
+                            switch (ApErrorMapping.ordinal(state.firstSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -974,7 +974,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                             }
                             break;
                         case 6:
-                            switch (IntEnums.ordinal(state.secondSide.status))
+                            switch (ApErrorMapping.ordinal(state.secondSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -989,7 +989,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                             }
                             break;
                         case 10:
-                            switch (IntEnums.ordinal(state.thirdSide.status))
+                            switch (ApErrorMapping.ordinal(state.thirdSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -1006,10 +1006,10 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     }
                     break;
                 case 1:
-                    switch (IntEnums.ordinal(state.step))
+                    switch (ApErrorMapping.ordinal(state.step))
                     {
                         case 2:
-                            switch (IntEnums.ordinal(state.firstSide.status))
+                            switch (ApErrorMapping.ordinal(state.firstSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -1024,7 +1024,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                             }
                             break;
                         case 6:
-                            switch (IntEnums.ordinal(state.secondSide.status))
+                            switch (ApErrorMapping.ordinal(state.secondSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -1039,7 +1039,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                             }
                             break;
                         case 10:
-                            switch (IntEnums.ordinal(state.thirdSide.status))
+                            switch (ApErrorMapping.ordinal(state.thirdSide.status))
                             {
                                 case 0:
                                 case 10:
@@ -1057,12 +1057,12 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     break;
                 case 2:
                 {
-                    int bookStep = IntEnums.ordinal(state.step);
+                    int bookStep = ApErrorMapping.ordinal(state.step);
                     if (bookStep == 2 || bookStep == 6 || bookStep == 10)
                     {
                         int frameStatus = bookStep == 2 ? state.firstSide.status
                                 : bookStep == 6 ? state.secondSide.status : state.thirdSide.status;
-                        switch (IntEnums.ordinal(frameStatus))
+                        switch (ApErrorMapping.ordinal(frameStatus))
                         {
                             case 0:
                             case 10:
@@ -1096,7 +1096,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             }
         }
 
-        int stateCode_enum = IntEnums.ordinal(state.step);
+        int stateCode_enum = ApErrorMapping.ordinal(state.step);
         // The capture button defaults to disabled and is enabled only on a capture step whose side
         // reports capture-ready.
         CaptureButtonState floatingActionButtonState = CaptureButtonState.BUTTON_DISABLE;
@@ -1146,7 +1146,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         CapturedImages imageHolder = this.container.signFrameProvider.imageState.images;
-        int stateCode2_enum = IntEnums.ordinal(state.step);
+        int stateCode2_enum = ApErrorMapping.ordinal(state.step);
         boolean isSpecialReview = false;
         switch (stateCode2_enum)
         {
@@ -1194,7 +1194,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         if (dtype != null)
         {
 
-            switch (IntEnums.ordinal(state2_4))
+            switch (ApErrorMapping.ordinal(state2_4))
             {
                 case 2:
                     // Instructions appear only while the current side is in status 1. A
@@ -1202,7 +1202,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     boolean noError = state.firstSide.status == 1;
                     if (noError)
                     {
-                        switch (IntEnums.ordinal(dtype.category))
+                        switch (ApErrorMapping.ordinal(dtype.category))
                         {
                             case 0:
                                 instr = dtype == DocumentType.NON_JAPANESE_PASSPORT ? InstructionType.NON_JAPANESE_PASSPORT_FIRST : InstructionType.PASSPORT_FIRST;
@@ -1226,7 +1226,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     boolean noError2 = state.secondSide.status == 1;
                     if (noError2)
                     {
-                        switch (IntEnums.ordinal(dtype.category))
+                        switch (ApErrorMapping.ordinal(dtype.category))
                         {
                             case 0:
                                 if (dtype == DocumentType.NON_JAPANESE_PASSPORT)
@@ -1256,7 +1256,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     boolean noError3 = state.thirdSide.status == 1;
                     if (noError3)
                     {
-                        int st2 = IntEnums.ordinal(dtype.category);
+                        int st2 = ApErrorMapping.ordinal(dtype.category);
                         switch (st2)
                         {
                             case 0:
@@ -1309,7 +1309,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         int firstResult3 = state.step;
         dtype = state.documentType;
 
-        int type7 = IntEnums.ordinal(firstResult3);
+        int type7 = ApErrorMapping.ordinal(firstResult3);
         switch (type7)
         {
             case 2:
@@ -1317,7 +1317,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 {
                     // The document type is not checked for null here, unlike the blocks above. A
                     // status of 5 with no document type throws.
-                    switch (IntEnums.ordinal(dtype.category))
+                    switch (ApErrorMapping.ordinal(dtype.category))
                     {
                         case 0:
                             animState = AnimationType.PASSPORT_FIRST;
@@ -1334,7 +1334,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             case 6:
                 if (state.secondSide.status == 5)
                 {
-                    switch (IntEnums.ordinal(dtype.category))
+                    switch (ApErrorMapping.ordinal(dtype.category))
                     {
                         case 0:
                             animState = AnimationType.PASSPORT_SECOND;
@@ -1351,7 +1351,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             case 10:
                 if (state.thirdSide.status == 5)
                 {
-                    switch (IntEnums.ordinal(dtype.category))
+                    switch (ApErrorMapping.ordinal(dtype.category))
                     {
                         case 0:
                             animState = AnimationType.PASSPORT_THIRD;
@@ -1375,7 +1375,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         int state3 = state.step;
-        switch (IntEnums.ordinal(state3))
+        switch (ApErrorMapping.ordinal(state3))
         {
             // Steps 1 and 17 show the processing UI, and steps 14 and 15 return to the camera
             // preview.

@@ -96,7 +96,7 @@ public final class EkycApiClient implements ApiContract {
     */
    public final ChainedObservable createTimedObservable(SizeEventChannel source, SizeEventChannel target) {
       ApiResultEmitter emitter = new ApiResultEmitter(this);
-      ChainedObservable observable = (new ProcessorAdapter(emitter)).withSource(source).withScheduler(target);
+      ChainedObservable observable = (new ProcessorAdapter(emitter)).subscribeOn(source).observeOn(target);
       observable.errorHandler = new ThrowableLogger();
       observable.maxRetries = 1;
       observable.timeoutMillis = 2000L;
@@ -116,7 +116,7 @@ public final class EkycApiClient implements ApiContract {
       // Allows two retries, one more than the timed observable.
       task.maxRetries = 2;
       task.errorHandler = new LoggingErrorHandler();
-      return task.withSource(source).withScheduler(target);
+      return task.subscribeOn(source).observeOn(target);
    }
 
    /**

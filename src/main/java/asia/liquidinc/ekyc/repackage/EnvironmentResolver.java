@@ -20,7 +20,7 @@ public final class EnvironmentResolver implements ResponseMarker {
     public EnvironmentResolver(VerifyIdChipParams verifyIdChipParams) {
         this.preferences = new BundleWrapper(verifyIdChipParams.extras);
         int verificationMethodValue = verifyIdChipParams.getVerificationMethodValue();
-        int methodOrdinal = IntEnums.ordinal(verificationMethodValue);
+        int methodOrdinal = ApErrorMapping.ordinal(verificationMethodValue);
         ReadStep2 readStep2;
         if (methodOrdinal == 0) {
             readStep2 = ReadStep2.WA;

@@ -9,7 +9,7 @@ public final class ErrorCodeMapper4 implements IndexMapper {
 
     @Override // asia.liquidinc.ekyc.repackage.IndexMapper
     public final int mapOutgoing(int value) {
-        int iB = EnumOrdinals.ordinalOf(value);
+        int iB = ApErrorMapping.ordinalOf(value);
         // Only ordinals 11 and 12 pass through; every other value maps to 0.
         return iB != 11 ? iB != 12 ? 0 : 12 : 11;
     }
@@ -17,7 +17,7 @@ public final class ErrorCodeMapper4 implements IndexMapper {
     @Override // asia.liquidinc.ekyc.repackage.IndexMapper
     public final int mapIncoming(int value) {
         // Most ordinals shift by two, e.g. 9 to 11; 12 and 13 both map to 14.
-        switch (EnumOrdinals.ordinalOf(value)) {
+        switch (ApErrorMapping.ordinalOf(value)) {
             case 0:
                 return 8;
             case 1:

@@ -22,8 +22,8 @@ public final class ErrorMapper3 implements ExtraMarker {
         final Exception serverFailureException = HttpErrorFactory.create(apiFailure.statusCode);
         if (serverFailureException instanceof MaintenanceException) {
             try {
-                final MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parse(apiFailure.body);
-                final String formattedMessage = messageFormatter.format(maintenanceInfo.message, maintenanceInfo.startTime, maintenanceInfo.endTime);
+                final MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
+                final String formattedMessage = messageFormatter.format(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
                 ((MaintenanceException)serverFailureException).maintenanceCode = maintenanceInfo.code;
                 ((MaintenanceException)serverFailureException).displayMessage = formattedMessage;
                 return serverFailureException;

@@ -36,7 +36,7 @@ public final class EventDispatcher {
                         SessionState sessionState = session;
                         // The errorCodeName switch only names the extra parameter for kinds 3 and
                         // 19; for this kind it stays null.
-                        int errorKind = EnumOrdinals.ordinal(5);
+                        int errorKind = ApErrorMapping.ordinal(5);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -56,7 +56,7 @@ public final class EventDispatcher {
                     case 1: {
                         KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                         SessionState sessionState = session;
-                        int errorKind = EnumOrdinals.ordinal(7);
+                        int errorKind = ApErrorMapping.ordinal(7);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -79,7 +79,7 @@ public final class EventDispatcher {
                             machine.allowBack = false;
                             KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                             SessionState sessionState = session;
-                            int errorKind = EnumOrdinals.ordinal(9);
+                            int errorKind = ApErrorMapping.ordinal(9);
                             String errorCodeName = null;
                             switch (errorKind) {
                                 case 3:
@@ -106,7 +106,7 @@ public final class EventDispatcher {
                         machine.allowRetry = true;
                         KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                         SessionState sessionState = session;
-                        int errorKind = EnumOrdinals.ordinal(14);
+                        int errorKind = ApErrorMapping.ordinal(14);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -125,7 +125,7 @@ public final class EventDispatcher {
                     case 2: {
                         KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                         SessionState sessionState = session;
-                        int errorKind = EnumOrdinals.ordinal(15);
+                        int errorKind = ApErrorMapping.ordinal(15);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -147,7 +147,7 @@ public final class EventDispatcher {
                             machine.allowRetry = false;
                             KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                             SessionState sessionState = session;
-                            int errorKind = EnumOrdinals.ordinal(17);
+                            int errorKind = ApErrorMapping.ordinal(17);
                             String errorCodeName = null;
                             switch (errorKind) {
                                 case 3:
@@ -174,7 +174,7 @@ public final class EventDispatcher {
                         machine.allowNext = true;
                         KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                         SessionState sessionState = session;
-                        int errorKind = EnumOrdinals.ordinal(10);
+                        int errorKind = ApErrorMapping.ordinal(10);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -193,7 +193,7 @@ public final class EventDispatcher {
                     case 1: {
                         KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                         SessionState sessionState = session;
-                        int errorKind = EnumOrdinals.ordinal(11);
+                        int errorKind = ApErrorMapping.ordinal(11);
                         String errorCodeName = null;
                         switch (errorKind) {
                             case 3:
@@ -215,7 +215,7 @@ public final class EventDispatcher {
                             machine.allowNext = false;
                             KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                             SessionState sessionState = session;
-                            int errorKind = EnumOrdinals.ordinal(13);
+                            int errorKind = ApErrorMapping.ordinal(13);
                             String errorCodeName = null;
                             switch (errorKind) {
                                 case 3:
@@ -239,7 +239,7 @@ public final class EventDispatcher {
                 KpiEventLogger kpiEventLogger = (KpiEventLogger) reporter;
                 SessionState sessionState = session;
                 // Kind 19 is the one case where the parameter is named "error".
-                int errorKind = EnumOrdinals.ordinal(19);
+                int errorKind = ApErrorMapping.ordinal(19);
                 String errorCodeName = null;
                 switch (errorKind) {
                     case 3:
@@ -266,7 +266,7 @@ public final class EventDispatcher {
 
                 // Required types are only 1 and 2; any other value throws, so new types must be
                 // added here too.
-                int[] selfieTypeValues = EnumOrdinals.values(2);
+                int[] selfieTypeValues = ApErrorMapping.values(2);
                 HashSet<Integer> selfieTypes = new HashSet<>();
                 for (int b : selfieTypeValues) {
                     switch (b) {
@@ -339,7 +339,7 @@ public final class EventDispatcher {
                     SessionState sessionState = session;
                     String errorCodeName = null;
                     // Kind 3 names the parameter "errorCode", and its value stays null.
-                    int errorKind = EnumOrdinals.ordinal(3);
+                    int errorKind = ApErrorMapping.ordinal(3);
                     switch (errorKind) {
                         case 3:
                             errorCodeName = "errorCode";

@@ -30,7 +30,7 @@ public final class EventReporter2 {
      * Logs nothing when documentType is null. It also logs nothing when the limit is not exceeded
      * and retryCode is null.
      */
-    public final void logEvent(final DocumentType documentType, final VerificationMethod2 verificationMethod, final int exceedRetryLimit, final String[] retryCode) {
+    public final void logEvent(final DocumentType documentType, final FlowType verificationMethod, final int exceedRetryLimit, final String[] retryCode) {
         final DocumentVerifyKey key;
         String message;
 

@@ -50,7 +50,7 @@ public final class FaceStatusChecker {
         // Zero means the checker raised nothing; results at ordinals 1 to 5 map to return codes 3
         // to 7.
         int optionalFaceStatus = 0;
-        switch (EnumOrdinals.ordinal(checker.check(region))) {
+        switch (ApErrorMapping.ordinal(checker.check(region))) {
             case 1:
                 optionalFaceStatus = 3;
                 break;
@@ -76,7 +76,7 @@ public final class FaceStatusChecker {
         }
         // Maps the detector status by ordinal; anything outside 0 to 4 falls through to the
         // exception below.
-        switch (EnumOrdinals.ordinal(status)) {
+        switch (ApErrorMapping.ordinal(status)) {
             case 0:
                 return 10;
             case 1:

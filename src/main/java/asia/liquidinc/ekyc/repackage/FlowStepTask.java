@@ -13,6 +13,6 @@ public final class FlowStepTask implements Action3 {
      */
     @Override
     public final void run() {
-        flowOwner.timeoutPolicy.handle(flowOwner);
+        flowOwner.timeoutPolicy.subscribe(flowOwner);
     }
 }

@@ -138,7 +138,7 @@ public final class IdChipVerifier {
                             SizeEventChannel resultScheduler = uploader.resultScheduler;
                             EkycApiClient client = (EkycApiClient) api;
                             ImageUploadTask uploadTask = new ImageUploadTask(client, imageBytes, imageBytes, side);
-                            TaskBase request = new ForwardingListener(uploadTask);
+                            TimerTask2 request = new ForwardingListener(uploadTask);
                             // Each upload attempt has a 2000 ms timeout and up to 2 retries with a
                             // fixed retry policy.
                             request.timeoutMillis = 2000L;
@@ -308,6 +308,6 @@ public final class IdChipVerifier {
         ((WorkerThread2) ekycActivityLifecycleController.primary).stop();
         ((WorkerThread2) ekycActivityLifecycleController.secondary).stop();
 
-        ((CallbackAdapter) callback2).target.notifyFinished();
+        ((CallbackWrapper) callback2).callback.onSuccess();
     }
 }

@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class ListenerForwarder implements Action3 {
-    public final RetryingObserver owner;
+    public final RetryRunner owner;
 
-    public ListenerForwarder(RetryingObserver retryingObserver) {
+    public ListenerForwarder(RetryRunner retryingObserver) {
         this.owner = retryingObserver;
     }
 

@@ -5,12 +5,13 @@ package asia.liquidinc.ekyc.repackage;
  * Throwable.getMessage(), which stays null.
  */
 public final class MaintenanceError extends Exception implements TextPair {
+    public String title;
     public String code;
     public String message;
 
     @Override
     public final String getFirst() {
-        return code;
+        return title;
     }
 
     @Override

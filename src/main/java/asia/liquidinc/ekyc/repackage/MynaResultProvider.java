@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds the LiquidMynaIdentificationResult from the My Number state.
  */
-public final class MynaResultProvider implements ProgressListener {
+public final class MynaResultProvider implements ExtendedChipInterface {
     public static final MynaIdentificationResultStatus defaultStatus = MynaIdentificationResultStatus.ERROR;
     public static final JpkiResult emptyResult = new JpkiResult(false);
     /**

@@ -27,6 +27,6 @@ public final class ObserverWrapper implements ResultCallback5 {
 
    @Override
    public final void onError(Throwable error) {
-      scheduler.onTick(new ErrorNotifyTask(this, error));
+      scheduler.onTick(() -> downstream.onError(error));
    }
 }

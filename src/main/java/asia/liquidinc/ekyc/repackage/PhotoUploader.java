@@ -50,7 +50,7 @@ public final class PhotoUploader implements PhotoRepository {
     if (e instanceof MaintenanceError) {
       try {
         MaintenanceInfo2 buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.responseBody);
-        String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.body, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
+        String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.message, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
         ((MaintenanceError) e).title = buildUpNoticeHtml.title;
         ((MaintenanceError) e).message = parseJsonResponse;
         return e;

@@ -14,12 +14,12 @@ public final class ProcessLevelProvider implements ResultProvider {
     public final IntPair2 getResult() {
         ChipSettings chipSettings = SingletonHolder2.getInstance().chipSettings;
         CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.code);
-        int iB = EnumOrdinals.ordinalOf(chipSettings.timeout);
+        int iB = ApErrorMapping.ordinalOf(chipSettings.timeout);
         int iB2 = 0;
         if (iB != 0 && iB != 1 && iB != 2) {
             if (iB == 4 || iB == 5) {
                 if (chipSettings.buffer.code != 0) {
-                    switch (EnumOrdinals.ordinalOf(chipSettings.buffer.code)) {
+                    switch (ApErrorMapping.ordinalOf(chipSettings.buffer.code)) {
                         case 0:
                         case 1:
                         case 2:

@@ -34,7 +34,7 @@ public final class ProcessStateListener implements Action3 {
             }
             sessionBundle.channel.readingState.advanceState();
         }
-        switch (EnumOrdinals.ordinalOf(readingState.state)) {
+        switch (ApErrorMapping.ordinalOf(readingState.state)) {
             case 0:
                 break;
             case 1:
@@ -120,12 +120,12 @@ public final class ProcessStateListener implements Action3 {
         }
         // Stops at step ordinals 0 or 13, or with no step at state ordinals 1 or 4.
         if (readingState.currentStep() != 0) {
-            int iB = EnumOrdinals.ordinalOf(readingState.currentStep());
+            int iB = ApErrorMapping.ordinalOf(readingState.currentStep());
             if (iB != 0 && iB != 13) {
                 return;
             }
         } else {
-            int iB2 = EnumOrdinals.ordinalOf(readingState.state);
+            int iB2 = ApErrorMapping.ordinalOf(readingState.state);
             if (iB2 != 1 && iB2 != 4) {
                 return;
             }

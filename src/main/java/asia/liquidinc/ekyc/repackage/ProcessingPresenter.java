@@ -54,7 +54,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
             int stateOrdinal = ApErrorMapping.ordinal(settings.state);
             if (stateOrdinal == 0) {
                 ServiceStep serviceStep = this.deps.serviceStep;
-                ApiInfo apiInfo = serviceStep.apiStore.apiInfo;
+                KeyPair2 apiInfo = serviceStep.apiStore.apiInfo;
                 if (apiInfo == null) {
                     // With no API info, the step fails instead of requesting it.
                     serviceStep.result.fail(SdkErrorCode.NO_API_INFO);

@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Adapts a state listener to the request builder by wrapping the callback in a ResponseForwarder.
+ * Adapts a state listener to the request builder by wrapping the callback in a DelegatingObserver.
  */
 public final class ProcessorAdapter extends AbstractRequestBuilder {
     public final ChipStateListener delegate;
@@ -11,8 +11,8 @@ public final class ProcessorAdapter extends AbstractRequestBuilder {
     }
 
     @Override
-    public void process(final ResultCallback5 listener) {
-        ResponseForwarder client = new ResponseForwarder(listener);
+    public void subscribe(final ResultCallback5 listener) {
+        DelegatingObserver client = new DelegatingObserver(listener);
         delegate.onStateUpdated(client);
     }
 }

@@ -6,7 +6,7 @@ public final class PublicKeyProvider {
     public static String getPublicKey(String accountKey) {
         // A null key is classed as 4, a key containing "dev" as 3, "stg" as 2, and anything else
         // as 1; "dev" is checked first.
-        int errorType = IntEnums.ordinal(accountKey == null ? 4 : accountKey.contains("dev") ? 3 : accountKey.contains("stg") ? 2 : 1);
+        int errorType = ApErrorMapping.ordinal(accountKey == null ? 4 : accountKey.contains("dev") ? 3 : accountKey.contains("stg") ? 2 : 1);
         if (errorType == 1) {
             return EkycInfra.f() + "/nxOC/SC9BwIDAQAB";
         }

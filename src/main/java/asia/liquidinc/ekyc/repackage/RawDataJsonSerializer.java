@@ -96,7 +96,7 @@ public final class RawDataJsonSerializer {
             json.put("verifyingParams", nextInfo.readResult.detail);
             // Permission and update-status keys are sent only for the code with ordinal 2;
             // updateStatus defaults to false when the result is not a BasicChipData.
-            switch (IntEnums.ordinal(nextInfo.readResult.code)) {
+            switch (ApErrorMapping.ordinal(nextInfo.readResult.code)) {
                 case 2: {
                     json.put("comprehensivePermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).comprehensivePermission : null);
                     json.put("individualPermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).individualPermission : null);
@@ -107,8 +107,8 @@ public final class RawDataJsonSerializer {
             String infoType;
             // Maps the info type to a string code: ordinal 0 gives "0", 1 gives "1", and anything
             // else, including the fallback value 0 when neither type matches, goes through
-            // IntEnums.ordinal first.
-            switch (IntEnums.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).infoType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).start : 0)) {
+            // ApErrorMapping.ordinal first.
+            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).infoType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).start : 0)) {
                 case 0: {
                     infoType = "0";
                     break;
@@ -125,7 +125,7 @@ public final class RawDataJsonSerializer {
             json.put("infoType", infoType);
             String type;
             // Card type maps ordinal 1 to "1" and 2 to "2"; every other ordinal collapses to "0".
-            switch (IntEnums.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).cardType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).end : 0)) {
+            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).cardType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).end : 0)) {
                 case 1: {
                     type = "1";
                     break;

@@ -15,8 +15,8 @@ public final class ResponseForwarder extends AbstractRequestBuilder {
     }
 
     @Override
-    public final void subscribeActual(ResultCallback5 result) {
-        sink.process(new ResponseWrapper(result, config));
+    public final void subscribe(ResultCallback5 result) {
+        sink.subscribe(new ResponseWrapper(result, config));
     }
 
 }

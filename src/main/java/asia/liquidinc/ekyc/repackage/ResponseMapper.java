@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Turns a received key pair into a processor that runs a token request through the owner's
  * decryptor.
  */
-public final class ResponseMapper implements ResultFunction {
+public final class ResponseMapper implements Mapper {
     public final ResponseOwner owner;
 
     public ResponseMapper(ResponseOwner owner) {

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class ResultCodeMapper2 implements IntConverter {
     @Override // asia.liquidinc.ekyc.repackage.IntConverter
     public final int toExternalCode(int i) {
-        int ordinal = IntEnums.ordinal(i);
+        int ordinal = ApErrorMapping.ordinal(i);
         if (ordinal == 0) {
             return 2;
         }

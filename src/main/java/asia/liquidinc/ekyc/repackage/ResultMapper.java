@@ -125,10 +125,10 @@ public abstract class ResultMapper {
 
     // type: 1 = residence card, 2 = special permanent resident certificate
     public static ResponseBase convertChipData(RawChipData chipData, int type) {
-        // The switch is on the kind returned by EnumOrdinals.toKind, not on the raw type. Kind 0
+        // The switch is on the kind returned by ApErrorMapping.toKind, not on the raw type. Kind 0
         // gives the fuller record with nationality, address and permission, and kind 1 gives the
         // reduced ApduRequest.
-        switch (EnumOrdinals.toKind(type)) {
+        switch (ApErrorMapping.toKind(type)) {
             case 0:
                 return new BasicChipData(
                         chipData.cardNumber,

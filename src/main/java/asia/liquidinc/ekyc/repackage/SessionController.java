@@ -45,7 +45,7 @@ public final class SessionController {
         // This is set only after every other field has been reset.
         sessionHolder.state.isViewReady = true;
         final DocumentType documentType = sessionHolder.state.documentType;
-        final VerificationMethod2 cardType = sessionHolder.state.cardType;
+        final FlowType cardType = sessionHolder.state.cardType;
         final KeyPair2 api = resultHolder.api;
         ((DelayedTaskRunner) executor).onTick(new Action3() {
             @Override
@@ -60,7 +60,7 @@ public final class SessionController {
      */
     public void submitRequest(KeyPair2 api,
                               DocumentType docType,
-                              VerificationMethod2 cardType) {
+                              FlowType cardType) {
         try {
             ((DefaultApiClient) apiClient).submitRequest(api, ScanParams.create(docType, cardType, config.backOnly));
             sessionHolder.state.isReaderReady = true;

@@ -10,7 +10,7 @@ public abstract class SexConverter {
         if (self == 0) {
             return null;
         }
-        int b = IntEnums.ordinal(self);
+        int b = ApErrorMapping.ordinal(self);
         if (b != 0) {
             return b != 1 ? Sex.OTHERS : Sex.FEMALE;
         }

@@ -23,9 +23,9 @@ public final class StateErrorChecker implements ChipDispatchTarget {
         }
         if (error) {
             ConnectionException exception = new ConnectionException();
-            ((CompletionCallbacks) callback).observer.onError(exception);
+            ((CallbackWrapper) callback).callback.onError(exception);
         } else {
-            ((CompletionCallbacks) callback).observer.onComplete();
+            ((CallbackWrapper) callback).callback.onSuccess();
         }
     }
 

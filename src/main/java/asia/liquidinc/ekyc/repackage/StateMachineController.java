@@ -13,13 +13,13 @@ public final class StateMachineController {
      * marks the matching progress with status 1.
      */
     public final void dispatch(int i) {
-        int b = IntEnums.ordinal(i);
+        int b = ApErrorMapping.ordinal(i);
         if (b == 0) {
             ChipVerificationFlow verificationFlow = this.stateMachine.state;
             // Events arriving outside the card capture states are ignored.
             if (ChipFlowStates.isCardCaptureState(verificationFlow.verificationFlow)) {
 
-                int b2 = IntEnums.ordinal(verificationFlow.verificationFlow);
+                int b2 = ApErrorMapping.ordinal(verificationFlow.verificationFlow);
                 // States 3, 7 and 11 are the three capture steps; each has its own target state.
                 if (b2 == 3) {
                     verificationFlow.verificationFlow = 5;
@@ -36,7 +36,7 @@ public final class StateMachineController {
             ChipVerificationFlow verificationFlow2 = this.stateMachine.state;
             if (ChipFlowStates.isCardCaptureState(verificationFlow2.verificationFlow)) {
 
-                int b3 = IntEnums.ordinal(verificationFlow2.verificationFlow);
+                int b3 = ApErrorMapping.ordinal(verificationFlow2.verificationFlow);
                 if (b3 == 3) {
                     verificationFlow2.verificationFlow = 6;
                     ProgressState progress = verificationFlow2.firstProgress;

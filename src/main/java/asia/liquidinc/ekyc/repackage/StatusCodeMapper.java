@@ -11,7 +11,7 @@ public final class StatusCodeMapper implements IndexMapper {
      */
     @Override // asia.liquidinc.ekyc.repackage.IndexMapper
     public final int mapIncoming(int i) {
-        int ordinal = IntEnums.ordinal(i);
+        int ordinal = ApErrorMapping.ordinal(i);
         if (ordinal == 0) {
             return 8;
         }

@@ -18,8 +18,8 @@ public final class SubmitTask implements Action3 {
         KeyPair2 pair = context.clock.keys;
         context.sink.buffer.push(this.request);
         if (pair != null) {
-            String str = pair.endpoint;
-            String str2 = pair.credential;
+            String str = pair.name;
+            String str2 = pair.key;
             ClientLogRequester clientLogRequester = context.sink.sessionStore;
             // The executor is created once, from the first endpoint seen, and reused after that.
             if (clientLogRequester.executor == null) {

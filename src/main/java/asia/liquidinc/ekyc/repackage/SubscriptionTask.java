@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 public final class SubscriptionTask extends TimerTask2 {
 
     public final ProcessorAdapter source;
-    public final ResultFunction context;
+    public final Mapper context;
 
-    public SubscriptionTask(ProcessorAdapter source, ResultFunction context) {
+    public SubscriptionTask(ProcessorAdapter source, Mapper context) {
         this.source = source;
         this.context = context;
     }
@@ -14,7 +14,7 @@ public final class SubscriptionTask extends TimerTask2 {
     public final void subscribe(ResultCallback7 callback) {
         // Each subscription wraps the callback in a new observer and starts the source's work with
         // it.
-        ResultCallbackAdapter adapter = new ResultCallbackAdapter(callback, context);
+        CompletionAdapter adapter = new CompletionAdapter(callback, context);
         DelegatingObserver subscriber = new DelegatingObserver(adapter);
         source.delegate.onStateUpdated(subscriber);
     }

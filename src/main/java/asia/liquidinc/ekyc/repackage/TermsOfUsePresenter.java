@@ -193,7 +193,7 @@ public final class TermsOfUsePresenter {
         TermsInfoLoader loader = model.infoLoader;
         TermsStateHolder stateHolder = loader.state;
         stateHolder.settings.mode = 2;
-        ApiInfo apiInfo = loader.apiInfoSource.apiInfo;
+        KeyPair2 apiInfo = loader.apiInfoSource.apiInfo;
         if (apiInfo == null) {
             stateHolder.setError(TermsErrorCode.NO_API_INFO);
             TermsOfUsePresenter presenter = loader.slots.secondary;

@@ -90,7 +90,7 @@ public final class TokenRequestTask implements ChipStateListener {
                                     exception = maintenanceError;
                                     MaintenanceParser maintenanceParser = this.decryptor.keyStore;
                                     MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(statusException.body);
-                                    String message = this.decryptor.tokenCache.formatMessage(info.messageFormat, info.startTime, info.endTime);
+                                    String message = this.decryptor.tokenCache.formatMessage(info.message, info.start, info.end);
                                     maintenanceError.title = info.title;
                                     maintenanceError.message = message;
                                 } catch (ReadErrorException readErrorException) {

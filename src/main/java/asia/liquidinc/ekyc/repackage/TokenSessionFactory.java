@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a flow that pairs ApiInfo with the capture session, then uploads images.
+ * Builds a flow that pairs KeyPair2 with the capture session, then uploads images.
  */
 @Instrumented
 public final class TokenSessionFactory {
@@ -41,7 +41,7 @@ public final class TokenSessionFactory {
      * Emits an error instead of a pair when either the API info or the session is still null.
      */
     public final void emitSession(ResponseTarget responseTarget) {
-        ApiInfo api = this.apiHolder.api;
+        KeyPair2 api = this.apiHolder.api;
         CaptureSession session = this.dataHolder.session;
         if (api != null && session != null) {
             Pair pair = Pair.create(api, session);
@@ -59,7 +59,7 @@ public final class TokenSessionFactory {
     public final RetryableTask startUpload(Pair pair) {
         ComponentBundle componentBundle = UxLogRegistry.INSTANCE.bundle;
         UxLogBatch batch = new UxLogBatch();
-        final ApiInfo api = componentBundle.apiHolder.api;
+        final KeyPair2 api = componentBundle.apiHolder.api;
         if (api != null) {
             try {
                 final UxLogUploader uxLogUploader = componentBundle.uploader;
@@ -69,11 +69,11 @@ public final class TokenSessionFactory {
                 // wrapper.
                 String body = object == null ? object.toString() : JSONObjectInstrumentation.toString(object);
                 uxLogUploader.getClass();
-                final HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(api.baseUrl, uxLogUploader.settings);
+                final HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(api.name, uxLogUploader.settings);
                 final RequestFactory requestFactory = uxLogUploader.requestFactory;
                 // Headers carry the request token, API version 1.0.0 and user agent; Content-Type
                 // is appended after them.
-                List headers = Arrays.asList(new NameValuePair3[]{new NameValuePair3("X-Ekyc-Request-Token", api.requestToken),
+                List headers = Arrays.asList(new NameValuePair3[]{new NameValuePair3("X-Ekyc-Request-Token", api.key),
                         new NameValuePair3("X-Ekyc-Api-Version", "1.0.0"), new NameValuePair3("User-Agent", userAgent)});
                 requestFactory.getClass();
                 MethodDescriptor2 request = new MethodDescriptor2("/ux_logs");
@@ -88,11 +88,11 @@ public final class TokenSessionFactory {
             } catch (Exception unused) {
             }
         }
-        // The pair comes from emitSession, so first is ApiInfo and second is CaptureSession.
-        ApiInfo first = (ApiInfo) pair.first;
+        // The pair comes from emitSession, so first is KeyPair2 and second is CaptureSession.
+        KeyPair2 first = (KeyPair2) pair.first;
         CaptureSession second = (CaptureSession) pair.second;
-        String baseUrl = first.baseUrl;
-        String token = first.requestToken;
+        String baseUrl = first.name;
+        String token = first.key;
         String sessionId = second.id;
         ImageUploadClient uploadClient = (ImageUploadClient) this.client;
         uploadClient.getClass();

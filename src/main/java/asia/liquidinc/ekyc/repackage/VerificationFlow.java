@@ -133,7 +133,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 						// reports a maintenance error, with the parse cause.
 						MaintenanceInfo2 maintenanceInfo2 = MaintenanceParser.parseMaintenanceInfo(failure.body);
 						maintenanceError.title = maintenanceInfo2.title;
-						maintenanceError.message = this.errorTranslator.buildMessage(maintenanceInfo2.messageFormat, maintenanceInfo2.startTime, maintenanceInfo2.endTime);
+						maintenanceError.message = this.errorTranslator.buildMessage(maintenanceInfo2.message, maintenanceInfo2.start, maintenanceInfo2.end);
 						observer.onError(maintenanceError);
 					} catch (ReadErrorException e) {
 						observer.onError(new MaintenanceException(e, errorFactory));

@@ -12,7 +12,7 @@ public final class VerificationFlowState {
     public boolean guideShown = false;
     public ProcessStatus processStatus;
     public DocumentType documentType;
-    public VerificationMethod2 method;
+    public FlowType method;
     public ProtocolList protocols;
     public boolean advanceLocked = false;
 

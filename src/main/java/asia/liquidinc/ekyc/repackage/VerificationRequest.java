@@ -8,13 +8,13 @@ import android.os.Bundle;
 public final class VerificationRequest {
     public final VerifyIdMode function;
     public final DocumentType documentType;
-    public final VerificationMethod2 verificationMethod;
+    public final FlowType verificationMethod;
     public final DriverLicenseData chipData;
     public final boolean showReviewScreen;
     public final boolean excludeMyNumber;
     public final JudgmentRule credentials;
 
-    public VerificationRequest(VerifyIdMode function, DocumentType documentType, VerificationMethod2 canSetUpdate, DriverLicenseData chipData, boolean showReviewScreen, boolean excludeMyNumber, JudgmentRule credentials) {
+    public VerificationRequest(VerifyIdMode function, DocumentType documentType, FlowType canSetUpdate, DriverLicenseData chipData, boolean showReviewScreen, boolean excludeMyNumber, JudgmentRule credentials) {
         this.function = function;
         this.documentType = documentType;
         this.verificationMethod = canSetUpdate;
@@ -38,7 +38,7 @@ public final class VerificationRequest {
     }
 
     public final boolean isOffline() {
-        return verificationMethod == VerificationMethod2.READ_OFFLINE;
+        return verificationMethod == FlowType.READ_OFFLINE;
     }
 
     /**

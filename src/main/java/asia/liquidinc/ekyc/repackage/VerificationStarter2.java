@@ -49,7 +49,7 @@ public final class VerificationStarter2 implements StepCallback2 {
         SizeEventChannel sizeEventChannel2 = onFailure;
         EkycApiClient ekycTransport = (EkycApiClient) apiTransport;
         ChipDataSendTask sendTask = new ChipDataSendTask(ekycTransport, message);
-        RetryableTask request = new ProcessorAdapter(sendTask);
+        AbstractRequestBuilder request = new ProcessorAdapter(sendTask);
         // Up to 2 retries, 2000 ms apart.
         request.retryDelayMillis = 2000L;
         request.maxRetries = 2;

@@ -40,7 +40,7 @@ public final class VerificationState {
         if (getSettings() == null) {
             return null;
         }
-        if (EnumOrdinals.ordinalOf(this.state) != 2) {
+        if (ApErrorMapping.ordinalOf(this.state) != 2) {
             return null;
         }
         return result;

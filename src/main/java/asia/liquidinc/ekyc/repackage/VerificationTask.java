@@ -38,7 +38,7 @@ public final class VerificationTask implements Action2 {
             return;
         }
 
-        VerificationMethod2 verificationMethod = chipReadingState.cardData;
+        FlowType verificationMethod = chipReadingState.cardData;
         ChipData chipData = chipReadingState.cardInfo;
         // Both IDs stay 0 when no mapping applies, and they are still passed to the request task.
         int apiSystemId;

@@ -43,19 +43,19 @@ import jp.co.briveto.itrust.obfuscation.CardUtils;
 import jp.co.briveto.itrust.obfuscation.ConsentXmlBuilder;
 import jp.co.briveto.itrust.obfuscation.DigestCalculator;
 import jp.co.briveto.itrust.obfuscation.DriverLicenseReader;
-import jp.co.briveto.itrust.obfuscation.ErrorMessageFormatter;
-import jp.co.briveto.itrust.obfuscation.ErrorMessageTable;
-import jp.co.briveto.itrust.obfuscation.ExceptionNameExtractor;
+import jp.co.briveto.itrust.obfuscation.MessageAppender;
+import jp.co.briveto.itrust.obfuscation.ErrorMessages;
+import jp.co.briveto.itrust.obfuscation.ExceptionText;
 import jp.co.briveto.itrust.obfuscation.MyNumberReader;
 import jp.co.briveto.itrust.obfuscation.MyNumberValidator;
 import jp.co.briveto.itrust.obfuscation.MynaDriverLicenseTransaction;
 import jp.co.briveto.itrust.obfuscation.MynaPortalInstallChecker;
 import jp.co.briveto.itrust.obfuscation.NfcReaderManager;
 import jp.co.briveto.itrust.obfuscation.PinDialogHolder;
-import jp.co.briveto.itrust.obfuscation.PinErrorCodes;
+import jp.co.briveto.itrust.obfuscation.ErrorCodes;
 import jp.co.briveto.itrust.obfuscation.PromptedPiiReader;
 import jp.co.briveto.itrust.obfuscation.ResidenceCardReader;
-import jp.co.briveto.itrust.obfuscation.ResultMessageResolver;
+import jp.co.briveto.itrust.obfuscation.MessageLookup;
 import jp.co.briveto.itrust.obfuscation.SignatureBasicInfoMyNumberReader;
 import jp.co.briveto.itrust.obfuscation.SignatureBasicInfoPromptedPiiReader;
 import jp.co.briveto.itrust.obfuscation.SignatureMyNumberReader;
@@ -128,7 +128,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new CardPrintInfo(99999, message, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null);
         }
     }
@@ -146,7 +146,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new CardPrintInfoAndMyNumber(12501, message, null, null);
             }
 
@@ -173,7 +173,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new CardPrintInfoAndMyNumber(99999, message, null, null);
         }
     }
@@ -189,7 +189,7 @@ public class Identify {
         try {
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new CardPrintInfoAndMynaDriverLicense(12001, message, null, null);
             }
 
@@ -231,7 +231,7 @@ public class Identify {
                 isoDep.connect();
             } catch (IOException e) {
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new CardPrintInfoAndMynaDriverLicense(13100, message, null, null);
             }
             // Timeout値設定
@@ -258,14 +258,14 @@ public class Identify {
             }
 
             // 処理結果を返却
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             CardPrintInfo cardPrintInfo = cardPrintInfoTransaction.cardPrintInfo;
             MynaDriverLicense mynaDriverLicense = mynaDriverLicenseTransaction.mynaDriverLicense;
             return new CardPrintInfoAndMynaDriverLicense(resultCode, message, cardPrintInfo, mynaDriverLicense);
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
             return new CardPrintInfoAndMynaDriverLicense(99999, message, null, null);
         } finally {
             // This finally block also runs after each early return in the try. Every path must
@@ -314,7 +314,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new DriverLicense(99999, message, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
@@ -332,7 +332,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new MyNumber(12501, message, null, null, null, null, null, null, null, null, null);
             }
             // NFC処理
@@ -358,7 +358,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new MyNumber(99999, message, null, null, null, null, null, null, null, null, null);
         }
     }
@@ -374,7 +374,7 @@ public class Identify {
         try {
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new MynaDriverLicense(12001, message, null, null);
             }
 
@@ -396,7 +396,7 @@ public class Identify {
             } catch (IOException ex) {
                 // スマートフォンのNFC接続に失敗
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new MynaDriverLicense(13100, message, null, null);
             }
             // Timeout値設定
@@ -407,7 +407,7 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ex) {
                 resultCode = 99999;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
                 return new MynaDriverLicense(99999, message, null, null);
             }
 
@@ -422,7 +422,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
             return new MynaDriverLicense(99999, message, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -448,7 +448,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new PromptedPii(12501, message, null, null, null, null);
             }
 
@@ -475,7 +475,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new PromptedPii(99999, message, null, null, null, null);
         }
     }
@@ -512,7 +512,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new ResidenceCard(99999, message, null, 0, null, null, null, null, null, false, null, 0);
         }
     }
@@ -556,7 +556,7 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12001).toString();
+                String message = ErrorMessages.errorMessages.get(12001).toString();
                 return new SignatureData(12001, message, null, null, null, null, null);
             }
 
@@ -575,45 +575,45 @@ public class Identify {
             if (resultCode == 12002) {
                 fullClear();
                 updateFailedPinMap(12002, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12002).toString();
+                String message = ErrorMessages.errorMessages.get(12002).toString();
                 return new SignatureData(12002, message, null, null, null, null, null);
             }
             if (resultCode == 12007) {
                 fullClear();
                 updateFailedPinMap(12007, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12007).toString();
+                String message = ErrorMessages.errorMessages.get(12007).toString();
                 return new SignatureData(12007, message, null, null, null, null, null);
             }
             if (resultCode == 12008) {
                 fullClear();
                 updateFailedPinMap(12008, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12008).toString();
+                String message = ErrorMessages.errorMessages.get(12008).toString();
                 return new SignatureData(12008, message, null, null, null, null, null);
             }
 
             // 署名対象データを確認
             if (data == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureData(12003, message, null, null, null, null, null);
             }
             if (data.isEmpty()) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureData(12003, message, null, null, null, null, null);
             }
 
             // カードタイムアウトの設定値を確認
             if (this.cardConnectionTimeOut <= 0) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12004).toString();
+                String message = ErrorMessages.errorMessages.get(12004).toString();
                 return new SignatureData(12004, message, null, null, null, null, null);
             }
 
             // ハッシュアルゴリズムの設定値を確認
             if (!CardUtils.isSupportedHashAlgorithm(this.hashAlgorithm)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12005).toString();
+                String message = ErrorMessages.errorMessages.get(12005).toString();
                 return new SignatureData(12005, message, null, null, null, null, null);
             }
 
@@ -631,7 +631,7 @@ public class Identify {
                 byteData = Base64.decode(data, Base64.DEFAULT);
             } catch (IllegalArgumentException unused) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12006).toString();
+                String message = ErrorMessages.errorMessages.get(12006).toString();
                 return new SignatureData(12006, message, null, null, null, null, null);
             }
             // byte化したデータをハッシュ化する
@@ -646,14 +646,14 @@ public class Identify {
                 try {
                     isoDep.close();
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(13100).toString();
+                    String message = ErrorMessages.errorMessages.get(13100).toString();
                     return new SignatureData(13100, message, null, null, null, null, null);
                 } catch (IOException closeException) {
                     fullClear();
                     // The message keeps the exception text only up to and including "Exception".
                     // For example, "java.io.IOException: Tag was lost" becomes
                     // "java.io.IOException".
-                    String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
+                    String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
                     return new SignatureData(99999, message, null, null, null, null, null);
                 }
             }
@@ -710,21 +710,21 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ioException) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
                 return new SignatureData(99999, message, null, null, null, null, null);
             }
 
             // PIN残数の更新
             updateFailedPinMap(0, checkCurrentPinKey);
             // 処理結果を返却
-            String message = ErrorMessageTable.MESSAGES.get(0).toString();
+            String message = ErrorMessages.errorMessages.get(0).toString();
             String algorithm = CardUtils.signatureAlgorithmName(this.hashAlgorithm);
             CertType signatureCertType = CertType.CARD_CERT;
             return new SignatureData(0, message, signatureByte, certByte, byteData, algorithm, signatureCertType);
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureData(99999, message, null, null, null, null, null);
         }
     }
@@ -745,7 +745,7 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12001).toString();
+                String message = ErrorMessages.errorMessages.get(12001).toString();
                 return new SignatureDataAndBasicPersonalInfo(12001, message, null, null);
             }
 
@@ -762,45 +762,45 @@ public class Identify {
             if (resultCode == 12002) {
                 fullClear();
                 updateFailedPinMap(12002, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12002).toString();
+                String message = ErrorMessages.errorMessages.get(12002).toString();
                 return new SignatureDataAndBasicPersonalInfo(12002, message, null, null);
             }
             if (resultCode == 12007) {
                 fullClear();
                 updateFailedPinMap(12007, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12007).toString();
+                String message = ErrorMessages.errorMessages.get(12007).toString();
                 return new SignatureDataAndBasicPersonalInfo(12007, message, null, null);
             }
             if (resultCode == 12008) {
                 fullClear();
                 updateFailedPinMap(12008, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12008).toString();
+                String message = ErrorMessages.errorMessages.get(12008).toString();
                 return new SignatureDataAndBasicPersonalInfo(12008, message, null, null);
             }
 
             // 署名対象データを確認
             if (tsbData == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureDataAndBasicPersonalInfo(12003, message, null, null);
             }
             if (tsbData.isEmpty()) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureDataAndBasicPersonalInfo(12003, message, null, null);
             }
 
             // カードタイムアウトの設定値を確認
             if (this.cardConnectionTimeOut <= 0) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12004).toString();
+                String message = ErrorMessages.errorMessages.get(12004).toString();
                 return new SignatureDataAndBasicPersonalInfo(12004, message, null, null);
             }
 
             // ハッシュアルゴリズムの設定値を確認
             if (!CardUtils.isSupportedHashAlgorithm(this.hashAlgorithm)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12005).toString();
+                String message = ErrorMessages.errorMessages.get(12005).toString();
                 return new SignatureDataAndBasicPersonalInfo(12005, message, null, null);
             }
 
@@ -816,7 +816,7 @@ public class Identify {
                 byteData = Base64.decode(tsbData, Base64.DEFAULT);
             } catch (IllegalArgumentException unused) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12006).toString();
+                String message = ErrorMessages.errorMessages.get(12006).toString();
                 return new SignatureDataAndBasicPersonalInfo(12006, message, null, null);
             }
 
@@ -827,11 +827,11 @@ public class Identify {
                 try {
                     isoDep.close();
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(13100).toString();
+                    String message = ErrorMessages.errorMessages.get(13100).toString();
                     return new SignatureDataAndBasicPersonalInfo(13100, message, null, null);
                 } catch (IOException closeException) {
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
+                    String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
                     return new SignatureDataAndBasicPersonalInfo(99999, message, null, null);
                 }
             }
@@ -898,24 +898,24 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ioException) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
                 return new SignatureDataAndBasicPersonalInfo(99999, message, null, null);
             }
 
             // PIN残数の更新
             updateFailedPinMap(0, checkCurrentPinKey);
-            String message = ErrorMessageTable.MESSAGES.get(0).toString();
+            String message = ErrorMessages.errorMessages.get(0).toString();
             String algorithm = CardUtils.signatureAlgorithmName(this.hashAlgorithm);
             CertType signatureCertType = CertType.CARD_CERT;
             signatureData = new SignatureData(0, message, byteSignature, byteCert, signatureTargetData, algorithm, signatureCertType);
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndBasicPersonalInfo(99999, message, null, null);
         }
         // 処理結果を返却
-        String resultMessage = ResultMessageResolver.message(0, ErrorMessageTable.MESSAGES);
+        String resultMessage = MessageLookup.lookupMessage(0, ErrorMessages.errorMessages);
         return new SignatureDataAndBasicPersonalInfo(0, resultMessage, signatureData, basicPersonalInfo);
     }
 
@@ -933,7 +933,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMyNumber(12501, message, null, null, null);
             }
 
@@ -960,7 +960,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndBasicPersonalInfoAndMyNumber(99999, message, null, null, null);
         }
     }
@@ -979,7 +979,7 @@ public class Identify {
         try {
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(12001, message, null, null, null);
             }
 
@@ -1016,7 +1016,7 @@ public class Identify {
                 isoDep.connect();
             } catch (IOException e) {
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(13100, message, null, null, null);
             }
             // Timeout値設定
@@ -1049,7 +1049,7 @@ public class Identify {
             }
 
             // 処理結果を返却
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             SignatureData signatureData = signatureTransaction.signatureData;
             BasicPersonalInfo basicPersonalInfo = signatureTransaction.basicPersonalInfo;
             MynaDriverLicense mynaDriverLicense = mynaDriverLicenseTransaction.mynaDriverLicense;
@@ -1057,7 +1057,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
             return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(99999, message, null, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -1084,7 +1084,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndBasicPersonalInfoAndPromptedPii(12501, message, null, null, null);
             }
 
@@ -1110,7 +1110,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, message, null, null, null);
         }
     }
@@ -1129,7 +1129,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndMyNumber(12501, message, null, null);
             }
 
@@ -1155,7 +1155,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndMyNumber(99999, message, null, null);
         }
     }
@@ -1288,7 +1288,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new CardPrintInfo(99999, message, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null);
         }
     }
@@ -1307,7 +1307,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new CardPrintInfoAndMyNumber(12501, message, null, null);
             }
 
@@ -1334,7 +1334,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new CardPrintInfoAndMyNumber(99999, message, null, null);
         }
     }
@@ -1372,7 +1372,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new DriverLicense(99999, message, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
@@ -1391,7 +1391,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new MyNumber(12501, message, null, null, null, null, null, null, null, null, null);
             }
             // NFC処理
@@ -1417,7 +1417,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new MyNumber(99999, message, null, null, null, null, null, null, null, null, null);
         }
     }
@@ -1435,7 +1435,7 @@ public class Identify {
             // CardInfo確認
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new MynaDriverLicense(12001, message, null, null);
             }
 
@@ -1456,7 +1456,7 @@ public class Identify {
                 isoDep.connect();
             } catch (IOException ex) {
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new MynaDriverLicense(13100, message, null, null);
             }
             // スマホのNFC接続のTimeOut値設定
@@ -1469,14 +1469,14 @@ public class Identify {
                 // A close failure here reports 100001 instead of the 99999 used by the overload
                 // without pinString.
                 resultCode = 100001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(100001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(100001)).toString();
                 return new MynaDriverLicense(100001, message, null, null);
             }
 
             // トランザクションのエラーかどうかを確認する
             resultCode = mynaDriverLicenseTransaction.resultCode;
             if (resultCode != 0) {
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
                 return new MynaDriverLicense(resultCode, message, null, null);
             }
             // This second step can fail on its own, after the card reads have succeeded. Its code
@@ -1493,7 +1493,7 @@ public class Identify {
             e.toString();
             // The catch-all code in this overload is 100002, not 99999.
             resultCode = 100002;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(100002)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(100002)).toString();
             return new MynaDriverLicense(100002, message, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -1520,7 +1520,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new PromptedPii(12501, message, null, null, null, null);
             }
 
@@ -1546,7 +1546,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new PromptedPii(99999, message, null, null, null, null);
         }
     }
@@ -1584,7 +1584,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new ResidenceCard(99999, message, null, 0, null, null, null, null, null, false, null, 0);
         }
     }
@@ -1602,7 +1602,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMyNumber(12501, message, null, null, null);
             }
 
@@ -1628,7 +1628,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndBasicPersonalInfoAndMyNumber(99999, message, null, null, null);
         }
     }
@@ -1646,7 +1646,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndBasicPersonalInfoAndPromptedPii(12501, message, null, null, null);
             }
 
@@ -1672,7 +1672,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, message, null, null, null);
         }
     }
@@ -1690,7 +1690,7 @@ public class Identify {
             // 個人番号の場合はここで必ずValidateを実行
             if (!MyNumberValidator.isValid(myNumber)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12501).toString();
+                String message = ErrorMessages.errorMessages.get(12501).toString();
                 return new SignatureDataAndMyNumber(12501, message, null, null);
             }
 
@@ -1716,7 +1716,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureDataAndMyNumber(99999, message, null, null);
         }
     }
@@ -1733,7 +1733,7 @@ public class Identify {
         try {
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new CardPrintInfoAndMynaDriverLicense(12001, message, null, null);
             }
 
@@ -1771,7 +1771,7 @@ public class Identify {
                 isoDep.connect();
             } catch (IOException e) {
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new CardPrintInfoAndMynaDriverLicense(13100, message, null, null);
             }
             // Timeout値設定
@@ -1811,14 +1811,14 @@ public class Identify {
             }
 
             // 処理結果を返却
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             CardPrintInfo cardPrintInfo = cardPrintInfoTransaction.cardPrintInfo;
             MynaDriverLicense mynaDriverLicense = mynaDriverLicenseTransaction.mynaDriverLicense;
             return new CardPrintInfoAndMynaDriverLicense(resultCode, message, cardPrintInfo, mynaDriverLicense);
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
             return new CardPrintInfoAndMynaDriverLicense(99999, message, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -1844,7 +1844,7 @@ public class Identify {
         try {
             if (cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(12001, message, null, null, null);
             }
 
@@ -1881,7 +1881,7 @@ public class Identify {
                 isoDep.connect();
             } catch (IOException e) {
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(13100, message, null, null, null);
             }
             // Timeout値設定
@@ -1905,7 +1905,7 @@ public class Identify {
             }
 
             // 処理結果を返却
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             SignatureData signatureData = signatureTransaction.signatureData;
             BasicPersonalInfo basicPersonalInfo = signatureTransaction.basicPersonalInfo;
             MynaDriverLicense mynaDriverLicense = mynaDriverLicenseTransaction.mynaDriverLicense;
@@ -1913,7 +1913,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
             return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(99999, message, null, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -2047,12 +2047,12 @@ public class Identify {
      */
     private boolean isPinError(int resultCode) {
         // errorのコードがPINエラーに該当するか判別する
-        for (int errorCode : PinErrorCodes.CODES) {
+        for (int errorCode : ErrorCodes.errorCodes) {
             if (resultCode == errorCode) {
                 return true;
             }
         }
-        // The 133xx range counts as a PIN error even when PinErrorCodes.CODES does not list it.
+        // The 133xx range counts as a PIN error even when ErrorCodes.errorCodes does not list it.
         return resultCode / 100 == 133;
     }
 
@@ -2093,7 +2093,7 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12001).toString();
+                String message = ErrorMessages.errorMessages.get(12001).toString();
                 return new SignatureData(12001, message, null, null, null, null, null);
             }
 
@@ -2110,45 +2110,45 @@ public class Identify {
             if (resultCode == 12002) {
                 fullClear();
                 updateFailedPinMap(12002, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12002).toString();
+                String message = ErrorMessages.errorMessages.get(12002).toString();
                 return new SignatureData(12002, message, null, null, null, null, null);
             }
             if (resultCode == 12007) {
                 fullClear();
                 updateFailedPinMap(12007, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12007).toString();
+                String message = ErrorMessages.errorMessages.get(12007).toString();
                 return new SignatureData(12007, message, null, null, null, null, null);
             }
             if (resultCode == 12008) {
                 fullClear();
                 updateFailedPinMap(12008, checkCurrentPinKey);
-                String message = ErrorMessageTable.MESSAGES.get(12008).toString();
+                String message = ErrorMessages.errorMessages.get(12008).toString();
                 return new SignatureData(12008, message, null, null, null, null, null);
             }
 
             // 認証対象データを確認
             if (tbsData == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureData(12003, message, null, null, null, null, null);
             }
             if (tbsData.isEmpty()) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12003).toString();
+                String message = ErrorMessages.errorMessages.get(12003).toString();
                 return new SignatureData(12003, message, null, null, null, null, null);
             }
 
             // カードタイムアウトの設定値を確認
             if (this.cardConnectionTimeOut <= 0) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12004).toString();
+                String message = ErrorMessages.errorMessages.get(12004).toString();
                 return new SignatureData(12004, message, null, null, null, null, null);
             }
 
             // ハッシュアルゴリズムの設定値を確認
             if (!CardUtils.isSupportedHashAlgorithm(this.hashAlgorithm)) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12005).toString();
+                String message = ErrorMessages.errorMessages.get(12005).toString();
                 return new SignatureData(12005, message, null, null, null, null, null);
             }
 
@@ -2164,7 +2164,7 @@ public class Identify {
                 byteData = Base64.decode(tbsData, Base64.DEFAULT);
             } catch (IllegalArgumentException unused) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12006).toString();
+                String message = ErrorMessages.errorMessages.get(12006).toString();
                 return new SignatureData(12006, message, null, null, null, null, null);
             }
             // byte化したデータをハッシュ化する
@@ -2177,11 +2177,11 @@ public class Identify {
                 try {
                     isoDep.close();
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(13100).toString();
+                    String message = ErrorMessages.errorMessages.get(13100).toString();
                     return new SignatureData(13100, message, null, null, null, null, null);
                 } catch (IOException closeException) {
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
+                    String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
                     return new SignatureData(99999, message, null, null, null, null, null);
                 }
             }
@@ -2236,7 +2236,7 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ioException) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
                 return new SignatureData(99999, message, null, null, null, null, null);
             }
 
@@ -2245,14 +2245,14 @@ public class Identify {
             // PIN残数の更新
             updateFailedPinMap(0, checkCurrentPinKey);
             // 処理結果を返却
-            String message = ErrorMessageTable.MESSAGES.get(0).toString();
+            String message = ErrorMessages.errorMessages.get(0).toString();
             String algorithm = CardUtils.signatureAlgorithmName(this.hashAlgorithm);
             CertType signatureCertType = CertType.CARD_CERT;
             return new SignatureData(0, message, signatureByte, certByte, byteData, algorithm, signatureCertType);
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new SignatureData(99999, message, null, null, null, null, null);
         }
     }
@@ -2347,7 +2347,7 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12001).toString();
+                String message = ErrorMessages.errorMessages.get(12001).toString();
                 return new BasicPersonalInfo(12001, message, null, null, null, null, null, null, null, null, null, null, false);
             }
 
@@ -2365,24 +2365,24 @@ public class Identify {
             int resultCode = CardUtils.validatePin(NFCProcess.getBasicPersonalInfo, PinUtility.showPinDialog, Pin.PIN1, pinString, null, null);
             if (resultCode == 12002) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12002).toString();
+                String message = ErrorMessages.errorMessages.get(12002).toString();
                 return new BasicPersonalInfo(12002, message, null, null, null, null, null, null, null, null, null, null, false);
             }
             if (resultCode == 12007) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12007).toString();
+                String message = ErrorMessages.errorMessages.get(12007).toString();
                 return new BasicPersonalInfo(12007, message, null, null, null, null, null, null, null, null, null, null, false);
             }
             if (resultCode == 12008) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12008).toString();
+                String message = ErrorMessages.errorMessages.get(12008).toString();
                 return new BasicPersonalInfo(12008, message, null, null, null, null, null, null, null, null, null, null, false);
             }
 
             // カードタイムアウトの設定値を確認
             if (this.cardConnectionTimeOut <= 0) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(12004).toString();
+                String message = ErrorMessages.errorMessages.get(12004).toString();
                 return new BasicPersonalInfo(12004, message, null, null, null, null, null, null, null, null, null, null, false);
             }
 
@@ -2399,11 +2399,11 @@ public class Identify {
                 try {
                     isoDep.close();
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(13100).toString();
+                    String message = ErrorMessages.errorMessages.get(13100).toString();
                     return new BasicPersonalInfo(13100, message, null, null, null, null, null, null, null, null, null, null, false);
                 } catch (IOException closeException) {
                     fullClear();
-                    String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
+                    String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + closeException.toString().substring(0, closeException.toString().indexOf("Exception") + "Exception".length());
                     return new BasicPersonalInfo(99999, message, null, null, null, null, null, null, null, null, null, null, false);
                 }
             }
@@ -2449,7 +2449,7 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ioException) {
                 fullClear();
-                String message = ErrorMessageTable.MESSAGES.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ioException.toString().substring(0, ioException.toString().indexOf("Exception") + "Exception".length());
                 return new BasicPersonalInfo(99999, message, null, null, null, null, null, null, null, null, null, null, false);
             }
 
@@ -2463,7 +2463,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new BasicPersonalInfo(99999, message, null, null, null, null, null, null, null, null, null, null, false);
         }
     }
@@ -2481,7 +2481,7 @@ public class Identify {
         } catch (Exception e) {
             e.toString();
             fullClear();
-            String message = ErrorMessageFormatter.appendMessage(99999, ErrorMessageTable.MESSAGES, new StringBuilder(), " : ").append(ExceptionNameExtractor.extract(e, "Exception", 9, e.toString(), 0)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ExceptionText.extractBetween(e, "Exception", 9, e.toString(), 0)).toString();
             return new CardTypeInfo(99999, message, CardType.FAILED, null, null);
         }
     }
@@ -2617,17 +2617,17 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new SignatureData(12001, message, null, null, null, null, null, null, null);
             }
             if (serviceId.isEmpty()) {
                 resultCode = 12012;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12012)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12012)).toString();
                 return new SignatureData(12012, message, null, null, null, null, null, null, null);
             }
             if (serviceProviderId.isEmpty()) {
                 resultCode = 12013;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12013)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12013)).toString();
                 return new SignatureData(12013, message, null, null, null, null, null, null, null);
             }
 
@@ -2661,7 +2661,7 @@ public class Identify {
             SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
             resultCode = signatureTransaction.validate();
             if (resultCode != 0) {
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
                 return new SignatureData(resultCode, message, null, null, null, null, null, null, null);
             }
 
@@ -2673,7 +2673,7 @@ public class Identify {
             } catch (IOException ex) {
                 // スマートフォンのNFC接続に失敗
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new SignatureData(13100, message, null, null, null, null, null, null, null);
             }
             // Timeout値設定
@@ -2683,7 +2683,7 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ex) {
                 resultCode = 99999;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
                 return new SignatureData(99999, message, null, null, null, null, null, null, null);
             }
             resultCode = signatureTransaction.resultCode;
@@ -2714,14 +2714,14 @@ public class Identify {
                 throw new RuntimeException(e);
             }
 
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             // The apply result carries the signed XML in the slot before last. The revoke variant
             // at 2777 uses the last slot.
             return new SignatureData(resultCode, message, null, null, null, null, CertType.CARD_CERT, signatureInfo, null);
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            Object errorMessage = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999));
+            Object errorMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999));
             return new SignatureData(99999, errorMessage + " : " + e.toString().substring(0, e.toString().indexOf("Exception") + "Exception".length()), null, null, null, null, null, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {
@@ -2748,17 +2748,17 @@ public class Identify {
             // パラメータチェック
             if (this.cardInfo == null) {
                 resultCode = 12001;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12001)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12001)).toString();
                 return new SignatureData(12001, message, null, null, null, null, null, null, null);
             }
             if (serviceId.isEmpty()) {
                 resultCode = 12012;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12012)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12012)).toString();
                 return new SignatureData(12012, message, null, null, null, null, null, null, null);
             }
             if (serviceProviderId.isEmpty()) {
                 resultCode = 12013;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(12013)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(12013)).toString();
                 return new SignatureData(12013, message, null, null, null, null, null, null, null);
             }
 
@@ -2796,7 +2796,7 @@ public class Identify {
             SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
             resultCode = signatureTransaction.validate();
             if (resultCode != 0) {
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
                 return new SignatureData(resultCode, message, null, null, null, null, null, null, null);
             }
 
@@ -2808,7 +2808,7 @@ public class Identify {
             } catch (IOException ex) {
                 // スマートフォンのNFC接続に失敗
                 resultCode = 13100;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(13100)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(13100)).toString();
                 return new SignatureData(13100, message, null, null, null, null, null, null, null);
             }
             // Timeout値設定
@@ -2818,7 +2818,7 @@ public class Identify {
                 isoDep.close();
             } catch (IOException ex) {
                 resultCode = 99999;
-                String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999)).toString();
+                String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)).toString();
                 return new SignatureData(99999, message, null, null, null, null, null, null, null);
             }
             resultCode = signatureTransaction.resultCode;
@@ -2846,12 +2846,12 @@ public class Identify {
                 throw new RuntimeException(e);
             }
 
-            String message = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(resultCode)).toString();
+            String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
             return new SignatureData(resultCode, message, null, null, null, null, CertType.CARD_CERT, null, signatureInfo);
         } catch (Exception e) {
             e.toString();
             resultCode = 99999;
-            Object errorMessage = Objects.requireNonNull(ErrorMessageTable.MESSAGES.get(99999));
+            Object errorMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999));
             return new SignatureData(99999, errorMessage + " : " + e.toString().substring(0, e.toString().indexOf("Exception") + "Exception".length()), null, null, null, null, null, null, null);
         } finally {
             if (resultCode == 0 || !canRetryVerifyPin(resultCode)) {

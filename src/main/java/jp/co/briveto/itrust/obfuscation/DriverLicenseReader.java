@@ -333,7 +333,7 @@ public final class DriverLicenseReader {
         } catch (Exception e31) {
             e31.toString();
             StringBuilder builder = new StringBuilder();
-            String message = MessageFormatter.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.exceptionToString(e31)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.exceptionToString(e31)).toString();
             DriverLicense driverLicenseError29 = new DriverLicense(99999, message, null, null, null, null, null, null, null, null, null, null, null);
             return driverLicenseError29;
         }

@@ -56,7 +56,7 @@ public final class ResidenceCardReader {
 
         // A missing intent is reported as 12001 before any PIN prompt or card access.
         if(intent == null){
-            return new ResidenceCard(12001, Messages.errorMessages.get(12001).toString(), null, 0, null, null, null, null, null, false, null, 0);
+            return new ResidenceCard(12001, ErrorMessages.errorMessages.get(12001).toString(), null, 0, null, null, null, null, null, false, null, 0);
         }
 
         try{
@@ -66,28 +66,28 @@ public final class ResidenceCardReader {
 
             // PINコード入力結果がエラーの場合、以降の処理を行わずにエラーメッセージを生成して返す
             if(resp == 12002){
-                String cancel = Messages.errorMessages.get(12002).toString();
+                String cancel = ErrorMessages.errorMessages.get(12002).toString();
 
                 return new ResidenceCard(12002, cancel, null, 0, null, null, null, null, null, false, null, 0);
             }else if(resp == 12007){
-                String retry = Messages.errorMessages.get(12007).toString();
+                String retry = ErrorMessages.errorMessages.get(12007).toString();
 
                 return new ResidenceCard(12007, retry, null, 0, null, null, null, null, null, false, null, 0);
             }else if(resp == 12008){
-                String checkFailed = Messages.errorMessages.get(12008).toString();
+                String checkFailed = ErrorMessages.errorMessages.get(12008).toString();
 
                 return new ResidenceCard(12008, checkFailed, null, 0, null, null, null, null, null, false, null, 0);
             }
 
             // 指定されたタイムアウト所要時間のチェック
             if(adjustTimeout <= 0){
-                String checkTimeout = Messages.errorMessages.get(12004).toString();
+                String checkTimeout = ErrorMessages.errorMessages.get(12004).toString();
                 return new ResidenceCard(12004, checkTimeout, null, 0, null, null, null, null, null, false, null, 0);
             }else if(connectTimeout <= 0){
-                String connectTimeoutError = Messages.errorMessages.get(14003).toString();
+                String connectTimeoutError = ErrorMessages.errorMessages.get(14003).toString();
                 return new ResidenceCard(14003, connectTimeoutError, null, 0, null, null, null, null, null, false, null, 0);
             }else if(receiveTimeout <= 0){
-                String receiveTimeoutError = Messages.errorMessages.get(14004).toString();
+                String receiveTimeoutError = ErrorMessages.errorMessages.get(14004).toString();
                 return new ResidenceCard(14004, receiveTimeoutError, null, 0, null, null, null, null, null, false, null, 0);
             }
 
@@ -107,7 +107,7 @@ public final class ResidenceCardReader {
                 }catch (IOException e){
                     // 接続に失敗した場合
                     isoDep.close();
-                    String connectError = Messages.errorMessages.get(13100).toString();
+                    String connectError = ErrorMessages.errorMessages.get(13100).toString();
                     return new ResidenceCard(13100, connectError, null, 0, null, null, null, null, null, false, null, 0);
                 }
 
@@ -317,7 +317,7 @@ public final class ResidenceCardReader {
                     if(duplicate){
                         isoDep.close();
 
-                        String duplicateError = Messages.errorMessages.get(18002).toString();
+                        String duplicateError = ErrorMessages.errorMessages.get(18002).toString();
 
                         return new ResidenceCard(18002, duplicateError, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
                     }
@@ -369,7 +369,7 @@ public final class ResidenceCardReader {
                 isoDep.close();
 
                 // Code 0 is the success entry in the message table.
-                String success = Messages.errorMessages.get(0).toString();
+                String success = ErrorMessages.errorMessages.get(0).toString();
 
                 byte[] ef_c = (byte[]) tlvMap.get(TlvTags.TAG_SET[0]);
 
@@ -377,7 +377,7 @@ public final class ResidenceCardReader {
 
                 return new ResidenceCard(0, success, ef_c, sflc, ef_g, ef_h, addresses, ef_i_esign, ef_k_esign, simpleIC, signatures, signatureResult);
             }catch (IOException e){
-                String message = Messages.errorMessages.get(99999).toString() + " : " + ByteUtils.describeError(e);
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ByteUtils.describeError(e);
 
                 return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
             }
@@ -385,7 +385,7 @@ public final class ResidenceCardReader {
         }catch(Exception e){
             String errorKey = e.toString();
             StringBuilder builder = new StringBuilder();
-            String message = MessageFormatter.appendMessage(99999, Messages.errorMessages, builder, " : ").append(ByteUtils.describeError(e)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.describeError(e)).toString();
 
             return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
         }
@@ -405,9 +405,9 @@ public final class ResidenceCardReader {
     public final ResidenceCard getWithVerificationUrl(Intent intent, int adjustTimeout, int connectTimeout, int receiveTimeout, String pin, String verificationUrl){
         // A null or empty value is rejected with 14001 before the card is touched.
         if(verificationUrl == null){
-            return new ResidenceCard(14001, MessageLookup.lookupMessage(14001, Messages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
+            return new ResidenceCard(14001, MessageLookup.lookupMessage(14001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
         }else if(verificationUrl.isEmpty()){
-            return new ResidenceCard(14001, MessageLookup.lookupMessage(14001, Messages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
+            return new ResidenceCard(14001, MessageLookup.lookupMessage(14001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
         }
 
         // This stores the value on the instance so readResidenceCard sends it in the verification
@@ -453,20 +453,20 @@ public final class ResidenceCardReader {
                 if (new JSONObject(result.body).getBoolean("valid")) {
                     return null;
                 }
-                return new ResidenceCard(18001, MessageLookup.lookupMessage(18001, Messages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
+                return new ResidenceCard(18001, MessageLookup.lookupMessage(18001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
             }
             int status = result.statusCode;
             // These two values are passed through with their own codes instead of being shifted by
             // 15000.
             if (status == 16001) {
-                return new ResidenceCard(16001, MessageLookup.lookupMessage(16001, Messages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
+                return new ResidenceCard(16001, MessageLookup.lookupMessage(16001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
             }
             if (status == 16999) {
-                return new ResidenceCard(16999, MessageLookup.lookupMessage(16999, Messages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
+                return new ResidenceCard(16999, MessageLookup.lookupMessage(16999, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
             }
             // Any other status is shifted into the 15000 range, so HTTP 404 becomes code 15404.
             // Its message is the 15000 text with the raw status appended.
-            return new ResidenceCard(status + 15000, Messages.errorMessages.get(15000).toString() + result.statusCode, null, 0, null, null, null, null,
+            return new ResidenceCard(status + 15000, ErrorMessages.errorMessages.get(15000).toString() + result.statusCode, null, 0, null, null, null, null,
                     null, false, null, 0);
         }
     }

@@ -32,7 +32,7 @@ public final class SignatureDataReader {
     public int resultCode;
     public String message;
     public final String getErrorMessage(){
-        return (message != null) ? message : MessageResolver.resolve(resultCode, ErrorMessages.errorMessages);
+        return (message != null) ? message : MessageLookup.lookupMessage(resultCode, ErrorMessages.errorMessages);
     }
     public SignatureDataReader(final int number, final String pin, final String hash, final String cardIdAsBase64,
                                final boolean flag, final boolean basicInfoHashManagement_flag) {

@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Keeps the reporter that the face collation flow sends its events to.
+ */
+public final class EventHolder {
+    public final ErrorReporter2 reporter;
+
+    public EventHolder(ErrorReporter2 reporter) {
+        this.reporter = reporter;
+    }
+}

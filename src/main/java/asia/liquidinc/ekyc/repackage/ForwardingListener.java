@@ -1,0 +1,18 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Work that ends in success or an error, made from a body that runs when subscribed. The body
+ * reports its outcome through the CallbackWrapper it is given.
+ */
+public final class ForwardingListener extends TimerTask2 {
+    public final ChipDispatchTarget body;
+
+    public ForwardingListener(ChipDispatchTarget body) {
+        this.body = body;
+    }
+
+    @Override
+    public final void subscribe(ResultCallback7 observer) {
+        body.onResult(new CallbackWrapper(observer));
+    }
+}

@@ -1,0 +1,13 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The maintenance notice that the server returns instead of a result: a code, a title, a message
+ * template and the period it names.
+ */
+public final class MaintenanceInfo2 {
+    public String code;
+    public String title;
+    public String message;
+    public String start;
+    public String end;
+}
