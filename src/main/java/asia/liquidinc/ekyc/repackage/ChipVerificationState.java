@@ -28,7 +28,7 @@ public final class ChipVerificationState {
     public String jpkiSubject;
     public String jpkiSerial;
     public String jpkiToken;
-    public CardImage cardImage;
+    public NationalityCategory cardImage;
     public String documentNo;
     public String pinHash;
     public boolean pinRequired;
@@ -40,7 +40,7 @@ public final class ChipVerificationState {
     public String holderAddress;
     public String faceImageId;
     public String rawDocument;
-    public DocumentInfo document;
+    public MovedAbroadCode document;
     public String token;
     public ReadStatus readState;
     public AutoVerificationResult autoResult;

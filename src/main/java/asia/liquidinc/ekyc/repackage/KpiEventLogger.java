@@ -122,7 +122,7 @@ public final class KpiEventLogger implements ErrorReporter2 {
             String description = EventJsonSerializer.serialize(eventRecord);
             newDescription = description;
         } catch (ConfigException error) {
-            String category = CvGuideEvents.eventName(eventRecord.event);
+            String category = CvGuideEvents.eventName(eventRecord.eventId);
             String errorMessage = error.getMessage();
             newDescription = "eventId:" + category + ", error: " + errorMessage;
         }

@@ -16,14 +16,14 @@ public final class MynaIdentificationState {
     public String address;
     public int gender;
     public String birthDate;
-    public CardImage photo;
+    public NationalityCategory photo;
     public String expiryDate;
     public String cardType;
     public String issuer;
     public String subject;
     public String serial;
     public String signer;
-    public DocumentInfo document;
+    public MovedAbroadCode document;
     public String issuerName;
     public JpkiResult jpkiResult;
     public JpkiEvidence jpkiEvidence;

@@ -109,7 +109,7 @@ public abstract class ParallelChecker {
             InterruptibleCheck check = type.checker;
             // Any Throwable from the check is caught below, so one failing check cannot stop the
             // others.
-            state.value = check.isDetected();
+            state.value = check.check();
         } catch (Throwable t) {
             type.name();
             lock.getClass();

@@ -1,6 +1,21 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ProcessLauncher {
+public final class ProcessLauncher implements Runnable {
+    public final ChipPresenterHost owner;
 
-    Object launch(int i, Process process);
+    public ProcessLauncher(ChipPresenterHost chipPresenterHost) {
+        this.owner = chipPresenterHost;
+    }
+
+    /**
+     * Hands the presenter's proceed action to the main-thread runner instead of running it on the
+     * calling thread.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        ChipPresenter chipPresenter = this.owner.presenter;
+        TaskRunner runner = chipPresenter.runner;
+        ProceedAction proceedAction = new ProceedAction(chipPresenter);
+        ((MainThreadRunner) runner).post(proceedAction);
+    }
 }

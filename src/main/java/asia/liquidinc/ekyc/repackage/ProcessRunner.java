@@ -39,6 +39,6 @@ public final class ProcessRunner {
             process.destroy();
             return null;
         }
-        return processLauncher.handle(process.exitValue(), process);
+        return processLauncher.launch(process.exitValue(), process);
     }
 }

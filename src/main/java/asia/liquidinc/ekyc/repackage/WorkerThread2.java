@@ -8,7 +8,7 @@ import android.util.Log;
  * A named worker thread with a handler that tasks are posted to. The thread is started on first
  * use and again after it stopped.
  */
-public class WorkerThread2 implements SizeEventChannel {
+public class WorkerThread2 implements SizeEventChannel, TraceBuffer {
     public final String name;
     public HandlerThread thread;
     public Handler handler;
@@ -29,6 +29,12 @@ public class WorkerThread2 implements SizeEventChannel {
         }
         thread = null;
         handler = null;
+    }
+
+    /** Lets the tasks already due run, then ends the thread. */
+    @Override
+    public final void flush() {
+        stop();
     }
 
     public final void logState(String action) {
