@@ -240,13 +240,13 @@ import asia.liquidinc.ekyc.repackage.OcrResultLoader;
 import asia.liquidinc.ekyc.repackage.DocumentVerifyKey;
 import asia.liquidinc.ekyc.repackage.ValueHolder4;
 import asia.liquidinc.ekyc.repackage.ScannerColorPalette;
-import asia.liquidinc.ekyc.repackage.EventBuilder;
+import asia.liquidinc.ekyc.repackage.ChipData;
+import asia.liquidinc.ekyc.repackage.TextLinkColors;
 import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
 import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
 import asia.liquidinc.ekyc.repackage.OptionalDocumentResultStore;
-import asia.liquidinc.ekyc.repackage.Event;
 import asia.liquidinc.ekyc.repackage.VerificationStarter;
 import asia.liquidinc.ekyc.repackage.SupplementaryUploadStep;
 import asia.liquidinc.ekyc.repackage.EventSuffix;
@@ -282,14 +282,14 @@ public class LiquidSdk {
         // construction. If the payload cannot be built as JSON, the error is reported under the
         // same name and the constructor still returns normally.
         try {
-            EventBuilder builder = new EventBuilder(2, "", KpiEventLogger.timestamp());
-            builder.payload = logger.deviceInfo.collect();
-            builder.name = "device_info";
-            Event event = new Event(builder);
-            logger.executor.execute(new SubmitTask(logger, event));
+            ChipData builder = new ChipData(2, "", KpiEventLogger.utcTimestamp());
+            builder.payload = logger.dispatcher.toJsonString();
+            builder.tag = "device_info";
+            TextLinkColors event = new TextLinkColors(builder);
+            logger.taskRunner.onTick(new SubmitTask(logger, event));
             return;
         } catch (JsonParseException2 e) {
-            logger.reportError("device_info", e);
+            logger.reportException("device_info", e);
             return;
         }
     }
@@ -537,7 +537,7 @@ public class LiquidSdk {
             }
             index++;
         }
-        LocaleHelper.language = selected;
+        LocaleHelper.locale = selected;
     }
 
     /**
@@ -716,7 +716,7 @@ public class LiquidSdk {
             // Any result code other than RESULT_OK or RESULT_CANCELED is tracked as an error and
             // reported to the callback as ERROR with code SE90000.
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleChipIdentificationNonInteractiveResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleChipIdentificationNonInteractiveResultError", "");
                 callback.onComplete(new LiquidChipIdentificationNonInteractiveResult(
                         ChipIdentificationNonInteractiveResultStatus.ERROR, "SE90000"));
                 return;
@@ -735,7 +735,7 @@ public class LiquidSdk {
         // Request code 700 matches the one used by identifyIdChip.
         if (requestCode == 700) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleChipIdentificationResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleChipIdentificationResultError", "");
                 callback.onComplete(new LiquidChipIdentificationResult(ChipIdentificationResultStatus.ERROR, "SE90000",
                         null, null, null));
                 return;
@@ -753,7 +753,7 @@ public class LiquidSdk {
         // Request code 510 belongs to non-interactive chip verification.
         if (requestCode == 510) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleChipVerificationNonInteractiveResult", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleChipVerificationNonInteractiveResult", "");
                 callback.onComplete(new LiquidChipVerificationNonInteractiveResult(
                         ChipVerificationNonInteractiveResultStatus.ERROR, "SE90000"));
                 return;
@@ -771,7 +771,7 @@ public class LiquidSdk {
         // Request code 500 is shared by every verifyIdChip variant and verifyIdChipExcludeBack.
         if (requestCode == 500) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleChipVerificationResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleChipVerificationResultError", "");
                 callback.onComplete(new LiquidChipVerificationResult(ChipVerificationResultStatus.ERROR, "SE90000",
                         null, null, null));
                 return;
@@ -789,7 +789,7 @@ public class LiquidSdk {
         // Request code 400 matches the one used by verifyFace.
         if (requestCode == 400) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleFaceVerificationResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleFaceVerificationResultError", "");
                 callback.onComplete(new LiquidFaceVerificationResult(FaceVerificationResultStatus.ERROR, "SE90000",
                         null, null));
                 return;
@@ -807,7 +807,7 @@ public class LiquidSdk {
         // Request code 100 matches the one used by verifyIdDocument.
         if (requestCode == 100) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleIdDocumentVerificationResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleIdDocumentVerificationResultError", "");
                 callback.onComplete(new LiquidDocumentVerificationResult(DocumentVerificationResultStatus.ERROR,
                         "SE90000", null, null));
                 return;
@@ -822,7 +822,7 @@ public class LiquidSdk {
         // Request code 800 matches the one used by identifyIdMyna.
         if (requestCode == 800) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleMynaIdentificationResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleMynaIdentificationResultError", "");
                 callback.onComplete(new LiquidMynaIdentificationResult(MynaIdentificationResultStatus.ERROR, "SE90000",
                         null, null, null));
                 return;
@@ -840,7 +840,7 @@ public class LiquidSdk {
         // message before checking.
         if (requestCode == 1100) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleOptionalDocumentCapturingResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleOptionalDocumentCapturingResultError", "");
                 callback.onComplete(new LiquidOptionalDocumentCapturingResult(
                         LiquidOptionalDocumentCapturingResultStatus.ERROR, "SE90000"));
                 return;
@@ -858,7 +858,7 @@ public class LiquidSdk {
         // Request code 900 matches the one used by showTermsOfUse.
         if (requestCode == 900) {
             if (resultCode != -1 && resultCode != 0) {
-                ((KpiEventLogger) components.errorReporter).trackError("HandleTermsOfUseShowingResultError", "");
+                ((KpiEventLogger) components.errorReporter).reportEvent("HandleTermsOfUseShowingResultError", "");
                 callback.onComplete(new LiquidProcessingResult(LiquidProcessingResultStatus.ERROR, "SE90000"));
                 return;
             }
@@ -897,7 +897,7 @@ public class LiquidSdk {
                 String eventName = StringConcat.join(
                         StringConcatHelper.builder("identifyIdChip", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
-                ((KpiEventLogger) tracker).trackFlowEvent(event);
+                ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, ChipIdentificationActivity.class);
                 int documentTypeJpki = parameters.getDocumentTypeJpki().ordinal();
                 int verificationMethodJpki = parameters.getVerificationMethodJpki().getValue();
@@ -938,7 +938,7 @@ public class LiquidSdk {
         String eventName = StringConcat.join(
                 StringConcatHelper.builder("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
         EventRecord event = new EventRecord(eventName, list);
-        ((KpiEventLogger) tracker).trackFlowEvent(event);
+        ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipIdentificationTransparentActivity.class);
         // The request is built a second time from the same parameters for the launch bundle.
         intent.putExtra("liquid_function_arguments", ProcessRequestFactory.create(parameters).toBundle());
@@ -970,7 +970,7 @@ public class LiquidSdk {
                 String eventName = StringConcat.join(
                         StringConcatHelper.builder("identifyIdMyna", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
-                ((KpiEventLogger) tracker).trackFlowEvent(event);
+                ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, MynaIdentificationActivity.class);
                 int documentTypeJpki = jpki.ordinal();
                 int verificationMethodJpki = parameters.getVerificationMethodJpki().getValue();
@@ -1068,7 +1068,7 @@ public class LiquidSdk {
         // The event id is the verification type's event name followed by the suffix for step 1.
         NamedItemGroup event = new NamedItemGroup("eventId",
                 state.faceVerificationType.eventName.concat(EventSuffix.forStep(1)), detail);
-        ((KpiEventLogger) tracker).trackKpiEvent(event);
+        ((KpiEventLogger) tracker).reportKpiEvent(event);
         ((SessionHolder5) components.sessionState).current = null;
         Intent intent = new Intent(activity, FaceVerificationActivity.class);
         // The parameters are mapped again for the launch bundle. Only the review flag,
@@ -1098,7 +1098,7 @@ public class LiquidSdk {
         String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
-        ((KpiEventLogger) tracker).trackFlowEvent(event);
+        ((KpiEventLogger) tracker).reportKpiData(event);
         VerificationRequest launchRequest = VerifyRequestFactory.create(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
@@ -1122,7 +1122,7 @@ public class LiquidSdk {
         String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
-        ((KpiEventLogger) tracker).trackFlowEvent(event);
+        ((KpiEventLogger) tracker).reportKpiData(event);
         VerificationRequest launchRequest = VerifyRequestFactory.create(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
@@ -1141,7 +1141,7 @@ public class LiquidSdk {
         // hold.
         String eventName = "verifyIdChipNonInteractive_" + documentCode + "_complyHe_01";
         EventRecord event = new EventRecord(eventName, list);
-        ((KpiEventLogger) tracker).trackFlowEvent(event);
+        ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipVerificationTransparentActivity.class);
         intent.putExtra("liquid_function_arguments", VerifyRequestFactory.createNonInteractive(parameters).toBundle());
         ChipVerificationLauncher.start(activity, intent);
@@ -1226,7 +1226,7 @@ public class LiquidSdk {
         DocumentVerifyKey eventKey = new DocumentVerifyKey(documentType, method, 1);
         NameValuePair3 detail = eventKey.detail(null);
         NamedItemGroup event = new NamedItemGroup("eventId", eventKey.eventId(), detail);
-        ((KpiEventLogger) tracker).trackKpiEvent(event);
+        ((KpiEventLogger) tracker).reportKpiEvent(event);
         Intent intent = new Intent(activity, DocumentVerificationActivity.class);
         int documentValue = parameters.getDocument().getValue();
         int methodValue = parameters.getVerificationMethod().getValue();
@@ -1285,7 +1285,7 @@ public class LiquidSdk {
         ArrayList list = new ArrayList<>();
         String eventName = "verifyIdChip_" + documentCode + "_" + methodCode + "_01";
         EventRecord event = new EventRecord(eventName, list);
-        ((KpiEventLogger) tracker).trackFlowEvent(event);
+        ((KpiEventLogger) tracker).reportKpiData(event);
         VerifyIdMode mode = VerifyIdMode.VERIFY_ID_CHIP;
         LiquidDocumentType launchDocument = parameters.getDocument();
         DocumentType[] launchDocumentTypes = DocumentType.values();

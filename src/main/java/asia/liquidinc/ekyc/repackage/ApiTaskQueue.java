@@ -187,7 +187,7 @@ public final class ApiTaskQueue implements QueueListener {
             String key = functionTypeCode + "_" + typeCode + "_" + verificationMethodValue + "_" + "59";
             itemList.add(new EventItem("errorKpiCode", errorCode));
             EventRecord record = new EventRecord(key, itemList);
-            ((KpiEventLogger) reporter).reportEventRecord(record);
+            ((KpiEventLogger) reporter).reportKpiData(record);
         }
     }
 }

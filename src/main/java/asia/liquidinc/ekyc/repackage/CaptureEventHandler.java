@@ -429,7 +429,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     // its own suffix.
                     String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_73").toString();
                     EventRecord record = new EventRecord(key, list);
-                    ((KpiEventLogger) reporter).logEvent(record);
+                    ((KpiEventLogger) reporter).reportKpiData(record);
                     break;
                 }
 
@@ -450,7 +450,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                             ArrayList list = new ArrayList<>();
                             String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_75").toString();
                             EventRecord record = new EventRecord(key, list);
-                            ((KpiEventLogger) reporter).logEvent(record);
+                            ((KpiEventLogger) reporter).reportKpiData(record);
                         }
                     }
                     break;
@@ -484,7 +484,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                         ArrayList list = new ArrayList<>();
                         String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_76").toString();
                         EventRecord record = new EventRecord(key, list);
-                        ((KpiEventLogger) reporter).logEvent(record);
+                        ((KpiEventLogger) reporter).reportKpiData(record);
                     }
                     else if (flow.sideTimers.hasElapsed(side))
                     {
@@ -585,7 +585,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     public final void onError(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(4), "nativeErrorCode: " + n);
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(4), "nativeErrorCode: " + n);
         showError(ErrorDialogType.ERROR);
     }
 
@@ -641,7 +641,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     public final void onFailure(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(n), "");
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(n), "");
         ErrorDialogType dialog = ErrorDialogType.MAINTENANCE;
         // Failure ordinals 0 to 2 map to the unsupported-device dialog and all others to the
         // generic error; the MAINTENANCE initial value is always overwritten.
@@ -673,7 +673,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     {
         Objects.toString(exception);
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(n1), exception);
+        ((KpiEventLogger) logger).reportException(CameraErrorNames.nameOf(n1), exception);
         showError(ErrorDialogType.ERROR);
     }
 

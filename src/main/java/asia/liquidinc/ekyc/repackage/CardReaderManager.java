@@ -20,7 +20,7 @@ public abstract class CardReaderManager {
                 // The uploader in GatewayHolder is shared by every bundle built here and in
                 // initialize, and is made only once.
                 if (GatewayHolder.instance == null) {
-                    RequestFactory requestFactory = SharedNqProvider.getInstance();
+                    RequestFactory requestFactory = RequestFactoryProvider.get();
                     NoOp noOp = new NoOp();
                     GatewayHolder.instance = new UxLogUploader(noOp, requestFactory);
                 }
@@ -56,7 +56,7 @@ public abstract class CardReaderManager {
                 SensorOrientationListener orientationListener = ManagerHolder.instance;
                 if (ServiceRegistry2.instance == null) {
                     if (GatewayHolder.instance == null) {
-                        RequestFactory requestFactory = SharedNqProvider.getInstance();
+                        RequestFactory requestFactory = RequestFactoryProvider.get();
                         NoOp noOp = new NoOp();
                         GatewayHolder.instance = new UxLogUploader(noOp, requestFactory);
                     }
@@ -75,7 +75,7 @@ public abstract class CardReaderManager {
                 Object lock = TapLogUploader.LOCK;
                 if (SessionStateHolder.instance == null) {
                     if (GatewayHolder.instance == null) {
-                        RequestFactory requestFactory = SharedNqProvider.getInstance();
+                        RequestFactory requestFactory = RequestFactoryProvider.get();
                         NoOp noOp = new NoOp();
                         GatewayHolder.instance = new UxLogUploader(noOp, requestFactory);
                     }

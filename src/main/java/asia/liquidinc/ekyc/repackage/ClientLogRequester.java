@@ -2,6 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,21 +25,22 @@ public final class ClientLogRequester {
         this.noOp = noOp;
     }
 
-    public final void sendLogs(String ekycToken, String userAgent, TextColors body) throws ClientLogException {
+    public final void sendLogs(String ekycToken, String userAgent, TextColors body)
+            throws ClientLogException, ChipReadException, JsonParseException2, IOException {
         // Without a token nothing is sent and no error is raised.
         if (TextUtils.isEmpty(ekycToken)) {
             return;
         }
 
         final List headers = Arrays.asList(
-            new StringPair[] {
-                new StringPair(
+            new StringPair2[] {
+                new StringPair2(
                     "X-Ekyc-Request-Token", ekycToken
                 ),
-                new StringPair(
+                new StringPair2(
                     "X-Ekyc-Api-Version", "1.0.0"
                 ),
-                new StringPair(
+                new StringPair2(
                     "User-Agent", userAgent
                 ),
             });
@@ -52,15 +54,15 @@ public final class ClientLogRequester {
             throw new ClientLogException(exception);
         }
 
-        HttpRequestContent asyncHttpRequestContent = new HttpRequestContent("/client_logs");
-        asyncHttpRequestContent.method = 1;
-        asyncHttpRequestContent.background = true;
-        asyncHttpRequestContent.fireAndForget = true;
+        RequestBuilder2 asyncHttpRequestContent = new RequestBuilder2("/client_logs");
+        asyncHttpRequestContent.statusCode = 1;
+        asyncHttpRequestContent.success = true;
+        asyncHttpRequestContent.cancelled = true;
         // Copied into a mutable list because the Arrays.asList view cannot grow.
         ArrayList requestHeaders = new ArrayList<>(headers);
-        requestHeaders.add(new StringPair("Content-Type", "application/json"));
-        asyncHttpRequestContent.headers = requestHeaders;
-        asyncHttpRequestContent.body = bodyString;
+        requestHeaders.add(new StringPair2("Content-Type", "application/json"));
+        asyncHttpRequestContent.parts = requestHeaders;
+        asyncHttpRequestContent.contentType = bodyString;
         // The executor must be assigned before this call, or it throws NullPointerException.
         executor.execute(asyncHttpRequestContent);
     }

@@ -16,6 +16,11 @@ import org.json.JSONObject;
 @Instrumented
 public final class DeviceInfoProvider {
 
+    /** The User-Agent sent with SDK requests: SDK version, OS version and device model. */
+    public final String userAgent() {
+        return "LiquidEkycSDK/1.42.1 (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")";
+    }
+
     @NonNull
     public final String toJsonString() throws JsonParseException2 {
         try {

@@ -8,6 +8,6 @@ import androidx.annotation.Nullable;
 public abstract class EngineHolder {
 
     @Nullable
-    public static Engine sharedInstance;
+    public static ClientLogRequester sharedInstance;
 
 }

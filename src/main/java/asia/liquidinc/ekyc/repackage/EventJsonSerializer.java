@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public final class EventJsonSerializer {
 
     @SneakyThrows
-    public static String serialize(EventRecord2 eventRecord) {
+    public static String serialize(EventRecord2 eventRecord) throws ConfigException {
         JSONObject json = new JSONObject();
         try {
             int eventId = eventRecord.eventId;
@@ -26,7 +26,7 @@ public final class EventJsonSerializer {
                 // never produces output.
                 throw null;
             }
-            json.put("eventId", EventIdNames.nameOf(eventId));
+            json.put("eventId", CvGuideEvents.eventName(eventId));
             EventTiming eventTiming = eventRecord.timing;
             json.put("currentTimeMillis", eventTiming.currentTimeMillis);
             json.put("elapsedTimeMillis", eventTiming.elapsedTimeMillis);

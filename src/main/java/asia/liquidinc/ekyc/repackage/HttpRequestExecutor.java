@@ -32,14 +32,14 @@ public final class HttpRequestExecutor {
 
     public final String baseUrl;
     public String requestToken;
-    public final RequestLogger logger;
+    public final NoOp logger;
 
-    public HttpRequestExecutor(final String baseUrl, final RequestLogger logger) {
+    public HttpRequestExecutor(final String baseUrl, final NoOp logger) {
         this.baseUrl = baseUrl;
         this.logger = logger;
     }
 
-    public HttpRequestExecutor(final String baseUrl, final String requestToken, final RequestLogger logger) {
+    public HttpRequestExecutor(final String baseUrl, final String requestToken, final NoOp logger) {
         this.baseUrl = baseUrl;
         this.requestToken = requestToken;
         this.logger = logger;
@@ -105,7 +105,7 @@ public final class HttpRequestExecutor {
                         throw new NullPointerException();
                 }
                 con.setRequestMethod(reqMethod);
-                for (StringPair2 pair : request.parts) {
+                for (StringPair2 pair : (List<StringPair2>) request.parts) {
                     con.setRequestProperty(pair.key, pair.value);
                 }
                 // Output and input are switched on from the request's own flags and are not

@@ -92,7 +92,7 @@ public final class KpiEventLogger implements ErrorReporter2 {
 
         try {
             List<NameValuePair3> items = data.items;
-            Map<String, String> map = null;
+            HashMap<String, String> map = null;
 
             if (items != null) {
                 HashMap<String, String> dataItemMap = new HashMap<>();
@@ -143,9 +143,9 @@ public final class KpiEventLogger implements ErrorReporter2 {
         try {
             jsonObject.put("eventId", data.key);
 
-            List<KpiField> params = data.items;
+            List<EventItem> params = data.items;
 
-            for (KpiField item : params) {
+            for (EventItem item : params) {
 
                 Object value = item.value;
                 if (value == null) {

@@ -10,14 +10,14 @@ import android.os.LocaleList;
 public abstract class LocaleHelper {
 
     public static final FieldAliasMap languageNames = new FieldAliasMap();
-    public static LocaleOption locale = LocaleOption.DEFAULT;
+    public static AppLanguage locale = AppLanguage.DEFAULT;
 
     /**
      * Returns the same context when it is null, when the locale is DEFAULT, or when any error
      * occurs.
      */
     public static Context wrapContext(Context context) {
-        if (context != null && locale != LocaleOption.DEFAULT) {
+        if (context != null && locale != AppLanguage.DEFAULT) {
             try {
                 Configuration config = new Configuration(context.getResources().getConfiguration());
                 config.setLocales(new LocaleList(locale.toLocale()));
@@ -32,8 +32,13 @@ public abstract class LocaleHelper {
 
     public static String getLanguageCode() {
         // Looks up a display name for the language code and falls back to the raw code.
-        String key = LocaleOption.resolve(locale).toLocale().getLanguage();
+        String key = AppLanguage.resolve(locale).toLocale().getLanguage();
         String s = (String) languageNames.get(key);
         return s != null ? s : key;
+    }
+
+    /** A name written in lower case, independent of the device locale (e.g. a log level). */
+    public static String normalize(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
     }
 }

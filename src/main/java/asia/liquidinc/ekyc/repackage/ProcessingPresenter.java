@@ -289,7 +289,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         // detail text.
         String name = CameraErrorNames.describe(4);
         String detail = StringUtil.concatWithIndex("nativeErrorCode: ", code);
-        ((KpiEventLogger) errorReporter).logMessage(name, detail);
+        ((KpiEventLogger) errorReporter).reportEvent(name, detail);
         this.deps.deviceManager.notifyResult(4);
         showPendingError();
     }
@@ -349,7 +349,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
     public void onFailure(int code) {
         ErrorReporter2 errorReporter = this.reporter;
         String name = CameraErrorNames.describe(code);
-        ((KpiEventLogger) errorReporter).logMessage(name, "");
+        ((KpiEventLogger) errorReporter).reportEvent(name, "");
         int ordinal = ApErrorMapping.ordinal(code);
         // Ordinals 0 to 2 are reported as an unsupported device, and everything else as a general
         // error.
@@ -365,7 +365,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         Objects.toString(e);
         ErrorReporter2 errorReporter = this.reporter;
         String name = CameraErrorNames.describe(code);
-        ((KpiEventLogger) errorReporter).logError(name, e);
+        ((KpiEventLogger) errorReporter).reportException(name, e);
         this.deps.deviceManager.notifyResult(4);
         showPendingError();
     }

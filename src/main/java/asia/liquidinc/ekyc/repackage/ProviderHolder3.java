@@ -1,21 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
-/**
- * Holds the face status checker, frame holder, error dispatcher and vibration helper together for
- * one consumer.
- */
-public final class ProviderHolder3 {
-
-    public final FaceStatusChecker statusChecker;
-
-    public final ErrorDispatcher errorDispatcher;
-    public final FrameHolder frameHolder;
-    public final VibrationHelper vibrationHelper;
-
-    public ProviderHolder3(FaceStatusChecker faceStatusChecker, FrameHolder frameHolder, ErrorDispatcher errorDispatcher, VibrationHelper vibrationHelper) {
-        this.statusChecker = faceStatusChecker;
-        this.errorDispatcher = errorDispatcher;
-        this.frameHolder = frameHolder;
-        this.vibrationHelper = vibrationHelper;
-    }
+public abstract class ProviderHolder3 {
+    /**
+     * Static slot shared by the whole process; callers assign it.
+     */
+    public static SessionContext2 provider;
 }

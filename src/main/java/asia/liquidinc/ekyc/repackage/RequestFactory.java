@@ -23,7 +23,7 @@ public final class RequestFactory {
         return builder;
     }
 
-    public static RequestBuilder2 buildMultipartRequest(MethodDescriptor methodDescriptor, List<StringPair2> list, ArrayList<TaggedValueList> request) {
+    public static RequestBuilder2 buildMultipartRequest(MethodDescriptor methodDescriptor, List<StringPair2> list, ArrayList<ReadParams> request) {
         // A random UUID acts as the multipart boundary; it is kept in message and repeated in the
         // Content-Type header, and both must match.
         String boundary = UUID.randomUUID().toString();

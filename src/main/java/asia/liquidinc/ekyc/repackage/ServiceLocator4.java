@@ -17,7 +17,7 @@ public abstract class ServiceLocator4 {
             // later callers.
             if (ProviderHolder3.provider == null) {
                 if (EngineHolder.sharedInstance == null) {
-                    EngineHolder.sharedInstance = new ClientLogRequester(new NoOp(), SharedNqProvider.getInstance());
+                    EngineHolder.sharedInstance = new ClientLogRequester(new NoOp(), RequestFactoryProvider.get());
                 }
                 ProviderHolder3.provider = new SessionContext2(EngineHolder.sharedInstance, new DeviceInfoProvider());
             }
@@ -28,8 +28,8 @@ public abstract class ServiceLocator4 {
             ChipSettingsHolder chipSettingsHolder = new ChipSettingsHolder(new JsonBuilder());
             ControllerHelper controllerHelper = new ControllerHelper(new EventJsonSerializer());
 
-            LogEncoder logEncoder = new LogEncoder();
-            LogEncoderHolder logEncoderHolder = new LogEncoderHolder(logEncoder);
+            HolderConfig logEncoder = new HolderConfig();
+            EmptyHolder2 logEncoderHolder = new EmptyHolder2(logEncoder);
 
             instance = new KpiEventLogger(apiLogger, sessionContext, api, deviceInfoProvider, chipSettingsHolder, controllerHelper, logEncoderHolder);
         }

@@ -15,7 +15,7 @@ public abstract class ServiceLocator6 {
     public static MarkerInterface4 getInstance(Context context) {
         if (instance == null) {
             NoOp noOp = new NoOp();
-            RequestFactory requestFactory = RequestFactoryProvider.getInstance();
+            RequestFactory requestFactory = RequestFactoryProvider.get();
             ActionRunnable2 action = ActionRunnableProvider.getInstance();
             ChipVerificationClient callback = new ChipVerificationClient(action, noOp, requestFactory);
             CardCaptureSteps cardCaptureSteps = ApiClientHolder3.getInstance();

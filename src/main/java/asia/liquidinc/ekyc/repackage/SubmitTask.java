@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public final class SubmitTask implements Action3 {
     public final KpiEventLogger session;
-    public final ApiRequest request;
+    public final TextLinkColors request;
 
-    public SubmitTask(KpiEventLogger kpiEventLogger, ApiRequest apiRequest) {
+    public SubmitTask(KpiEventLogger kpiEventLogger, TextLinkColors apiRequest) {
         this.session = kpiEventLogger;
         this.request = apiRequest;
     }
@@ -15,7 +15,7 @@ public final class SubmitTask implements Action3 {
     public final void run() {
         // The request is buffered first, so it is kept even when no keys are available yet.
         KpiEventLogger context = this.session;
-        KeyPair2 pair = context.clock.keys;
+        KeyPair2 pair = context.clock.api;
         context.sink.buffer.push(this.request);
         if (pair != null) {
             String str = pair.name;
@@ -23,15 +23,15 @@ public final class SubmitTask implements Action3 {
             ClientLogRequester clientLogRequester = context.sink.sessionStore;
             // The executor is created once, from the first endpoint seen, and reused after that.
             if (clientLogRequester.executor == null) {
-                clientLogRequester.executor = new HttpRequestExecutor(str, clientLogRequester.settings);
+                clientLogRequester.executor = new HttpRequestExecutor(str, clientLogRequester.noOp);
             }
             try {
-                LogBatch logBatch = LogEntryConverter.toLogEntries(context.sink.buffer.snapshot());
-                clientLogRequester.sendLogs(str2, context.sink.metadata.current(), logBatch);
-                // The buffer is cleared after a successful send and after LogSendException, so
+                TextColors logBatch = LogEntryConverter.toLogEntries(context.sink.buffer.snapshot());
+                clientLogRequester.sendLogs(str2, context.sink.clock.userAgent(), logBatch);
+                // The buffer is cleared after a successful send and after ClientLogException, so
                 // those entries are never retried.
                 context.sink.buffer.clear();
-            } catch (LogSendException e2) {
+            } catch (ClientLogException e2) {
                 context.sink.buffer.clear();
             } catch (ChipReadException | JsonParseException2 | IOException e) {
             }

@@ -23,7 +23,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         Objects.toString(thread);
         Objects.toString(throwable);
         KpiEventLogger kpiEventLogger = (KpiEventLogger) chipPresenter.bus;
-        kpiEventLogger.logError("UncaughtException", throwable);
+        kpiEventLogger.reportException("UncaughtException", throwable);
         // The error code is recorded before handleResult so that the delivered result reflects the
         // crash.
         chipPresenter.state.errorRecorder.request.record(ChipErrorCode.UNEXPECTED);

@@ -16,7 +16,7 @@ public abstract class WindowHelper {
      */
     public static void applySecureFlag(@Nullable Window window) {
         if (window != null) {
-            KeyPair2 pair = PositiveColors.getInstance().environment;
+            KeyPair2 pair = PositiveColors.getInstance().api;
             int envCode;
 
             if (pair == null || pair.name == null) {
