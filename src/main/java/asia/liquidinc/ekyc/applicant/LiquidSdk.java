@@ -348,7 +348,7 @@ public class LiquidSdk {
                     // object. A token stored through components.tokens is therefore what those
                     // flows see.
                     DataHolder tokens = ProviderHolder2.instance;
-                    ChipRequest sessionState = InstanceHolder.get();
+                    ChipRequest sessionState = InstanceHolder.getInstance();
                     // This block builds one ApiErrorMapper on application contexts. Activation and
                     // the starter below both read ServiceHolder4.instance, so they share this
                     // client unless a second build runs.

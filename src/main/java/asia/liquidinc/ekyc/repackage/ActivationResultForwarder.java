@@ -25,7 +25,7 @@ public final class ActivationResultForwarder implements ResultCallback7 {
 
     @Override
     public final void onError(Throwable error) {
-        ((KpiEventLogger) activator.eventLogger).reportException("ActivateError", error);
-        callback.onComplete(ProcessingComponents.toProcessingResult(error));
+        ((KpiEventLogger) activator.errorReporter).reportException("ActivateError", error);
+        callback.onComplete(ProcessingComponents.toResult(error));
     }
 }

@@ -23,7 +23,7 @@ public final class AuthStartTask implements Runnable {
         if (ComplyModeHelper.isComplyMode(args.getVerificationMethodValue())) {
             // Assumes the session store is a SessionHolder5; any other type causes a
             // ClassCastException.
-            StatusHolder sessionHolder = ((SessionHolder5) fragment.sessionStore).status;
+            StatusHolder sessionHolder = ((SessionHolder5) fragment.sessionStore).current;
             if (sessionHolder != null && sessionHolder.flag) {
                 sessionToken = sessionHolder.text;
             }

@@ -40,7 +40,7 @@ public final class BackgroundHandler implements TimerListener {
         }
 
         // After the check above, the handler is always non-null here.
-        handler.post(new TaskRunner(func));
+        handler.post(new CallbackRunner(func));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ChipResultHolder implements ChipEventListener {
   public final ImageProcessor session;
 
   /**
-   * Starts with ChipResultData(false). begin() replaces it with ChipResultData(true) for every new
+   * Starts with ChipResultData(false). start() replaces it with ChipResultData(true) for every new
    * read.
    */
   public ChipResultHolder(ImageProcessor session) {
@@ -35,19 +35,19 @@ public final class ChipResultHolder implements ChipEventListener {
   }
 
   @Override
-  public final void begin() {
+  public final void start() {
     this.state = new ChipResultData(true);
   }
 
   @Override
-  public final void markCancelled() {
+  public final void stop() {
     // Cancellation sets a fixed user-cancel status and code but leaves finished untouched.
     this.state.status = ChipIdentificationNonInteractiveResultStatus.USER_CANCEL;
     this.state.errorCode = "SE80001";
   }
 
   @Override
-  public final boolean isSuccessful() {
+  public final boolean isRunning() {
     // Success requires both a finished read and an empty error code.
     if (this.state.finished) {
       if ("".equals(this.state.errorCode)) {

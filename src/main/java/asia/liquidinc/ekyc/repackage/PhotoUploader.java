@@ -138,9 +138,9 @@ public final class PhotoUploader implements PhotoRepository {
         // The hash is stored before encryption; if it cannot be computed, any previously stored
         // holder is cleared.
         if (format != null) {
-          imageHelper.contextHolder = new StatusHolder(format, false);
+          imageHelper.current = new StatusHolder(format, false);
         } else {
-          imageHelper.contextHolder = null;
+          imageHelper.current = null;
         }
 
         EncryptedPayload payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);

@@ -8,90 +8,90 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatu
  * once it is built.
  */
 public final class ProcessingComponents {
-    public final ChipResultSource chipResult;
-    public final ServiceContract serviceContract;
-    public final FlowDependency flowDependency;
-    public final ResultListener resultListener;
+    public final VerificationResultProvider documentVerificationResults;
+    public final FaceResultStore faceVerificationResults;
+    public final ChipResultBuilder chipVerificationResults;
+    public final ChipVerificationResultProvider chipVerificationNonInteractiveResults;
     public final ApduCommandSet apduCommandSet;
-    public final ExtendedChipReader extendedChip;
-    public final ChipEventListener chipEventListener;
-    public final ProgressListener progressListener;
-    public final SessionCallbacks sessionCallbacks;
-    public final ChipEventHandler chipEventListener3;
-    public final ApiHolder apiHolder;
-    public final DataHolder dataHolder;
-    public final ChipRequest chipRequest;
-    public final TokenSessionFactory tokenSessionFactory;
-    public final ReaderSession readerSession;
-    public final StatusHolder statusHolder;
-    public final StepSource stepSource;
-    public final ElementHolder elementHolder;
-    public final ProcessListener2 processListener2;
-    public final FinishHandler finishHandler;
-    public final StepTimer primaryTimer;
-    public final StepTimer secondaryTimer;
-    public final StepTimer idleTimer;
-    public final StepTimer tertiaryTimer;
-    public final StepTimer quaternaryTimer;
+    public final ExtendedChipInterface chipIdentificationResults;
+    public final ChipEventListener chipIdentificationNonInteractiveResults;
+    public final MynaResultProvider mynaIdentificationResults;
+    public final OptionalDocumentResultStore optionalDocumentResults;
+    public final ProcessingResultHolder termsOfUseResults;
+    public final ServerSettingsStore serverSettings;
+    public final DataHolder tokens;
+    public final ChipRequest sessionState;
+    public final TokenSessionFactory activation;
+    public final VerificationStarter starter;
+    public final OcrRepository ocr;
+    public final FinishActivitiesRequestHandler resultHandler;
+    public final SupplementaryVerificationFactory supplementaryVerification;
+    public final CollateFaceServiceFactory collateFaceServices;
+    public final ProcessListener2 processListener;
+    public final BackgroundHandler applicationHandler;
+    public final BackgroundHandler confirmHandler;
+    public final BackgroundHandler ocrHandler;
+    public final BackgroundHandler supplementaryHandler;
+    public final BackgroundHandler collateFaceHandler;
     public final ErrorReporter2 errorReporter;
 
     /**
-     * The parameter order differs from the field order in places (for example finishHandler comes
-     * before stepSource), so match arguments by name, not position.
+     * The arguments come in the order of the fields: result stores of each flow, then the shared
+     * settings and session holders, the flow starters, and the background handlers.
      */
     public ProcessingComponents(
-            ChipResultSource chipResult0,
-            ServiceContract serviceContract0,
-            FlowDependency flowDependency0,
-            ResultListener resultListener0,
-            ApduCommandSet apduCommandSet0,
-            ExtendedChipReader extendedChip0,
-            ChipEventListener chipEventListener0,
-            ProgressListener progressListener0,
-            ChipEventHandler chipEventListener3_0,
-            SessionCallbacks sessionCallbacks0,
-            ApiHolder apiHolder0,
-            DataHolder dataHolder0,
-            ChipRequest chipRequest0,
-            TokenSessionFactory tokenSessionFactory0,
-            ReaderSession readerSession0,
-            StatusHolder statusHolder0,
-            FinishHandler finishHandler0,
-            StepSource stepSource0,
-            ElementHolder elementHolder0,
-            ProcessListener2 processListener2_0,
-            StepTimer primaryTimer0,
-            StepTimer secondaryTimer0,
-            StepTimer idleTimer0,
-            StepTimer tertiaryTimer0,
-            StepTimer quaternaryTimer0,
-            ErrorReporter2 errorReporter0) {
-        this.chipResult = chipResult0;
-        this.serviceContract = serviceContract0;
-        this.flowDependency = flowDependency0;
-        this.resultListener = resultListener0;
-        this.apduCommandSet = apduCommandSet0;
-        this.extendedChip = extendedChip0;
-        this.chipEventListener = chipEventListener0;
-        this.progressListener = progressListener0;
-        this.sessionCallbacks = sessionCallbacks0;
-        this.chipEventListener3 = chipEventListener3_0;
-        this.apiHolder = apiHolder0;
-        this.dataHolder = dataHolder0;
-        this.chipRequest = chipRequest0;
-        this.tokenSessionFactory = tokenSessionFactory0;
-        this.readerSession = readerSession0;
-        this.statusHolder = statusHolder0;
-        this.stepSource = stepSource0;
-        this.elementHolder = elementHolder0;
-        this.processListener2 = processListener2_0;
-        this.finishHandler = finishHandler0;
-        this.primaryTimer = primaryTimer0;
-        this.secondaryTimer = secondaryTimer0;
-        this.idleTimer = idleTimer0;
-        this.tertiaryTimer = tertiaryTimer0;
-        this.quaternaryTimer = quaternaryTimer0;
-        this.errorReporter = errorReporter0;
+            VerificationResultProvider documentVerificationResults,
+            FaceResultStore faceVerificationResults,
+            ChipResultBuilder chipVerificationResults,
+            ChipVerificationResultProvider chipVerificationNonInteractiveResults,
+            ApduCommandSet apduCommandSet,
+            ExtendedChipInterface chipIdentificationResults,
+            ChipEventListener chipIdentificationNonInteractiveResults,
+            MynaResultProvider mynaIdentificationResults,
+            OptionalDocumentResultStore optionalDocumentResults,
+            ProcessingResultHolder termsOfUseResults,
+            ServerSettingsStore serverSettings,
+            DataHolder tokens,
+            ChipRequest sessionState,
+            TokenSessionFactory activation,
+            VerificationStarter starter,
+            OcrRepository ocr,
+            FinishActivitiesRequestHandler resultHandler,
+            SupplementaryVerificationFactory supplementaryVerification,
+            CollateFaceServiceFactory collateFaceServices,
+            ProcessListener2 processListener,
+            BackgroundHandler applicationHandler,
+            BackgroundHandler confirmHandler,
+            BackgroundHandler ocrHandler,
+            BackgroundHandler supplementaryHandler,
+            BackgroundHandler collateFaceHandler,
+            ErrorReporter2 errorReporter) {
+        this.documentVerificationResults = documentVerificationResults;
+        this.faceVerificationResults = faceVerificationResults;
+        this.chipVerificationResults = chipVerificationResults;
+        this.chipVerificationNonInteractiveResults = chipVerificationNonInteractiveResults;
+        this.apduCommandSet = apduCommandSet;
+        this.chipIdentificationResults = chipIdentificationResults;
+        this.chipIdentificationNonInteractiveResults = chipIdentificationNonInteractiveResults;
+        this.mynaIdentificationResults = mynaIdentificationResults;
+        this.optionalDocumentResults = optionalDocumentResults;
+        this.termsOfUseResults = termsOfUseResults;
+        this.serverSettings = serverSettings;
+        this.tokens = tokens;
+        this.sessionState = sessionState;
+        this.activation = activation;
+        this.starter = starter;
+        this.ocr = ocr;
+        this.resultHandler = resultHandler;
+        this.supplementaryVerification = supplementaryVerification;
+        this.collateFaceServices = collateFaceServices;
+        this.processListener = processListener;
+        this.applicationHandler = applicationHandler;
+        this.confirmHandler = confirmHandler;
+        this.ocrHandler = ocrHandler;
+        this.supplementaryHandler = supplementaryHandler;
+        this.collateFaceHandler = collateFaceHandler;
+        this.errorReporter = errorReporter;
     }
 
     /**

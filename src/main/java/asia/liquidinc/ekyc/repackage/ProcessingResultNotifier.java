@@ -39,6 +39,6 @@ public final class ProcessingResultNotifier implements ResultCallback7 {
         // throws.
         service.errorReporter.reportException("StartVerifyStandaloneError",throwable);
         // The throwable is converted into the result the external callback expects.
-        callback.onComplete(ProcessingComponents.toProcessingResult(throwable));
+        callback.onComplete(ProcessingComponents.toResult(throwable));
     }
 }

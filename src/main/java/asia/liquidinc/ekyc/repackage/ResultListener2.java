@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Result store of the non-interactive chip verification flow.
+ */
+public interface ResultListener2 extends Recorder {
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The process-wide holder of the face collation result.
+ */
+public abstract class ValueHolderProvider {
+    public static ValueHolder4 instance;
+}
