@@ -251,11 +251,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         final int hintQuality = hintRequest.quality;
         // Lighting, darkness and blur hints (qualities 6, 5, 7) apply only in state 8; every other
         // state hides the hint.
-        final PositionHint hintFocusState = hintState == 8
-                ? hintQuality == 6 ? PositionHint.HAS_LIGHTINGS
-                : hintQuality == 5 ? PositionHint.TOO_DARK
-                : hintQuality == 7 ? PositionHint.BLURRED : PositionHint.REQUEST_POSITION_ADJUSTMENT
-                : PositionHint.GONE;
+        final DocumentNotice hintFocusState = hintState == 8
+                ? hintQuality == 6 ? DocumentNotice.HAS_LIGHTINGS
+                : hintQuality == 5 ? DocumentNotice.TOO_DARK
+                : hintQuality == 7 ? DocumentNotice.BLURRED : DocumentNotice.REQUEST_POSITION_ADJUSTMENT
+                : DocumentNotice.GONE;
 
         final OverlayController tipsView = view;
         HintUpdater eventDispatcher = tipsView.hintUpdater;

@@ -164,7 +164,7 @@ public final class ChipReadController implements
         try {
             if (error.config == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReadingListener2 listener = this.view;
-                ErrorScreenType screenType = ErrorScreenType.MULTI_WINDOW_UNSUPPORTED;
+                FatalErrorType2 screenType = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
                 listener.onCancel();
                 return;
             }

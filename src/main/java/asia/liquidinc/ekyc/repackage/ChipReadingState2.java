@@ -76,15 +76,15 @@ public final class ChipReadingState2 {
                                             // ordinal 22 needs the integrated driver licence PIN.
                                             // Other document types never finish here.
                                             case 20:
-                                                if (holder3.entries.containsKey(CardSlot.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE)
-                                                        || holder3.entries.containsKey(CardSlot.MY_NUMBER_CARD_12DIGIT_MY_NUMBER)) {
+                                                if (holder3.entries.containsKey(DocumentType2.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE)
+                                                        || holder3.entries.containsKey(DocumentType2.MY_NUMBER_CARD_12DIGIT_MY_NUMBER)) {
                                                     isAdvance = true;
                                                     break;
                                                 }
                                                 isAdvance = false;
                                                 break;
                                             case 22:
-                                                isAdvance = holder3.entries.containsKey(CardSlot.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
+                                                isAdvance = holder3.entries.containsKey(DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                                                 break;
                                             default:
                                                 isAdvance = false;
@@ -187,7 +187,7 @@ public final class ChipReadingState2 {
     /**
      * A slot with no entry gives EMPTY_SOURCE, never null.
      */
-    public final AbstractLabelProvider getResult(CardSlot slot) {
+    public final AbstractLabelProvider getResult(DocumentType2 slot) {
         CredentialEntry entry = (CredentialEntry) resultMap.entries.get(slot);
         return entry == null ? AbstractLabelProvider.EMPTY_SOURCE : entry.value;
     }

@@ -39,7 +39,7 @@ public final class CollateFaceCallback implements ResultCallback7 {
         readerState.progress.error = errorCollectorHolder;
         EventLogger logger = readerState.logger;
         String name = code.name();
-        ((LoggingErrorHandler2) logger).logException(name, th);
+        ((KpiEventLogger) logger).reportException(name, th);
         // requestState is 3 on failure and 2 on success.
         this.flow.state.progress.flags.requestState = 3;
     }

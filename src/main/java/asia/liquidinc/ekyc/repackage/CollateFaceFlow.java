@@ -77,7 +77,7 @@ public final class CollateFaceFlow {
                                     CollateFaceState errorState = request.state;
                                     CollateFaceError error = CollateFaceError.NO_API_INFO;
                                     errorState.progress.error = new ErrorState(error);
-                                    ((LoggingErrorHandler2) errorState.logger).logError("NO_API_INFO", "");
+                                    ((KpiEventLogger) errorState.logger).reportEvent("NO_API_INFO", "");
                                     break finish;
                                 }
                                 VerificationFlow verificationFlow = (VerificationFlow) request.collator;
@@ -104,13 +104,13 @@ public final class CollateFaceFlow {
                         CollateFaceState errorState = request.state;
                         CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
                         errorState.progress.error = new ErrorState(error);
-                        ((LoggingErrorHandler2) errorState.logger).logError("INVALID_FUNCTION_ARGUMENT", "");
+                        ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                         break finish;
                     }
                     CollateFaceState errorState = request.state;
                     CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
                     errorState.progress.error = new ErrorState(error);
-                    ((LoggingErrorHandler2) errorState.logger).logError("INVALID_FUNCTION_ARGUMENT", "");
+                    ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                     break finish;
                 } finally {
                     BitmapPair images = request.images;
@@ -152,7 +152,7 @@ public final class CollateFaceFlow {
                         } else {
                             CollateFaceError error = CollateFaceError.UNEXPECTED;
                             progress.error = new ErrorState(error);
-                            ((LoggingErrorHandler2) authState.logger).logError("UNEXPECTED", "");
+                            ((KpiEventLogger) authState.logger).reportEvent("UNEXPECTED", "");
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         ((KpiEventLogger)dvp.analytics).reportException("UncaughtException", e);
 
 
-        dvp.showErrorScreen(ErrorScreenType.ERROR);
+        dvp.showErrorScreen(FatalErrorType2.ERROR);
         // Reinstalled last, after the error screen is requested.
         Thread.setDefaultUncaughtExceptionHandler(this.app.defaultHandler);
     }

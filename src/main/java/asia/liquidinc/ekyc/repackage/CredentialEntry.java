@@ -4,11 +4,11 @@ package asia.liquidinc.ekyc.repackage;
  * Pairs an input key with its value provider, for example one PIN entry.
  */
 public final class CredentialEntry {
-    public final ChipInputKey type;
+    public final DocumentType2 type;
 
     public final AbstractLabelProvider value;
 
-    public CredentialEntry(ChipInputKey type, AbstractLabelProvider value) {
+    public CredentialEntry(DocumentType2 type, AbstractLabelProvider value) {
         this.type = type;
         this.value = value;
     }

@@ -51,7 +51,7 @@ public final class DocumentApiClient {
       return new ApiResult(null, response.statusCode, response.body);
     } else {
       try {
-        final TokenHolder2 error;
+        final TokenHolder error;
         String s = response.body;
 
         // A failure with an empty body cannot be parsed into an error, so it is thrown as an
@@ -71,7 +71,7 @@ public final class DocumentApiClient {
           message = json.getString("error_message");
         }
 
-        error = new TokenHolder2(errorCode);
+        error = new TokenHolder(errorCode);
         return new ApiResult(error, response.statusCode, response.body);
       } catch (JSONException e) {
         throw new JsonSerializationException(e);
@@ -372,7 +372,7 @@ public final class DocumentApiClient {
     } catch (JSONException e) {
       throw new JsonSerializationException(e);
     }
-    TokenHolder2 tokenHolder = null;
+    TokenHolder tokenHolder = null;
     VerificationDetails verificationDetails = null;
     if (response.isSuccess()) {
       int[] failedList = fields.getIntArray();
@@ -419,7 +419,7 @@ public final class DocumentApiClient {
     } else {
       String errorCode = fields.getString("error_code");
       String message = fields.getString("error_message");
-      tokenHolder = new TokenHolder2(errorCode);
+      tokenHolder = new TokenHolder(errorCode);
     }
     return new VerificationResult(verificationDetails, tokenHolder, response.statusCode);
   }

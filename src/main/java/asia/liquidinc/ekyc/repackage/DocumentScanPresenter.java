@@ -71,10 +71,10 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         if (status.handled) return;
 
         try {
-            FailureReason errorReason = status.reason;
+            ChipErrorCode errorReason = status.reason;
             // Multi-window gets its own screen before any error mapping, so it never reaches the
             // SDK-error or generic-error paths.
-            if (errorReason == FailureReason.MULTI_WINDOW_UNSUPPORTED) {
+            if (errorReason == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED) {
                 view.showMultiWindowUnsupported();
                 return;
             }
@@ -130,7 +130,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             }
 
             RetryReason recoverableError = null;
-            if (errorReason == FailureReason.AUTO_VERIFICATION_FAILURE) {
+            if (errorReason == ChipErrorCode.AUTO_VERIFICATION_FAILURE) {
                 recoverableError = RetryReason.AUTO_VERIFICATION_FAILURE;
             }
 
@@ -317,25 +317,25 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
             }
 
-            DiagonalGuide dr = null;
+            CardGuideType dr = null;
             if (a.step == 7 && a.diagonal.status == 5) {
                 // Only these five document ordinals have a diagonal guide; any other type leaves
                 // dr null and shows nothing.
                 switch (a.documentType.ordinal()) {
                     case 19:
-                        dr = DiagonalGuide.PERMANENT;
+                        dr = CardGuideType.PERMANENT;
                         break;
                     case 0:
-                        dr = DiagonalGuide.DRIVER_LICENCE;
+                        dr = CardGuideType.DRIVER_LICENCE;
                         break;
                     case 1:
-                        dr = DiagonalGuide.MY_NUMBER_CARD;
+                        dr = CardGuideType.MY_NUMBER_CARD;
                         break;
                     case 2:
-                        dr = DiagonalGuide.RESIDENCE;
+                        dr = CardGuideType.RESIDENCE;
                         break;
                     case 3:
-                        dr = DiagonalGuide.DRIVING_HISTORY_CARD;
+                        dr = CardGuideType.DRIVING_HISTORY_CARD;
                         break;
                 }
             }
@@ -748,7 +748,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
             }
 
-            CardSideTitle headerInfo = null;
+            DocumentToastType headerInfo = null;
             int headerPhase = updated.phase;
             // The header only changes for front and back phases; diagonal phases keep the current
             // title.
@@ -757,18 +757,18 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 int headerIndex = IntEnum.ordinal(headerPhase);
                 if (headerIndex == 1) {
                     switch (headerDoc.ordinal()) {
-                        case 19: headerInfo = CardSideTitle.PERMANENT_FRONT; break;
-                        case 0: headerInfo = CardSideTitle.DRIVER_LICENSE_FRONT; break;
-                        case 1: headerInfo = CardSideTitle.MY_NUMBER_CARD_FRONT; break;
-                        case 2: headerInfo = CardSideTitle.RESIDENCE_CARD_FRONT; break;
-                        case 3: headerInfo = CardSideTitle.DRIVING_HISTORY_CARD_FRONT; break;
+                        case 19: headerInfo = DocumentToastType.PERMANENT_FRONT; break;
+                        case 0: headerInfo = DocumentToastType.DRIVER_LICENSE_FRONT; break;
+                        case 1: headerInfo = DocumentToastType.MY_NUMBER_CARD_FRONT; break;
+                        case 2: headerInfo = DocumentToastType.RESIDENCE_CARD_FRONT; break;
+                        case 3: headerInfo = DocumentToastType.DRIVING_HISTORY_CARD_FRONT; break;
                     }
                 } else if (headerIndex == 5) {
                     switch (headerDoc.ordinal()) {
-                        case 0: headerInfo = CardSideTitle.DRIVER_LICENSE_BACK; break;
-                        case 19: headerInfo = CardSideTitle.PERMANENT_BACK; break;
-                        case 2: headerInfo = CardSideTitle.RESIDENCE_CARD_BACK; break;
-                        case 3: headerInfo = CardSideTitle.DRIVING_HISTORY_CARD_BACK; break;
+                        case 0: headerInfo = DocumentToastType.DRIVER_LICENSE_BACK; break;
+                        case 19: headerInfo = DocumentToastType.PERMANENT_BACK; break;
+                        case 2: headerInfo = DocumentToastType.RESIDENCE_CARD_BACK; break;
+                        case 3: headerInfo = DocumentToastType.DRIVING_HISTORY_CARD_BACK; break;
                     }
                 }
             }
@@ -840,18 +840,18 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 break;
         }
 
-        ScanHint hint;
+        DocumentNotice hint;
         // Hints appear only when the active side has status 8; the issue codes 5, 6 and 7 match
         // the brightness, glare and sharpness failures returned by checkCardImage.
         if (hintSide != null && hintSide.status == 8) {
             switch (hintSide.issue) {
-                case 6: hint = ScanHint.HAS_LIGHTINGS; break;
-                case 5: hint = ScanHint.TOO_DARK; break;
-                case 7: hint = ScanHint.BLURRED; break;
-                default: hint = ScanHint.REQUEST_POSITION_ADJUSTMENT; break;
+                case 6: hint = DocumentNotice.HAS_LIGHTINGS; break;
+                case 5: hint = DocumentNotice.TOO_DARK; break;
+                case 7: hint = DocumentNotice.BLURRED; break;
+                default: hint = DocumentNotice.REQUEST_POSITION_ADJUSTMENT; break;
             }
         } else {
-            hint = ScanHint.GONE;
+            hint = DocumentNotice.GONE;
         }
 
         HintUpdateTask hintTask = view.hintUpdateTask;
@@ -933,7 +933,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             if (mc.stateHolder.state.failure == null) {
                 SessionTimer manager = mc.sessionTimer;
                 if (((DefaultSessionTimer) manager).isExpired(TimerKind.DOCUMENT)) {
-                    mc.stateHolder.fail(FailureReason.SCREEN_TIMEOUT);
+                    mc.stateHolder.fail(ChipErrorCode.SCREEN_TIMEOUT);
 
                     if (mc.stateHolder.state.step == 3) {
                         int id;
@@ -970,7 +970,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
             }
         } catch (ScanStateException exception) {
-            mc.stateHolder.fail(FailureReason.UNEXPECTED, exception);
+            mc.stateHolder.fail(ChipErrorCode.UNEXPECTED, exception);
         }
     }
 

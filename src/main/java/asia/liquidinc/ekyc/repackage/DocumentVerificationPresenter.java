@@ -76,10 +76,10 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
 
         try
         {
-            FailureReason stepResult = resultState.reason;
+            ChipErrorCode stepResult = resultState.reason;
 
             // マルチウィンドウの場合は即表示
-            if (stepResult == FailureReason.MULTI_WINDOW_UNSUPPORTED)
+            if (stepResult == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED)
             {
                 this.view.showMultiWindowError();
                 return;
@@ -88,7 +88,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             DocumentErrorType error;
             if (stepResult != null)
             {
-                // The switch is on the ordinal, so reordering FailureReason changes which error is
+                // The switch is on the ordinal, so reordering ChipErrorCode changes which error is
                 // shown. Ordinal 2 has no case here and drops through to the later mapping.
                 switch (stepResult.ordinal())
                 {
@@ -145,17 +145,17 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             // reason goes on to a failure screen or an error screen.
             if (error != null)
             {
-                ViewEvents.dispatch(this.view, new ShowDocumentErrorEvent(error));
+                StateDispatcher.dispatch(this.view, new ShowDocumentErrorEvent(error));
                 return;
             }
 
             FailureScreen path = null;
 
-            FailureReason stepResult2 = resultState.reason;
+            ChipErrorCode stepResult2 = resultState.reason;
 
             // Only AUTO_VERIFICATION_FAILURE navigates. The failure detail comes from the live
             // session state, not from the result itself.
-            if (stepResult2 == FailureReason.AUTO_VERIFICATION_FAILURE)
+            if (stepResult2 == ChipErrorCode.AUTO_VERIFICATION_FAILURE)
             {
                 path = FailureScreen.AUTO_VERIFICATION_FAILURE;
             }
@@ -171,43 +171,43 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             // AUTO_VERIFICATION_FAILURE. A null reason (error stays null and path stays null)
             // reaches ordinal() here and throws, although the finally block still marks the result
             // handled.
-            ErrorScreenType errorInfo = ErrorScreenType.MAINTENANCE;
+            FatalErrorType2 errorInfo = FatalErrorType2.MAINTENANCE;
             int errorType = stepResult2.ordinal();
             switch (errorType)
             {
                 case 11:
-                    errorInfo = ErrorScreenType.MAINTENANCE;
+                    errorInfo = FatalErrorType2.MAINTENANCE;
                     break;
                 case 20:
-                    errorInfo = ErrorScreenType.UNSUPPORTED_DEVICE_ERROR;
+                    errorInfo = FatalErrorType2.UNSUPPORTED_DEVICE_ERROR;
                     break;
                 case 22:
-                    errorInfo = ErrorScreenType.MAINTENANCE;
+                    errorInfo = FatalErrorType2.MAINTENANCE;
                     break;
                 case 16:
                 case 17:
                 case 18:
-                    errorInfo = ErrorScreenType.ERROR;
+                    errorInfo = FatalErrorType2.ERROR;
                     break;
                 case 15:
-                    errorInfo = ErrorScreenType.TOKEN_EXPIRED;
+                    errorInfo = FatalErrorType2.TOKEN_EXPIRED;
                     break;
                 case 14:
-                    errorInfo = ErrorScreenType.SCREEN_TIMEOUT;
+                    errorInfo = FatalErrorType2.SCREEN_TIMEOUT;
                     break;
                 default:
-                    errorInfo = ErrorScreenType.ERROR;
+                    errorInfo = FatalErrorType2.ERROR;
                     break;
             }
 
             String errorCode = resultState.errorCode;
             String errorMessage = resultState.errorMessage;
-            // The code and message are written onto the shared ErrorScreenType constant itself, so
+            // The code and message are written onto the shared FatalErrorType2 constant itself, so
             // they persist until the next error overwrites them.
             errorInfo.errorCode = errorCode;
             errorInfo.errorMessage = errorMessage;
 
-            ViewEvents.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
+            StateDispatcher.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
         }
         finally
         {
@@ -262,7 +262,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         String errorName = CameraErrorNames.nameOf(4);
         String detail = StringUtil.concatWithIndex("nativeErrorCode: ", errorCode);
         ((EventReporter) this.analytics).reportError(errorName, detail);
-        this.showErrorScreen(ErrorScreenType.ERROR);
+        this.showErrorScreen(FatalErrorType2.ERROR);
     }
 
     @Override
@@ -290,13 +290,13 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 TimeoutWatcher timeoutWatcher = autoCaptureValidator.timeoutWatcher;
                 if (((DocumentTimeoutWatcher) timeoutWatcher).isExpired(TimeoutTarget.DOCUMENT))
                 {
-                    autoCaptureValidator.session.fail(FailureReason.SCREEN_TIMEOUT);
+                    autoCaptureValidator.session.fail(ChipErrorCode.SCREEN_TIMEOUT);
                 }
             }
         }
         catch (VerificationException cause)
         {
-            autoCaptureValidator.session.fail(FailureReason.UNEXPECTED, cause);
+            autoCaptureValidator.session.fail(ChipErrorCode.UNEXPECTED, cause);
         }
 
         VerificationState activityState = this.container.sessionProvider.session.state;
@@ -776,17 +776,17 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     {
         ((EventReporter) this.analytics).reportError(CameraErrorNames.nameOf(state), "");
 
-        ErrorScreenType errorInfo = ErrorScreenType.MAINTENANCE;
+        FatalErrorType2 errorInfo = FatalErrorType2.MAINTENANCE;
         int ord = ApErrorMapping.ordinal(state);
         switch (ord)
         {
             case 0:
             case 1:
             case 2:
-                errorInfo = ErrorScreenType.UNSUPPORTED_DEVICE_ERROR;
+                errorInfo = FatalErrorType2.UNSUPPORTED_DEVICE_ERROR;
                 break;
             default:
-                errorInfo = ErrorScreenType.ERROR;
+                errorInfo = FatalErrorType2.ERROR;
                 break;
         }
         this.showErrorScreen(errorInfo);
@@ -796,7 +796,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     public final void onStepFailed(int step, Exception error)
     {
         ((EventReporter) this.analytics).reportError(CameraErrorNames.nameOf(step), error);
-        this.showErrorScreen(ErrorScreenType.ERROR);
+        this.showErrorScreen(FatalErrorType2.ERROR);
     }
 
     /**
@@ -1066,13 +1066,13 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         {
                             case 0:
                             case 10:
-                                messageKey = FrameGuide.NO_FRAME;
+                                messageKey = DocumentFrameType.NO_FRAME;
                                 break;
                             case 4:
-                                messageKey = FrameGuide.FRAME;
+                                messageKey = DocumentFrameType.FRAME;
                                 break;
                             case 9:
-                                messageKey = FrameGuide.FRAME_OK;
+                                messageKey = DocumentFrameType.FRAME_OK;
                                 break;
                         }
                     }
@@ -1099,37 +1099,37 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         int stateCode_enum = ApErrorMapping.ordinal(state.step);
         // The capture button defaults to disabled and is enabled only on a capture step whose side
         // reports capture-ready.
-        CaptureButtonState floatingActionButtonState = CaptureButtonState.BUTTON_DISABLE;
+        ButtonState2 floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
 
         switch (stateCode_enum)
         {
             case 2:
                 if (state.firstSide.isCaptureReady())
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_ACTIVE;
+                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_DISABLE;
+                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
                 }
                 break;
 
             case 6:
                 if (state.secondSide.isCaptureReady())
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_ACTIVE;
+                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_DISABLE;
+                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
                 }
                 break;
 
             case 10:
                 if (state.thirdSide.isCaptureReady())
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_ACTIVE;
+                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = CaptureButtonState.BUTTON_DISABLE;
+                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
                 }
                 break;
         }
@@ -1397,11 +1397,11 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
      * The result code is recorded before the error is dispatched, so it is stored even if the
      * dispatch ends the screen.
      */
-    public final void showErrorScreen(ErrorScreenType errorInfo)
+    public final void showErrorScreen(FatalErrorType2 errorInfo)
     {
         int finalState = errorInfo.resultCode;
         this.container.resultRecorder.record(finalState);
 
-        ViewEvents.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
+        StateDispatcher.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
     }
 }

@@ -100,8 +100,8 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
                     showChildView(pinInputView);
                     // Refills both PIN fields from the stored state, so values typed earlier
                     // survive when this step is shown again.
-                    pinInputView.pin1InputView.setInputFieldText(state.getResult(ChipInputKey.DRIVER_LICENSE_PIN1).getLabel());
-                    pinInputView.pin2InputView.setInputFieldText(state.getResult(ChipInputKey.DRIVER_LICENSE_PIN2).getLabel());
+                    pinInputView.pin1InputView.setInputFieldText(state.getResult(DocumentType2.DRIVER_LICENSE_PIN1).getLabel());
+                    pinInputView.pin2InputView.setInputFieldText(state.getResult(DocumentType2.DRIVER_LICENSE_PIN2).getLabel());
                     pinInputView.showOnlyEmptyField();
                     break;
                 case 2:
@@ -132,8 +132,8 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
             return null;
         }
         ListHolder2 info = new ListHolder2();
-        info.items.add(new CredentialEntry(ChipInputKey.DRIVER_LICENSE_PIN1, new StringValue(pinInputView.getPin1())));
-        info.items.add(new CredentialEntry(ChipInputKey.DRIVER_LICENSE_PIN2, new StringValue(pinInputView.getPin2())));
+        info.items.add(new CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN1, new StringValue(pinInputView.getPin1())));
+        info.items.add(new CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN2, new StringValue(pinInputView.getPin2())));
         return info;
     }
 

@@ -5,7 +5,7 @@ public abstract class ErrorCodeMapper {
      * Maps a server error code string to a ChipStatus. Returns null for a null holder, a null
      * value or any unlisted code.
      */
-    public static ChipStatus mapErrorCode(TokenHolder2 apiErrorCode) {
+    public static ChipStatus mapErrorCode(TokenHolder apiErrorCode) {
         if (apiErrorCode == null) {
             return null;
         }

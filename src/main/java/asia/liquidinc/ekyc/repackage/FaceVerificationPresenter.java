@@ -121,7 +121,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         }
 
         FaceVerificationState sessionState = session.q.a.d;
-        FaceVerificationStep currentStep = sessionState.c;
+        WorkflowState currentStep = sessionState.c;
         if (currentStep.a()) {
             ViewportGroup viewportHandler = session.s;
             FaceVerificationState viewportState = viewportHandler.c.d;
@@ -129,7 +129,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             {
                 if (viewportState.c() && !viewportState.b()) {
                     // no face lookup while a colour frame is flashed
-                    if (viewportState.c == FaceVerificationStep.FACE_FLASH) {
+                    if (viewportState.c == WorkflowState.FACE_FLASH) {
                         int flashOrdinal = ((FlashStepState) viewportState.a()).ordinal();
                         if (flashOrdinal == 6 || flashOrdinal == 7 || flashOrdinal == 8) {
                             break viewport;
@@ -583,7 +583,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     }
                 }
             }
-        } else if (currentStep == FaceVerificationStep.COMPLETE) {
+        } else if (currentStep == WorkflowState.COMPLETE) {
             ActiveSession.b();
             SessionCallback activeCallback = ActiveSession.a;
             if (activeCallback != null) {
@@ -595,7 +595,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         }
         StepDispatcher msgHandler = session.i;
         FaceVerificationState servicePermissionTimeout = msgHandler.b.d;
-        FaceVerificationStep errorChecker2 = servicePermissionTimeout.c;
+        WorkflowState errorChecker2 = servicePermissionTimeout.c;
         FrameHolderState serviceErrorVerificationStep = msgHandler.d.b;
         switch (errorChecker2.ordinal()) {
             case 2:
@@ -715,7 +715,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         if (processingComplete) {
             StepHolder step = flowController.b;
             FaceVerificationState stepHolderState = step.d;
-            FaceVerificationStep previousStep = stepHolderState.c;
+            WorkflowState previousStep = stepHolderState.c;
             StepState stepStateBefore = stepHolderState.a();
             // If the sub-state is not final, the step advances within itself through d(), stored
             // in k, l or m depending on the step. Otherwise the whole step moves on through c.
@@ -751,7 +751,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             FaceVerificationState displayHandler = flowController.b.d;
             switch (displayHandler.c.ordinal()) {
                 case 2:
-                    displayHandler.k = FaceDeviceState.FACE_FRAME_ON;
+                    displayHandler.k = FlowState2.FACE_FRAME_ON;
                     break;
                 case 3:
                     displayHandler.l = FaceStepState.FACE_FRAME_ON;
@@ -767,7 +767,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             FaceVerificationState displayStateHandler = flowController.b.d;
             switch (displayStateHandler.c.ordinal()) {
                 case 2:
-                    displayStateHandler.k = FaceDeviceState.FACE_FRAME_OFF;
+                    displayStateHandler.k = FlowState2.FACE_FRAME_OFF;
                     break;
                 case 3:
                     displayStateHandler.l = FaceStepState.FACE_FRAME_OFF;
@@ -817,7 +817,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 view.c();
                 handleErrorReport(sessionState.j);
             } else {
-                FaceVerificationStep displayedStep = sessionState.c;
+                WorkflowState displayedStep = sessionState.c;
                 if (displayedStep.b()) {
                     FlashStepState flashStep = (FlashStepState) sessionState.a();
                     CaptureType flashColor;
@@ -874,11 +874,11 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 }
 
                 FaceStepDisplay stepDisplay = null;
-                FaceVerificationStep orientation = sessionState.c;
+                WorkflowState orientation = sessionState.c;
                 StepState value = sessionState.a();
                 switch (orientation.ordinal()) {
                     case 2:
-                        switch (((FaceDeviceState) value).ordinal()) {
+                        switch (((FlowState2) value).ordinal()) {
                             case 0:
                             case 1:
                             case 2:
@@ -971,25 +971,25 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 }
 
                 if (displayedStep.a() && sessionState.a().b()) {
-                    FaceVerificationTarget faceVerificationHandler = null;
-                    FaceVerificationStep targetStep = sessionState.c;
+                    FaceVerificationPrompt faceVerificationHandler = null;
+                    WorkflowState targetStep = sessionState.c;
                     StepState targetStepState = sessionState.a();
                     // A case whose b() check fails falls into the next case, where the same check
                     // fails again. That leaves the target null, so no guide animation starts.
                     switch (targetStep.ordinal()) {
                         case 2:
                             if (targetStepState.b()) {
-                                faceVerificationHandler = FaceVerificationTarget.FACE_FRONT;
+                                faceVerificationHandler = FaceVerificationPrompt.FACE_FRONT;
                                 break;
                             }
                         case 3:
                             if (targetStepState.b()) {
-                                faceVerificationHandler = FaceVerificationTarget.MUSCLE;
+                                faceVerificationHandler = FaceVerificationPrompt.MUSCLE;
                                 break;
                             }
                         case 7:
                             if (targetStepState.b()) {
-                                faceVerificationHandler = FaceVerificationTarget.FLASH;
+                                faceVerificationHandler = FaceVerificationPrompt.FLASH;
                                 break;
                             }
                             break;
@@ -1048,7 +1048,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 FaceVerificationDetector faceSideDetector = session.u;
                 StepHolder muscleHolder = faceSideDetector.a;
                 FaceVerificationState muscleState = muscleHolder.d;
-                if (muscleState.c == FaceVerificationStep.FACE_MUSCLE && !muscleState.b()
+                if (muscleState.c == WorkflowState.FACE_MUSCLE && !muscleState.b()
                         && (muscleHolder.d.a() == FaceStepState.FACE_FRAME_OFF
                         || muscleHolder.d.a() == FaceStepState.FACE_FRAME_ON
                         || muscleHolder.d.a() == FaceStepState.OK)) {

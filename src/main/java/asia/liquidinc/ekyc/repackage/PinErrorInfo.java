@@ -8,13 +8,13 @@ import java.io.Serializable;
 public final class PinErrorInfo implements Serializable {
 
     /** PIN入力用エラー画面に表示するエラータイプ */
-    public final ChipPinErrorType errorType;
+    public final PinErrorType errorType;
     /** PIN入力用エラー画面に表示する残り回数 */
     public final int errorCode;
     /** PIN入力用エラー画面の「PINを忘れた場合」ボタンを有効にするかどうか */
     public final boolean    forgotPinEnabled;
 
-    public PinErrorInfo(final ChipPinErrorType errorType, final int errorCode, final boolean forgotPinEnabled) {
+    public PinErrorInfo(final PinErrorType errorType, final int errorCode, final boolean forgotPinEnabled) {
         this.errorType = errorType;
         this.errorCode = errorCode;
         this.forgotPinEnabled = forgotPinEnabled;
@@ -49,14 +49,14 @@ public final class PinErrorInfo implements Serializable {
         final VerifyIdChipParams chipParams =  state.request;
         final boolean forgotPinEnabled = chipParams == null ? false : chipParams.enabledChipForgotPin;
 
-        final ChipPinErrorType errorType;
+        final PinErrorType errorType;
         // The forgot-PIN button is only offered for the password / signature certificate errors
         boolean forgotPinButtonEnabled = false;
 
         // Card-type ordinals 0, 1 and 2 are handled; any other ordinal gives no error info.
         switch (myNumberCardType.ordinal()) {
             case 0:
-                errorType = ChipPinErrorType.WA_CHIP_PIN_ERROR_WRONG_PASSWORD;
+                errorType = PinErrorType.WA_CHIP_PIN_ERROR_WRONG_PASSWORD;
                 forgotPinButtonEnabled = forgotPinEnabled;
                 break;
             case 1:
@@ -64,17 +64,17 @@ public final class PinErrorInfo implements Serializable {
                 // own types and the rest fall to the unspecified one.
                 switch (pinStatus.pinKey.ordinal()) {
                     case 0:
-                        errorType = ChipPinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
+                        errorType = PinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
                         forgotPinButtonEnabled = forgotPinEnabled;
                         break;
                     case 2:
-                        errorType = ChipPinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_CARD_INFO_INPUT_ASSISTANCE;
+                        errorType = PinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_CARD_INFO_INPUT_ASSISTANCE;
                         break;
                     case 3:
-                        errorType = ChipPinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_12DIGIT_MY_NUMBER;
+                        errorType = PinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_12DIGIT_MY_NUMBER;
                         break;
                     default:
-                        errorType = ChipPinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_UNSPECIFIED;
+                        errorType = PinErrorType.WA_WITH_MY_NUMBER_PIN_ERROR_WRONG_UNSPECIFIED;
                 }
                 break;
             case 2:
@@ -82,14 +82,14 @@ public final class PinErrorInfo implements Serializable {
                 // the rest fall to the unspecified one.
                 switch (pinStatus.pinKey.ordinal()) {
                     case 0:
-                        errorType = ChipPinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
+                        errorType = PinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
                         forgotPinButtonEnabled = forgotPinEnabled;
                         break;
                     case 4:
-                        errorType = ChipPinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_MYNA_DRIVER_LICENSE_PIN;
+                        errorType = PinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_MYNA_DRIVER_LICENSE_PIN;
                         break;
                     default:
-                        errorType = ChipPinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_UNSPECIFIED;
+                        errorType = PinErrorType.WA_INTEGRATED_DRIVER_LICENSE_PIN_ERROR_WRONG_UNSPECIFIED;
                 }
                 break;
             default:

@@ -108,16 +108,16 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
 
             this.view.updateGuide(new GuideUpdate(settings.guide));
 
-            FrameStyle frameStyle;
+            DocumentFrameType frameStyle;
             if (StateChecks.isCameraActive(settings.state)) {
                 int bufferOrdinal = ApErrorMapping.ordinal(settings.buffer.state);
                 // A null style leaves the current frame style unchanged.
                 if (bufferOrdinal == 0 || bufferOrdinal == 10) {
-                    frameStyle = FrameStyle.NO_FRAME;
+                    frameStyle = DocumentFrameType.NO_FRAME;
                 } else if (bufferOrdinal == 4) {
-                    frameStyle = FrameStyle.FRAME;
+                    frameStyle = DocumentFrameType.FRAME;
                 } else if (bufferOrdinal == 9) {
-                    frameStyle = FrameStyle.FRAME_OK;
+                    frameStyle = DocumentFrameType.FRAME_OK;
                 } else {
                     frameStyle = null;
                 }
@@ -136,9 +136,9 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 this.view.setDetecting(false);
             }
 
-            ShutterState shutterState = StateChecks.isCameraActive(settings.state)
-                    ? settings.buffer.canShoot() ? ShutterState.BUTTON_ACTIVE : ShutterState.BUTTON_INACTIVE
-                    : ShutterState.BUTTON_INACTIVE;
+            ButtonState2 shutterState = StateChecks.isCameraActive(settings.state)
+                    ? settings.buffer.canShoot() ? ButtonState2.BUTTON_ACTIVE : ButtonState2.BUTTON_INACTIVE
+                    : ButtonState2.BUTTON_INACTIVE;
             this.view.setShutterState(shutterState);
 
             Bitmap captured;

@@ -25,7 +25,7 @@ public final class RetryCallback implements ResultCallback7 {
         String paramName = eventKind != 3 ? eventKind != 19 ? null : "error" : "errorCode";
         EventParam param = new EventParam(paramName, "exceedRetryLimit");
         LogEvent event = new LogEvent("eventId", session.mode.eventPrefix.concat(EventIds.name(20)), param);
-        ((LoggingErrorHandler2) logger).logEvent(event);
+        ((KpiEventLogger) logger).reportKpiData(event);
     }
 
     @Override
