@@ -75,12 +75,12 @@ class HcWebViewViewModelImpl @Inject constructor(
     /**
      * CompositeDisposableのdispose
      */
-    override fun b() {
+    override fun onCleared() {
         // Both the view model's own subscriptions and the token use case's work are released here,
         // so a Web view that goes away receives no late callbacks.
         compositeDisposable.clear()
         getDigiEcSiteUrlWithTokenUseCase.clear()
-        super.b()
+        super.onCleared()
     }
 
     override val networkState = MediatorLiveData<NetworkState>()
@@ -98,12 +98,12 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun logout() {
         this.networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
-            params = Unit,
-            onSuccess = {
+            input = Unit,
+            response = {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(HcWebViewViewModel.LogoutResult.SUCCESS)
             },
-            onError = { throwable ->
+            error = { throwable ->
                 networkState.value = NetworkState.FAILED
                 if (throwable is FamilymartException) {
                     // Only FamilymartException failures reach logoutComplete. networkState still
@@ -120,7 +120,7 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun isLoginUser(): Boolean {
         // A stored hashed member key is what marks a logged-in user; hasHashedMemberKey applies
         // the same rule.
-        return authenticationRepository.getHashedMemberKey() != null
+        return authenticationRepository.hashedMemberKey != null
     }
 
     override fun getFamipayBalance() {
@@ -128,13 +128,13 @@ class HcWebViewViewModelImpl @Inject constructor(
         // on the main thread.
         this.networkState.value = NetworkState.RUNNING
         famipayBalanceUseCase.execute(
-            params = Unit,
-            onSuccess = {
+            input = Unit,
+            response = {
                 mutableFamipayBalanceInfo.postValue(it.famipayBalanceEntity)
                 famipayBalanceUseCase.clear()
                 networkState.value = NetworkState.SUCCESS
             },
-            onError = {
+            error = {
                 mutableFamipayBalanceInfo.postValue(null)
                 famipayBalanceUseCase.clear()
                 networkState.value = NetworkState.FAILED
@@ -153,7 +153,7 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun authenticationCheck(url: String, transitionType: TransitionClassification) {
         // Without a hashed member key the caller is told NotLogin and no token refresh is started.
         // Any other transition type is dropped without a result.
-        if (authenticationRepository.getHashedMemberKey() == null) {
+        if (authenticationRepository.hashedMemberKey == null) {
             // 認証前処理
             authResult.value = HcWebViewViewModel.AuthResult.NotLogin
             return
@@ -167,7 +167,7 @@ class HcWebViewViewModelImpl @Inject constructor(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(
-                        AuthenticationCheckConsumer(url, this, transitionType)
+                        HcWebViewAuthenticationCheckConsumer(url, this, transitionType)
                     ).addTo(compositeDisposable)
             }
             TransitionClassification.NATIVE -> {
@@ -207,20 +207,18 @@ class HcWebViewViewModelImpl @Inject constructor(
         // parameters already on the URL are kept.
         val builder = Uri.parse(url).buildUpon()
             .appendQueryParameter("QUERY_PARAM_NAME_LOGIN_TERMINAL_ID", loginTerminalId)
-            .appendQueryParameter("QUERY_PARAM_NAME_HASHED_MEMBER_KEY", authenticationRepository.getHashedMemberKey())
+            .appendQueryParameter("QUERY_PARAM_NAME_HASHED_MEMBER_KEY", authenticationRepository.hashedMemberKey)
         return builder.toString()
     }
 
-    override fun getWebViewOneTimeToken(): String? {
-        return authenticationRepository.getWebViewOneTimeToken()
-    }
+    override val webViewOneTimeToken: String?
+        get() = authenticationRepository.webViewOneTimeToken
 
-    override fun getWebViewOneTimeMoneyUseToken(): String? {
-        return authenticationRepository.getWebViewOneTimeMoneyUseToken()
-    }
+    override val webViewOneTimeMoneyUseToken: String?
+        get() = authenticationRepository.webViewOneTimeMoneyUseToken
 
     override fun hasHashedMemberKey(): Boolean {
-        return authenticationRepository.getHashedMemberKey() != null
+        return authenticationRepository.hashedMemberKey != null
     }
 
     override fun saveCurrentUserState(currentUserState: UserStateModel) {
@@ -251,7 +249,7 @@ class HcWebViewViewModelImpl @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
-                LoadCampaignInfoConsumer(campaignId, this, page)
+                HcWebViewLoadCampaignInfoConsumer(campaignId, this, page)
             )
             .addTo(compositeDisposable)
     }
@@ -263,7 +261,7 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun getEcOnetimeAuthenticationTokenOnCampaign(dialogFlg: FlagType,isSso:Boolean, url: String) {
         // The flag and the SSO choice are carried with the tokenised URL so the view can act on
         // all three together. Errors are ignored, so nothing is posted on failure.
-        getDigiEcSiteUrlWithTokenUseCase.execute(url, onSuccess = {
+        getDigiEcSiteUrlWithTokenUseCase.execute(url, response = {
             mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, isSso,it.result))
         }, {})
     }
@@ -295,12 +293,12 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun memberWithdrawalLogout() {
         this.networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
-            params = Unit,
-            onSuccess = {
+            input = Unit,
+            response = {
                 networkState.value = NetworkState.SUCCESS
                 mutableMemberWithdrawalLogoutData.postValue(HcWebViewViewModel.LogoutResult.SUCCESS)
             },
-            onError = { t ->
+            error = { t ->
                 networkState.value = NetworkState.FAILED
                 if (t is FamilymartException) {
                     // A failed withdrawal logout is posted to logoutComplete, not

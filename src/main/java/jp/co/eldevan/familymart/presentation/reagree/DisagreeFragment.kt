@@ -207,7 +207,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
             terminalManagementUtils.disposeAwaitTerminalManagementDisposableForBrowserTransition()
             val fragment = HcWebViewFragment.newInstance(
                 url = "https://app.example/webview/withdraw.html",
-                from = HcWebViewContract.HcWebViewViewModel.WebViewType.DEAGREE_FAQ,
+                webViewType = HcWebViewContract.HcWebViewViewModel.WebViewType.DEAGREE_FAQ,
             )
             // The page is added rather than replaced and goes on the back stack, so pressing back
             // returns to this fragment with its web view unchanged.
