@@ -205,8 +205,8 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
                 val factory = DisplayOrientedMeteringPointFactory(
                     viewBinding.previewView.display,
                     info,
-                    viewBinding.previewView.width,
-                    viewBinding.previewView.height
+                    viewBinding.previewView.width.toFloat(),
+                    viewBinding.previewView.height.toFloat()
                 )
                 // For a 1080 x 1440 preview the point is (540, 720).
                 val centerWidth = viewBinding.previewView.width.toFloat() / 2
@@ -278,7 +278,7 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
         barCodeAnalyzer.setConverter(imageConverter)
         // Observed with the fragment as owner; each non-null string read is sent to the token
         // check, so repeated reads send repeated checks.
-        barCodeAnalyzer.getBarcodeStr()
+        barCodeAnalyzer.barcodeStr
             .observe(this, Observer {
                 it?.let {
                     // 2D トークンをチェック
