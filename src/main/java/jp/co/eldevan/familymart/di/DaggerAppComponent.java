@@ -284,6 +284,10 @@ import jp.co.eldevan.familymart.di.activitymodule.ChargeMenuFragmentModule_Provi
 import jp.co.eldevan.familymart.di.activitymodule.CommonWebViewFragmentModule_ProvideRuntimePermissionFactory;
 import jp.co.eldevan.familymart.di.activitymodule.CommonWebViewFragmentModule_ProvideViewFactory;
 import jp.co.eldevan.familymart.di.activitymodule.CommonWebViewFragmentModule_ProvideViewModelFactory;
+import jp.co.eldevan.familymart.di.activitymodule.CouponDetailFragmentModule_ProvideCouponViewModelFactory;
+import jp.co.eldevan.familymart.di.activitymodule.CouponDetailFragmentModule_ProvideViewFactory;
+import jp.co.eldevan.familymart.di.activitymodule.OwnedBookletDetailFragmentModule_ProvideCouponViewModelFactory;
+import jp.co.eldevan.familymart.di.activitymodule.OwnedBookletDetailFragmentModule_ProvideViewFactory;
 import jp.co.eldevan.familymart.di.activitymodule.CouponFragmentModule_ProvideCouponViewFactory;
 import jp.co.eldevan.familymart.di.activitymodule.CouponFragmentModule_ProvideCouponViewModelFactory;
 import jp.co.eldevan.familymart.di.activitymodule.CouponUseHistoryFragmentModule_ProvideViewFactory;
@@ -577,6 +581,16 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponPresenterImpl;
 import jp.co.eldevan.familymart.presentation.coupon.CouponViewModelImpl;
 import jp.co.eldevan.familymart.presentation.coupon.CouponViewModelImpl_Factory;
 import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailFragment;
+import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailContract;
+import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailFragment_MembersInjector;
+import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailPresenterImpl;
+import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailViewModelImpl;
+import jp.co.eldevan.familymart.presentation.coupon.detail.CouponDetailViewModelImpl_Factory;
+import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailContract;
+import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailFragment_MembersInjector;
+import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailPresenterImpl;
+import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailViewModelImpl;
+import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailViewModelImpl_Factory;
 import jp.co.eldevan.familymart.presentation.coupon.detail.OwnedBookletDetailFragment;
 import jp.co.eldevan.familymart.presentation.digicamera.DigiCameraContract;
 import jp.co.eldevan.familymart.presentation.digicamera.DigiCameraFragment;
@@ -12925,6 +12939,198 @@ public final class DaggerAppComponent {
       // A null fragment throws here, before construction.
       Preconditions.checkNotNull(instance);
       return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Builds the subcomponent for a single CouponDetailFragment under the main activity component.
+   */
+  public static final class CouponDetailFragmentSubcomponentFactory implements MainActivityModule_ContributeCouponDetailFragment.CouponDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CouponDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeCouponDetailFragment.CouponDetailFragmentSubcomponent create(
+        CouponDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CouponDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one CouponDetailFragment. Its view model is keyed to the fragment; the presenter gets a
+   * new MainPresenterImpl like the coupon list's.
+   */
+  public static final class CouponDetailFragmentSubcomponentImpl implements MainActivityModule_ContributeCouponDetailFragment.CouponDetailFragmentSubcomponent {
+    Provider<CouponDetailViewModelImpl> couponDetailViewModelImplProvider;
+
+    private final CouponDetailFragmentSubcomponentImpl couponDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final CouponDetailFragment instance2;
+
+    public CouponDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        CouponDetailFragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.instance2 = fragmentParam;
+
+      initialize(fragmentParam);
+
+    }
+
+    private void initialize(final CouponDetailFragment fragmentParam) {
+      this.couponDetailViewModelImplProvider = CouponDetailViewModelImpl_Factory.create(appComponentImpl.provideTicketRepositoryProvider, appComponentImpl.provideClearUserDataUseCaseProvider, appComponentImpl.provideFirebaseAnaliticsUtilsProvider);
+    }
+
+    @CanIgnoreReturnValue
+    private CouponDetailFragment injectCouponDetailFragment(CouponDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CouponDetailFragment_MembersInjector.injectPresenter(instance, couponDetailPresenterImpl());
+      CouponDetailFragment_MembersInjector.injectPicasso(instance, appComponentImpl.providePicassoProvider.get());
+      CouponDetailFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CouponDetailFragment fragment) {
+      injectCouponDetailFragment(fragment);
+    }
+
+    public CouponDetailPresenterImpl couponDetailPresenterImpl() {
+      return new CouponDetailPresenterImpl(view(), mainPresenterImpl(), couponDetailViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get(), appComponentImpl.provideAppsFlyerUtilsProvider.get());
+    }
+
+    public CouponDetailContract.View view() {
+      return CouponDetailFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    public CouponDetailContract.CouponDetailViewModel couponDetailViewModel() {
+      return CouponDetailFragmentModule_ProvideCouponViewModelFactory.provideCouponViewModel(instance2, viewModelFactory());
+    }
+
+    public MainPresenterImpl mainPresenterImpl() {
+      return new MainPresenterImpl(mainActivitySubcomponentImpl.versionUpdater(), mainActivitySubcomponentImpl.view(), viewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get(), appComponentImpl.provideTerminalManagementUtilsProvider.get(), appComponentImpl.provideRemoteConfigUtilsProvider.get(), appComponentImpl.provideAppStateRepositoryProvider.get(), appComponentImpl.provideSettingRepositoryProvider.get(), appComponentImpl.provideAuthenticationRepositoryProvider.get(), appComponentImpl.provideTicketRepositoryProvider.get());
+    }
+
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelImplProvider, CouponDetailViewModelImpl.class, (javax.inject.Provider) couponDetailViewModelImplProvider);
+    }
+
+    public MainContract.ViewModel viewModel() {
+      return MainActivityModule_ProvideMainViewModelFactory.provideMainViewModel(mainActivitySubcomponentImpl.instance2, viewModelFactory());
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Builds the subcomponent for a single OwnedBookletDetailFragment under the main activity component.
+   */
+  public static final class OwnedBookletDetailFragmentSubcomponentFactory implements MainActivityModule_ContributePurchasedBookletDetailFragment.OwnedBookletDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private OwnedBookletDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributePurchasedBookletDetailFragment.OwnedBookletDetailFragmentSubcomponent create(
+        OwnedBookletDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new OwnedBookletDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one OwnedBookletDetailFragment. Its view model is keyed to the fragment; the presenter gets a
+   * new MainPresenterImpl like the coupon list's.
+   */
+  public static final class OwnedBookletDetailFragmentSubcomponentImpl implements MainActivityModule_ContributePurchasedBookletDetailFragment.OwnedBookletDetailFragmentSubcomponent {
+    Provider<OwnedBookletDetailViewModelImpl> ownedBookletDetailViewModelImplProvider;
+
+    private final OwnedBookletDetailFragmentSubcomponentImpl ownedBookletDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final OwnedBookletDetailFragment instance2;
+
+    public OwnedBookletDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        OwnedBookletDetailFragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.instance2 = fragmentParam;
+
+      initialize(fragmentParam);
+
+    }
+
+    private void initialize(final OwnedBookletDetailFragment fragmentParam) {
+      this.ownedBookletDetailViewModelImplProvider = OwnedBookletDetailViewModelImpl_Factory.create(appComponentImpl.provideTicketRepositoryProvider, appComponentImpl.provideClearUserDataUseCaseProvider);
+    }
+
+    @CanIgnoreReturnValue
+    private OwnedBookletDetailFragment injectOwnedBookletDetailFragment(OwnedBookletDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      OwnedBookletDetailFragment_MembersInjector.injectPresenter(instance, ownedBookletDetailPresenterImpl());
+      OwnedBookletDetailFragment_MembersInjector.injectPicasso(instance, appComponentImpl.providePicassoProvider.get());
+      OwnedBookletDetailFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(OwnedBookletDetailFragment fragment) {
+      injectOwnedBookletDetailFragment(fragment);
+    }
+
+    public OwnedBookletDetailPresenterImpl ownedBookletDetailPresenterImpl() {
+      return new OwnedBookletDetailPresenterImpl(view(), mainPresenterImpl(), ownedBookletDetailViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get(), appComponentImpl.provideAppsFlyerUtilsProvider.get());
+    }
+
+    public OwnedBookletDetailContract.View view() {
+      return OwnedBookletDetailFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    public OwnedBookletDetailContract.CouponDetailViewModel ownedBookletDetailViewModel() {
+      return OwnedBookletDetailFragmentModule_ProvideCouponViewModelFactory.provideCouponViewModel(instance2, viewModelFactory());
+    }
+
+    public MainPresenterImpl mainPresenterImpl() {
+      return new MainPresenterImpl(mainActivitySubcomponentImpl.versionUpdater(), mainActivitySubcomponentImpl.view(), viewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get(), appComponentImpl.provideTerminalManagementUtilsProvider.get(), appComponentImpl.provideRemoteConfigUtilsProvider.get(), appComponentImpl.provideAppStateRepositoryProvider.get(), appComponentImpl.provideSettingRepositoryProvider.get(), appComponentImpl.provideAuthenticationRepositoryProvider.get(), appComponentImpl.provideTicketRepositoryProvider.get());
+    }
+
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelImplProvider, OwnedBookletDetailViewModelImpl.class, (javax.inject.Provider) ownedBookletDetailViewModelImplProvider);
+    }
+
+    public MainContract.ViewModel viewModel() {
+      return MainActivityModule_ProvideMainViewModelFactory.provideMainViewModel(mainActivitySubcomponentImpl.instance2, viewModelFactory());
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
   }
 

@@ -68,9 +68,9 @@ interface ChanceContract {
 
     interface ChanceViewModel {
         fun initChanceState(type: View.ChanceType)
-        fun getChanceScreenEntity(): LiveData<ChanceScreenEntity>
-        fun getError(): LiveData<ApiResultType>
-        fun getSegmentEnquetteUrl(): LiveData<String>
+        val chanceScreenEntity: LiveData<ChanceScreenEntity>
+        val error: LiveData<ApiResultType>
+        val segmentEnquetteUrl: LiveData<String>
         fun refreshWebViewOneTimeToken(segmentEnquetteUrl: String)
         fun disposeChance()
     }

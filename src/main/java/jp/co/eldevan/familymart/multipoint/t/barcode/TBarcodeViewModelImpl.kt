@@ -11,6 +11,7 @@ import jp.co.eldevan.familymart.data.repository.FamilymartException
 import jp.co.eldevan.familymart.model.Partner
 import jp.co.eldevan.familymart.multipoint.t.TAppAuthStatus
 import jp.co.eldevan.familymart.multipoint.t.toParseAppAuthenticationId
+import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodeContract.TBarcodeViewModel.AppAuthResult
 import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.RemoteConfigUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -44,7 +45,7 @@ class TBarcodeViewModelImpl @Inject constructor(
         key = remoteConfigUtils.remoteConfig.getString("encrypt")
         getTAppIdAuthentication(
             client = okHttpClient,
-            loginCard = authenticationRepository.getHashedMemberNo() ?: "",
+            loginCard = authenticationRepository.hashedMemberNo ?: "",
             apiClientId = key
         )
             .subscribeOn(schedulerProvider.io())

@@ -1,0 +1,42 @@
+package jp.co.eldevan.familymart.presentation.brand
+
+import android.net.Uri
+import javax.inject.Inject
+
+class BrandPresenterImpl @Inject constructor(
+    private val brandView: BrandContract.BrandView,
+    private val brandViewModel: BrandContract.BrandViewModel
+) : BrandContract.BrandPresenter {
+
+    override fun start(
+        url: String?,
+        brandId: String?,
+        dialogFlag: String?,
+        categoryId: String?,
+        ageValidityPeriod: String?
+    ) {
+        when {
+            !url.isNullOrEmpty() -> brandView.showBrandPage(url)
+            !brandId.isNullOrEmpty() -> {
+                // The age-confirmation period travels in the base URL; the web view adds the brand
+                // id, dialog flag and category id.
+                val baseUrl = Uri.parse(BRAND_URL).buildUpon().apply {
+                    if (!ageValidityPeriod.isNullOrEmpty()) {
+                        appendQueryParameter("AGE_VALIDITY_PERIOD", ageValidityPeriod)
+                    }
+                }.build().toString()
+                brandView.showBrandCategoryPage(baseUrl, brandId, dialogFlag, categoryId)
+            }
+            // Nothing to show.
+            else -> brandView.close()
+        }
+    }
+
+    override fun onClose() {
+        brandView.close()
+    }
+
+    companion object {
+        const val BRAND_URL = "https://pay.example/webview/brand.html"
+    }
+}
