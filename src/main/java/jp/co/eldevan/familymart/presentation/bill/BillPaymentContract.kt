@@ -22,7 +22,8 @@ interface BillPaymentContract {
          * Mutable array of barcodes read so far; it is the same element type handed back through
          * the close listener.
          */
-        var barcodeResults: Array<BarcodeItem>
+        fun getBarcodeResults(): Array<BarcodeItem>
+        fun setBarcodeResults(result: Array<BarcodeItem>)
 
         val billPaymentCount: Int
         fun setPaymentType(type: BillPaymentView.BarcodePaymentType)

@@ -40,10 +40,10 @@ class PaymentViewModelImpl @Inject constructor(
         // calls use postValue, which any thread may call.
         mutableNetworkState.value = NetworkState.RUNNING
 
-        logoutUseCase.execute(Unit, onSuccess = {
+        logoutUseCase.execute(Unit, {
             mutableNetworkState.value = NetworkState.SUCCESS
             mutableLogoutData.postValue(LogoutResult.SUCCESS)
-        }, onError = {
+        }, {
             mutableNetworkState.value = NetworkState.FAILED
 
             if (it is FamilymartException) {
@@ -58,10 +58,10 @@ class PaymentViewModelImpl @Inject constructor(
         // Both token calls share mutableNetworkState, so overlapping calls can show progress as
         // finished while another call is still running.
         mutableNetworkState.postValue(NetworkState.RUNNING)
-        getTokenUseCase.execute(Unit, onSuccess = {
+        getTokenUseCase.execute(Unit, {
             mutableNetworkState.postValue(NetworkState.SUCCESS)
             mutableUpdateToken.postValue(TokenResult.SUCCESS)
-        }, onError = {
+        }, {
             mutableNetworkState.postValue(NetworkState.FAILED)
             if (it is FamilymartException) {
                 // A session error also clears stored user data; the clear runs without waiting and
@@ -87,10 +87,10 @@ class PaymentViewModelImpl @Inject constructor(
      */
     override fun fetchToken() {
         mutableNetworkState.postValue(NetworkState.RUNNING)
-        getTokenUseCase.execute(Unit, onSuccess = {
+        getTokenUseCase.execute(Unit, {
             mutableNetworkState.postValue(NetworkState.SUCCESS)
             mutableToken.postValue(TokenResult.SUCCESS)
-        }, onError = {
+        }, {
             mutableNetworkState.postValue(NetworkState.FAILED)
             if (it is FamilymartException) {
                 if (it.resultType == ApiResultType.ERROR_LOGIN_SESSION) {

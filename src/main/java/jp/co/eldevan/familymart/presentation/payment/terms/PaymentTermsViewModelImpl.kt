@@ -58,8 +58,8 @@ class PaymentTermsViewModelImpl @Inject constructor(
                             if (it.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
                                     param = Unit,
-                                    onSuccess = { },
-                                    onFailure = { }
+                                    { },
+                                    { }
                                 )
                             }
                             // Only FamilymartException failures reach observers; any other error
@@ -95,11 +95,11 @@ class PaymentTermsViewModelImpl @Inject constructor(
         networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             param = Unit,
-            onSuccess = {
+            {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(LogoutResult.SUCCESS)
             },
-            onFailure = {
+            {
                 networkState.value = NetworkState.FAILED
                 if (it is FamilymartException) {
                     // Non-FamilymartException failures still mark networkState FAILED but emit no

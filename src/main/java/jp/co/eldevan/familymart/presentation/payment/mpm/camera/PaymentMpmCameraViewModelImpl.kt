@@ -30,11 +30,11 @@ class PaymentMpmCameraViewModelImpl @Inject constructor(
         // postValue is used for every update, so the callbacks may run off the main thread; the
         // network state is posted before the result so the progress closes first.
         mpmUseCase.execute(MpmUseCase.Request(transactionToken),
-            onSuccess = {
+            {
                 // 照合結果をセット
                 mutableNetworkState.postValue(NetworkState.SUCCESS)
                 mutableMatchingResult.postValue(PaymentMpmCameraViewModel.MatchingResult.SUCCESS)
-            }, onFailure = { e: Throwable ->
+            }, { e: Throwable ->
                 if (e is FamilymartException) {
                     // Only FamilymartException produces FAILED; any other Throwable posts nothing,
                     // leaving the state at RUNNING and the parent view locked.

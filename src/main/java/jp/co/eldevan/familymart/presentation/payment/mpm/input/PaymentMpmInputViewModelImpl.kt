@@ -44,10 +44,10 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
     init {
         getCheckedTokenResultUseCase.execute(
             request = Unit,
-            onSuccess = {
+            {
                 mutableTransactionItem.postValue(it.checkTokenEntity.toTransactionInfo())
             },
-            onError = {}
+            {}
         )
     }
 
@@ -63,7 +63,7 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
             request = CheckoutUseCase.Request(
                 amount = inputAmount
             ),
-            onSuccess = {
+            {
                 when (it.transactionResultItem.resultType) {
                     TransactionResultType.SUCCESS_TRANSACTION -> {
                         mutableNetworkState.postValue(NetworkState.SUCCESS)
@@ -91,7 +91,7 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
                     }
                 }
             },
-            onError = {
+            {
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (it is FamilymartException) {
                     // Only a FamilymartException carries a result type to report. Any other error
