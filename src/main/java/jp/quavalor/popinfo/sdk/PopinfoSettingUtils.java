@@ -21,7 +21,7 @@ public final class PopinfoSettingUtils {
 
     /** Popinfoの情報取得間隔を返します。 */
     public static int getGetInfoInterval(Context context) {
-        return SettingsManager.getGetInfoInterval(context);
+        return SettingsManager.getInfoInterval(context);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class PopinfoSettingUtils {
 
     /** プッシュ通知の実行状態を返します。 */
     public static boolean isPushEnabled(Context context) {
-        return SettingsManager.isPushEnabled(context);
+        return SettingsManager.isEnabled(context);
     }
 
     /** 通知時の音声状態を返します。 */
@@ -91,7 +91,7 @@ public final class PopinfoSettingUtils {
 
     /** Popinfoの情報取得間隔を指定します。 */
     public static boolean setGetInfoInterval(Context context, int interval) {
-        return SettingsManager.setGetInfoInterval(context, interval);
+        return SettingsManager.setInfoInterval(context, interval);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class PopinfoSettingUtils {
      */
     public static void setLocationEnabled(Context context, boolean isEnabled, PopinfoAsyncCallback<Boolean> callback) {
         // The outcome is reported through callback rather than returned.
-        SettingsManager.setLocationEnabled(context, isEnabled, callback);
+        SettingsManager.setLocationEnabledAsync(context, isEnabled, callback);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PopinfoSettingUtils {
      */
     public static void setLocationSource(Context context, String source, PopinfoAsyncCallback<Boolean> callback) {
         // This overload takes a setting string. The overload at the end takes one flag per source.
-        SettingsManager.setLocationSource(context, source, callback);
+        SettingsManager.setLocationModeAsync(context, source, callback);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class PopinfoSettingUtils {
      */
     public static void setPushEnabled(Context context, boolean isEnabled, PopinfoAsyncCallback<Boolean> callback) {
         // The outcome is reported through callback rather than returned.
-        SettingsManager.setPushEnabled(context, isEnabled, callback);
+        SettingsManager.applyEnabled(context, isEnabled, callback);
     }
 
     /**
@@ -169,6 +169,6 @@ public final class PopinfoSettingUtils {
      */
     public static void setLocationSource(Context context, boolean fused, boolean wifi, boolean bluetooth, PopinfoAsyncCallback<Boolean> callback) {
         // Each source is passed as its own flag instead of as a setting string.
-        SettingsManager.setLocationSource(context, fused, wifi, bluetooth, callback);
+        SettingsManager.setLocationModeFlags(context, fused, wifi, bluetooth, callback);
     }
 }

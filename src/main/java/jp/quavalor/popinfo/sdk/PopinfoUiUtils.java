@@ -29,7 +29,7 @@ public final class PopinfoUiUtils {
     public static void clearNotification(final Context context) {
         // This clears all notifications. The overload below clears only the notification for one
         // message ID.
-        NotificationHelper.clearNotification(context);
+        NotificationHelper.cancelNotification(context);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class PopinfoUiUtils {
      * @param id メッセージID
      */
     public static void clearNotification(final Context context, final long id) {
-        NotificationHelper.clearNotification(context, id);
+        NotificationHelper.cancelNotificationById(context, id);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class PopinfoUiUtils {
      * @param activity Activityオブジェクト
      */
     public static void goToMainActivity(final Activity activity) {
-        PopinfoUiManager.goToMainActivity(activity);
+        PopinfoUiManager.startMainActivity(activity);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PopinfoUiUtils {
     public static void showChannelNotificationSettings(Context context) {
         // @RequiresApi is only a lint check. Callers running below Android 8 must check
         // Build.VERSION.SDK_INT themselves.
-        SettingsManager.showChannelNotificationSettings(context);
+        SettingsManager.openNotificationSettings(context);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class PopinfoUiUtils {
     public static void showMessageView(Context context, PopinfoMessage message, Class<?> activityClass) {
         // Deprecated overloads take an explicit activity class. The overload without one is
         // preferred.
-        PopinfoUiManager.showMessageView(context, message, activityClass);
+        PopinfoUiManager.startDetailActivity(context, message, activityClass);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class PopinfoUiUtils {
      * @param message PopinfoMessage
      */
     public static void showMessageView(Context context, PopinfoMessage message) {
-        PopinfoUiManager.showMessageView(context, message);
+        PopinfoUiManager.startDetailActivity(context, message);
     }
     /**
      * Activityのクラスを指定してPopinfoMessageViewを表示します。
@@ -110,7 +110,7 @@ public final class PopinfoUiUtils {
      */
     @Deprecated
     public static void showMessageView(Context context, long messageId, Class<?> activityClass) {
-        PopinfoUiManager.showMessageView(context, messageId, activityClass);
+        PopinfoUiManager.startDetailActivity(context, messageId, activityClass);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PopinfoUiUtils {
      * @param messageId メッセージID
      */
     public static void showMessageView(Context context, long messageId) {
-        PopinfoUiManager.showMessageView(context, messageId);
+        PopinfoUiManager.startDetailActivity(context, messageId);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class PopinfoUiUtils {
      */
     @Deprecated
     public static void showPopinfoList(Context context, Class<?> activityClass) {
-        PopinfoUiManager.showPopinfoList(context, activityClass);
+        PopinfoUiManager.startListActivity(context, activityClass);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class PopinfoUiUtils {
      * @param context コンテキスト
      */
     public static void showPopinfoList(Context context) {
-        PopinfoUiManager.showPopinfoList(context);
+        PopinfoUiManager.startListActivity(context);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class PopinfoUiUtils {
      */
     @Deprecated
     public static void showPopinfoSettings(Context context, Class<?> activityClass) {
-        PopinfoUiManager.showPopinfoSettings(context, activityClass);
+        PopinfoUiManager.startSettingsActivity(context, activityClass);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PopinfoUiUtils {
      * @param context コンテキスト
      */
     public static void showPopinfoSettings(Context context) {
-        PopinfoUiManager.showPopinfoSettings(context);
+        PopinfoUiManager.startSettingsActivity(context);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class PopinfoUiUtils {
      * @param context コンテキスト
      */
     public static boolean showSegmentSettings(Context context) {
-        return PopinfoUiManager.showSegmentSettings(context);
+        return PopinfoUiManager.startSegmentActivity(context);
     }
 
     /**
@@ -198,6 +198,6 @@ public final class PopinfoUiUtils {
     @Deprecated
     public static boolean showSegmentSettings(Context context, Class<?> activityClass) {
         // Returns the manager's result, so callers can tell whether the settings screen was shown.
-        return PopinfoUiManager.showSegmentSettings(context, activityClass);
+        return PopinfoUiManager.startSegmentActivity(context, activityClass);
     }
 }

@@ -54,7 +54,7 @@ public final class PopinfoUtils {
     public static List<PopinfoMessage> getPopinfoAllMessages(Context context) {
         // Passes false where getPopinfoMessages passes true. That flag is the only difference
         // between the two families.
-        return PopinfoMessageQuery.getMessages(context, false);
+        return PopinfoMessageQuery.getMessageList(context, false);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class PopinfoUtils {
     public static List<PopinfoMessage> getPopinfoAllMessages(Context context, String channelId) {
         // A single channel is wrapped in a one-element array, so a null channelId becomes an array
         // holding null, not a null array.
-        return PopinfoMessageQuery.getMessages(context, new String[]{channelId}, false);
+        return PopinfoMessageQuery.getMessageList(context, new String[]{channelId}, false);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class PopinfoUtils {
      * @return クエリ結果のリスト
      */
     public static List<PopinfoMessage> getPopinfoAllMessages(Context context, String[] channelIds) {
-        return PopinfoMessageQuery.getMessages(context, channelIds, false);
+        return PopinfoMessageQuery.getMessageList(context, channelIds, false);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class PopinfoUtils {
     public static Cursor getPopinfoMessageCursor(Context context) {
         // This is the only cursor getter that uses the two-argument query. All the others pass
         // true as the last argument of the four-argument form.
-        return PopinfoMessageQuery.getMessageCursor(context, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, true);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class PopinfoUtils {
      */
     public static Cursor getPopinfoMessageCursor(Context context, String channelId) {
         // required is fixed to false here. Use the three-argument overload to set it.
-        return PopinfoMessageQuery.getMessageCursor(context, new String[]{channelId}, false, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, new String[]{channelId}, false, true);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class PopinfoUtils {
      */
     public static Cursor getPopinfoMessageCursor(Context context, boolean required) {
         // channelIds is null here, unlike the overloads that take a channel.
-        return PopinfoMessageQuery.getMessageCursor(context, null, required, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, null, required, true);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class PopinfoUtils {
      * @return クエリカーソル
      */
     public static Cursor getPopinfoMessageCursor(Context context, String channelId, boolean required) {
-        return PopinfoMessageQuery.getMessageCursor(context, new String[]{channelId}, required, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, new String[]{channelId}, required, true);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class PopinfoUtils {
      * @return クエリカーソル
      */
     public static Cursor getPopinfoMessageCursor(Context context, String[] channelIds) {
-        return PopinfoMessageQuery.getMessageCursor(context, channelIds, false, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, channelIds, false, true);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class PopinfoUtils {
      * @return クエリカーソル
      */
     public static Cursor getPopinfoMessageCursor(Context context, String[] channelIds, boolean required) {
-        return PopinfoMessageQuery.getMessageCursor(context, channelIds, required, true);
+        return PopinfoMessageQuery.getMessagesCursor(context, channelIds, required, true);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class PopinfoUtils {
      * @return クエリ結果
      */
     public static List<PopinfoMessage> getPopinfoMessages(Context context) {
-        return PopinfoMessageQuery.getMessages(context, true);
+        return PopinfoMessageQuery.getMessageList(context, true);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class PopinfoUtils {
      * @return クエリ結果
      */
     public static List<PopinfoMessage> getPopinfoMessages(Context context, String channelId) {
-        return PopinfoMessageQuery.getMessages(context, new String[]{channelId}, true);
+        return PopinfoMessageQuery.getMessageList(context, new String[]{channelId}, true);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class PopinfoUtils {
      * @return クエリ結果
      */
     public static List<PopinfoMessage> getPopinfoMessages(Context context, String[] channelIds) {
-        return PopinfoMessageQuery.getMessages(context, channelIds, true);
+        return PopinfoMessageQuery.getMessageList(context, channelIds, true);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class PopinfoUtils {
      * @param url Popinfoから取得したアイコンURL
      */
     public static void setIcon(Context context, ImageView imageView, String url) {
-        PopinfoUtils2.setIcon(context, imageView, url);
+        PopinfoUtils2.loadIcon(context, imageView, url);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class PopinfoUtils {
     @Deprecated
     public static boolean setSegments(Context context, final String segmentName, final String[] segmentValues) {
         // @WorkerThread is only a lint check. These calls must still be kept off the main thread.
-        return PopinfoUiManager.setSegments(context, segmentName, segmentValues);
+        return PopinfoUiManager.setSegment(context, segmentName, segmentValues);
     }
 
     /**
@@ -240,14 +240,14 @@ public final class PopinfoUtils {
      * @return 正しく更新された場合true、更新が成功しなかった場合falseを返します。
      */
     public static boolean updateReadFlag(Context context, final long id) {
-        return PopinfoMessageQuery.updateReadFlag(context, id);
+        return PopinfoMessageQuery.markAsRead(context, id);
     }
 
     /**
      * 未読メッセージの件数を返します。
      */
     public static int getUnreadMessagesCount(Context context) {
-        return PopinfoMessageQuery.getUnreadMessagesCount(context);
+        return PopinfoMessageQuery.getUnreadCount(context);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class PopinfoUtils {
      */
     @WorkerThread
     public static PopinfoSegmentModel getSegmentsAsModel(Context context) {
-        return PopinfoUiManager.getSegmentsAsModel(context);
+        return PopinfoUiManager.getUserSegmentFormData(context);
     }
 
     /**

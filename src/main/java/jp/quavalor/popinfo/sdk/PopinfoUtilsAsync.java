@@ -18,7 +18,7 @@ public final class PopinfoUtilsAsync {
      */
     public static void getSegmentForm(final Context context, final PopinfoAsyncCallback<String> callback) {
         // Results arrive through callback rather than as a return value.
-        PopinfoAsyncQueries.getSegmentForm(context, callback);
+        PopinfoAsyncQueries.fetchRemoteStringAsync(context, callback);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class PopinfoUtilsAsync {
      * @param callback コールバック
      */
     public static void getUnreadMessagesCount(Context context, final PopinfoAsyncCallback<Integer> callback) {
-        PopinfoAsyncQueries.getUnreadMessagesCount(context, callback);
+        PopinfoAsyncQueries.getUnreadCountAsync(context, callback);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class PopinfoUtilsAsync {
      * @param callback コールバック
      */
     public static void getUrlFromId(Context context, final long id, final PopinfoAsyncCallback<String> callback) {
-        PopinfoAsyncQueries.getUrlFromId(context, id, callback);
+        PopinfoAsyncQueries.getMessageAsync(context, id, callback);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class PopinfoUtilsAsync {
     public static void updateMessages(final Context context, final PopinfoAsyncCallback<Boolean> callback) {
         // The operation is chosen by its name string, not by a dedicated method, so the name must
         // match what execute accepts.
-        PopinfoAsyncQueries.execute(context, "updateMessages", callback);
+        PopinfoAsyncQueries.hasMessageAsync(context, "updateMessages", callback);
     }
 }

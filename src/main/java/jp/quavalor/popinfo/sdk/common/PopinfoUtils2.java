@@ -318,6 +318,28 @@ public abstract class PopinfoUtils2 {
     return s.replaceAll("[:/]", "_");
   }
 
+  /** The class named by the string resource resName (see resolveClassName), or null. */
+  public static String getClassNameResource(Context context, String resName) {
+    return resolveClassName(context, getStringResource(context, resName));
+  }
+
+  /** The full name of a class given by a (short) name, or null (see resolveClassName). */
+  public static String toFullClassName(Context context, String name) {
+    return resolveClassName(context, name);
+  }
+
+  /** The class of a full class name, or null when the name is null or unknown. */
+  public static Class<?> classForName(String className) {
+    if (className == null) {
+      return null;
+    }
+    try {
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      return null;
+    }
+  }
+
   public static String resolveClassName(Context context, String name) {
     if (name == null) {
       return null;
@@ -562,5 +584,38 @@ public abstract class PopinfoUtils2 {
         AsyncTaskInstrumentation.execute(new IconDownloadTask(context, url, imageView), new Void[0]);
       }
     }
+  }
+
+  /** The SDK asks for opt-ins with dialogs over the app's activity (it has no opt-in screens). */
+  public static boolean isDialogMode(Context context) {
+    return true;
+  }
+
+  /** A dialog can be shown over the activity now. */
+  public static boolean canShowDialog(android.app.Activity activity) {
+    return activity != null && !activity.isFinishing() && !activity.isDestroyed() && activity.hasWindowFocus();
+  }
+
+  /** The app uses beacons and the user allowed Bluetooth. */
+  public static boolean isBeaconEnabled(Context context) {
+    return SdkConfig.usesBeacon(context) && PrefsStore.getBooleanOrDefault(context, "popinfo_bluetooth_enabled", true);
+  }
+
+  /** Takes the opt-ins as given without asking (the app asked the user itself). */
+  public static void skipOptinDialog(Context context) {
+    PrefsStore.setBoolPref(context, "popinfo_optin_dialog_skip", true);
+    PrefsStore.setBoolPref(context, "popinfo_optin_information", true);
+    PrefsStore.setBoolPref(context, "popinfo_optin_push", true);
+    acceptAgreements(context);
+  }
+
+  /** The SDK starts its background work when the app starts (as the worker, see startWorker). */
+  public static boolean isServiceStartEnabled() {
+    return true;
+  }
+
+  /** Background work runs as scheduled jobs (WorkManager) rather than as a started service. */
+  public static boolean isJobServiceRequired() {
+    return isWorkManagerEnabled();
   }
 }

@@ -404,4 +404,25 @@ public abstract class PrefsStore {
         return PrefsStore.getStringPref(context, "popinfo_id");
     }
 
+
+    /** The user declined the privacy control, so the SDK does nothing. */
+    public static boolean isSdkDisabled(Context context) {
+        return SdkConfig.isUsesPrivacyControl(context)
+                && getPrivacyControlStatus(context) == PopinfoPrivacyControlStatus.Denied;
+    }
+
+    /** The SDK is disabled or not set up yet (no user ID). */
+    public static boolean isDisabled(Context context) {
+        return isSdkDisabled(context) || getPopinfoIdUnchecked(context) == null;
+    }
+
+    /** A token registration is running ("popinfo_token_registering"). */
+    public static boolean isTokenRegistering(Context context) {
+        return getBoolPref(context, "popinfo_token_registering");
+    }
+
+    /** SDK dialogs may not be shown now: the SDK is disabled or the privacy control is pending. */
+    public static boolean isDialogBlocked(Context context) {
+        return isSdkDisabled(context) || shouldShowPrivacyControl(context);
+    }
 }

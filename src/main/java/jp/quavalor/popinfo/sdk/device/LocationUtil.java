@@ -554,4 +554,16 @@ public abstract class LocationUtil {
 
         context.sendBroadcast(i);
     }
+
+    /** The location setting reported before the user chose: on when the app uses location. */
+    public static boolean getDefaultStatus(Context context) {
+        return SdkConfig.isUsesLocation(context);
+    }
+
+    /** Brings the location settings to the current form and restarts the measurements. */
+    public static void refreshSettings(Context context) {
+        migrateLocationMode(context);
+        AlarmScheduler.cancel(context, "jp.quavalor.popinfo.sdk.intent.LOCATION_ALARM");
+        LocationAlarmScheduler.schedule(context, android.os.SystemClock.elapsedRealtime() + PrefsStore.getLocationIntervalMillis(context));
+    }
 }

@@ -256,4 +256,9 @@ public abstract class WifiScanner {
             }
         }
     }
+
+    /** The Wi-Fi setting reported before the user chose: on when the app uses Wi-Fi. */
+    public static boolean getDefaultStatus(Context context) {
+        return SdkConfig.isUsesWifi(context);
+    }
 }

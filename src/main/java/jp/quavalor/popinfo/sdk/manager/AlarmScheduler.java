@@ -144,7 +144,7 @@ public abstract class AlarmScheduler {
         if (jp.quavalor.popinfo.sdk.device.WifiScanner.isScanEnabled(context)) {
             // Interval plus jitter in (-5000, 5000) ms; for example, Math.random() 0.25 gives
             // -2500 ms.
-            long alarmTime = SystemClock.elapsedRealtime() + jp.quavalor.popinfo.sdk.device.WifiScanner.getScanInterval(context) + (int) ((Math.random() - 0.5D) * 10000.0D);
+            long alarmTime = SystemClock.elapsedRealtime() + jp.quavalor.popinfo.sdk.device.WifiScanner.getScanIntervalMs(context) + (int) ((Math.random() - 0.5D) * 10000.0D);
             jp.quavalor.popinfo.sdk.common.AlarmHelper.setOneShot(context, alarmTime, "jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
         } else {
             jp.quavalor.popinfo.sdk.common.AlarmHelper.cancel(context, "jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
@@ -180,7 +180,7 @@ public abstract class AlarmScheduler {
         if (jp.quavalor.popinfo.sdk.device.WifiScanner.isScanEnabled(context)) {
             // Repeats at the scanner's interval with no jitter. It shares the WIFI_SCAN action
             // with setWifiScanAlarm's one-shot.
-            jp.quavalor.popinfo.sdk.common.AlarmHelper.setRepeating(context, jp.quavalor.popinfo.sdk.device.WifiScanner.getScanInterval(context), "jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
+            jp.quavalor.popinfo.sdk.common.AlarmHelper.setRepeating(context, jp.quavalor.popinfo.sdk.device.WifiScanner.getScanIntervalMs(context), "jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
         } else {
             jp.quavalor.popinfo.sdk.common.AlarmHelper.cancel(context, "jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
         }

@@ -205,4 +205,9 @@ public abstract class NotificationHelper {
                 (int) res.getDimension(android.R.dimen.notification_large_icon_height),
                 false);
     }
+
+    /** Background work is not started while the user has not agreed yet. */
+    public static boolean isStartSuppressed(Context context) {
+        return PrefsStore.shouldShowPrivacyControl(context) || !PrefsStore.isAgreementComplete(context);
+    }
 }

@@ -20,7 +20,7 @@ import jp.quavalor.popinfo.sdk.net.FetchStringRequest;
 public abstract class PopinfoAsyncQueries {
     public static void hasMessageAsync(final Context context, final String infoKey,
                                        final PopinfoAsyncCallback callback) {
-        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isActive(context)) {
+        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isPopinfoActive(context)) {
             callback.onResponse(Boolean.FALSE);
             return;
         }
@@ -35,7 +35,7 @@ public abstract class PopinfoAsyncQueries {
     }
 
     public static void getUnreadCountAsync(final Context context, PopinfoAsyncCallback callback) {
-        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isActive(context)) {
+        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isPopinfoActive(context)) {
             callback.onResponse(-1);
             return;
         }
@@ -53,14 +53,14 @@ public abstract class PopinfoAsyncQueries {
 
     public static void getMessageAsync(final Context context, final long messageId,
                                        PopinfoAsyncCallback callback) {
-        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isActive(context)) {
+        if (TextUtils.isEmpty(Popinfo.getPopinfoId(context)) || !PopinfoManager.isPopinfoActive(context)) {
             callback.onResponse(null);
             return;
         }
         PAsyncTask task = new PAsyncTask(callback) {
             @Override
             public String doInBackground(Object... params) {
-                return PopinfoMessageQuery.getMessageUrl(context, messageId);
+                return PopinfoMessageQuery.getUrl(context, messageId);
             }
         };
         AsyncTaskInstrumentation.execute(task);

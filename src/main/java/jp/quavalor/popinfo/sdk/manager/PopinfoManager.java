@@ -82,16 +82,16 @@ public final class PopinfoManager {
     public static void checkStatus(Context context) {
         PLog.i("Checking status");
 
-        AlarmScheduler.setupAlarms(context);
+        AlarmScheduler.resetAlarms(context);
 
-        if (!UserManager.isUserRegistered(context)) {
-            UserManager.registerUser(context);
+        if (!UserManager.hasPopinfoId(context)) {
+            UserManager.requestPopinfoId(context);
         } else {
             if (needsApiVersionUpdate(context)) {
-                PopinfoUtils2.startAction(context, "jp.quavalor.popinfo.sdk.action.ACTION_SEND_SDK_VERSION_CHANGED");
+                PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.ACTION_SEND_SDK_VERSION_CHANGED");
             }
         }
-        if (!PrefsStore.isOptinCompleted(context)) {
+        if (!PrefsStore.isAgreementComplete(context)) {
             // The opt-in UI is shown only from an Activity on the main thread; from any other
             // context the opt-in stays pending until a later call.
             if (context instanceof Activity && Thread.currentThread().equals(context.getMainLooper().getThread())) {
@@ -104,15 +104,15 @@ public final class PopinfoManager {
         } else {
             // The install status is sent only once, after opt-in; sendInstallStatus sets the flag,
             // and upgradeSettings sets it too, so upgraded installs never send it.
-            if (!PrefsStore.getBoolean(context, "popinfo_recorded_install_status")) {
+            if (!PrefsStore.getBoolPref(context, "popinfo_recorded_install_status")) {
                 sendInstallStatus(context);
                 EventTracker.requestSend(context, "installStatus");
             }
-            if (SdkConfig.isPushAvailable(context)) {
+            if (SdkConfig.isUsesPush(context)) {
                 // Token registration is requested only when push is enabled and no token has been
                 // registered yet, so repeated calls do not register twice.
-                if (PrefsStore.isPushEnabled(context) && !PrefsStore.isTokenRegistered(context)) {
-                    PopinfoUtils2.startAction(context, "jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN");
+                if (PrefsStore.isPopinfoEnabled(context) && !PrefsStore.isServerRegistered(context)) {
+                    PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN");
                 }
             }
             if (PopinfoUtils2.isDialogMode(context)) {
@@ -121,7 +121,7 @@ public final class PopinfoManager {
         }
 
         // Runs on every path, whether or not the user is registered or has opted in.
-        UserManager.updateStatus(context);
+        UserManager.checkUserStatus(context);
     }
 
     /**
@@ -131,9 +131,9 @@ public final class PopinfoManager {
      */
     private static void createTempPopinfoId2(Context context) {
         PLog.d("createTempPopinfoId()");
-        PrefsStore.putString(context, "popinfo_user_id", UUID.randomUUID().toString());
+        PrefsStore.setStringPref(context, "popinfo_user_id", UUID.randomUUID().toString());
         Date date = new Date();
-        PrefsStore.putString(context, "popinfo_id_created", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(date));
+        PrefsStore.setStringPref(context, "popinfo_id_created", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(date));
         PLog.i("<INIT_DBG> temp popinfo ID: " + PrefsStore.getUserId(context));
         PLog.toast(context, "temp popinfo ID: " + PrefsStore.getUserId(context));
     }
@@ -148,7 +148,7 @@ public final class PopinfoManager {
         // Prefers the stored user ID and falls back to the saved popinfo ID when it is null; an
         // empty string is returned as it is.
         return PrefsStore.getUserId(context) == null ?
-            PrefsStore.getSavedPopinfoId(context)
+            PrefsStore.getPopinfoIdUnchecked(context)
             : PrefsStore.getUserId(context);
     }
 
@@ -158,8 +158,8 @@ public final class PopinfoManager {
      * @param context コンテキスト
      */
     public static void deactivate(Context context) {
-        PrefsStore.putBoolean(context, "popinfo_active", false);
-        AlarmScheduler.cancelAlarms(context);
+        PrefsStore.setBoolPref(context, "popinfo_active", false);
+        AlarmScheduler.cancelAllAlarms(context);
         PLog.d("<INACTIVATE_DBG> popinfo inactivate!");
     }
 
@@ -172,7 +172,7 @@ public final class PopinfoManager {
     public static boolean needsApiVersionUpdate(Context context) {
         // 3 is the API version this code reports; sendApiVersionChanged stores it only after a
         // successful send, so a failed send keeps this returning true.
-        return PrefsStore.getInt(context, "popinfo_updated_api_version") != 3;
+        return PrefsStore.getIntPref(context, "popinfo_updated_api_version") != 3;
     }
 
     /**
@@ -188,7 +188,7 @@ public final class PopinfoManager {
         }
         // The active flag defaults to true when absent; the disabled check takes precedence over
         // it.
-        return PrefsStore.getBooleanWithDefault(context, "popinfo_active", true);
+        return PrefsStore.getBooleanOrDefault(context, "popinfo_active", true);
     }
 
     /**
@@ -203,8 +203,8 @@ public final class PopinfoManager {
         // Both Bluetooth flags are forced on only when beacons are enabled and BLUETOOTH_SCAN is
         // granted; otherwise they keep their values.
         if ((PopinfoUtils2.isBeaconEnabled(context) && PermissionChecker.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED)) {
-            PrefsStore.putBoolean(context, "popinfo_agreement_bluetooth", true);
-            PrefsStore.putBoolean(context, "popinfo_optin_bluetooth", true);
+            PrefsStore.setBoolPref(context, "popinfo_agreement_bluetooth", true);
+            PrefsStore.setBoolPref(context, "popinfo_optin_bluetooth", true);
         }
     }
 
@@ -252,16 +252,16 @@ public final class PopinfoManager {
 
         // A legacy "popinfo_initialized" key is converted once into agreement values and then
         // removed, so this branch runs at most once per install.
-        if (PrefsStore.contains(context, "popinfo_initialized")) {
-            PrefsStore.putInt(context, "popinfo_agreement_push", 1);
-            PrefsStore.putInt(context, "popinfo_agreement_location", 1);
-            PrefsStore.remove(context, "popinfo_initialized");
+        if (PrefsStore.hasKey(context, "popinfo_initialized")) {
+            PrefsStore.setIntPref(context, "popinfo_agreement_push", 1);
+            PrefsStore.setIntPref(context, "popinfo_agreement_location", 1);
+            PrefsStore.removePref(context, "popinfo_initialized");
         }
 
         LocationUtil.refreshSettings(context);
 
         // インストール状態を記録済みにする
-        PrefsStore.putBoolean(context, "popinfo_recorded_install_status", true);
+        PrefsStore.setBoolPref(context, "popinfo_recorded_install_status", true);
 
         // デフォルト値の適用
         PopinfoManager.applyServerDefaults(context);
@@ -284,9 +284,9 @@ public final class PopinfoManager {
         if (!sendApiVersion(context)) {
             PLog.d("sendApiVersionChanged Failed. retrying after 5min.");
             // 5分のローカルアラームをセットアップ
-            AlarmScheduler.scheduleRetry(context);
+            AlarmScheduler.setSdkVersionChangedAlarm(context);
         } else {
-            PrefsStore.putInt(context, "popinfo_updated_api_version", 3);
+            PrefsStore.setIntPref(context, "popinfo_updated_api_version", 3);
         }
     }
 
@@ -296,7 +296,7 @@ public final class PopinfoManager {
     private static void checkSdkVersionUpgrade(Context context) {
         // Runs before sendUpdatedEnvironment in checkAppStatus, which is the step that stores
         // 1202; reversing the order would skip upgradeSettings.
-        if (PrefsStore.getInt(context, "popinfo_sdk_version") != 1202) {
+        if (PrefsStore.getIntPref(context, "popinfo_sdk_version") != 1202) {
             upgradeSettings(context);
         }
     }
@@ -329,7 +329,7 @@ public final class PopinfoManager {
     private static void applyServerDefaults(Context context) {
         int msgNum;
         try {
-            msgNum = Integer.parseInt(PopinfoUtils2.getConfigValue(context, "popinfo_messages_num_default"));
+            msgNum = Integer.parseInt(PopinfoUtils2.getStringResource(context, "popinfo_messages_num_default"));
         } catch (NumberFormatException e) {
             PLog.e(e);
             msgNum = 1000;
@@ -338,7 +338,7 @@ public final class PopinfoManager {
 
         int locationInterval;
         try {
-            locationInterval = Integer.parseInt(PopinfoUtils2.getConfigValue(context, "popinfo_location_interval_default"));
+            locationInterval = Integer.parseInt(PopinfoUtils2.getStringResource(context, "popinfo_location_interval_default"));
         } catch (NumberFormatException e) {
             PLog.e(e);
             locationInterval = 5;
@@ -368,19 +368,19 @@ public final class PopinfoManager {
 
         // Only an Activity context of a registered user reactivates the SDK; service or
         // application contexts leave the active flag unchanged.
-        if (UserManager.isUserRegistered(context) && context instanceof Activity) {
+        if (UserManager.hasPopinfoId(context) && context instanceof Activity) {
             activate(context);
         }
         // Defaults are reapplied only when "popinfo_enabled" exists; on a first launch they are
         // applied in setupNewInstall instead.
-        if (PrefsStore.contains(context, "popinfo_enabled")) {
+        if (PrefsStore.hasKey(context, "popinfo_enabled")) {
             // 設定の既定値を適用
             PreferenceManager.setDefaultValues(context, PopinfoUtils2.getResourceId(context,
                 "popinfo_prefs_default_values", "xml"), true);
         }
 
         // 仮ID(temp popinfo id)を生成
-        if (TextUtils.isEmpty(PrefsStore.getString(context, "popinfo_user_id")) &&
+        if (TextUtils.isEmpty(PrefsStore.getStringPref(context, "popinfo_user_id")) &&
             TextUtils.isEmpty(Popinfo.getPopinfoId(context))) {
             // A temporary ID is made only when neither a stored user ID nor a popinfo ID exists,
             // so a real ID is never overwritten.
@@ -434,7 +434,7 @@ public final class PopinfoManager {
         // The presence of "popinfo_enabled" separates a first launch from an update;
         // setupNewInstall must write it (through the default values) or every launch is treated as
         // a new install.
-        if (!PrefsStore.contains(context, "popinfo_enabled")) {
+        if (!PrefsStore.hasKey(context, "popinfo_enabled")) {
             PLog.d("<INIT_DBG> New Install");
             setupNewInstall(context, appVersion, appVersionName, carrier);
 
@@ -447,18 +447,18 @@ public final class PopinfoManager {
             sendUpdatedEnvironment(context, appVersion, appVersionName, carrier);
         }
 
-        NotificationHelper.checkChannels(context);
+        NotificationHelper.updateNotificationSettings(context);
 
         // Only a change of the skip flag since the last run triggers work; with dialogs not
         // skipped, the agreement flags are copied from the current opt-in flags.
-        if (PrefsStore.getBoolean(context, "popinfo_optin_dialog_skip") != dialogSkip) {
+        if (PrefsStore.getBoolPref(context, "popinfo_optin_dialog_skip") != dialogSkip) {
             if (dialogSkip) {
                 PopinfoUtils2.skipOptinDialog(context);
             } else {
-                PrefsStore.putBoolean(context, "popinfo_agreement_push", PrefsStore.getBoolean(context, "popinfo_optin_push"));
-                PrefsStore.putBoolean(context, "popinfo_agreement_location", PrefsStore.getBoolean(context, "popinfo_optin_location"));
-                PrefsStore.putBoolean(context, "popinfo_agreement_bluetooth", PrefsStore.getBoolean(context, "popinfo_optin_bluetooth"));
-                PrefsStore.putBoolean(context, "popinfo_optin_dialog_skip", false);
+                PrefsStore.setBoolPref(context, "popinfo_agreement_push", PrefsStore.getBoolPref(context, "popinfo_optin_push"));
+                PrefsStore.setBoolPref(context, "popinfo_agreement_location", PrefsStore.getBoolPref(context, "popinfo_optin_location"));
+                PrefsStore.setBoolPref(context, "popinfo_agreement_bluetooth", PrefsStore.getBoolPref(context, "popinfo_optin_bluetooth"));
+                PrefsStore.setBoolPref(context, "popinfo_optin_dialog_skip", false);
             }
         }
     }
@@ -473,18 +473,18 @@ public final class PopinfoManager {
         int previousAppVersion, previousPopinfoSdkVersion;
         String previousAppVersionName;
 
-        previousAppVersion = PrefsStore.getInt(context, "popinfo_evt_app_version");
-        previousAppVersionName = PrefsStore.getString(context, "popinfo_app_version_name");
-        previousPopinfoSdkVersion = PrefsStore.getInt(context, "popinfo_sdk_version");
-        osVersion = PrefsStore.getString(context, "popinfo_os_version");
-        model = PrefsStore.getString(context, "popinfo_model");
-        vender = PrefsStore.getString(context, "popinfo_vender");
-        previousCarrier = PrefsStore.getString(context, "popinfo_carrier");
+        previousAppVersion = PrefsStore.getIntPref(context, "popinfo_evt_app_version");
+        previousAppVersionName = PrefsStore.getStringPref(context, "popinfo_app_version_name");
+        previousPopinfoSdkVersion = PrefsStore.getIntPref(context, "popinfo_sdk_version");
+        osVersion = PrefsStore.getStringPref(context, "popinfo_os_version");
+        model = PrefsStore.getStringPref(context, "popinfo_model");
+        vender = PrefsStore.getStringPref(context, "popinfo_vender");
+        previousCarrier = PrefsStore.getStringPref(context, "popinfo_carrier");
 
         // アプリバージョン、アップデート処理
         if (appVersion != previousAppVersion || !appVersionName.equals(previousAppVersionName)) {
-            PrefsStore.putInt(context, "popinfo_evt_app_version", appVersion);
-            PrefsStore.putString(context, "popinfo_app_version_name", appVersionName);
+            PrefsStore.setIntPref(context, "popinfo_evt_app_version", appVersion);
+            PrefsStore.setStringPref(context, "popinfo_app_version_name", appVersionName);
 
             properties.add(new PopinfoEventItem("appVer", String.valueOf(appVersion)));
             properties.add(new PopinfoEventItem("appVerName", appVersionName));
@@ -496,9 +496,9 @@ public final class PopinfoManager {
         if ((model != null && !model.equals(Build.MODEL)) ||
             (vender != null && !vender.equals(Build.MANUFACTURER))) {
             vender = Build.MANUFACTURER;
-            PrefsStore.putString(context, "popinfo_vender", vender);
+            PrefsStore.setStringPref(context, "popinfo_vender", vender);
             model = Build.MODEL;
-            PrefsStore.putString(context, "popinfo_model", model);
+            PrefsStore.setStringPref(context, "popinfo_model", model);
 
             properties.add(new PopinfoEventItem("model", model));
             properties.add(new PopinfoEventItem("vendor", vender));
@@ -506,18 +506,18 @@ public final class PopinfoManager {
         if (osVersion != null && !osVersion.equals(Build.VERSION.RELEASE)) {
             osVersion = Build.VERSION.RELEASE;
             properties.add(new PopinfoEventItem("osVer", osVersion));
-            PrefsStore.putString(context, "popinfo_os_version", osVersion);
+            PrefsStore.setStringPref(context, "popinfo_os_version", osVersion);
         }
         // 1202 is the SDK version written here, in setupNewInstall and in the install event;
         // checkSdkVersionUpgrade compares against the same number, so all of them must change
         // together.
         if (previousPopinfoSdkVersion != 1202) {
             properties.add(new PopinfoEventItem("popinfoVer", String.valueOf(1202)));
-            PrefsStore.putInt(context, "popinfo_sdk_version", 1202);
+            PrefsStore.setIntPref(context, "popinfo_sdk_version", 1202);
         }
         if (previousCarrier != null && !previousCarrier.equals(carrier)) {
             properties.add(new PopinfoEventItem("carrier", carrier));
-            PrefsStore.putString(context, "popinfo_carrier", carrier);
+            PrefsStore.setStringPref(context, "popinfo_carrier", carrier);
         }
 
         // The event is sent, and onAppUpdateChanged runs, only when at least one property changed;
@@ -533,13 +533,13 @@ public final class PopinfoManager {
      * アプリの初回インストールの場合
      */
     private static void setupNewInstall(Context context, int appVersion, String appVersionName, String carrier) {
-        PrefsStore.putString(context, "popinfo_app_version_name", appVersionName);
-        PrefsStore.putInt(context, "popinfo_evt_app_version", appVersion);
-        PrefsStore.putInt(context, "popinfo_sdk_version", 1202);
-        PrefsStore.putString(context, "popinfo_os_version", Build.VERSION.RELEASE);
-        PrefsStore.putString(context, "popinfo_model", Build.MODEL);
-        PrefsStore.putString(context, "popinfo_vender", Build.MANUFACTURER);
-        PrefsStore.putString(context, "popinfo_carrier", carrier);
+        PrefsStore.setStringPref(context, "popinfo_app_version_name", appVersionName);
+        PrefsStore.setIntPref(context, "popinfo_evt_app_version", appVersion);
+        PrefsStore.setIntPref(context, "popinfo_sdk_version", 1202);
+        PrefsStore.setStringPref(context, "popinfo_os_version", Build.VERSION.RELEASE);
+        PrefsStore.setStringPref(context, "popinfo_model", Build.MODEL);
+        PrefsStore.setStringPref(context, "popinfo_vender", Build.MANUFACTURER);
+        PrefsStore.setStringPref(context, "popinfo_carrier", carrier);
 
         PreferenceManager.setDefaultValues(context, PopinfoUtils2.getResourceId(context,
             "popinfo_prefs_default_values", "xml"), true);
@@ -560,13 +560,13 @@ public final class PopinfoManager {
      * @param context コンテキスト
      */
     public static void activate(Context context) {
-        PopinfoUtils2.startAction(context, "jp.quavalor.popinfo.sdk.action.GET_TIME_STAMP");
+        PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.GET_TIME_STAMP");
         // Reads the old state before setting the flag, so the user status is sent only on a
         // transition from inactive to active.
         if(!isPopinfoActive(context)) {
-            PopinfoUtils2.startAction(context, "jp.quavalor.popinfo.sdk.action.SEND_USER_STATUS");
+            PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.SEND_USER_STATUS");
         }
-        PrefsStore.putBoolean(context, "popinfo_active", true);
+        PrefsStore.setBoolPref(context, "popinfo_active", true);
         PLog.d("<INACTIVATE_DBG> popinfo active!");
     }
 
@@ -581,7 +581,7 @@ public final class PopinfoManager {
             return;
         }
         // Nothing is shown when push is unavailable or already opted in.
-        if (!SdkConfig.isPushAvailable(activity) || PrefsStore.getBoolean(activity, "popinfo_optin_push")) {
+        if (!SdkConfig.isUsesPush(activity) || PrefsStore.getBoolPref(activity, "popinfo_optin_push")) {
             return;
         }
         if (PopinfoUtils2.isDialogMode(activity)) {
@@ -613,7 +613,7 @@ public final class PopinfoManager {
      * @param application アプリケーション
      */
     public static void initApplication(Application application) {
-        AppLifecycleTracker.register(application);
+        AppLifecycleTracker.registerCallbacks(application);
     }
 
     /**
@@ -626,21 +626,21 @@ public final class PopinfoManager {
         PLog.d("setToken()");
         // A null context, unavailable push, an empty token or a token equal to the in-memory one
         // is ignored; the in-memory token starts empty and is lost when the process ends.
-        if(context == null || !SdkConfig.isPushAvailable(context) || TextUtils.isEmpty(token) ||
+        if(context == null || !SdkConfig.isUsesPush(context) || TextUtils.isEmpty(token) ||
             getInstance().getToken().equals(token)) return;
 
         // The token is saved even when the SDK is disabled; registration waits for an ID, a
         // finished opt-in and no registration in progress.
         getInstance().setToken2(token);
-        PrefsStore.saveToken(context, token);
+        PrefsStore.setRegistrationId(context, token);
         if (PrefsStore.isSdkDisabled(context)) {
             PLog.Guard.warnDisabled(context, "PopinfoManager setToken");
         } else if(Popinfo.getPopinfoId(context) == null
-            || !PrefsStore.isOptinCompleted(context)
+            || !PrefsStore.isAgreementComplete(context)
             || PrefsStore.isTokenRegistering(context)) {
             return;
         } else {
-            PopinfoUtils2.startAction(context, "jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN");
+            PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN");
         }
     }
 
@@ -649,12 +649,12 @@ public final class PopinfoManager {
      */
     private static void sendInstallStatus(Context context) {
         List<PopinfoEventItem> properties = new ArrayList<>();
-        properties.add(new PopinfoEventItem("pushEnabled", String.valueOf(PrefsStore.isPushEnabled(context))));
-        properties.add(new PopinfoEventItem("locationEnabled", String.valueOf(LocationUtil.isLocationEnabled(context))));
-        properties.add(new PopinfoEventItem("wifiEnabled", String.valueOf(WifiScanner.isWifiEnabled(context))));
+        properties.add(new PopinfoEventItem("pushEnabled", String.valueOf(PrefsStore.isPopinfoEnabled(context))));
+        properties.add(new PopinfoEventItem("locationEnabled", String.valueOf(PopinfoUtils2.isLocationEnabled(context))));
+        properties.add(new PopinfoEventItem("wifiEnabled", String.valueOf(WifiScanner.isScanEnabled(context))));
         properties.add(new PopinfoEventItem("bluetoothEnabled", String.valueOf(BluetoothChecker.isBluetoothEnabled(context))));
         EventTracker.sendEvent(context, "_install.status", EventTracker.toProperties(properties));
-        PrefsStore.putBoolean(context, "popinfo_recorded_install_status", true);
+        PrefsStore.setBoolPref(context, "popinfo_recorded_install_status", true);
     }
 
     /**
@@ -668,7 +668,7 @@ public final class PopinfoManager {
             return;
         }
         // Nothing is shown once information opt-in is recorded.
-        if (PrefsStore.getBoolean(activity, "popinfo_optin_information")) {
+        if (PrefsStore.getBoolPref(activity, "popinfo_optin_information")) {
             return;
         }
 
@@ -689,12 +689,12 @@ public final class PopinfoManager {
             PLog.Guard.warnDisabled(activity, "PopinfoManager startLocationOptin");
             return;
         }
-        if (!SdkConfig.isLocationAvailable(activity)) {
+        if (!SdkConfig.isUsesLocation(activity)) {
             return;
         }
 
         // LocationのOptinDialog
-        boolean locationOptin = PrefsStore.getBoolean(activity, "popinfo_optin_location");
+        boolean locationOptin = PrefsStore.getBoolPref(activity, "popinfo_optin_location");
         // Location opt-in comes first; the beacon dialog is offered only on a later call after
         // location is agreed.
         if (!locationOptin) {
@@ -708,13 +708,30 @@ public final class PopinfoManager {
             boolean beaconScanOptin = PopinfoUtils2.isBeaconEnabled(activity);
             if (beaconScanOptin) {
                 // BeaconのOptinDialog
-                boolean beaconOptin = PrefsStore.getBoolean(activity, "popinfo_optin_bluetooth");
+                boolean beaconOptin = PrefsStore.getBoolPref(activity, "popinfo_optin_bluetooth");
                 // Uses the same dialog kind 2 as the location prompt, shown only when beacons are
                 // enabled and Bluetooth opt-in is missing.
                 if (!beaconOptin) {
                     new OptinSettingDialog().show(activity, 2);
                 }
             }
+        }
+    }
+
+    /** The user got a popinfo ID: the SDK becomes active and the push token is registered. */
+    public static void onPopinfoAvailable(Context context) {
+        activate(context);
+        if (SdkConfig.isUsesPush(context) && PrefsStore.getRegistrationId(context) != null) {
+            PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN");
+        }
+    }
+
+    /** Sends the user status asking the server for a fresh time stamp. */
+    public static void requestTimeStamp(Context context) {
+        try {
+            new SegmentUpdateRequest(context, null, true).execute();
+        } catch (IOException | JSONException e) {
+            PLog.e(e);
         }
     }
 }

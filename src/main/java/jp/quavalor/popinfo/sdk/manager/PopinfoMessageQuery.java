@@ -172,7 +172,7 @@ public abstract class PopinfoMessageQuery {
     final String popinfoId = Popinfo.getPopinfoId(context);
     // -1 means unavailable (no popinfo id, or the SDK is disabled); 0 is also returned when the
     // query yields no cursor.
-    if (TextUtils.isEmpty(popinfoId) || !PopinfoManager.isEnabled(context)) {
+    if (TextUtils.isEmpty(popinfoId) || !PopinfoManager.isPopinfoActive(context)) {
       return -1;
     }
     final String where = "read=0";
@@ -252,7 +252,7 @@ public abstract class PopinfoMessageQuery {
     if (isIncludeLimit) {
       // The LIMIT is appended to the sort-order argument, so with a limit of 50 it becomes "sent
       // DESC LIMIT 50"; this depends on the provider passing the order text straight into SQL.
-      orderAndLimit += " LIMIT " + SettingsManager.getMessageLimit(context);
+      orderAndLimit += " LIMIT " + SettingsManager.getMessagesNum(context);
     }
 
     return context.getContentResolver().query(uri, null, where, null, orderAndLimit);

@@ -153,50 +153,50 @@ public abstract class PopinfoServiceManager {
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.intent.LOCATION_ALARM");
 				// For alarm-driven actions, the next alarm is scheduled before the work runs. This
 				// keeps the periodic chain alive even if the work throws.
-				AlarmScheduler.scheduleLocationAlarm(context);
-				LocationUtil.onLocationAlarm(context, intent);
+				AlarmScheduler.scheduleNextLocationAlarm(context);
+				LocationUtil.handleLocationAlarm(context, intent);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.REGISTER_GCM_TOKEN")) {
 				// GCM Tokenを登録する処理
-				UserManager.registerGcmToken(context);
+				UserManager.registerFcmToken(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.GET_POPINFO_ID")) {
 				// POPinfo ID を取得する処理
-				UserManager.getPopinfoId(context);
+				UserManager.initializePopinfo(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.intent.TOAST")) {
 				// Toastを出すための処理
 				showToast(context, intent);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.intent.SYNCHRONIZE")) {
 				// 同期処理
-				LocationUtil.synchronize(context, intent);
+				LocationUtil.handleSyncRequest(context, intent);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.WIFI_SCAN")) {
 				// Wifiをスキャンする処理
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.WIFI_SCAN");
-				AlarmScheduler.scheduleWifiScanAlarm(context);
-				WifiScanner.startScan(context);
+				AlarmScheduler.setWifiScanAlarm(context);
+				WifiScanner.handleScanAlarm(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.WIFI_SCAN_RESULTS")) {
 				// Wifiスキャン結果の処理
 				WifiScanner.handleScanResults(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.DAILY_ALARM")) {
 				// 毎日1回POSTするために用意しているアラーム
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.DAILY_ALARM");
-				AlarmScheduler.scheduleDailyAlarm(context);
-				PopinfoManager.onDailyAlarm(context);
+				AlarmScheduler.setDailyAlarm(context);
+				PopinfoManager.onDailyAlarm2(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.TRIGGER_LIST")) {
 				// BLETriggerList問い合わせ
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.TRIGGER_LIST");
 				// After the trigger list is fetched, the Bluetooth scan alarm is rescheduled too,
 				// so scanning follows the new list.
-				AlarmScheduler.scheduleTriggerListAlarm(context);
+				AlarmScheduler.setTriggerListAlarm(context);
 				TriggerScanner.fetchTriggerList(context);
-				AlarmScheduler.scheduleBluetoothScanAlarm(context);
+				AlarmScheduler.setBluetoothScanAlarm(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.BLUETOOTH_SCAN")) {
 				// Bluetoothイベントを定期的にチェック
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.BLUETOOTH_SCAN");
-				AlarmScheduler.scheduleBluetoothScanAlarm(context);
+				AlarmScheduler.setBluetoothScanAlarm(context);
 				BluetoothChecker.scan(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.WHITELIST")) {
 				// WhiteList更新
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.WHITELIST");
-				AlarmScheduler.scheduleWhitelistAlarm(context);
+				AlarmScheduler.setWhitelistAlarm(context);
 				EventRecorder.updateWhitelist(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.EVENT_SEND")) {
 				// EventSend
@@ -206,7 +206,7 @@ public abstract class PopinfoServiceManager {
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.CHECK_USER_STATUS")) {
 				// ユーザーの状態を定期的にチェックするArm
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.CHECK_USER_STATUS");
-				AlarmScheduler.scheduleCheckUserStatusAlarm(context);
+				AlarmScheduler.setUserStatusAlarm(context);
 				UserManager.checkUserStatus(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.SEND_USER_STATUS")) {
 				// ユーザーの状態をPOSTする処理
@@ -216,25 +216,25 @@ public abstract class PopinfoServiceManager {
 				PopinfoManager.requestTimeStamp(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.ACTION_SEND_SDK_VERSION_CHANGED")) {
 				// SDKバージョンが変更された時にPOSTする処理
-				PopinfoManager.sendSdkVersionChanged(context);
+				PopinfoManager.sendApiVersionChanged(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.ACTION_BLUETOOTH_STATE_CHANGED")) {
 				// Bluetoothの状態変化の処理
 				BluetoothChecker.onStateChanged(context, intent);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.ACTION_CHECK_ALARM_STATAUS")) {
 				// Alarmが止まってないかをチェックする処理
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.ACTION_CHECK_ALARM_STATAUS");
-				AlarmScheduler.scheduleCheckAlarmStatusAlarm(context);
+				AlarmScheduler.setAlarmStatusCheck(context);
 				// The check alarm is rescheduled first so that checkAlarms also sees it as active.
 				AlarmScheduler.checkAlarms(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.ACTION_CHECK_APP_ALIVE")) {
 				// 定期的にPOPinfo起動状態をpostする処理
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.ACTION_CHECK_APP_ALIVE");
-				AlarmScheduler.scheduleCheckAppAliveAlarm(context);
-				PopinfoManager.sendAppAlive(context);
+				AlarmScheduler.scheduleNextAppAlive(context);
+				PopinfoManager.onCheckAppAlive2(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.CHECK_UPDATE_STATUS")) {
 				// SDKの更新をチェックし、保存する処理
 				PLog.i("<ALARM> Alarm Fire: jp.quavalor.popinfo.sdk.action.CHECK_UPDATE_STATUS");
-				AlarmScheduler.scheduleCheckUpdateStatusAlarm(context);
+				AlarmScheduler.setUpdateStatusAlarm(context);
 				UserManager.checkUpdateStatus(context);
 			}else if(intent.getAction().equals("jp.quavalor.popinfo.sdk.action.UPDATE_CONDITION")) {
 				// DBConditionをアップデートする

@@ -45,7 +45,7 @@ public abstract class PopinfoUiManager {
    * @param activity
    */
   public static void startMainActivity(Activity activity) {
-    String mainActivityClass = SdkConfig.getConfigValue(activity, "POPINFO_MAIN_ACTIVITY_CLASS");
+    String mainActivityClass = SdkConfig.getMetaString(activity, "POPINFO_MAIN_ACTIVITY_CLASS");
     // With "auto", the launcher activity is started only when this activity is the task root, so
     // closing it does not leave the task empty; otherwise it just finishes and the activity below
     // shows again.
@@ -107,11 +107,11 @@ public abstract class PopinfoUiManager {
   public static boolean startSegmentActivity(Context context) {
     // The segment screen needs a registered user; when there is none, nothing is started and false
     // is returned.
-    if (UserManager.isRegistered(context)) {
+    if (UserManager.hasPopinfoId(context)) {
       Intent intent = new Intent();
       // The screen class depends on whether segment v2 is enabled, which selects between the two
       // resource names.
-      String id = SdkConfig.isSegmentV2Enabled(context) ? "popinfo_class_segment_v2" : "popinfo_class_segment";
+      String id = SdkConfig.isV2SegmentSettingsEnabled(context) ? "popinfo_class_segment_v2" : "popinfo_class_segment";
       String className = PopinfoUtils2.getClassNameResource(context, id);
       intent.setClassName(context, className);
       context.startActivity(intent);
@@ -129,12 +129,12 @@ public abstract class PopinfoUiManager {
    * @return 画面を開いた場合true
    */
   public static boolean startSegmentActivity(Context context, Class clazz) {
-    if (UserManager.isRegistered(context)) {
+    if (UserManager.hasPopinfoId(context)) {
       Intent intent;
       // A null clazz behaves exactly like the single-argument overload.
       if (clazz == null) {
         intent = new Intent();
-        String id = SdkConfig.isSegmentV2Enabled(context) ? "popinfo_class_segment_v2" : "popinfo_class_segment";
+        String id = SdkConfig.isV2SegmentSettingsEnabled(context) ? "popinfo_class_segment_v2" : "popinfo_class_segment";
         String className = PopinfoUtils2.getClassNameResource(context, id);
         intent.setClassName(context, className);
       } else {
@@ -364,7 +364,7 @@ public abstract class PopinfoUiManager {
    */
   public static boolean setSegment(Context context, String name, String[] value) {
     // Unregistered users get false and no request is sent.
-    if (!UserManager.isRegistered(context)) {
+    if (!UserManager.hasPopinfoId(context)) {
       return false;
     }
     try {
@@ -401,7 +401,7 @@ public abstract class PopinfoUiManager {
    * @return boolean
    */
   public static boolean setSegments(Context context, HashMap<String, String[]> map) {
-    if (!UserManager.isRegistered(context)) {
+    if (!UserManager.hasPopinfoId(context)) {
       return false;
     }
     try {

@@ -248,4 +248,47 @@ public abstract class ServiceStarter {
         }
 
     }
+
+    /** Starts the periodic background work as a job. */
+    public static void startJobService(Context context) {
+        PopinfoUtils2.schedulePeriodicEventSend(context);
+        PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.ACTION_CHECK_ALARM_STATAUS");
+    }
+
+    /** Starts the background work through PopinfoService. */
+    public static void startService(Context context) {
+        PopinfoUtils2.startWorker(context, "jp.quavalor.popinfo.sdk.action.ACTION_CHECK_ALARM_STATAUS");
+    }
+
+    /** Removes the SDK channels that are about to be made again. */
+    public static void prepareChannels(Context context) {
+        deleteDefaultChannel(context);
+        deleteQChannel(context);
+    }
+
+    /** The channel with the app's own sound and vibration settings. */
+    public static void createCustomChannel(Context context) {
+        NotificationChannel channel = new NotificationChannel(getChannelId(context), getChannelName(context), getChannelImportance(context));
+        channel.setDescription(getChannelDescription(context));
+        channel.setVibrationPattern(NotificationHelper.getVibrationPattern(context));
+        applySound(context, channel, PrefsStore.getBoolPref(context, "popinfo_sound_enabled"));
+        NotificationManager manager = (NotificationManager) context.getSystemService("notification");
+        manager.createNotificationChannel(channel);
+    }
+
+    /** Removes the legacy channel once the custom one exists. */
+    public static void finishCustomChannels(Context context) {
+        deleteLegacyChannel(context);
+    }
+
+    /** The channel used while segments are enabled. */
+    public static void createSegmentChannel(Context context) {
+        updateChannels(context);
+    }
+
+    /** Replaces the legacy channel by the default one. */
+    public static void migrateLegacyChannel(Context context) {
+        deleteLegacyChannel(context);
+        createDefaultChannel(context);
+    }
 }

@@ -230,10 +230,10 @@ public abstract class SettingsManager {
             return;
         }
 
-        List<KeyValuePair<String, Object>> status = new ArrayList<>();
-        status.add(new KeyValuePair<>("push_enabled", enabled));
+        List<KeyValuePair> status = new ArrayList<>();
+        status.add(new KeyValuePair("push_enabled", enabled));
         // "enabled" carries the privacy opt-in state, separate from the push flag.
-        status.add(new KeyValuePair<>("enabled", isOptInOut));
+        status.add(new KeyValuePair("enabled", isOptInOut));
 
         pushSettingUpdate(context, "popinfo_enabled", enabled, status, callback);
     }
@@ -277,8 +277,8 @@ public abstract class SettingsManager {
             return;
         }
 
-        List<KeyValuePair<String, Object>> status = new ArrayList<>();
-        status.add(new KeyValuePair<>("push_enabled", enabled));
+        List<KeyValuePair> status = new ArrayList<>();
+        status.add(new KeyValuePair("push_enabled", enabled));
         pushSettingUpdate(context, "popinfo_enabled", enabled, status, callback);
     }
 
@@ -349,7 +349,7 @@ public abstract class SettingsManager {
         // Comparing decoded states rather than raw strings means different spellings of the same
         // sources send nothing. For example, "all" and "|fused|wifi|" compare equal when the SDK
         // uses only location and Wi-Fi.
-        List<KeyValuePair<String, Object>> status = new LocationModeState(context, oldMode).diff(new LocationModeState(context, newMode));
+        List<KeyValuePair> status = new LocationModeState(context, oldMode).diff(new LocationModeState(context, newMode));
         // An empty diff still reports success, because the requested state already holds on the
         // server side.
         if (status.size()==0) {
@@ -362,7 +362,7 @@ public abstract class SettingsManager {
     }
 
     /// Uploads the status changes and stores the new value on success.
-    private static void pushSettingUpdate(final Context context, final String key, final Object value, final List<KeyValuePair<String, Object>> status, final PopinfoAsyncCallback callback) {
+    private static void pushSettingUpdate(final Context context, final String key, final Object value, final List<KeyValuePair> status, final PopinfoAsyncCallback callback) {
 
         // A pending privacy control blocks every upload, and nothing is stored locally in that
         // case either.
@@ -376,9 +376,9 @@ public abstract class SettingsManager {
         // later closes. It is only shown when the context is an Activity.
         updateDialog(context, 9, true);
 
-        AsyncTaskInstrumentation.execute(new PAsyncTask(callback) {
+        AsyncTaskInstrumentation.execute(new PAsyncTask<Boolean>(callback) {
 
-            List<KeyValuePair<String, Object>> sendItems;
+            List<KeyValuePair> sendItems;
 
             @Override
             public Boolean doInBackground(Object... params) {
@@ -433,7 +433,7 @@ public abstract class SettingsManager {
 
                     List<PopinfoEventItem> items = new ArrayList<>();
                     if (sendItems != null) {
-                        for (KeyValuePair<String, Object> item : sendItems) {
+                        for (KeyValuePair item : sendItems) {
                             // Event parameter names use camel case. For example, "wifi_enabled"
                             // becomes "wifiEnabled".
                             String key = item.first.replace("_enabled", "Enabled");
@@ -446,7 +446,7 @@ public abstract class SettingsManager {
 
 
                     // Run once if any of these was turned on.
-                    for (KeyValuePair<String, Object> item : status) {
+                    for (KeyValuePair item : status) {
                         // This loop uses the requested status rather than the filtered send list,
                         // so a source that was turned on starts a scan even if the server value
                         // did not change. The break makes sure only one scan starts.
@@ -468,24 +468,24 @@ public abstract class SettingsManager {
     }
 
     /// Returns the data to be sent.
-    private static List<KeyValuePair<String, Object>> toSendList(Context context, List<KeyValuePair<String, Object>> status) throws JSONException {
+    private static List<KeyValuePair> toSendList(Context context, List<KeyValuePair> status) throws JSONException {
         // The previously sent values are the baseline. A location source is included only when the
         // value that can actually be used differs from it.
         String old_send_value = PrefsStore.getStringPref(context, "popinfo_old_send_value");
 
-        List<KeyValuePair<String, Object>> ret = new ArrayList<>();
+        List<KeyValuePair> ret = new ArrayList<>();
         JSONObject current_status = UserManager.buildStatusJson(context, old_send_value);
 
-        for (KeyValuePair<String, Object> item : status) {
+        for (KeyValuePair item : status) {
             // The "enabled" and "push_enabled" entries are always forwarded without comparison.
             // The location sources are first reduced to what the device permission and hardware
             // allow.
             if (item.first.equals("enabled")) {
-                ret.add(new KeyValuePair<>("enabled", item.second));
+                ret.add(new KeyValuePair("enabled", item.second));
             }
             else
                 if (item.first.equals("push_enabled")) {
-                    ret.add(new KeyValuePair<>("push_enabled", item.second));
+                    ret.add(new KeyValuePair("push_enabled", item.second));
                 }
                 else
 
@@ -495,21 +495,21 @@ public abstract class SettingsManager {
                 // without permission sends false.
                 boolean canSend = LocationUtil.canUseLocation(context, (Boolean)item.second);
                 if (UserManager.isStatusChanged(context, current_status, "location_enabled", canSend)) {
-                    ret.add(new KeyValuePair<>("location_enabled", canSend));
+                    ret.add(new KeyValuePair("location_enabled", canSend));
                 }
             }
             else if (item.first.equals("wifi_enabled")) {
 
                 boolean canSend = WifiScanner.isWifiScanRequested(context, (Boolean)item.second);
                 if (UserManager.isStatusChanged(context, current_status, "wifi_enabled", canSend)) {
-                    ret.add(new KeyValuePair<>("wifi_enabled", canSend));
+                    ret.add(new KeyValuePair("wifi_enabled", canSend));
                 }
             }
             else if (item.first.equals("bluetooth_enabled")) {
 
                 boolean canSend = BluetoothChecker.canUseBluetooth(context, (Boolean)item.second);
                 if (UserManager.isStatusChanged(context, current_status, "bluetooth_enabled", canSend)) {
-                    ret.add(new KeyValuePair<>("bluetooth_enabled", canSend));
+                    ret.add(new KeyValuePair("bluetooth_enabled", canSend));
                 }
             }
         }
@@ -541,16 +541,16 @@ public abstract class SettingsManager {
          * Only changed sources are listed, each one carrying its new value. Identical states
          * produce an empty list.
          */
-        public List<KeyValuePair<String, Object>> diff(LocationModeState newState) {
-            List<KeyValuePair<String, Object>> status = new ArrayList<>();
+        public List<KeyValuePair> diff(LocationModeState newState) {
+            List<KeyValuePair> status = new ArrayList<>();
             if (this.fused != newState.fused) {
-                status.add(new KeyValuePair<>("location_enabled", newState.fused));
+                status.add(new KeyValuePair("location_enabled", newState.fused));
             }
             if (this.wifi != newState.wifi) {
-                status.add(new KeyValuePair<String, Object>("wifi_enabled", newState.wifi));
+                status.add(new KeyValuePair("wifi_enabled", newState.wifi));
             }
             if (this.bluetooth != newState.bluetooth) {
-                status.add(new KeyValuePair<>("bluetooth_enabled", newState.bluetooth));
+                status.add(new KeyValuePair("bluetooth_enabled", newState.bluetooth));
             }
             return status;
         }
@@ -558,16 +558,16 @@ public abstract class SettingsManager {
 
     /// Builds the location permission mode string.
     private static String buildLocationMode(Context context, boolean isLocationPermitted, boolean isWifiPermitted, boolean isBeaconPermitted) {
-        List<KeyValuePair<String, Object>> modeItems = new ArrayList<>();
+        List<KeyValuePair> modeItems = new ArrayList<>();
 
         if (SdkConfig.isUsesLocation(context)) {
-            modeItems.add(new KeyValuePair<>("fused", isLocationPermitted));
+            modeItems.add(new KeyValuePair("fused", isLocationPermitted));
         }
         if (SdkConfig.isUsesWifi(context)) {
-            modeItems.add(new KeyValuePair<>("wifi", isWifiPermitted));
+            modeItems.add(new KeyValuePair("wifi", isWifiPermitted));
         }
         if (SdkConfig.usesBeacon(context)) {
-            modeItems.add(new KeyValuePair<>("bluetooth", isBeaconPermitted));
+            modeItems.add(new KeyValuePair("bluetooth", isBeaconPermitted));
         }
 
         // When no source is configured, the result is the empty pipe form, which decodes to all
@@ -577,7 +577,7 @@ public abstract class SettingsManager {
         } else {
             boolean allTrue = true;
             List<String> keys = new ArrayList<>();
-            for (KeyValuePair<String, Object> item : modeItems) {
+            for (KeyValuePair item : modeItems) {
                 boolean checked = (Boolean)item.second;
                 if (checked) {
                     keys.add(item.first);

@@ -168,7 +168,7 @@ public abstract class UserManager {
         PLog.d("<INIT_DBG> FCM Token update to popinfo ID Start.");
         if (!postUserStatus(context)) {
             // The five-minute retry is only scheduled while the SDK is active.
-            if (PopinfoManager.isActive(context)) {
+            if (PopinfoManager.isPopinfoActive(context)) {
                 PLog.d("<INIT_DBG> FCM Token update to popinfo ID Failed.");
                 PLog.toast(context, "FCM Token update to popinfo ID Failed.");
                 // 5L * 60 * 1000 = 300000 ms on the elapsed-realtime clock, which keeps counting
@@ -366,5 +366,10 @@ public abstract class UserManager {
             changed = oldStatusBool.compareTo(newStatus) != 0;
         }
         return changed;
+    }
+
+    /** Segment settings can be shown: the app uses them and the user has a popinfo ID. */
+    public static boolean isSegmentEnabled(Context context) {
+        return SdkConfig.getMetaBoolean(context, "POPINFO_SHOW_SEGMENT_SETTINGS") && hasPopinfoId(context);
     }
 }

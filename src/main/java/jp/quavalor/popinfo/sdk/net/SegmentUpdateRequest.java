@@ -55,7 +55,7 @@ public class SegmentUpdateRequest extends ApiRequest {
    * @param context Context
    * @param paramPairs List<Pair<String, Object>> パラメータペア List
    */
-  public SegmentUpdateRequest(Context context, List<Pair<String, Object>> paramPairs) throws JSONException {
+  public SegmentUpdateRequest(Context context, List<? extends Pair<String, Object>> paramPairs) throws JSONException {
     this(context, paramPairs, false);
   }
 
@@ -66,7 +66,7 @@ public class SegmentUpdateRequest extends ApiRequest {
    * @param paramPairs List<Pair<String, Object>> パラメータペア List
    * @param forceTimeStamp タイムスタンプ(TS)を強制取得する場合true
    */
-  public SegmentUpdateRequest(Context context, List<Pair<String, Object>> paramPairs, boolean forceTimeStamp) throws JSONException {
+  public SegmentUpdateRequest(Context context, List<? extends Pair<String, Object>> paramPairs, boolean forceTimeStamp) throws JSONException {
     super(context);
 
     // Chooses how error E22049 is handled. When true, a time-stamp fetch is retried. When false,
@@ -122,7 +122,7 @@ public class SegmentUpdateRequest extends ApiRequest {
       // effect.
       if (e instanceof ApiErrorException) {
         // エラーコードのハンドリング
-        handleErrorCode(context, ((ApiErrorException) e).getErrorCode());
+        handleErrorCode(context, ((ApiErrorException) e).getDetail());
       }
 
       throw e;

@@ -1,0 +1,41 @@
+package jp.quavalor.popinfo.sdk.common;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import jp.quavalor.popinfo.sdk.manager.PopinfoUiManager;
+
+/**
+ * Starts an SDK screen or dialog by number: 0 the first opt-in, 15 the messages opt-in, 16 the
+ * push opt-in, 17 the location opt-in, 3, 4, 12 and 18 the segment settings.
+ */
+public final class ActivityLauncher {
+
+    public static void launch(Activity activity, int kind) {
+        switch (kind) {
+            case 0:
+                new OptinDialog().show(activity);
+                break;
+            case 15:
+                new OptinSettingDialog().show(activity, OptinSettingDialog.INFORMATION);
+                break;
+            case 16:
+                new OptinSettingDialog().show(activity, OptinSettingDialog.PUSH);
+                break;
+            case 17:
+                new OptinSettingDialog().show(activity, OptinSettingDialog.LOCATION);
+                break;
+            default:
+                PopinfoUiManager.startSegmentActivity(activity);
+                break;
+        }
+    }
+
+    /** A message dialog (message is a string resource ID) with an OK button. */
+    public static AlertDialog showAlert(Activity activity, int message) {
+        return new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}
