@@ -27,6 +27,20 @@ public final class ConditionManager {
         }
     }
 
+    private static PopinfoInappMessage pending;
+
+    /** A message whose condition was met while no screen could show it; shown at the next foreground. */
+    static synchronized void setPending(PopinfoInappMessage message) {
+        pending = message;
+    }
+
+    /** Shows the pending message over the activity, if any. */
+    static synchronized void showPending(Activity activity) {
+        if (pending != null && showInappMessage(activity, pending)) {
+            pending = null;
+        }
+    }
+
     public static int getDisplayCount(Context context, String conditionId) {
         return PrefsStore.getIntPref(context, "popinfo_inapp_count_" + conditionId);
     }

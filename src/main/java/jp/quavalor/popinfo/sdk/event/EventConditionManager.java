@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.io.IOException;
 
+import jp.quavalor.popinfo.sdk.common.ActivityLaunchGuard;
 import jp.quavalor.popinfo.sdk.common.PLog;
 import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoInappMessage;
@@ -44,7 +45,10 @@ public final class EventConditionManager {
         }
     }
 
-    /** The in-app message whose condition the event meets (within its limit), or null. */
+    /**
+     * The in-app message whose condition the event meets (within its limit), or null. The app's
+     * callback may show it (onInappMessageAppeared); otherwise it is shown at the next foreground.
+     */
     public static PopinfoInappMessage checkConditions(Context context, Intent intent) {
         String event = intent.getStringExtra("event");
         if (event == null) {
@@ -63,6 +67,9 @@ public final class EventConditionManager {
                     message.messageId = condition.optString("message_id", null);
                     message.message = condition.optString("message", null);
                     message.url = condition.optString("url", null);
+                    if (!ActivityLaunchGuard.getCallback(context).onInappMessageAppeared(context, message.message, message.url, message)) {
+                        ConditionManager.setPending(message);
+                    }
                     return message;
                 }
             }

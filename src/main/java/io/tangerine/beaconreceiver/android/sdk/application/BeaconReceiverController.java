@@ -72,7 +72,6 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
     private final List<Runnable> mSuppressedBanners = new ArrayList<>();
     private String mPendingOpenedNotificationId;
     private String mPendingNotificationId;
-    private int mIconInt;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     protected BeaconReceiverController(Context context, BeaconReceiverListener listener) {
@@ -192,10 +191,10 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
         if (mApi != null) mApi.setNotifyTitle(title);
     }
 
-    /** The icon shown in in-app banners; returns it. */
+    /** The icon of the SDK's notifications (as setNotifyIcon); returns it. */
     @Override
     public int setIconInt(int icon) {
-        mIconInt = icon;
+        setNotifyIcon(icon);
         return icon;
     }
 
