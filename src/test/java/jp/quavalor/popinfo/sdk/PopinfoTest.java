@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.quavalor.popinfo.sdk.callback.PopinfoAsyncCallback;
+import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
 import jp.quavalor.popinfo.sdk.manager.PopinfoServiceManager;
 
@@ -82,6 +83,10 @@ public class PopinfoTest {
     shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
     // As the app's startup initializer does.
     WorkManager.initialize(context, new Configuration.Builder().build());
+    // App.onCreate's calls.
+    Popinfo.init(context);
+    Popinfo.setToken(context, "fcm-token");
+    assertEquals("fcm-token", PrefsStore.getRegistrationId(context));
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     // Opt-in to messages: a dialog, allowed by the user, asked only once.
