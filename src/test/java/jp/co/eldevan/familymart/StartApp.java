@@ -14,6 +14,9 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import localserver.LocalServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +28,22 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
  * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
  * the screen settles. Writes what the last screen shows to target/start-screen.txt and target/start-screen.png.
+ * The stand-in server (stubs/localserver) answers the app's calls on port 8080, the address of its settings.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+  @BeforeClass
+  public static void startServer() {
+    LocalServer.start(8080);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    LocalServer.stop();
+  }
 
   @Test
   public void start() throws Exception {
