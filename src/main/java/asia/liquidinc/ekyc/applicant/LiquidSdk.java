@@ -1059,7 +1059,7 @@ public class LiquidSdk {
      */
     public void verifyFace(VerifyFaceParameters parameters, Activity activity) {
         ((KpiEventLogger) tracker).reportMessage("verifyFace");
-        SessionState state = FaceVerificationMapper.map(parameters);
+        SessionState state = FaceVerificationMapper.toFaceRequest(parameters);
         int errorMapping = ApErrorMapping.codeFor(1);
         // The detail key depends on the mapped code: 3 gives "errorCode", 19 gives "error", and
         // any other value gives null.
@@ -1067,7 +1067,7 @@ public class LiquidSdk {
         NameValuePair3 detail = new NameValuePair3(detailKey, null);
         // The event id is the verification type's event name followed by the suffix for step 1.
         NamedItemGroup event = new NamedItemGroup("eventId",
-                state.faceVerificationType.eventName.concat(EventSuffix.forStep(1)), detail);
+                state.mode.label.concat(EventSuffix.forStep(1)), detail);
         ((KpiEventLogger) tracker).reportKpiEvent(event);
         ((SessionHolder5) components.sessionState).current = null;
         Intent intent = new Intent(activity, FaceVerificationActivity.class);

@@ -24,7 +24,7 @@ public final class RetryCallback implements ResultCallback7 {
         // Parameter name is "errorCode" for kind 3, "error" for kind 19, else null.
         String paramName = eventKind != 3 ? eventKind != 19 ? null : "error" : "errorCode";
         EventParam param = new EventParam(paramName, "exceedRetryLimit");
-        LogEvent event = new LogEvent("eventId", session.mode.eventPrefix.concat(EventIds.name(20)), param);
+        LogEvent event = new LogEvent("eventId", session.mode.label.concat(EventIds.name(20)), param);
         ((KpiEventLogger) logger).reportKpiData(event);
     }
 
