@@ -1,0 +1,21 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Values of card guide image; the order follows the code that uses them.
+ */
+public enum CardGuideImage {
+    PERMANENT_FRONT,
+    DRIVER_LICENSE_FRONT,
+    MY_NUMBER_CARD_FRONT,
+    RESIDENCE_CARD_FRONT,
+    DRIVING_HISTORY_CARD_FRONT,
+    DRIVER_LICENSE_BACK,
+    PERMANENT_BACK,
+    RESIDENCE_CARD_BACK,
+    DRIVING_HISTORY_CARD_BACK,
+    PERMANENT_DIAGONAL,
+    DRIVER_LICENSE_DIAGONAL,
+    MY_NUMBER_CARD_DIAGONAL,
+    RESIDENCE_CARD_DIAGONAL,
+    DRIVING_HISTORY_CARD_DIAGONAL
+}

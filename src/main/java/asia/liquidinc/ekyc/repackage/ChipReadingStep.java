@@ -1,0 +1,19 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Values of chip reading step; the order follows the code that uses them.
+ */
+public enum ChipReadingStep {
+    CHIP_READING_EXPLANATION_FIRST,
+    CHIP_INPUT_1ST_CREDENTIAL,
+    CHIP_INPUT_2ND_CREDENTIAL_FOR_MY_NUMBER,
+    CHIP_READING_EXPLANATION_SECOND,
+    CHIP_READING_EXPLANATION_THIRD,
+    SEND_CHIP_DATA,
+    END,
+    START,
+    CHIP_READING_GUIDELINE,
+    CHIP_SELECT_CREDENTIAL,
+    CHIP_PIN_INPUT,
+    CHIP_INPUT_2ND_CREDENTIAL_FOR_INTEGRATED_DRIVER_LICENSE
+}

@@ -1,0 +1,8 @@
+package jp.co.briveto.itrust.identification.cardtype;
+
+/**
+ * Values of card type; the order follows the code that uses them.
+ */
+public enum CardType {
+    FAILED
+}
