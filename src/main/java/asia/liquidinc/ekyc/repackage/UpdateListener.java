@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A update listener: the methods that its implementations provide.
+ */
+public interface UpdateListener {
+    void onUpdate();
+}
