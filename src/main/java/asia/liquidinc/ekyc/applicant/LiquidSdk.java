@@ -166,7 +166,7 @@ import asia.liquidinc.ekyc.repackage.FaceVerificationClient;
 import asia.liquidinc.ekyc.repackage.WorkerThread2;
 import asia.liquidinc.ekyc.repackage.LoginFlow;
 import asia.liquidinc.ekyc.repackage.PinCredentials;
-import asia.liquidinc.ekyc.repackage.ServiceBundle4;
+import asia.liquidinc.ekyc.repackage.ProcessingResultForwarder;
 import asia.liquidinc.ekyc.repackage.VerificationFlow;
 import asia.liquidinc.ekyc.repackage.FaceCollationService;
 import asia.liquidinc.ekyc.repackage.ParallelChecker;
@@ -227,7 +227,7 @@ import asia.liquidinc.ekyc.repackage.AuthState;
 import asia.liquidinc.ekyc.repackage.HandlerRegistry;
 import asia.liquidinc.ekyc.repackage.KeyPair2;
 import asia.liquidinc.ekyc.repackage.ApiHolder2;
-import asia.liquidinc.ekyc.repackage.ServerSettingsStore;
+import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
 import asia.liquidinc.ekyc.repackage.ClientHolder2;
 import asia.liquidinc.ekyc.repackage.ChipInterfaceFactory;
@@ -339,7 +339,7 @@ public class LiquidSdk {
                         ApiHolder.instance = new ProcessingResultHolder();
                     }
                     ProcessingResultHolder termsOfUseResults = ApiHolder.instance;
-                    ServerSettingsStore serverSettings = ServerSettingsStoreProvider.get();
+                    ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
                     if (ProviderHolder2.instance == null) {
                         ProviderHolder2.instance = new DataHolder();
                     }
@@ -367,7 +367,7 @@ public class LiquidSdk {
                                 messageFormatter, cipherCache, responseParser);
                     }
                     ApiErrorMapper activationApi = ServiceHolder4.instance;
-                    ServerSettingsStore activationSettings = ServerSettingsStoreProvider.get();
+                    ApiHolder2 activationSettings = ServerSettingsStoreProvider.get();
                     if (ProviderHolder2.instance == null) {
                         ProviderHolder2.instance = new DataHolder();
                     }
@@ -393,7 +393,7 @@ public class LiquidSdk {
                                 messageFormatter, cipherCache, responseParser);
                     }
                     ApiErrorMapper starterApi = ServiceHolder4.instance;
-                    ServerSettingsStore starterSettings = ServerSettingsStoreProvider.get();
+                    ApiHolder2 starterSettings = ServerSettingsStoreProvider.get();
                     if (ProviderHolder2.instance == null) {
                         ProviderHolder2.instance = new DataHolder();
                     }
@@ -401,7 +401,7 @@ public class LiquidSdk {
                     Looper looper = Looper.myLooper();
                     new Handler(looper);
                     VerificationStarter starter = new VerificationStarter(starterApi, starterSettings, starterTokens);
-                    ServerSettingsStore ocrSettings = ServerSettingsStoreProvider.get();
+                    ApiHolder2 ocrSettings = ServerSettingsStoreProvider.get();
                     // The OCR client is built once and kept in GlobalConfigHolder. Unlike the
                     // applicant client it also takes a public key provider, a capture marker and a
                     // JSON field reader.
@@ -597,7 +597,7 @@ public class LiquidSdk {
             ValueHolderProvider.instance = new ValueHolder4();
         }
         ValueHolder4 resultHolder = ValueHolderProvider.instance;
-        ServerSettingsStore serverSettings = ServerSettingsStoreProvider.get();
+        ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         SizeEventChannel channel = CaptureRegistry.channel(5);
         // Slot 4 of the shared channel array is filled with a recorder only when empty, so one
         // recorder is reused across calls.
@@ -1027,7 +1027,7 @@ public class LiquidSdk {
         VerificationIdMapper mapper = new VerificationIdMapper(starter, endpoint, applicantId);
         new SubscriptionTask(task, mapper).subscribeOn(components.applicationHandler)
                 .observeOn(new HandlerTaskRunner())
-                .subscribe(new ServiceBundle4(components, callback));
+                .subscribe(new ProcessingResultForwarder(components, callback));
         // The id is returned at once, before the request completes. The callback reports the
         // outcome later.
         return applicantId;
@@ -1174,7 +1174,7 @@ public class LiquidSdk {
         ResponseMapper responseMapper = ResponseMapperProvider.get();
         ChipReader chipReader = ComponentProvider.getChipReader(factoryContext);
         QueueHolder queue = SharedInstanceHolder.get();
-        ServerSettingsStore serverSettings = ServerSettingsStoreProvider.get();
+        ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         ApduCommandSet commandSet = ServiceLocator.get();
         SizeEventChannel channel = CaptureRegistry.channel(3);
         SizeEventChannel defaultChannel = CaptureRegistry.defaultChannel();
@@ -1249,11 +1249,11 @@ public class LiquidSdk {
     public void startVerify(String endpoint, String token, String applicantId) {
         ((KpiEventLogger) tracker).reportMessage("startVerify-Retention");
         ((SessionHolder5) components.sessionState).current = null;
-        ServerSettingsStore serverSettings = components.serverSettings;
-        serverSettings.current = new KeyPair2(endpoint, applicantId);
+        ApiHolder2 serverSettings = components.serverSettings;
+        serverSettings.api = new KeyPair2(endpoint, applicantId);
         DataHolder tokens = components.tokens;
         // components.tokens is the same DataHolder that activation and the starter were given.
-        tokens.current = new Token(token);
+        tokens.token = new Token(token);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ApiErrorMapper implements ClientConfig {
             // A 409 is a conflict only when the body's code is "5021"; another code, or a body
             // that cannot be parsed, becomes a read exception.
             try {
-                return ResponseParser.parseResponse(apiFailure.body).code.equals("5021") ? new ConflictFailure(apiFailure) : new WrappedReadException(apiFailure);
+                return ResponseParser.parseResponse(apiFailure.body).value.equals("5021") ? new ConflictFailure(apiFailure) : new WrappedReadException(apiFailure);
             } catch (ValidationException2 e) {
                 return new WrappedReadException(e);
             }

@@ -41,7 +41,7 @@ public final class ApplicantApiClient {
      * @param applicantId: 申請者が持つID
      * @return 作成結果
      */
-    public final CreateApplicantResult createApplicant(int launchType, String token, String applicantId)
+    public final KeyPair2 createApplicant(int launchType, String token, String applicantId)
             throws JsonSerializationException, ChipReadException, ApiFailure {
         KeyPair2 result;
         List<StringPair2> headers = Arrays.asList(
@@ -72,7 +72,7 @@ public final class ApplicantApiClient {
             throw new ChipReadException(e);
         }
 
-        RequestBuilder2 request = RequestFactory.build(EndpointKind.SDK_APPLICATIONS, headers,
+        RequestBuilder2 request = RequestFactory.buildJsonRequest(EndpointKind.SDK_APPLICATIONS, headers,
                 JSONObjectInstrumentation.toString(jsonBody));
         ApiResponse response = httpClient.execute(request);
         // Only 201 counts as created; any other status raises ApiFailure with the body.
@@ -99,7 +99,7 @@ public final class ApplicantApiClient {
             // Unless isSuccess holds, the result wraps null instead of throwing.
             result = null;
         }
-        return new CreateApplicantResult(result);
+        return result;
     }
 
     /**
@@ -119,13 +119,13 @@ public final class ApplicantApiClient {
         String path = "/applicants/" + applicantId + "/confirm";
         RequestBuilder2 request = new RequestBuilder2(path);
         // Built by hand rather than through RequestFactory, with an empty JSON body.
-        request.method = 3;
-        request.validated = true;
-        request.enabled = true;
+        request.statusCode = 3;
+        request.success = true;
+        request.cancelled = true;
         ArrayList<StringPair2> requestHeaders = new ArrayList<>(headers);
         requestHeaders.add(new StringPair2("Content-Type", "application/json"));
-        request.headers = requestHeaders;
-        request.body = "";
+        request.parts = requestHeaders;
+        request.contentType = "";
         ApiResponse response = httpClient.execute(request);
         // This endpoint expects 200, unlike creation's 201.
         if (response.statusCode != 200) {

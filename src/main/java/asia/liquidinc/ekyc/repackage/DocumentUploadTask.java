@@ -30,7 +30,7 @@ public final class DocumentUploadTask implements ChipStateListener {
     try {
       ApplicantApiClient applicantApiClient = manager.config;
       String id = userId;
-      String token = manager.retryPolicy.getToken();
+      String token = manager.retryPolicy.userAgent();
       // The session and user agent must be set before the request; a new executor is built with
       // the same id.
       applicantApiClient.sessionId = id;
@@ -43,7 +43,7 @@ public final class DocumentUploadTask implements ChipStateListener {
       int requestMode = mode;
       // The first token is sent as the human name and the second as the uuid.
       KeyPair2 keyPair = applicantApiClient.createApplicant(requestMode, humanName, uuid);
-      ((DelegatingObserver) result).delegate.deliver(keyPair.key);
+      ((DelegatingObserver) result).delegate.onResult(keyPair.key);
     } catch (JsonSerializationException | JsonParseException2 e) {
       ParseFailure failure = new ParseFailure(e);
       ((DelegatingObserver) result).delegate.onError(failure);

@@ -19,7 +19,7 @@ public final class MaintenanceException extends Exception implements TextPair {
     @Override
     public final String getFirst() {
         // When no context resolves, both strings come back empty instead of failing.
-        Context context = ContextUtil.resolve(this.errorContext.context);
+        Context context = LocaleHelper.wrapContext(this.errorContext.context);
         if (context == null) {
             return "";
         }
@@ -28,7 +28,7 @@ public final class MaintenanceException extends Exception implements TextPair {
 
     @Override
     public final String getSecond() {
-        Context context = ContextUtil.resolve(this.errorContext.context);
+        Context context = LocaleHelper.wrapContext(this.errorContext.context);
         if (context == null) {
             return "";
         }

@@ -1,5 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
+import java.util.Date;
+
 /**
  * The maintenance notice that the server returns instead of a result: a code, a title, a message
  * template and the period it names.
@@ -8,6 +10,6 @@ public final class MaintenanceInfo2 {
     public String code;
     public String title;
     public String message;
-    public String start;
-    public String end;
+    public Date start;
+    public Date end;
 }

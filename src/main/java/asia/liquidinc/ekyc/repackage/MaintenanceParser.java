@@ -3,26 +3,39 @@ package asia.liquidinc.ekyc.repackage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * Reads the maintenance notice from a response body. Missing fields stay null; a body that is no
- * JSON object gives an empty notice.
+ * Reads the maintenance notice from a response body: code, title, message and the start and end
+ * times (ISO 8601). A body that is no JSON object, or a time that cannot be read, is reported as
+ * unreadable.
  */
 public final class MaintenanceParser {
-    public static MaintenanceInfo2 parseMaintenanceInfo(String body) {
-        MaintenanceInfo2 info = new MaintenanceInfo2();
+    public static MaintenanceInfo2 parseMaintenanceInfo(String body) throws ReadErrorException {
         if (body == null) {
-            return info;
+            throw new ReadErrorException("maintenance body is empty");
         }
+        MaintenanceInfo2 info = new MaintenanceInfo2();
         try {
             JSONObject json = new JSONObject(body);
             info.code = json.optString("code", null);
             info.title = json.optString("title", null);
             info.message = json.optString("message", null);
-            info.start = json.optString("start", null);
-            info.end = json.optString("end", null);
-        } catch (JSONException e) {
-            // not a notice: keep the empty one
+            info.start = parseTime(json.optString("start", null));
+            info.end = parseTime(json.optString("end", null));
+        } catch (JSONException | ParseException e) {
+            throw new ReadErrorException(e.getMessage());
         }
         return info;
+    }
+
+    private static Date parseTime(String text) throws ParseException {
+        if (text == null) {
+            return null;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).parse(text);
     }
 }

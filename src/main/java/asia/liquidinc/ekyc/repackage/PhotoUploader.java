@@ -49,7 +49,7 @@ public final class PhotoUploader implements PhotoRepository {
     Exception e = HttpErrorFactory.createExceptionForStatus(failIOHandle.statusCode);
     if (e instanceof MaintenanceError) {
       try {
-        MaintenanceInfo2 buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.responseBody);
+        MaintenanceInfo2 buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.body);
         String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.message, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
         ((MaintenanceError) e).title = buildUpNoticeHtml.title;
         ((MaintenanceError) e).message = parseJsonResponse;

@@ -18,7 +18,7 @@ public final class ProcessingComponents {
     public final MynaResultProvider mynaIdentificationResults;
     public final OptionalDocumentResultStore optionalDocumentResults;
     public final ProcessingResultHolder termsOfUseResults;
-    public final ServerSettingsStore serverSettings;
+    public final ApiHolder2 serverSettings;
     public final DataHolder tokens;
     public final ChipRequest sessionState;
     public final TokenSessionFactory activation;
@@ -50,7 +50,7 @@ public final class ProcessingComponents {
             MynaResultProvider mynaIdentificationResults,
             OptionalDocumentResultStore optionalDocumentResults,
             ProcessingResultHolder termsOfUseResults,
-            ServerSettingsStore serverSettings,
+            ApiHolder2 serverSettings,
             DataHolder tokens,
             ChipRequest sessionState,
             TokenSessionFactory activation,

@@ -28,7 +28,7 @@ public final class ProcessingResultForwarder
         ErrorReporter2 eh
             = components.errorReporter;
 
-        ((DefaultErrorReporter) eh).reportError("StartVerifyError", throwable);
+        ((KpiEventLogger) eh).reportException("StartVerifyError", throwable);
 
         LiquidProcessingResultCallback callback = ProcessingResultForwarder.this.callback;
 

@@ -1,17 +1,17 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The one ServerSettingsStore of the process.
+ * The one ApiHolder2 of the process.
  */
 public final class ServerSettingsStoreProvider {
-    private static ServerSettingsStore instance;
+    private static ApiHolder2 instance;
 
     private ServerSettingsStoreProvider() {
     }
 
-    public static synchronized ServerSettingsStore get() {
+    public static synchronized ApiHolder2 get() {
         if (instance == null) {
-            instance = new ServerSettingsStore();
+            instance = new ApiHolder2();
         }
         return instance;
     }
