@@ -485,7 +485,7 @@ public class LiquidSdk {
      */
     public void activate(LiquidProcessingResultCallback callback) {
         ((KpiEventLogger) tracker).reportMessage("activate");
-        components.activation.create().subscribeOn(components.confirmHandler)
+        components.activation.createFlow().subscribeOn(components.confirmHandler)
                 .observeOn(new HandlerTaskRunner())
                 .subscribe(new ActivationResultForwarder(components, callback));
     }

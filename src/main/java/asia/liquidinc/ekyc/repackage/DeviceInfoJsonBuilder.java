@@ -20,7 +20,7 @@ public final class DeviceInfoJsonBuilder {
      */
     public final String toJson() throws JsonParseException2 {
         try {
-            JSONObject object = this.source.toJsonObject();
+            JSONObject object = this.source.buildDeviceInfo();
             object.put("build_info", DeviceInfo.deviceInfo);
             Object cameraSettings = CameraInfoCollector.cameraSettings;
             object.put("selected_camera_id", cameraSettings != null ? cameraSettings : JSONObject.NULL);

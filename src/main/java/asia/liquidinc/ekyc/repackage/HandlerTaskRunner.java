@@ -20,7 +20,7 @@ public final class HandlerTaskRunner implements TimerListener {
             handler = new Handler(Looper.myLooper());
         }
 
-        handler.post(new TaskRunnable(action));
+        handler.post(new ActionRunnable2(action));
     }
 
     @Override

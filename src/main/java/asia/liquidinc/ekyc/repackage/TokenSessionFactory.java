@@ -31,8 +31,8 @@ public final class TokenSessionFactory {
     }
 
     public final MappedFlow createFlow() {
-        SourceBody body = this::emitSession;
-        DeferredSource source = new DeferredSource(body);
+        ChipStateListener body = this::emitSession;
+        ProcessorAdapter source = new ProcessorAdapter(body);
         Mapper mapper = value -> startUpload((Pair) value);
         return new MappedFlow(source, mapper);
     }
@@ -42,59 +42,59 @@ public final class TokenSessionFactory {
      */
     public final void emitSession(ResponseTarget responseTarget) {
         KeyPair2 api = this.apiHolder.api;
-        CaptureSession session = this.dataHolder.session;
+        Token session = this.dataHolder.token;
         if (api != null && session != null) {
             Pair pair = Pair.create(api, session);
-            ((DelegatingObserver) responseTarget).downstream.onResult(pair);
+            ((DelegatingObserver) responseTarget).delegate.onResult(pair);
             return;
         }
         MissingSessionException error = new MissingSessionException();
-        ((DelegatingObserver) responseTarget).downstream.onError(error);
+        ((DelegatingObserver) responseTarget).delegate.onError(error);
     }
 
     /**
      * The UX log post is attempted first, and any exception from it is swallowed so the image
      * upload still starts.
      */
-    public final RetryableTask startUpload(Pair pair) {
+    public final TimerTask2 startUpload(Pair pair) {
         ComponentBundle componentBundle = UxLogRegistry.INSTANCE.bundle;
         UxLogBatch batch = new UxLogBatch();
         final KeyPair2 api = componentBundle.apiHolder.api;
         if (api != null) {
             try {
                 final UxLogUploader uxLogUploader = componentBundle.uploader;
-                final String userAgent = componentBundle.userAgentProvider.get();
+                final String userAgent = componentBundle.deviceInfo.toJson();
                 JSONObject object = new JSONObject().put("rcVersion", "1.0.0").put("rc", new JSONArray(batch.entries));
                 // The non-null branch routes serialization through the New Relic instrumentation
                 // wrapper.
                 String body = object == null ? object.toString() : JSONObjectInstrumentation.toString(object);
                 uxLogUploader.getClass();
-                final HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(api.name, uxLogUploader.settings);
-                final RequestFactory requestFactory = uxLogUploader.requestFactory;
+                final HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(api.name, uxLogUploader.requestFactory);
+                final RequestFactory requestFactory = uxLogUploader.sender;
                 // Headers carry the request token, API version 1.0.0 and user agent; Content-Type
                 // is appended after them.
-                List headers = Arrays.asList(new NameValuePair3[]{new NameValuePair3("X-Ekyc-Request-Token", api.key),
-                        new NameValuePair3("X-Ekyc-Api-Version", "1.0.0"), new NameValuePair3("User-Agent", userAgent)});
+                List headers = Arrays.asList(new StringPair2[]{new StringPair2("X-Ekyc-Request-Token", api.key),
+                        new StringPair2("X-Ekyc-Api-Version", "1.0.0"), new StringPair2("User-Agent", userAgent)});
                 requestFactory.getClass();
-                MethodDescriptor2 request = new MethodDescriptor2("/ux_logs");
-                request.method = 1;
-                request.authenticated = true;
-                request.traced = true;
+                RequestBuilder2 request = new RequestBuilder2("/ux_logs");
+                request.statusCode = 1;
+                request.success = true;
+                request.cancelled = true;
                 ArrayList allHeaders = new ArrayList<>(headers);
-                allHeaders.add(new NameValuePair3("Content-Type", "application/json"));
-                request.headers = allHeaders;
-                request.body = body;
+                allHeaders.add(new StringPair2("Content-Type", "application/json"));
+                request.parts = allHeaders;
+                request.contentType = body;
                 httpRequestExecutor.execute(request);
             } catch (Exception unused) {
             }
         }
-        // The pair comes from emitSession, so first is KeyPair2 and second is CaptureSession.
+        // The pair comes from emitSession, so first is KeyPair2 and second is the Token.
         KeyPair2 first = (KeyPair2) pair.first;
-        CaptureSession second = (CaptureSession) pair.second;
+        Token second = (Token) pair.second;
         String baseUrl = first.name;
         String token = first.key;
-        String sessionId = second.id;
-        ImageUploadClient uploadClient = (ImageUploadClient) this.client;
+        String sessionId = second.value;
+        ApiErrorMapper uploadClient = (ApiErrorMapper) this.client;
         uploadClient.getClass();
         ImageUploadCommand command = new ImageUploadCommand(uploadClient, baseUrl, token, sessionId);
         return new ForwardingListener(command);

@@ -1,0 +1,37 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Work that first waits for a single value, then runs the work that the mapper makes from it; an
+ * error from either ends it.
+ */
+public final class MappedFlow extends TimerTask2 {
+    public final AbstractRequestBuilder source;
+    public final Mapper mapper;
+
+    public MappedFlow(AbstractRequestBuilder source, Mapper mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void subscribe(final ResultCallback7 observer) {
+        source.subscribe(new ResultCallback5() {
+            @Override
+            public void onResult(Object value) {
+                TimerTask2 next;
+                try {
+                    next = (TimerTask2) mapper.apply(value);
+                } catch (RuntimeException e) {
+                    observer.onError(e);
+                    return;
+                }
+                next.subscribe(observer);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                observer.onError(throwable);
+            }
+        });
+    }
+}
