@@ -8,11 +8,11 @@ public final class ProcessingResultHolder implements SessionCallbacks {
     /**
      * Replaced on every start(), so results from an earlier session never leak into a new one.
      */
-    public ProcessingState state;
+    public ProcessingResultData state;
 
     @Override
     public void start() {
-        state = new ProcessingState(true);
+        state = new ProcessingResultData(true);
     }
 
     @Override
@@ -25,21 +25,21 @@ public final class ProcessingResultHolder implements SessionCallbacks {
     @Override
     public boolean isRunning() {
         // Running means started and no message recorded yet; any message ends the run.
-        return state.running && "".equals(state.message);
+        return state.enabled && "".equals(state.message);
     }
 
     @Override
     public Object get() {
         // Builds a fresh result snapshot from the current state on each call.
-        return new LiquidProcessingResult(state.status, state.message, state.reference, state.details);
+        return new LiquidProcessingResult(state.status, state.message, state.code, state.detail);
     }
 
     public ProcessingResultHolder() {
-        state = new ProcessingState(false);
+        state = new ProcessingResultData(false);
     }
 
     /**
      * Status used when no other status has been assigned.
      */
-    public static final LiquidProcessingResultStatus defaultStatus = LiquidProcessingResultStatus.ERROR;
+    public static final LiquidProcessingResultStatus DEFAULT_STATUS = LiquidProcessingResultStatus.ERROR;
 }
