@@ -18,7 +18,7 @@ inline fun <reified T: Any> ResponseBody?.toJsonString(clazz: Class<T>): T? {
         return result
     } catch (e: Exception) {
         Timber.e("${clazz} json parse error: $e")
-        throw FamilymartException(errType = ApiResultType.ERROR_UNKNOWN)
+        throw FamilymartException(resultType = ApiResultType.ERROR_UNKNOWN)
     }
 
 }

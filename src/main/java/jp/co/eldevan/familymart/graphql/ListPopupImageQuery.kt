@@ -59,7 +59,7 @@ data class ListPopupImageQuery(
     val status: String,
     val errorName: String?,
     val detailCode: String?,
-    val data: List<Data1>?,
+    val data: List<Data1?>?,
     val total: Int?,
   )
 

@@ -60,7 +60,7 @@ data class HomeEntity(
     companion object {
         /**
          * Builds the never-logged-in placeholder, with every list null, every count 0, the bonus
-         * use flag DISABLE, and a zero request time, so getUsageBalance() returns 0 and
+         * use flag DISABLE, and a zero request time, so usageBalance returns 0 and
          * isHaveBalance() returns false.
          */
         fun createEmptyHomeEntity() : HomeEntity {
@@ -118,7 +118,7 @@ data class HomeEntity(
         }
     }
 
-    fun getUsageBalance(): Long {
+    val usageBalance: Long get() {
         // Balances arrive as grouped text, e.g. "1,234" becomes 1234; a null balance counts as 0,
         // but text that is still not numeric after the separators are removed throws
         // NumberFormatException.

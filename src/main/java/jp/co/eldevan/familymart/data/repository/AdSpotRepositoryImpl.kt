@@ -40,7 +40,7 @@ internal class AdSpotRepositoryImpl @Inject constructor(
         val searchAdSpotInputBuilder = SearchAdSpotInput.Builder()
         // The preview date and time are sent only in preview mode. Otherwise previewA and previewB
         // are left unset.
-        if (authenticationRepository.isInPreviewMode()) {
+        if (authenticationRepository.isInPreviewMode) {
             searchAdSpotInputBuilder
                 .previewA(authenticationRepository.previewDate)
                 .previewB(authenticationRepository.previewTime)

@@ -166,7 +166,7 @@ class AgreementTermsRepositoryImpl @Inject constructor(
                  */
                 if (body.resultCode != ApiResultType.ERROR_FAILED_POPINFOID_REGISTRATION.code) {
                     /** 検証によって失敗した場合にエラー */
-                    body.resultCode.tryValidation()
+                    tryValidation(body.resultCode)
                 }
 
                 crashlyticsUtils.logEventTerminalManagementResponse(it.body().toString())
@@ -371,7 +371,7 @@ class AgreementTermsRepositoryImpl @Inject constructor(
             adId = getADId(),
             kiyakuVersion = getKiyakuVersion()
         ).map {
-            it.resultCode.tryValidation()
+            tryValidation(it.resultCode)
             crashlyticsUtils.logEventCreateTerminalResponse(it.toString())
             // Storing the token also marks the terminal as registered in both preferences and
             // memory.
@@ -401,7 +401,7 @@ class AgreementTermsRepositoryImpl @Inject constructor(
             terminalToken = getTerminalToken() ?: EMPTY,
             kiyakuVersion = getKiyakuVersion()
         ).map {
-            it.resultCode.tryValidation()
+            tryValidation(it.resultCode)
             crashlyticsUtils.logEventAgreementTermsResponse(it.toString())
             // A successful agreement sets the re-agreement flag. The next successful
             // terminal-management fetch uses the flag to keep the re-agreement date from being

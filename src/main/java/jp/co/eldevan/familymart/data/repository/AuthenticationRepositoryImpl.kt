@@ -384,7 +384,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         // When the key is being cleared or emptied while one is stored, the current key is
         // reported first, before it is lost.
         if (value.isNullOrEmpty()) {
-            getHashedMemberKey()?.let { crashlyticsUtils.logEventEmptyMemberHashKey(it) }
+            hashedMemberKey?.let { crashlyticsUtils.logEventEmptyMemberHashKey(it) }
         }
 
         preference.edit().apply {
@@ -552,7 +552,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 refreshWebViewOneTimeToken()
             } else {
                 Single.create<Result<MemberResult>> { emitter ->
-                    emitter.onSuccess(Result.success(MemberResult(result.memberKey, result.memberNo, getMoneyUseToken())))
+                    emitter.onSuccess(Result.success(MemberResult(result.memberKey, result.memberNo, moneyUseToken)))
                 }
             }
         }
@@ -564,20 +564,20 @@ class AuthenticationRepositoryImpl @Inject constructor(
         val currentTime = System.currentTimeMillis()
 
         // With no stored member key the user is treated as not logged in, and no request is made.
-        return if (getHashedMemberKey() == null) {
+        return if (hashedMemberKey == null) {
             crashlyticsUtils.logEventEmptyHashKeyMemberLogout("")
-            Single.create { emitter -> emitter.onSuccess(AuthResult.NotLogin(HomeEntity.createEmptyHomeEntity())) }
+            Single.create<AuthResult> { emitter -> emitter.onSuccess(AuthResult.NotLogin(HomeEntity.createEmptyHomeEntity())) }
         } else {
             // Math.abs also triggers a check when the clock has moved back by an hour or more.
             // Example: recorded 10,000,000 and now 13,600,000 gives 3,600,000, which is due.
             if (Math.abs(currentTime - recordedTime) >= AUTHENTICATION_INTERVAL_TIME) {
                 asyncAuthenticationCheck(
                     commonRequest.apiEncryptionKey,
-                    getHashedMemberKey()!!,
+                    hashedMemberKey!!,
                     loginTerminalId,
                     false
                 )
-                    .timeout(apiTimeoutSeconds, TimeUnit.SECONDS).map {
+                    .timeout(apiTimeoutSeconds, TimeUnit.SECONDS).map<AuthResult> {
                         // Runs before any store, so a failed validation leaves all stored values
                         // untouched and turns into AuthResult.Failure below.
                         tryValidation(it.resultCode, it.kaiinHashKey)
@@ -601,7 +601,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                             MemberResult(
                                 memberKey = it.kaiinHashKey,
                                 memberNo = it.kaiinNo!!,
-                                moneyUseToken = getMoneyUseToken()
+                                moneyUseToken = moneyUseToken
                             )
                         ).subscribeOn(schedulerProvider.io())
                             .subscribe()
@@ -610,7 +610,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                         // cached at that moment.
                         AuthResult.Success(
                             memberKey = it.kaiinHashKey,
-                            moneyUseToken = getMoneyUseToken()
+                            moneyUseToken = moneyUseToken
                         )
                     }
                     .onErrorReturn { AuthResult.Failure(it.toFamilymartException()) }
@@ -620,8 +620,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 Single.create { emitter ->
                     emitter.onSuccess(
                         AuthResult.Success(
-                            memberKey = getHashedMemberKey()!!,
-                            moneyUseToken = getMoneyUseToken()
+                            memberKey = hashedMemberKey!!,
+                            moneyUseToken = moneyUseToken
                         )
                     )
                 }
@@ -636,7 +636,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     ): Single<Result<ChangeBiometricsSettingsResponse>> =
         changeBiometricsSettingsApi.changeBiometricsSettings(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             loginTerminalId,
             authType.toString(),
             decodedChallengeTextHash,
@@ -657,7 +657,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     ): Single<Result<CommonResponse>> =
         changeMemberSettingsApi.changeMemberSettings(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             oldPassCode,
             newPassCode,
             suicaConnectingFlag
@@ -666,7 +666,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun createBiometricsPublicKey(publicKey: String): Single<Result<CommonResponse>> =
         createBiometricsPublicKeyApi.createBiometricsPublicKey(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             loginTerminalId,
             publicKey
         ).map(AuthenticationRepositoryImplCreateBiometricsPublicKeyClosure).onErrorReturn {
@@ -730,7 +730,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
     override fun deleteWebViewOneTimeMoneyUseToken() = setCachedWebViewOneTimeMoneyUseToken(null)
     override fun deleteWebViewOneTimeToken() = setCachedWebViewOneTimeToken(null)
-    override fun getApplicationAuthToken(): String? {
+    override val applicationAuthToken: String? get() {
         val token = AtomicReference<String?>()
         currentApplicationAuthTokenSubject.subscribe(AuthenticationRepositoryImplGetApplicationAuthTokenClosure(token))
             .dispose()
@@ -740,9 +740,9 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun getCurrentDate(date: Date?): Date {
         // isInPreviewMode always returns false, so this branch never runs and the result is the
         // given date or now.
-        if (isInPreviewMode()) {
+        if (isInPreviewMode) {
             // Preview date and time are joined and parsed as yyyyMMddHHmmss.
-            val dateStr = getPreviewDate() + getPreviewTime()
+            val dateStr = previewDate + previewTime
             return dateStr.stringToDate("yyyyMMddHHmmss")
         } else {
             return date ?: Date()
@@ -767,36 +767,36 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getHashedMemberKey(): String? = getCachedHashedMemberKey()
+    override val hashedMemberKey: String? get() = getCachedHashedMemberKey()
 
-    override fun getHashedMemberNo(): String? = getCachedHashedMemberNo()
+    override val hashedMemberNo: String? get() = getCachedHashedMemberNo()
 
-    override fun getHashedMemberNumberAdSDK(): String? = getCachedHashedMemberNumberAdSDK()
-    override fun getMoneyUseToken(): String? = getCachedMoneyUseToken()
+    override val hashedMemberNumberAdSDK: String? get() = getCachedHashedMemberNumberAdSDK()
+    override val moneyUseToken: String? get() = getCachedMoneyUseToken()
 
-    override fun getPreviewDate(): String? = preference.getString(KEY_PREVIEW_DATE, null)
+    override val previewDate: String? get() = preference.getString(KEY_PREVIEW_DATE, null)
 
-    override fun getPreviewTime(): String? = preference.getString(KEY_PREVIEW_TIME, null)
+    override val previewTime: String? get() = preference.getString(KEY_PREVIEW_TIME, null)
 
-    override fun getSecretKey(): String = getCachedSecretKey().orEmpty()
+    override val secretKey: String get() = getCachedSecretKey().orEmpty()
 
-    override fun getUserRequestIdForCpm(): String? =
+    override val userRequestIdForCpm: String? get() =
         preference.getString(KEY_USER_REQUEST_ID_FOR_CPM, null)
 
-    override fun getUserRequestIdForMpm(): String? =
+    override val userRequestIdForMpm: String? get() =
         preference.getString(KEY_USER_REQUEST_ID_FOR_MPM, null)
 
-    override fun getWebViewOneTimeMoneyUseToken(): String? =
+    override val webViewOneTimeMoneyUseToken: String? get() =
         getCachedWebViewOneTimeMoneyUseToken().apply {
             currentWebViewOneTimeMoneyUseTokenSubject.onNext(this ?: "")
         }
 
-    override fun getWebViewOneTimeToken(): String? =
+    override val webViewOneTimeToken: String? get() =
         getCachedWebViewOneTimeToken().apply {
             currentWebViewOneTimeTokenSubject.onNext(this ?: "")
         }
 
-    override fun isInPreviewMode(): Boolean =
+    override val isInPreviewMode: Boolean get() =
         false.also { Timber.d("PREVIEW_MODE：$it") }
 
     override fun loadAuthenticationPasscode(
@@ -805,7 +805,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     ): Single<Result<PasscodeEntity>> =
         authenticationPasscodeApi.authenticationCheck(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             decodedChallengeTextHash,
             passcode
         )
@@ -830,7 +830,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun loadAuthenticationSms(authCode: String): Single<Result<SmsAuthEntity>> =
         checkAuthSmsWhenAuthPasscodeApi.smsAuthCheck(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             loginTerminalId,
             authCode
         ).map {
@@ -849,7 +849,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         acquireMemberInformationApi.acquireMemberInformation(
             commonRequest.apiEncryptionKey,
             loginTerminalId,
-            getApplicationAuthToken()!!
+            applicationAuthToken!!
         )
             .map {
                 tryValidation(it.resultCode)
@@ -874,7 +874,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun logout(): Single<CommonResponse> =
         logoutApi.logout(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             loginTerminalId,
             "0",
             "1",
@@ -885,7 +885,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
      * date and time from the response.
      */
     override fun refreshWebViewOneTimeToken(): Single<Result<MemberResult>> {
-        return if (getHashedMemberKey() == null) {
+        return if (hashedMemberKey == null) {
             crashlyticsUtils.logEventEmptyHashKeyMemberLogout("")
             Single.create { emitter ->
                 emitter.onSuccess(Result.failure(FamilymartException(ApiResultType.ERROR_LOGIN_SESSION)))
@@ -893,7 +893,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         } else {
             asyncAuthenticationCheck(
                 commonRequest.apiEncryptionKey,
-                getHashedMemberKey()!!,
+                hashedMemberKey!!,
                 loginTerminalId,
                 true
             ).timeout(apiTimeoutSeconds, TimeUnit.SECONDS).map {
@@ -927,7 +927,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 MemberResult(
                     memberKey = it.kaiinHashKey,
                     memberNo = it.kaiinNo!!,
-                    moneyUseToken = getMoneyUseToken()
+                    moneyUseToken = moneyUseToken
                 ).apply {
                     storeMemberResult(this)
                         .subscribeOn(schedulerProvider.io())
@@ -939,10 +939,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun requestChallenge(): Single<Result<String?>> =
+    override fun requestChallenge(): Single<Result<String>> =
         challengeRequestApi.requestChallenge(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             loginTerminalId
         ).map(AuthenticationRepositoryImplRequestChallengeClosure)
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
@@ -963,7 +963,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun setFamipayBonusUsage(isChecked: Boolean): Single<Result<CommonResponse>> {
         return changeMemberSettingsApi.setFamipayBonusUsage(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey() ?: "",
+            hashedMemberKey ?: "",
             UserStateModel.Companion.FamiPayBonusUseFlag.from(isChecked).flag
         ).map(AuthenticationRepositoryImplSetFamipayBonusUsageClosure)
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
@@ -981,7 +981,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun storeExHashedMemberNo(): Single<Result<GetExHashedMemberNoApiResponse>> =
         getExHashedMemberNoApi.getExHashedMemberNo(
             commonRequest.apiEncryptionKey,
-            getHashedMemberKey()!!,
+            hashedMemberKey!!,
             loginTerminalId,
             GAIBU_RENKEI_KBN
         )

@@ -9,7 +9,7 @@ internal object AuthenticationRepositoryImplChangeMemberSettingsClosure : Functi
     override fun apply(it: CommonResponse): Result<CommonResponse> {
         // tryValidation runs before wrapping, so a rejected result code never reaches
         // Result.success.
-        it.resultCode.tryValidation()
+        tryValidation(it.resultCode)
         return Result.success(it)
     }
 }

@@ -9,7 +9,7 @@ internal object AuthenticationRepositoryImplCreateBiometricsPublicKeyClosure : F
      * The result code is validated first; only an accepted code yields Result.success.
      */
     override fun apply(it: CommonResponse): Result<CommonResponse> {
-        it.resultCode.tryValidation()
+        tryValidation(it.resultCode)
         return Result.success(it)
     }
 }

@@ -9,7 +9,7 @@ internal object AuthenticationRepositoryImplRequestChallengeClosure : Function<C
     override fun apply(it: ChallengeRequestResponse): Result<String> {
         // After validation a missing challenge text becomes an empty string, so success does not
         // guarantee non-empty text.
-        it.resultCode.tryValidation()
+        tryValidation(it.resultCode)
         return Result.success(it.encodedChallengeText ?: "")
     }
 }

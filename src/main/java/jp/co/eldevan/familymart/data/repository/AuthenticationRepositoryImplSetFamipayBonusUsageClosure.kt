@@ -8,7 +8,7 @@ internal object AuthenticationRepositoryImplSetFamipayBonusUsageClosure : Functi
 
     override fun apply(it:CommonResponse) : Result<CommonResponse> {
         // Validation of the result code happens before the success wrapper is built.
-        it.resultCode.tryValidation()
+        tryValidation(it.resultCode)
         return Result.success(it)
     }
 }

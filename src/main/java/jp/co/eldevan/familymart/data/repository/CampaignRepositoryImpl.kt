@@ -86,7 +86,7 @@ class CampaignRepositoryImpl @Inject constructor(
 
                 // Throws on a non-success code, which skips the page-number update below and turns
                 // into a failure through onErrorReturn.
-                it.resultCode.tryValidation()
+                tryValidation(it.resultCode)
 
                 with(currentPageNumberSubject) {
                     // Emitted only after validation passes, so loadedPageNumber reflects the last
@@ -131,7 +131,7 @@ class CampaignRepositoryImpl @Inject constructor(
             kensu = kensu
         ).map {
             // A validation failure thrown here is caught by the onErrorReturn below.
-            it.resultCode.tryValidation()
+            tryValidation(it.resultCode)
             Result.success(it.toCampaignEntity())
         }
             .onErrorReturn { Result.failure(it.toFamilymartException()) }

@@ -31,7 +31,7 @@ class ChanceRepositoryImpl @Inject constructor(
             val date = it.headers()["Date"]
             // A non-success result code throws here, before mapping, so onErrorReturn turns it
             // into a failed Result.
-            response.resultCode.tryValidation()
+            tryValidation(response.resultCode)
             Result.success(response.toChanceScreenEntity(date))
         }.onErrorReturn { Result.failure(it.toFamilymartException()) }
 

@@ -7,5 +7,5 @@ interface ExternalPaymentMaintenanceRepository {
     /**
      * Single, so each subscriber receives one MaintenanceInfo value or an error.
      */
-    val maintenanceInfo: Single<MaintenanceInfo>
+    fun getMaintenanceInfo(): Single<MaintenanceInfo>
 }

@@ -15,5 +15,5 @@ interface FamipayBalanceRepository {
      * Returns nothing. The outcome is delivered through getCampaignBannerResponse.
      */
     fun loadCampaignBanner()
-    fun getCampaignBannerResponse(): Observable<CampaignBannerResult>
+    val campaignBannerResponse: Observable<CampaignBannerResult>
 }

@@ -4,7 +4,7 @@ import com.amplifyframework.api.aws.GsonVariablesSerializer
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest
 import com.amplifyframework.core.Amplify
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Executables
+import com.apollographql.apollo.api.variables
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -94,7 +94,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
         addMoney  > 0 -> DealType.ADD
         else -> DealType.SUB
     }
-    private fun getUserState(response: GetFamipayBalanceResponse): UserStateModel {
+    private fun getUserState(response: GetFamipayBalanceResponse): UserStateModel? {
         return UserStateModel.builder()
             .localMoneyUseToken(authRepository.moneyUseToken)
             .moneyUseFlg(response.moneyUseFlag)
@@ -103,8 +103,8 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
             .existPassCode(response.passcdUmu)
             .passCodeOmissionFlag(response.passcdOmissionFlag ?: "0")
             .localAvailabilityOfUsageFamipay(settingRepository.getAvailabilityOfUsageFamipay())
-            .isAlreadyCheckSkip(settingRepository.isAlreadyCheckSkipPassInput)
-            .isCompleteInitLoadBarcode(settingRepository.isCompleteInitLoadBarcode)
+            .isAlreadyCheckSkip(settingRepository.isAlreadyCheckSkipPassInput())
+            .isCompleteInitLoadBarcode(settingRepository.isCompleteInitLoadBarcode())
             .build()
     }
     /**
@@ -196,7 +196,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
             ApiName.DEFAULT.value,
             SimpleGraphQLRequest(
                 query.document(),
-                Executables.variables(query, CustomScalarAdapters.Empty).valueMap,
+                query.variables(CustomScalarAdapters.Empty).valueMap,
                 GetCampaignBannerQuery.Data::class.java,
                 GsonVariablesSerializer()
             ),

@@ -39,7 +39,7 @@ class HomeRankRepositoryImpl @Inject constructor(
 
     override fun saveBrandItemData(brandItemData: BrandItemData) {
         executor.execute {
-            val data = db.brandDao().getBrandList()
+            val data = db.brandDao().getBrandList().toMutableList()
             // Replace any stored entry with the same id
             data.toList().forEach {
                 if (it.id == brandItemData.id) {

@@ -11,21 +11,21 @@ import kotlin.Result
  * Each load returns a Result per part, so one part can fail while the other succeeds.
  */
 interface MembershipRepository {
-    val currentHomeEntity: HomeEntity?
-    val currentCalculateResultEntity: CalculateResultEntity?
-    val isUseFamiPayBonus: Boolean
-    val famipayId: String?
+    fun getCurrentHomeEntity(): HomeEntity?
+    fun getCurrentCalculateResultEntity(): CalculateResultEntity?
+    fun isUseFamiPayBonus(): Boolean
+    fun getFamipayId(): String?
     fun loadHomeScreenData(memberHashedKey: String,
-                           moneyUsesToken: String?): Single<Pair<Result<HomeEntity>, Result<CalculateResultEntity?>>>
+                           moneyUsesToken: String?): Single<Pair<Result<HomeEntity>, Result<CalculateResultEntity>>>
 
     fun saveHomeEntity(entity: HomeEntity)
 
     fun deleteHomeEntity()
-    fun loadCalculateResult(memberHashedKey: String): Single<Result<CalculateResultEntity?>>
+    fun loadCalculateResult(memberHashedKey: String): Single<Result<CalculateResultEntity>>
     fun saveCalculateResultEntity(entity: CalculateResultEntity)
 
     fun deleteCalculateResultEntity()
     fun deleteMembershipData()
 
-    fun getMemberInformation(memberHashedKey: String): Single<Result<MemberInformationEntity?>>
+    fun getMemberInformation(memberHashedKey: String): Single<Result<MemberInformationEntity>>
 }

@@ -171,8 +171,8 @@ class MembershipRepositoryImpl @Inject constructor(
             {
                 getPointUseCase.clear()
                 Pair(
-                    Result.failure(e.toHomeFamilymartException()),
-                    Result.failure(e.toHomeFamilymartException())
+                    Result.failure<HomeEntity>(e.toHomeFamilymartException()),
+                    Result.failure<CalculateResultEntity>(e.toHomeFamilymartException())
                 )
             }.invoke()
         }
@@ -212,7 +212,7 @@ class MembershipRepositoryImpl @Inject constructor(
      * Combines server account and passcode fields with local token and setting flags. It is
      * rebuilt per use, so the values reflect settings at call time.
      */
-    private fun getUserState(response: GenerateHomeScreenResponse): UserStateModel {
+    private fun getUserState(response: GenerateHomeScreenResponse): UserStateModel? {
         return UserStateModel.builder()
             .localMoneyUseToken(authRepository.moneyUseToken)
             .moneyUseFlg(response.moneyUseFlag)

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Executables
+import com.apollographql.apollo.api.variables
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -84,7 +84,7 @@ class MyPageRepositoryImpl @Inject constructor(
         val simpleGraphQLRequest: SimpleGraphQLRequest<GetMypageBannersQuery.Data> =
             SimpleGraphQLRequest<GetMypageBannersQuery.Data>(
                 query.document(),
-                Executables.variables(query, CustomScalarAdapters.Empty).valueMap,
+                query.variables(CustomScalarAdapters.Empty).valueMap,
                 GetMypageBannersQuery.Data::class.java,
                 GsonVariablesSerializer()
             )

@@ -33,7 +33,7 @@ class ProvisioningGpRepositoryImpl @Inject constructor(
             val payload = response.body() ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
             // Runs before success is wrapped, so a payload with a rejected result code becomes a
             // failure and never a success.
-            payload.resultCode.tryValidation()
+            tryValidation(payload.resultCode)
             Result.success(payload)
         }.onErrorReturn { throwable ->
             Result.failure(throwable.toFamilymartException())

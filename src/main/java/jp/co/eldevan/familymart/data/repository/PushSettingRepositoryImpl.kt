@@ -29,7 +29,7 @@ class PushSettingRepositoryImpl @Inject constructor(
             loginTerminalId = loginTerminalId
         ).map { response ->
             val payload = response.body() ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
-            payload.resultCode.tryValidation()
+            tryValidation(payload.resultCode)
             // Only a payload that passed result code validation is converted into the category
             // map.
             Result.success(payload.toPushSettingMap())

@@ -53,7 +53,7 @@ class ServiceListRepositoryImpl @Inject constructor(
      */
     private val serviceListSubject: Subject<Optional<List<ServiceListCategories>>> =
         PublishSubject.create<Optional<List<ServiceListCategories>>>().toSerialized()
-    override val serviceList: Observable<Optional<List<ServiceListCategories>>> =
+    override fun getServiceList(): Observable<Optional<List<ServiceListCategories>>> =
         serviceListSubject
 
     /**

@@ -11,7 +11,7 @@ import kotlin.Result
  * Banner calls report failures inside kotlin.Result rather than as a Single error.
  */
 interface SquareBannerRepository {
-    fun getSquareBnrInfo(): Single<Result<GetSquareBnrInfoResponse?>>
+    fun getSquareBnrInfo(): Single<Result<GetSquareBnrInfoResponse>>
 
     /**
      * Reports that the square banner with this id has been completed.

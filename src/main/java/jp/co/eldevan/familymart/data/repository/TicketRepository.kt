@@ -32,7 +32,7 @@ interface TicketRepository {
      * @param serialId クーポンの識別ID
      * @return クーポン情報
      */
-    fun getTicket(serialId: String): LiveData<CouponItemData?>
+    fun getTicket(serialId: String): LiveData<CouponItemData>
 
     /**
      * データベースと同期しているクーポンの変化を観測するLiveData。
@@ -40,7 +40,7 @@ interface TicketRepository {
      * @param serialId クーポンの識別ID
      * @return クーポン情報
      */
-    fun getCouponAsLiveData(serialId: String): LiveData<CouponItemData?>
+    fun getCouponAsLiveData(serialId: String): LiveData<CouponItemData>
 
     /**
      * Loads the first page for the given search condition and returns the whole CouponEntity to
@@ -223,7 +223,7 @@ interface TicketRepository {
     fun getPointCoupon(
         serialId: String,
         onSuccess: () -> Unit,
-        onError: (Throwable?) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     /**
@@ -236,7 +236,7 @@ interface TicketRepository {
     fun getTicketList(
         pageNo: Int,
         onSuccess: (result: List<TicketListEntity>, couponList: List<Coupon>) -> Unit,
-        onError: (Throwable?) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     /**
@@ -245,7 +245,7 @@ interface TicketRepository {
     fun getLimitedCoupon(
         serialId: String,
         onSuccess: (List<LimitedCouponEntity>) -> Unit,
-        onError: (Throwable?) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     /**
@@ -257,8 +257,8 @@ interface TicketRepository {
      * onSuccess may receive a null list as well as an empty one, so callers must handle both.
      */
     fun getSelectedTicket(
-        onSuccess: (result: List<Coupon>?) -> Unit,
-        onError: (Throwable?) -> Unit,
+        onSuccess: (result: List<Coupon>) -> Unit,
+        onError: (Throwable) -> Unit,
     )
 
     /**

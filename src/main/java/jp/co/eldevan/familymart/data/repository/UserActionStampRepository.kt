@@ -12,7 +12,7 @@ interface UserActionStampRepository {
      * The result is wrapped in Result, so a failed call can arrive as a value, not a stream error.
      */
     fun setPushNotificationStatus(authRepository: AuthenticationRepository): Single<Result<CommonResponse>>
-     val notificationPermissionState: Boolean
+     fun getNotificationPermissionState(): Boolean
 
     fun  clearNotificationPermissionState()
 

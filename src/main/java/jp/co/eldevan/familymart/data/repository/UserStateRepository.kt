@@ -14,41 +14,41 @@ interface UserStateRepository {
 
     fun saveLaterPaymentReminderDay(date: String?)
 
-    val laterPaymentReminderDay: String?
+    fun getLaterPaymentReminderDay(): String?
 
     fun clearLaterPaymentReminderDay()
 
     fun saveVirtualPrepaidReminderDay(date: String?)
 
-    val virtualPrepaidReminderDay: String?
+    fun getVirtualPrepaidReminderDay(): String?
 
     fun saveFamiPayLoanReminderDay(date: String?)
 
-    val famiPayLoanReminderDay: String?
+    fun getFamiPayLoanReminderDay(): String?
 
     fun saveChanceBadgeShown(isShown: Boolean)
 
-    val chanceBadgeState: Boolean
+    fun getChanceBadgeState(): Boolean
 
     fun savePayemntTutorialDialogShown()
 
-    val paymentTutorialState: Boolean
+    fun getPaymentTutorialState(): Boolean
 
     fun saveBillTutorialShown()
 
-    val billTutorialState: Boolean
+    fun getBillTutorialState(): Boolean
 
     fun saveBarcodeTutorialShown()
 
-    val barcodeTutorialState: Boolean
+    fun getBarcodeTutorialState(): Boolean
 
     fun saveBuyTutorialDialogShown()
 
-    val buyTutorialState: Boolean
+    fun getBuyTutorialState(): Boolean
 
     fun saveDigiCameraTutorialShown()
 
-    val digiCameraTutorialState: Boolean
+    fun getDigiCameraTutorialState(): Boolean
 
     fun saveSuicaTransactionId(transactionId: String)
 
@@ -160,9 +160,9 @@ interface UserStateRepository {
 
     fun clearReleaseTime()
 
-    fun getFamiPayBonusValidDate(): List<String?>
+    fun getFamiPayBonusValidDate(): List<String>
 
-    fun saveFamiPayBonusValidDate(pointDateList: List<String?>)
+    fun saveFamiPayBonusValidDate(dateList: List<String>)
 
     fun clearFamiPayBonusValidDate()
 
@@ -202,7 +202,7 @@ interface UserStateRepository {
 
     fun loadInitialState(): SplashContract.InitialStateViewModel.InitialState
 
-    fun getUserState(): Observable<UserStateModel>
+    val userState: Observable<UserStateModel>
 
     fun saveState(userStateModel: UserStateModel): Completable
 

@@ -30,7 +30,7 @@ class UserStateRepositoryImpl @Inject constructor(
      * toSerialized allows onNext from several threads.
      */
     private val currentUserStateSubject: Subject<UserStateModel> =
-        BehaviorSubject.createDefault(UserStateModel.NeverLogin).toSerialized()
+        BehaviorSubject.createDefault<UserStateModel>(UserStateModel.NeverLogin).toSerialized()
     private val checkedValidLastDateSubject: Subject<List<String>> = BehaviorSubject.create<List<String>>().toSerialized()
 
     override val userState: Observable<UserStateModel> = currentUserStateSubject.toSerialized()
@@ -74,7 +74,7 @@ class UserStateRepositoryImpl @Inject constructor(
      */
     private val currentInitialStateSubject: Subject<InitialState> =
         BehaviorSubject.createDefault(InitialState.EULA).toSerialized()
-    override val initialState: Observable<InitialState> = currentInitialStateSubject.toSerialized()
+    override fun getInitialState(): Observable<InitialState> = currentInitialStateSubject.toSerialized()
 
     override fun loadInitialState(): InitialState {
         val state = preference.getInt(KEY_INITIAL_STATE, InitialState.EULA.valueId)
@@ -116,8 +116,7 @@ class UserStateRepositoryImpl @Inject constructor(
      * Read from the older-version preference file, not the current one, and false when that key is
      * absent.
      */
-    override val previousPopInfoStatus: Boolean
-        get() = preferenceOfOldVer.getBoolean(KEY_POPINFO_AGREEMENT, false)
+    override fun getPreviousPopInfoStatus(): Boolean = preferenceOfOldVer.getBoolean(KEY_POPINFO_AGREEMENT, false)
 
     override fun saveBuyTutorialDialogShown() {
         preference.edit().putBoolean(KEY_BUY_TUTORIAL_DIALOG_STATE, false).apply()

@@ -77,8 +77,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
     /**
      * Returns whatever the subject last held, or a wrapped null if nothing was ever stored.
      */
-    override val tokenCache: Optional<TokenEntity>
-        get() {
+    override fun getTokenCache(): Optional<TokenEntity> {
             val tokenEntity = AtomicReference<TokenEntity?>()
             tokenCacheSubject.subscribe(WalletTransactionRepositoryImplGetTokenCacheClosure(tokenEntity)).dispose()
             return Optional.of(tokenEntity.get())
@@ -127,17 +126,17 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             authToken.formatted,
             request = requestModel
         )
-            .map {
+            .map<TokenResult> {
                 if (it.isSuccessful && it.body() != null) {
                     // "%,d" groups thousands in the default locale, so a usageBalance of 12345
                     // becomes "12,345" in an English locale. With no home entity the balance
                     // passed on is "0".
-                    val balance = membershipRepository.currentHomeEntity?.let { String.format("%,d", it.usageBalance) }
+                    val balance = membershipRepository.getCurrentHomeEntity()?.let { String.format("%,d", it.usageBalance) }
                     return@map TokenResult.Success(
                         it.body()!!.toTokenEntity(
                             balance ?: "0",
                             getTokenRequestTime() ?: System.currentTimeMillis(),
-                            membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
+                            membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
                         )
                     )
                 }
@@ -177,7 +176,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             authToken.formatted,
             request = requestModel
         )
-            .map {
+            .map<TransactionResult> {
                 if (it.isSuccessful && it.body() != null) {
                     Timber.d("GetStatus Response: ${it.body()}")
                     val entity = it.body()!!.toTransactionEntity()
@@ -215,12 +214,12 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             authToken.formatted,
             request = requestModel
         )
-            .map {
+            .map<CheckPaymentResult> {
                 if (it.isSuccessful && it.body() != null) {
-                    val homeEntity = membershipRepository.currentHomeEntity
+                    val homeEntity = membershipRepository.getCurrentHomeEntity()
                     val resEntity = it.body()!!.toCheckEntity(
                         String.format("%,d", homeEntity?.usageBalance),
-                        membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
+                        membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
                     )
                     // The check result is cached only on success, and getCheckTokenCache reads it
                     // back later.
@@ -266,7 +265,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             }
             Single.just(it)
         }
-        .map { 
+        .map<TransactionResult> { 
             if (it.isSuccessful && it.body() != null) {
                     Timber.d("PaymentAPI Response: ${it.body()}")
                     val entity = it.body()!!.toTransactionEntity()
@@ -348,14 +347,14 @@ class WalletTransactionRepositoryImpl @Inject constructor(
                     authToken.formatted,
                     request = requestModel
                 )
-            }.map {
+            }.map<TokenResult> {
                 if (it.isSuccessful && it.body() != null) {
-                    val balance = membershipRepository.currentHomeEntity?.let { String.format("%,d", it.usageBalance) }
+                    val balance = membershipRepository.getCurrentHomeEntity()?.let { String.format("%,d", it.usageBalance) }
                     return@map TokenResult.Success(
                         it.body()!!.toTokenEntity(
                             balance ?: "0",
                             getTokenRequestTime() ?: System.currentTimeMillis(),
-                            membershipRepository.currentHomeEntity?.useLaterPaymentFlag ?: false
+                            membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
                         )
                     )
                 }

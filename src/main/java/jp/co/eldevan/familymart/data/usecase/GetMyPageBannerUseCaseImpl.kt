@@ -29,7 +29,7 @@ class GetMyPageBannerUseCaseImpl @Inject constructor(
         // loaded value for this subscriber to see it.
         myPageRepository.loadMypageBanner()
 
-        myPageRepository.getMypageBannerResponse()
+        myPageRepository.mypageBannerResponse
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe { result -> response(GetMyPageBannerUseCase.Response(result)) }

@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.model.database
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -31,7 +31,7 @@ public class BrandDao_Impl public constructor(
 
   public override fun deleteAll() {
     // Runs as a write inside a transaction and blocks the calling thread until done.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM brand")
       try {
         _stmt.step()
@@ -44,7 +44,7 @@ public class BrandDao_Impl public constructor(
   public override fun getBrandList(): List<BrandItemData> {
     val _sql: String = "select * from brand"
     // Read-only and outside a transaction; the empty table yields an empty list, never null.
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are looked up by name, so a schema change that drops one throws instead of
@@ -103,7 +103,7 @@ public class BrandDao_Impl public constructor(
 
   public override fun insert(brandItemData: List<BrandItemData>) {
     // All rows are written in one transaction, so a failure leaves none of the batch.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfBrandItemData.insert(_connection, brandItemData)
     }
   }

@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.model.database
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -32,7 +32,7 @@ public class ChallengeDao_Impl public constructor(
 
   public override fun deleteAll() {
     // Blocking write in a transaction; not for the main thread.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM challenge")
       try {
         _stmt.step()
@@ -44,7 +44,7 @@ public class ChallengeDao_Impl public constructor(
 
   public override fun getChallengeList(): List<ChallengeItemData> {
     val _sql: String = "select * from challenge"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -76,7 +76,7 @@ public class ChallengeDao_Impl public constructor(
 
   public override fun insert(challengeItemData: List<ChallengeItemData>) {
     // The whole list is inserted in one transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfChallengeItemData.insert(_connection, challengeItemData)
     }
   }

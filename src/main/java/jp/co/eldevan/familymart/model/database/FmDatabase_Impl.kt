@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -44,34 +44,34 @@ public class FmDatabase_Impl : FmDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(16,
         "15b348b29ec9a56d9e5f3b7c2ac9bc88", "a47d422d764866699c8753057eb1fa78") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `popup_images` (`id` INTEGER NOT NULL, `shown_status` INTEGER NOT NULL, `updated_at` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `popup_images` (`id` INTEGER NOT NULL, `shown_status` INTEGER NOT NULL, `updated_at` TEXT NOT NULL, PRIMARY KEY(`id`))")
 
         // Only limitedNum, stockNum and limitedStockNumThreshold may be NULL; every other column
         // is NOT NULL, so entities must supply non-null values for them.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `coupons` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `couponId` TEXT NOT NULL, `serialId` TEXT NOT NULL, `topSerialId` TEXT NOT NULL, `name` TEXT NOT NULL, `note` TEXT NOT NULL, `listImage` TEXT NOT NULL, `detailImage` TEXT NOT NULL, `discountImage` TEXT NOT NULL, `start` TEXT NOT NULL, `startTime` TEXT NOT NULL, `end` TEXT NOT NULL, `endTime` TEXT NOT NULL, `useState` TEXT NOT NULL, `description` TEXT NOT NULL, `couponType` TEXT NOT NULL, `bookletFlag` TEXT NOT NULL, `transferAvailability` TEXT NOT NULL, `trialCouponId` TEXT NOT NULL, `pageNo` INTEGER NOT NULL, `listGetType` TEXT NOT NULL, `countOfBooklet` INTEGER NOT NULL, `countOfSettable` INTEGER NOT NULL, `setSerialIds` TEXT NOT NULL, `unSetSerialIds` TEXT NOT NULL, `cacheSetCount` INTEGER NOT NULL, `limitedType` TEXT NOT NULL, `availableDate` TEXT NOT NULL, `availableTime` TEXT NOT NULL, `responseDate` TEXT NOT NULL, `transferredFlag` TEXT NOT NULL, `limitedNumFlag` TEXT NOT NULL, `limitedNum` INTEGER, `stockNum` INTEGER, `limitedStockNumThreshold` INTEGER, `recommendFlag` TEXT NOT NULL, `favoriteFlag` TEXT NOT NULL, `usageCountType` TEXT NOT NULL, `dayLimitedMon` TEXT NOT NULL, `dayLimitedTue` TEXT NOT NULL, `dayLimitedWed` TEXT NOT NULL, `dayLimitedThu` TEXT NOT NULL, `dayLimitedFri` TEXT NOT NULL, `dayLimitedSat` TEXT NOT NULL, `dayLimitedSun` TEXT NOT NULL, `timeLimitedFlag` TEXT NOT NULL, `timeLimitedStart` TEXT NOT NULL, `timeLimitedEnd` TEXT NOT NULL, `linkUrl` TEXT NOT NULL, `linkMongon` TEXT NOT NULL, `waribikiRitu` TEXT NOT NULL, `nebikiGaku` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `coupons` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `couponId` TEXT NOT NULL, `serialId` TEXT NOT NULL, `topSerialId` TEXT NOT NULL, `name` TEXT NOT NULL, `note` TEXT NOT NULL, `listImage` TEXT NOT NULL, `detailImage` TEXT NOT NULL, `discountImage` TEXT NOT NULL, `start` TEXT NOT NULL, `startTime` TEXT NOT NULL, `end` TEXT NOT NULL, `endTime` TEXT NOT NULL, `useState` TEXT NOT NULL, `description` TEXT NOT NULL, `couponType` TEXT NOT NULL, `bookletFlag` TEXT NOT NULL, `transferAvailability` TEXT NOT NULL, `trialCouponId` TEXT NOT NULL, `pageNo` INTEGER NOT NULL, `listGetType` TEXT NOT NULL, `countOfBooklet` INTEGER NOT NULL, `countOfSettable` INTEGER NOT NULL, `setSerialIds` TEXT NOT NULL, `unSetSerialIds` TEXT NOT NULL, `cacheSetCount` INTEGER NOT NULL, `limitedType` TEXT NOT NULL, `availableDate` TEXT NOT NULL, `availableTime` TEXT NOT NULL, `responseDate` TEXT NOT NULL, `transferredFlag` TEXT NOT NULL, `limitedNumFlag` TEXT NOT NULL, `limitedNum` INTEGER, `stockNum` INTEGER, `limitedStockNumThreshold` INTEGER, `recommendFlag` TEXT NOT NULL, `favoriteFlag` TEXT NOT NULL, `usageCountType` TEXT NOT NULL, `dayLimitedMon` TEXT NOT NULL, `dayLimitedTue` TEXT NOT NULL, `dayLimitedWed` TEXT NOT NULL, `dayLimitedThu` TEXT NOT NULL, `dayLimitedFri` TEXT NOT NULL, `dayLimitedSat` TEXT NOT NULL, `dayLimitedSun` TEXT NOT NULL, `timeLimitedFlag` TEXT NOT NULL, `timeLimitedStart` TEXT NOT NULL, `timeLimitedEnd` TEXT NOT NULL, `linkUrl` TEXT NOT NULL, `linkMongon` TEXT NOT NULL, `waribikiRitu` TEXT NOT NULL, `nebikiGaku` TEXT NOT NULL)")
         // serialId is unique across all coupons, so inserting a second row with the same serialId
         // conflicts even though id is an autoincrement key.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_coupons_serialId` ON `coupons` (`serialId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `challenge` (`id` INTEGER NOT NULL, `contentType` TEXT NOT NULL, `stampFuyoKikanFlag` TEXT NOT NULL, `uketoriFlag` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `web_sessions` (`id` INTEGER NOT NULL, `token` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_coupons_serialId` ON `coupons` (`serialId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `challenge` (`id` INTEGER NOT NULL, `contentType` TEXT NOT NULL, `stampFuyoKikanFlag` TEXT NOT NULL, `uketoriFlag` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `web_sessions` (`id` INTEGER NOT NULL, `token` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The key is currentTime, not id, so two rows sharing an id but differing in currentTime
         // can coexist, and writes with the same currentTime collide.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `brand` (`currentTime` INTEGER NOT NULL, `id` TEXT NOT NULL, `nextPeriod` TEXT NOT NULL, PRIMARY KEY(`currentTime`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `brand` (`currentTime` INTEGER NOT NULL, `id` TEXT NOT NULL, `nextPeriod` TEXT NOT NULL, PRIMARY KEY(`currentTime`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Room reads row 42 back on open and compares identity_hash with the hash passed to the
         // delegate; changing a table without changing both values makes open fail or trigger
         // migration handling.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15b348b29ec9a56d9e5f3b7c2ac9bc88')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15b348b29ec9a56d9e5f3b7c2ac9bc88')")
       }
 
       // Only the app tables are dropped; room_master_table stays and is overwritten by
       // createAllTables on the next create.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `popup_images`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `coupons`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `challenge`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `web_sessions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `brand`")
+        connection.execSQL("DROP TABLE IF EXISTS `popup_images`")
+        connection.execSQL("DROP TABLE IF EXISTS `coupons`")
+        connection.execSQL("DROP TABLE IF EXISTS `challenge`")
+        connection.execSQL("DROP TABLE IF EXISTS `web_sessions`")
+        connection.execSQL("DROP TABLE IF EXISTS `brand`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -86,7 +86,7 @@ public class FmDatabase_Impl : FmDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // Runs before any migration step so FTS sync triggers do not fire against tables being
         // rebuilt; with no FTS tables here it finds nothing to drop.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -10,7 +10,7 @@ import com.amplifyframework.core.Action
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Executables
+import com.apollographql.apollo.api.variables
 import com.apollographql.apollo.api.Operation
 
 /**
@@ -29,11 +29,11 @@ class AmplifyGraphQLClient {
         noinline onFailure: (t: Throwable) -> Unit,
         adapters: CustomScalarAdapters = CustomScalarAdapters.Empty,
         serializer: GraphQLRequest.VariablesSerializer = GsonVariablesSerializer()
-    ): GraphQLOperation<D>{
+    ): GraphQLOperation<D>? {
         val document = op.document()
         // Variables are resolved through the given adapters; the default Empty adapters suit
         // operations with no custom scalars.
-        val variables = Executables.variables(op, adapters).valueMap
+        val variables = op.variables(adapters).valueMap
         val request = SimpleGraphQLRequest<D>(
             document,
             variables,
@@ -54,9 +54,9 @@ class AmplifyGraphQLClient {
         noinline onFailure: (t: Throwable) -> Unit,
         adapters: CustomScalarAdapters = CustomScalarAdapters.Empty,
         serializer: GraphQLRequest.VariablesSerializer = GsonVariablesSerializer()
-    ): GraphQLOperation<D>{
+    ): GraphQLOperation<D>? {
         val document = op.document()
-        val variables = Executables.variables(op, adapters).valueMap
+        val variables = op.variables(adapters).valueMap
         val request = SimpleGraphQLRequest<D>(
             document,
             variables,
@@ -82,9 +82,9 @@ class AmplifyGraphQLClient {
         noinline onCompleted: () -> Unit = {},
         adapters: CustomScalarAdapters = CustomScalarAdapters.Empty,
         serializer: GraphQLRequest.VariablesSerializer = GsonVariablesSerializer()
-    ): GraphQLOperation<D>{
+    ): GraphQLOperation<D>? {
         val document = op.document()
-        val variables = Executables.variables(op, adapters).valueMap
+        val variables = op.variables(adapters).valueMap
         val request = SimpleGraphQLRequest<D>(
             document,
             variables,
@@ -110,7 +110,7 @@ class AmplifyGraphQLClient {
         serializer: GraphQLRequest.VariablesSerializer = GsonVariablesSerializer()
     ): GraphQLRequest<D> {
         val document = this.document()
-        val variables = Executables.variables(this, adapters).valueMap
+        val variables = this.variables(adapters).valueMap
         return SimpleGraphQLRequest<D>(
             document,
             variables,

@@ -14,7 +14,7 @@ class EnableFamiPayUseCaseImpl @Inject constructor(
         error: (Throwable) -> Unit
     ) {
         // Reads the cached home entity only, with no network call.
-        val homeInfoEntity = membershipRepository.currentHomeEntity
+        val homeInfoEntity = membershipRepository.getCurrentHomeEntity()
         // A missing home entity or missing existPassCode both fall back to NOT_EXIST, so the
         // response is never null.
         val existPasscode = homeInfoEntity?.existPassCode

@@ -226,7 +226,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         }
                         response(
                             LoadMemberDataUseCase.Response(
-                            membershipRepository.currentHomeEntity,
+                            membershipRepository.getCurrentHomeEntity(),
                             null,
                             false,
                             null,
@@ -263,7 +263,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         } else {
                             it
                         }
-                    val dbResult = membershipRepository.currentHomeEntity
+                    val dbResult = membershipRepository.getCurrentHomeEntity()
                     val appVersionMigrationData =
                         getAppVersionMigrationData(dbResult, false)
                     // The cached entity is shown only for an app exception that is not the

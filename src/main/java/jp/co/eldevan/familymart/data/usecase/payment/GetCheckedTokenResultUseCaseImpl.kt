@@ -18,7 +18,7 @@ class GetCheckedTokenResultUseCaseImpl @Inject constructor(
     ) {
         // Reads the cache synchronously; an empty cache calls neither callback, and the cache is
         // left in place.
-        when (val check = walletTransactionRepository.checkTokenCache) {
+        when (val check = walletTransactionRepository.getCheckTokenCache()) {
             is Optional.Some -> response(GetCheckedTokenResultUseCase.Response(check.value))
             Optional.None -> {
                 // NOP

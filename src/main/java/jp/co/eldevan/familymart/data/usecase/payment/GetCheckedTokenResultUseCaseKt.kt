@@ -13,7 +13,7 @@ fun CheckTokenEntity.toTransactionInfo(): PaymentMpmInputContract.PaymentMpmInpu
         amount = amount ?: 0,
         shopName = shopName,
         usageMoneyBalance = usageMoneyBalance,
-        useLaterPaymentFalg = useLaterPaymentFlag
+        useLaterPaymentFlag = useLaterPaymentFlag
     )
 }
 
@@ -26,6 +26,6 @@ fun CheckTokenEntity.toTransactionInfoMpmReverse(): MpmReverseContract.MpmRevers
         amount = amount ?: 0,
         shopName = shopName,
         usageMoneyBalance = usageMoneyBalance,
-        useLaterPaymentFalg = useLaterPaymentFlag
+        useLaterPaymentFlag = useLaterPaymentFlag
     )
 }

@@ -96,8 +96,8 @@ class GetTokenUseCaseImpl @Inject constructor(
      * values null returns false.
      */
     private fun shouldRequestCreateUser(): Boolean {
-        val preMemberKey = walletTransactionRepository.preRequestKey
-        val preMoneyUseToken = walletTransactionRepository.preRequestMoneyUseToken
+        val preMemberKey = walletTransactionRepository.getPreRequestKey()
+        val preMoneyUseToken = walletTransactionRepository.getPreRequestMoneyUseToken()
         val memberKey = authRepository.hashedMemberKey
         val moneyUseToken = authRepository.moneyUseToken
         return preMemberKey != memberKey || preMoneyUseToken != moneyUseToken

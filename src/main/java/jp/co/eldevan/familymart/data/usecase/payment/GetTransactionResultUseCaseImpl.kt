@@ -12,7 +12,7 @@ class GetTransactionResultUseCaseImpl @Inject constructor(
         response: (GetTransactionResultUseCase.Response) -> Unit,
         error: (throwable: Throwable) -> Unit
     ) {
-        when (val transaction = walletTransactionRepository.transactionCache) {
+        when (val transaction = walletTransactionRepository.getTransactionCache()) {
             is Optional.Some -> {
                 // Cleared before the response so a second execute returns nothing, even if the
                 // callback throws.
