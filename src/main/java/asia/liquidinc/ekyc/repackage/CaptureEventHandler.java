@@ -251,11 +251,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         final int hintQuality = hintRequest.quality;
         // Lighting, darkness and blur hints (qualities 6, 5, 7) apply only in state 8; every other
         // state hides the hint.
-        final PositionHint hintFocusState = hintState == 8
-                ? hintQuality == 6 ? PositionHint.HAS_LIGHTINGS
-                : hintQuality == 5 ? PositionHint.TOO_DARK
-                : hintQuality == 7 ? PositionHint.BLURRED : PositionHint.REQUEST_POSITION_ADJUSTMENT
-                : PositionHint.GONE;
+        final DocumentNotice hintFocusState = hintState == 8
+                ? hintQuality == 6 ? DocumentNotice.HAS_LIGHTINGS
+                : hintQuality == 5 ? DocumentNotice.TOO_DARK
+                : hintQuality == 7 ? DocumentNotice.BLURRED : DocumentNotice.REQUEST_POSITION_ADJUSTMENT
+                : DocumentNotice.GONE;
 
         final OverlayController tipsView = view;
         HintUpdater eventDispatcher = tipsView.hintUpdater;
@@ -429,7 +429,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     // its own suffix.
                     String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_73").toString();
                     EventRecord record = new EventRecord(key, list);
-                    ((KpiEventLogger) reporter).logEvent(record);
+                    ((KpiEventLogger) reporter).reportKpiData(record);
                     break;
                 }
 
@@ -450,7 +450,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                             ArrayList list = new ArrayList<>();
                             String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_75").toString();
                             EventRecord record = new EventRecord(key, list);
-                            ((KpiEventLogger) reporter).logEvent(record);
+                            ((KpiEventLogger) reporter).reportKpiData(record);
                         }
                     }
                     break;
@@ -484,7 +484,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                         ArrayList list = new ArrayList<>();
                         String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_76").toString();
                         EventRecord record = new EventRecord(key, list);
-                        ((KpiEventLogger) reporter).logEvent(record);
+                        ((KpiEventLogger) reporter).reportKpiData(record);
                     }
                     else if (flow.sideTimers.hasElapsed(side))
                     {
@@ -585,7 +585,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     public final void onError(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(4), "nativeErrorCode: " + n);
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(4), "nativeErrorCode: " + n);
         showError(ErrorDialogType.ERROR);
     }
 
@@ -641,7 +641,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     public final void onFailure(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(n), "");
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(n), "");
         ErrorDialogType dialog = ErrorDialogType.MAINTENANCE;
         // Failure ordinals 0 to 2 map to the unsupported-device dialog and all others to the
         // generic error; the MAINTENANCE initial value is always overwritten.
@@ -673,7 +673,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     {
         Objects.toString(exception);
         noOp.getClass();
-        ((KpiEventLogger) logger).logError(CameraErrorNames.nameOf(n1), exception);
+        ((KpiEventLogger) logger).reportException(CameraErrorNames.nameOf(n1), exception);
         showError(ErrorDialogType.ERROR);
     }
 

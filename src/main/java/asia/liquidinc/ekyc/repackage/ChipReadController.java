@@ -164,7 +164,7 @@ public final class ChipReadController implements
         try {
             if (error.config == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReadingListener2 listener = this.view;
-                ErrorScreenType screenType = ErrorScreenType.MULTI_WINDOW_UNSUPPORTED;
+                FatalErrorType2 screenType = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
                 listener.onCancel();
                 return;
             }
@@ -214,7 +214,7 @@ public final class ChipReadController implements
         ChipReadingScreen defaultScreen = ChipReadingScreen.CHIP_READING_GUIDELINE;
         int errorCode = state.errorCode;
         ChipReadingStep step = (ChipReadingStep) state.getPin();
-        int kind = EnumOrdinals.ordinal(errorCode);
+        int kind = ApErrorMapping.ordinal(errorCode);
         Event readEvent = null;
         ChipReadingScreen targetScreen;
         if (kind != 0 && kind != 1) {

@@ -70,22 +70,22 @@ public final class CollateFaceFlow {
                             encoder.primaryBytes = JpegPhotoEncoder.compress(first, 100);
                             byte[] secondBytes = encoder.secondaryBytes = JpegPhotoEncoder.compress(second, 95);
                             if (encoder.primaryBytes != null && secondBytes != null) {
-                                ApiInfo api = request.apiHolder.api;
-                                // Without ApiInfo no client can be built, so the request ends with
+                                KeyPair2 api = request.apiHolder.api;
+                                // Without KeyPair2 no client can be built, so the request ends with
                                 // NO_API_INFO before any network call.
                                 if (api == null) {
                                     CollateFaceState errorState = request.state;
                                     CollateFaceError error = CollateFaceError.NO_API_INFO;
                                     errorState.progress.error = new ErrorState(error);
-                                    ((LoggingErrorHandler2) errorState.logger).logError("NO_API_INFO", "");
+                                    ((KpiEventLogger) errorState.logger).reportEvent("NO_API_INFO", "");
                                     break finish;
                                 }
                                 VerificationFlow verificationFlow = (VerificationFlow) request.collator;
                                 verificationFlow.getClass();
                                 try {
                                     FaceApiClient client = verificationFlow.client;
-                                    String baseUrl = api.baseUrl;
-                                    String token = api.requestToken;
+                                    String baseUrl = api.name;
+                                    String token = api.key;
                                     String userAgent = verificationFlow.userAgentSource.userAgent();
                                     client.http = new HttpRequestExecutor(baseUrl, token, client.config);
                                     client.userAgent = userAgent;
@@ -104,13 +104,13 @@ public final class CollateFaceFlow {
                         CollateFaceState errorState = request.state;
                         CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
                         errorState.progress.error = new ErrorState(error);
-                        ((LoggingErrorHandler2) errorState.logger).logError("INVALID_FUNCTION_ARGUMENT", "");
+                        ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                         break finish;
                     }
                     CollateFaceState errorState = request.state;
                     CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
                     errorState.progress.error = new ErrorState(error);
-                    ((LoggingErrorHandler2) errorState.logger).logError("INVALID_FUNCTION_ARGUMENT", "");
+                    ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                     break finish;
                 } finally {
                     BitmapPair images = request.images;
@@ -152,7 +152,7 @@ public final class CollateFaceFlow {
                         } else {
                             CollateFaceError error = CollateFaceError.UNEXPECTED;
                             progress.error = new ErrorState(error);
-                            ((LoggingErrorHandler2) authState.logger).logError("UNEXPECTED", "");
+                            ((KpiEventLogger) authState.logger).reportEvent("UNEXPECTED", "");
                         }
                     }
                 }
@@ -277,6 +277,6 @@ public final class CollateFaceFlow {
         SessionHolder6.instance = null;
         ChipSessionMarker.instance = null;
         ChipServiceHolder2.instance = null;
-        ((CallbackWrapper) callback).callback.onComplete();
+        ((CallbackWrapper) callback).callback.onSuccess();
     }
 }

@@ -50,7 +50,7 @@ public final class PhotoUploader implements PhotoRepository {
     if (e instanceof MaintenanceError) {
       try {
         MaintenanceInfo2 buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.responseBody);
-        String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.body, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
+        String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.message, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
         ((MaintenanceError) e).title = buildUpNoticeHtml.title;
         ((MaintenanceError) e).message = parseJsonResponse;
         return e;
@@ -138,9 +138,9 @@ public final class PhotoUploader implements PhotoRepository {
         // The hash is stored before encryption; if it cannot be computed, any previously stored
         // holder is cleared.
         if (format != null) {
-          imageHelper.contextHolder = new StatusHolder(format, false);
+          imageHelper.current = new StatusHolder(format, false);
         } else {
-          imageHelper.contextHolder = null;
+          imageHelper.current = null;
         }
 
         EncryptedPayload payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);

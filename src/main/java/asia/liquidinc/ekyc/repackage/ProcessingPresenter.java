@@ -54,7 +54,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
             int stateOrdinal = ApErrorMapping.ordinal(settings.state);
             if (stateOrdinal == 0) {
                 ServiceStep serviceStep = this.deps.serviceStep;
-                ApiInfo apiInfo = serviceStep.apiStore.apiInfo;
+                KeyPair2 apiInfo = serviceStep.apiStore.apiInfo;
                 if (apiInfo == null) {
                     // With no API info, the step fails instead of requesting it.
                     serviceStep.result.fail(SdkErrorCode.NO_API_INFO);
@@ -108,16 +108,16 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
 
             this.view.updateGuide(new GuideUpdate(settings.guide));
 
-            FrameStyle frameStyle;
+            DocumentFrameType frameStyle;
             if (StateChecks.isCameraActive(settings.state)) {
                 int bufferOrdinal = ApErrorMapping.ordinal(settings.buffer.state);
                 // A null style leaves the current frame style unchanged.
                 if (bufferOrdinal == 0 || bufferOrdinal == 10) {
-                    frameStyle = FrameStyle.NO_FRAME;
+                    frameStyle = DocumentFrameType.NO_FRAME;
                 } else if (bufferOrdinal == 4) {
-                    frameStyle = FrameStyle.FRAME;
+                    frameStyle = DocumentFrameType.FRAME;
                 } else if (bufferOrdinal == 9) {
-                    frameStyle = FrameStyle.FRAME_OK;
+                    frameStyle = DocumentFrameType.FRAME_OK;
                 } else {
                     frameStyle = null;
                 }
@@ -136,9 +136,9 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 this.view.setDetecting(false);
             }
 
-            ShutterState shutterState = StateChecks.isCameraActive(settings.state)
-                    ? settings.buffer.canShoot() ? ShutterState.BUTTON_ACTIVE : ShutterState.BUTTON_INACTIVE
-                    : ShutterState.BUTTON_INACTIVE;
+            ButtonState2 shutterState = StateChecks.isCameraActive(settings.state)
+                    ? settings.buffer.canShoot() ? ButtonState2.BUTTON_ACTIVE : ButtonState2.BUTTON_INACTIVE
+                    : ButtonState2.BUTTON_INACTIVE;
             this.view.setShutterState(shutterState);
 
             Bitmap captured;
@@ -289,7 +289,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         // detail text.
         String name = CameraErrorNames.describe(4);
         String detail = StringUtil.concatWithIndex("nativeErrorCode: ", code);
-        ((KpiEventLogger) errorReporter).logMessage(name, detail);
+        ((KpiEventLogger) errorReporter).reportEvent(name, detail);
         this.deps.deviceManager.notifyResult(4);
         showPendingError();
     }
@@ -349,7 +349,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
     public void onFailure(int code) {
         ErrorReporter2 errorReporter = this.reporter;
         String name = CameraErrorNames.describe(code);
-        ((KpiEventLogger) errorReporter).logMessage(name, "");
+        ((KpiEventLogger) errorReporter).reportEvent(name, "");
         int ordinal = ApErrorMapping.ordinal(code);
         // Ordinals 0 to 2 are reported as an unsupported device, and everything else as a general
         // error.
@@ -365,7 +365,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         Objects.toString(e);
         ErrorReporter2 errorReporter = this.reporter;
         String name = CameraErrorNames.describe(code);
-        ((KpiEventLogger) errorReporter).logError(name, e);
+        ((KpiEventLogger) errorReporter).reportException(name, e);
         this.deps.deviceManager.notifyResult(4);
         showPendingError();
     }

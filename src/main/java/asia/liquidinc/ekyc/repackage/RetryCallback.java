@@ -25,7 +25,7 @@ public final class RetryCallback implements ResultCallback7 {
         String paramName = eventKind != 3 ? eventKind != 19 ? null : "error" : "errorCode";
         EventParam param = new EventParam(paramName, "exceedRetryLimit");
         LogEvent event = new LogEvent("eventId", session.mode.eventPrefix.concat(EventIds.name(20)), param);
-        ((LoggingErrorHandler2) logger).logEvent(event);
+        ((KpiEventLogger) logger).reportKpiData(event);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RetryCallback implements ResultCallback7 {
             PhotoUploader photoUploader = (PhotoUploader) service;
             photoUploader.getClass();
             SecureChannelSession body = new SecureChannelSession(photoUploader, captureStep, payload);
-            RetryableTask task = new ForwardingListener(body);
+            TimerTask2 task = new ForwardingListener(body);
             // Retries every 2000 ms, up to 3 times; ChainStepObserver continues from index 0
             // through the list.
             task.retryDelayMillis = 2000L;
