@@ -154,6 +154,12 @@ sealed class UserStateModel {
         }
 
         /**
+         * CPM（コード支払い）利用者の状態。HomeContract.MemberState の ForCpm 状態が持つ型で、
+         * 値を作る呼び出し元はまだない。
+         */
+        enum class CpmUserStatus
+
+        /**
          * QR発行ステップフラグ
          */
         enum class ExistPasscode(val existPassCode: String?) {

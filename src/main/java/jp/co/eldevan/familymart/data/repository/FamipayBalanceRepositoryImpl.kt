@@ -81,7 +81,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
         when {
             expiresDate == null || expiresDate.isEmpty() -> null
             else -> when (ExpiresType.from(pointType)) {
-                ExpiresType.LIMITED -> dateFormatDivedWithSlash(expiresDate)
+                ExpiresType.LIMITED -> expiresDate.dateFormatDivedWithSlash()
                 else -> null
             }
         }
@@ -113,11 +113,11 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
     private fun toFamiPayHistoryPayData(moneyHistory: MoneyHistory) =
         FamiPayHistoryData(
             type = TransactionType.from(moneyHistory.type),
-            time = moneyHistory.usedTime?.let { timeFormatDivedWithColon(it) } ?: "-",
+            time = moneyHistory.usedTime?.let { it.timeFormatDivedWithColon() } ?: "-",
             title = moneyHistory.title.orEmpty(),
             place = moneyHistory.place,
             balance = buildFamiPayBalanceText(CurrencyType.from(moneyHistory.currencyType), moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
-            date = moneyHistory.usedDate?.let { dateFormatDivedWithSlash(it) } ?: "-",
+            date = moneyHistory.usedDate?.let { it.dateFormatDivedWithSlash() } ?: "-",
             dealType = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
             expiresDate = buildFamiPayExpiresDate(moneyHistory.expiresType, moneyHistory.expiresDate),
             uriageNo =  moneyHistory.uriageNo,

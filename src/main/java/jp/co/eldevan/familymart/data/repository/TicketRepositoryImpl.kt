@@ -134,7 +134,7 @@ fun CouponInfo.toCouponItemData(
     }
     // The RFC 1123 header date is reformatted; with no header the field is "".
     val responseDate = responseDate?.let {
-        dateFormatFromRFC1123(it)
+        it.dateFormatFromRFC1123()
     }.orEmpty()
     val waribiki = this.waribikiRitu?.let {
         it.toString()
@@ -205,7 +205,7 @@ fun CouponInfoForLoyalty.toUnclaimedCoupon(responseDate: String?): UnclaimedCoup
     // does.
     val osusumeFlgType = RecommendFlagType.from(this.osusumeFlg)
     val responseDate = responseDate?.let {
-        dateFormatFromRFC1123(it)
+        it.dateFormatFromRFC1123()
     }.orEmpty()
     return UnclaimedCoupon(
         this.couponId.orEmpty(),

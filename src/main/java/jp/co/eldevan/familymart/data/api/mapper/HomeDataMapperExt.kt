@@ -151,15 +151,15 @@ fun GenerateHomeScreenResponse.toHomeEntity(
         else -> GuideBannerInfo(
             id = this.guideBannerId,
             title = this.guideBannerTitle.orEmpty(),
-            kokuchiKaishiBi = this.guideKokuchiKaishiBi.orEmpty(),
-            kokuchiKaishiTime = this.guideKokuchiKaishiTime.orEmpty(),
-            kokuchiShuryoBi = this.guideKokuchiSyuryoBi.orEmpty(),
-            kokuchiShuryoTime = this.guideKokuchiSyuryoTime.orEmpty(),
-            bannerGazouUrl = this.guideBannerGazouUrl.orEmpty(),
-            seniSakiKbn = this.guideSeniSakiKbn?.let { seniSakiKbn ->
+            announceStartDay = this.guideKokuchiKaishiBi.orEmpty(),
+            announceStartTime = this.guideKokuchiKaishiTime.orEmpty(),
+            announceEndDay = this.guideKokuchiSyuryoBi.orEmpty(),
+            announceEndTime = this.guideKokuchiSyuryoTime.orEmpty(),
+            bannerImgUrl = this.guideBannerGazouUrl.orEmpty(),
+            transitionType = this.guideSeniSakiKbn?.let { seniSakiKbn ->
                 HomeContract.View.TransitionType.fromTransitionType(Integer.parseInt(seniSakiKbn))
             } ?: HomeContract.View.TransitionType.BROWSER,
-            seniSakiUrl = this.guideSeniSakiUrl.orEmpty(),
+            transitionUrl = this.guideSeniSakiUrl.orEmpty(),
             customCode = this.guideCustumCode.orEmpty(),
             dialogFlg = this.guideDialogFlg ?: "0",
             ssoFlg = this.guideSsoFlg ?: "0"
@@ -172,15 +172,15 @@ fun GenerateHomeScreenResponse.toHomeEntity(
         else -> PromotionBannerInfo(
             id = this.hansokuBannerId,
             title = this.hansokuBannerTitle.orEmpty(),
-            kokuchiKaishiBi = this.hansokuKokuchiKaishiBi.orEmpty(),
-            kokuchiKaishiTime = this.hansokuKokuchiKaishiTime.orEmpty(),
-            kokuchiShuryoBi = this.hansokuKokuchiSyuryoBi.orEmpty(),
-            kokuchiShuryoTime = this.hansokuKokuchiSyuryoTime.orEmpty(),
-            bannerGazouUrl = this.hansokuBannerGazouUrl.orEmpty(),
-            seniSakiKbn = this.hansokuSeniSakiKbn?.let { seniSakiKbn ->
+            announceStartDay = this.hansokuKokuchiKaishiBi.orEmpty(),
+            announceStartTime = this.hansokuKokuchiKaishiTime.orEmpty(),
+            announceEndDay = this.hansokuKokuchiSyuryoBi.orEmpty(),
+            announceEndTime = this.hansokuKokuchiSyuryoTime.orEmpty(),
+            bannerImgUrl = this.hansokuBannerGazouUrl.orEmpty(),
+            transitionType = this.hansokuSeniSakiKbn?.let { seniSakiKbn ->
                 HomeContract.View.TransitionType.fromTransitionType(Integer.parseInt(seniSakiKbn))
             } ?: HomeContract.View.TransitionType.BROWSER,
-            seniSakiUrl = this.hansokuSeniSakiUrl.orEmpty(),
+            transitionUrl = this.hansokuSeniSakiUrl.orEmpty(),
             customCode = this.hansokuCustumCode.orEmpty(),
             dialogFlg = this.hansokuDialogFlg ?: "0",
             ssoFlg = this.hansokuSsoFlg ?: "0"
@@ -301,12 +301,12 @@ private fun CouponInfoForHome.toSetCoupon() = SetCoupon(
     start = this.torihikiBi,
     end = this.riyoSyuryoBi,
     couponType = this.couponType,
-    usageCountType = this.limitedType,
+    usageCountType = this.riyokaisuKbn.orEmpty(),
+    limitedType = this.limitedType,
     bookletFlag = if (this.couponType == "1") BookletFlag.BOOKLET.value else BookletFlag.COUPON.value,
-    limitedType = this.serialIdSelected.split(","),
-    serialIdSelected = this.gazouInfo6,
-    discountImage = this.riyoJogenFlg ?: CouponContract.CouponView.LimitedNumFlag.NOT_EXISTS.value,
-    limitedNumFlag = this.riyokaisuKbn.orEmpty(),
+    serialIdSelected = this.serialIdSelected.split(","),
+    discountImage = this.gazouInfo6,
+    limitedNumFlag = this.riyoJogenFlg ?: CouponContract.CouponView.LimitedNumFlag.NOT_EXISTS.value,
     recommendFlag = RecommendFlagType.from(this.osusumeFlg)
 )
 

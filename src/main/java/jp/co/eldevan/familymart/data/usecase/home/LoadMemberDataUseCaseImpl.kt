@@ -89,7 +89,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
     ) {
         // The load is started before subscribing to the response stream that carries its result.
         postPaymentLinkRepository.loadPostPaymentLink()
-        postPaymentLinkRepository.getPostPaymentLinkResponse()
+        postPaymentLinkRepository.postPaymentLinkResponse
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {
