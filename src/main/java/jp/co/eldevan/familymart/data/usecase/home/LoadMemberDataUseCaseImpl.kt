@@ -89,7 +89,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
     ) {
         // The load is started before subscribing to the response stream that carries its result.
         postPaymentLinkRepository.loadPostPaymentLink()
-        postPaymentLinkRepository.getPostPaymentLinkResponse()
+        postPaymentLinkRepository.postPaymentLinkResponse
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {
@@ -226,7 +226,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         }
                         response(
                             LoadMemberDataUseCase.Response(
-                            membershipRepository.currentHomeEntity,
+                            membershipRepository.getCurrentHomeEntity(),
                             null,
                             false,
                             null,
@@ -263,7 +263,7 @@ class LoadMemberDataUseCaseImpl @Inject constructor(
                         } else {
                             it
                         }
-                    val dbResult = membershipRepository.currentHomeEntity
+                    val dbResult = membershipRepository.getCurrentHomeEntity()
                     val appVersionMigrationData =
                         getAppVersionMigrationData(dbResult, false)
                     // The cached entity is shown only for an app exception that is not the
