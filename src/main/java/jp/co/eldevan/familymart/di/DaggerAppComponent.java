@@ -12499,6 +12499,101 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * CommonWebViewFragment under MainActivity: the same shape as the bank activity's factory above.
+   */
+  public static final class MAM_CCWVF_CommonWebViewFragmentSubcomponentFactory implements MainActivityModule_ContributeCommonWebViewFragment.CommonWebViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CCWVF_CommonWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeCommonWebViewFragment.CommonWebViewFragmentSubcomponent create(
+        CommonWebViewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MAM_CCWVF_CommonWebViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Object graph for one CommonWebViewFragment inside MainActivity; instance2 is the fragment being
+   * injected. The view model map holds MainActivity's view model next to this fragment's own.
+   */
+  public static final class MAM_CCWVF_CommonWebViewFragmentSubcomponentImpl implements MainActivityModule_ContributeCommonWebViewFragment.CommonWebViewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final CommonWebViewFragment instance2;
+
+    private final MAM_CCWVF_CommonWebViewFragmentSubcomponentImpl mAM_CCWVF_CommonWebViewFragmentSubcomponentImpl = this;
+
+    Provider<CommonWebViewViewModelImpl> commonWebViewViewModelImplProvider;
+
+    public MAM_CCWVF_CommonWebViewFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImplParam,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImplParam,
+        CommonWebViewFragment fragmentParam) {
+      this.appComponentImpl = appComponentImplParam;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImplParam;
+      this.instance2 = fragmentParam;
+      initialize(fragmentParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CommonWebViewFragment fragmentParam) {
+      this.commonWebViewViewModelImplProvider = CommonWebViewViewModelImpl_Factory.create(appComponentImpl.provideUserStateRepositoryProvider, appComponentImpl.provideSettingRepositoryProvider);
+    }
+
+    @CanIgnoreReturnValue
+    private CommonWebViewFragment injectCommonWebViewFragment(CommonWebViewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CommonWebViewFragment_MembersInjector.injectPresenter(instance, commonWebViewPresenterImpl());
+      CommonWebViewFragment_MembersInjector.injectPermissionUtil(instance, runtimePermissionUtil());
+      CommonWebViewFragment_MembersInjector.injectFamipayAppJsUtils(instance, appComponentImpl.provideFamipayAppJsUtilsProvider.get());
+      CommonWebViewFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      CommonWebViewFragment_MembersInjector.injectAppsFlyerUtils(instance, appComponentImpl.provideAppsFlyerUtilsProvider.get());
+      CommonWebViewFragment_MembersInjector.injectCrashlyticsUtils(instance, appComponentImpl.provideCrashlyticsUtilsProvider.get());
+      CommonWebViewFragment_MembersInjector.injectConnectivityUtils(instance, appComponentImpl.provideConnectiveUtilsProvider.get());
+      return instance;
+    }
+
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, ((Provider) mainActivitySubcomponentImpl.mainViewModelImplProvider), CommonWebViewViewModelImpl.class, (Provider) commonWebViewViewModelImplProvider);
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    public CommonWebViewPresenterImpl commonWebViewPresenterImpl() {
+      return new CommonWebViewPresenterImpl(commonWebViewView(), commonwebViewViewModel());
+    }
+
+    public RuntimePermissionUtil runtimePermissionUtil() {
+      return CommonWebViewFragmentModule_ProvideRuntimePermissionFactory.provideRuntimePermission(instance2, appComponentImpl.provideUserStateRepositoryProvider.get());
+    }
+
+    public CommonWebViewContract.CommonwebViewViewModel commonwebViewViewModel() {
+      return CommonWebViewFragmentModule_ProvideViewModelFactory.provideViewModel(instance2, viewModelFactory());
+    }
+
+    public CommonWebViewContract.CommonWebViewView commonWebViewView() {
+      return CommonWebViewFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    @Override
+    public void inject(CommonWebViewFragment commonWebViewFragment) {
+      injectCommonWebViewFragment(commonWebViewFragment);
+    }
+  }
+
+  /**
    * HcWebViewFragment variant whose parent is the BankHcWebViewActivity subcomponent. The same
    * fragment class gets different parent bindings depending on which of the three factories
    * creates it.

@@ -128,9 +128,9 @@ class ActivityLifecycle(
      */
     override fun onActivityResumed(activity: Activity) {
         // Beaconの受信コンテキスト更新
-        tangerineBeaconUtils.getBeaconReceiver()?.updateContext(activity)
+        tangerineBeaconUtils.beaconReceiver?.updateContext(activity)
         // 端末状態管理Utilsにカレントアクティビティを更新
-        terminalManagementUtils.setCurrentActivity(activity)
+        terminalManagementUtils.currentActivity = activity
 
         // Deep link handling is left to DeepLinkActivity; no maintenance check and currentActivity
         // is not updated.
@@ -139,12 +139,12 @@ class ActivityLifecycle(
         // The maintenance screen itself never triggers another maintenance check, which would
         // reopen it.
         if (activity is MaintenanceWebviewActivity) {
-            firebaseDynamicLinkUtils.getSmartNewsEntryMessage()?.let { message ->
+            firebaseDynamicLinkUtils.smartNewsEntryMessage?.let { message ->
                 if (message.isNotEmpty()) {
                     // The message is read again here; it is non-null because it was just checked,
                     // and it is cleared after so the dialog shows only once.
-                    showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.getSmartNewsEntryMessage()!!)
-                    firebaseDynamicLinkUtils.setSmartNewsEntryMessage(null)
+                    showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.smartNewsEntryMessage!!)
+                    firebaseDynamicLinkUtils.smartNewsEntryMessage = null
                 }
             }
             return
@@ -160,7 +160,7 @@ class ActivityLifecycle(
                     if (info is MaintenanceInfo.UNDER_MAINTENANCE) { // メンテナンス中
                         // A traffic-management error from the home request means the congestion
                         // screen is in charge, so the maintenance screen is not opened.
-                        val currentHomeEntity = membershipRepository.getCurrentHomeEntity()
+                        val currentHomeEntity = membershipRepository.currentHomeEntity
                         if (currentHomeEntity?.resultCode == ApiResultType.ERROR_TRAFFIC_MANAGEMENT.code) {
                             // 混雑時メンテナンス画面を表示する時は何もしない。
                         } else {
@@ -173,7 +173,7 @@ class ActivityLifecycle(
                         }
                         // The background flag is reset even when maintenance stops the rest of the
                         // flow.
-                        appStateRepository.setAppBackground(false)
+                        appStateRepository.isAppBackground = false
                         return@subscribe
                     }
 
@@ -204,12 +204,12 @@ class ActivityLifecycle(
                         // 端末状態画面の表示後処理
                         val onComplete = {
                             // SmartNews広告の表示、またはFanShipメッセージの表示
-                            val entryMessage = firebaseDynamicLinkUtils.getSmartNewsEntryMessage()
+                            val entryMessage = firebaseDynamicLinkUtils.smartNewsEntryMessage
                             if (entryMessage != null) {
                                 val intent = Intent(activity, SmartNewsMessageActivity::class.java)
                                 intent.putExtra("INTENT_KEY_MESSAGE", entryMessage)
                                 activity.startActivity(intent)
-                                firebaseDynamicLinkUtils.setSmartNewsEntryMessage(null)
+                                firebaseDynamicLinkUtils.smartNewsEntryMessage = null
                             } else {
                                 terminalManagementUtils.showFanshipMessage()
                             }
@@ -218,7 +218,7 @@ class ActivityLifecycle(
                         terminalManagementUtils.awaitTerminalManagement {
                             // 起動済みで、同じActivityのバックグラウンドからの復帰ではないかチェック
                             val eventResult =
-                                if (!launchFlag || (currentActivity == activity && appStateRepository.isAppBackground())) {
+                                if (!launchFlag || (currentActivity == activity && appStateRepository.isAppBackground)) {
                                     false
                                 } else {
                                     true
@@ -230,16 +230,16 @@ class ActivityLifecycle(
                                 return@awaitTerminalManagement
                             }
                             // SmartNews広告の表示、またはFanShipメッセージの表示
-                            val message = firebaseDynamicLinkUtils.getSmartNewsEntryMessage()
+                            val message = firebaseDynamicLinkUtils.smartNewsEntryMessage
                             // An empty message is skipped here, unlike onComplete, which starts
                             // SmartNewsMessageActivity for any non-null message.
                             if (message?.isNotEmpty() == true) {
                                 // FanShip is shown only after the dialog closes so the two do not
                                 // overlap.
-                                showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.getSmartNewsEntryMessage()!!) {
+                                showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.smartNewsEntryMessage!!) {
                                     terminalManagementUtils.showFanshipMessage()
                                 }
-                                firebaseDynamicLinkUtils.setSmartNewsEntryMessage(null)
+                                firebaseDynamicLinkUtils.smartNewsEntryMessage = null
                             } else {
                                 terminalManagementUtils.showFanshipMessage()
                             }
@@ -257,16 +257,16 @@ class ActivityLifecycle(
                     if (activity is SmartNewsMessageActivity) {
                         // The Activity already shows the message, so it is cleared to avoid
                         // showing it again.
-                        firebaseDynamicLinkUtils.setSmartNewsEntryMessage(null)
+                        firebaseDynamicLinkUtils.smartNewsEntryMessage = null
                         return@subscribe
                     }
 
-                    val message = firebaseDynamicLinkUtils.getSmartNewsEntryMessage()
+                    val message = firebaseDynamicLinkUtils.smartNewsEntryMessage
                     // Without terminal management, the message still appears once as a dialog and
                     // is then cleared.
                     if (message?.isNotEmpty() == true) {
-                        showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.getSmartNewsEntryMessage()!!)
-                        firebaseDynamicLinkUtils.setSmartNewsEntryMessage(null)
+                        showSmartNewsEntryDialog(activity, firebaseDynamicLinkUtils.smartNewsEntryMessage!!)
+                        firebaseDynamicLinkUtils.smartNewsEntryMessage = null
                     }
                 },
                 {

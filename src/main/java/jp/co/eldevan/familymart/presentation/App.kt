@@ -122,7 +122,7 @@ class App : DaggerApplication(), CameraXConfig.Provider {
         FirebaseAnalytics.getInstance(this)
 
         // UserId入れる
-        val memberNo = authenticationRepository.getHashedMemberNo()
+        val memberNo = authenticationRepository.hashedMemberNo
         // Only a 60-character hashed member number counts as a logged-in user; null or any other
         // length is treated as a guest.
         if (memberNo?.length != 60) {

@@ -32,20 +32,20 @@ class AppLifecycle(
         Timber.d("ON_CREATE")
         // ON_CREATE is delivered once per process, so the first-launch flag is set only on a cold
         // start.
-        firebaseDynamicLinkUtils.setFirstLaunch(true)
-        appStateRepository.setAppState(AppStateRepository.AppState.CREATED)
+        firebaseDynamicLinkUtils.isFirstLaunch = true
+        appStateRepository.appState = AppStateRepository.AppState.CREATED
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         Timber.d("ON_DESTROY")
-        appStateRepository.setAppState(AppStateRepository.AppState.DESTROYED)
+        appStateRepository.appState = AppStateRepository.AppState.DESTROYED
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         Timber.d("ON_PAUSE")
-        appStateRepository.setAppState(AppStateRepository.AppState.PAUSED)
+        appStateRepository.appState = AppStateRepository.AppState.PAUSED
         // Session flags are cleared on pause and again on stop, so they are reset even when only
         // one of the two events leads to leaving the app.
         settingRepository.deleteAlreadyCheckSkipPassInput()
@@ -63,17 +63,17 @@ class AppLifecycle(
         terminalManagementUtils.resetInitFlag()
 
         // 一時的なバックグラウンド遷移でなければバックグラウンドフラグを立てる
-        if (!appStateRepository.isTempBackgroundFlag()) {
+        if (!appStateRepository.isTempBackgroundFlag) {
             // When the temporary-background flag is set, the app is not marked as backgrounded for
             // this pause.
-            appStateRepository.setAppBackground(true)
+            appStateRepository.isAppBackground = true
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         Timber.d("ON_RESUME")
-        appStateRepository.setAppState(AppStateRepository.AppState.RESUMED)
+        appStateRepository.appState = AppStateRepository.AppState.RESUMED
         // フォアグランドログ
         firebaseAnalyticsUtils.logEvent(FirebaseAnalyticsUtils.EventType.FOREGROUND,
             FirebaseAnalyticsUtils.ActionName.FOREGROUND,
@@ -82,7 +82,7 @@ class AppLifecycle(
         )
         // AppsFlyer gets the member id only when one exists and is non-empty; guests leave it
         // unset.
-        authenticationRepository.getHashedMemberNo()?.run {
+        authenticationRepository.hashedMemberNo?.run {
             if (this.isNotEmpty()) {
                 appsFlyerUtils.setCustomerUserId(this)
             }
@@ -92,13 +92,13 @@ class AppLifecycle(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         Timber.d("ON_START")
-        appStateRepository.setAppState(AppStateRepository.AppState.STARTED)
+        appStateRepository.appState = AppStateRepository.AppState.STARTED
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         Timber.d("ON_STOP")
-        appStateRepository.setAppState(AppStateRepository.AppState.STOPPED)
+        appStateRepository.appState = AppStateRepository.AppState.STOPPED
         settingRepository.deleteAlreadyCheckSkipPassInput()
         // バーコードスキャナー起動済みフラグの削除
         settingRepository.deleteInitLoadBarcode()

@@ -90,7 +90,7 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
             }
 
             if (FamimaSchemeAction.requireLogin(uri.host)) {
-                if (authenticationRepository.getHashedMemberKey() == null) {
+                if (authenticationRepository.hashedMemberKey == null) {
                     showLoginDialog()
                     return
                 }
@@ -161,7 +161,7 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
         try {
             // EC ドメインかつログイン済みの場合はトークン付き URL を取得して開く
             if (url.contains("https://famima-online.eldevan.co.jp")
-                && authenticationRepository.getHashedMemberKey() != null
+                && authenticationRepository.hashedMemberKey != null
             ) {
                 getDigiEcSiteUrlWithTokenUseCase.execute(
                     url,

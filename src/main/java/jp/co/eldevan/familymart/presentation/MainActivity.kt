@@ -271,7 +271,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun reloadHome(extraAction: ExtraAction, showExceptHome: Boolean, couponId: String?) {
-        val mainActivityUseMember = presenter.getMainActivityUseMemberItem()
+        val mainActivityUseMember = presenter.mainActivityUseMemberItem
         val fragmentCoupon = CouponFragment.newInstance(couponId, extraAction)
         val fragmentChallenge = ChallengeFragment.newInstance(extraAction, targetValue)
         val fragmentHome = HomeFragment.newInstance(extraAction, targetValue).apply {
@@ -662,7 +662,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     override fun showLogoutConfirmDialog() {
         val coachMarkClassName: String = CoachMarkActivity::class.java.name
         // No dialog is shown while the coach mark activity is in front.
-        if (activityLifecycle.getCurrentActivityName() == coachMarkClassName) {
+        if (activityLifecycle.currentActivityName == coachMarkClassName) {
             return
         }
         FamilyMartDialogFragment.DialogBuilder()
@@ -675,7 +675,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun showLogoutFailureDialog() {
-        if (activityLifecycle.getCurrentActivityName() == CoachMarkActivity::class.java.name) {
+        if (activityLifecycle.currentActivityName == CoachMarkActivity::class.java.name) {
             return
         }
         FamilyMartDialogFragment.DialogBuilder()
@@ -792,7 +792,7 @@ class MainActivity() : DaggerAppCompatActivity(),
 
     override fun showPromptLogin() {
         val coachMarkClassName: String = CoachMarkActivity::class.java.name
-        if (activityLifecycle.getCurrentActivityName() == coachMarkClassName) {
+        if (activityLifecycle.currentActivityName == coachMarkClassName) {
             return
         }
         // Only one login prompt at a time: a second call while it is shown does nothing.
@@ -839,7 +839,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun willShowCoachMark(): Boolean {
-        return presenter.getCoachMarkFlag()
+        return presenter.coachMarkFlag
     }
 
     override fun addChanceBadge() {
@@ -937,7 +937,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun setCoachMarkFlag(flg: Boolean) {
-        presenter.setCoachMarkFlag(flg)
+        presenter.coachMarkFlag = flg
     }
 
     override fun willShowRecommendUpdateDialog(): Boolean {
@@ -1411,7 +1411,7 @@ class MainActivity() : DaggerAppCompatActivity(),
 
     private fun isVisibleCoachMark(): Boolean {
         val coachMarkClassName: String = CoachMarkActivity::class.java.name
-        return activityLifecycle.getCurrentActivityName() == coachMarkClassName
+        return activityLifecycle.currentActivityName == coachMarkClassName
     }
 
     //ECアイコンはリモートコンフィグの時間で判定
@@ -1425,7 +1425,7 @@ class MainActivity() : DaggerAppCompatActivity(),
             val pStart = jsonObject.getString("public_start").toLong()
             val pStartIsNot = LocalDateTime.now().currentTime() < pStart
             val sStartIsNot = LocalDateTime.now().currentTime() >= sStart
-            val specificUserFlg = presenter.getMainActivityUseMemberItem().specificUserFlg
+            val specificUserFlg = presenter.mainActivityUseMemberItem.specificUserFlg
             return if (pStartIsNot) {
                 sStartIsNot && specificUserFlg
             } else {

@@ -380,7 +380,7 @@ class MainPresenterImpl @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Returning from background clears the message-fragment flag so it can be shown again.
-        if (appStateRepository.isAppBackground()) {
+        if (appStateRepository.isAppBackground) {
             isShowMessageFragment = false
         }
 

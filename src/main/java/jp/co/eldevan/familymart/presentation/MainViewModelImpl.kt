@@ -62,7 +62,7 @@ class MainViewModelImpl @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override val requiredChanceBadge: LiveData<Boolean> =
-        MutableLiveData(userStateRepository.getChanceBadgeState())
+        MutableLiveData(userStateRepository.chanceBadgeState)
     override val couponCount: MutableLiveData<Int> = MutableLiveData()
     override val couponSetStatus: MutableLiveData<Boolean> = MutableLiveData()
     override val couponLimit: MutableLiveData<Int> = MutableLiveData(0)
@@ -96,7 +96,7 @@ class MainViewModelImpl @Inject constructor(
         userStateRepository.saveChanceBadgeShown(isShown)
     }
 
-    override fun isLoginUser(): Boolean = authenticationRepository.getHashedMemberKey() != null
+    override fun isLoginUser(): Boolean = authenticationRepository.hashedMemberKey != null
 
     override fun onCleared() {
         compositeDisposable.clear()
@@ -117,7 +117,7 @@ class MainViewModelImpl @Inject constructor(
                     if (isSuccess) {
                         // Once the badge is already recorded as needed, the server is not asked
                         // again on later ticks.
-                        if (userStateRepository.getChanceBadgeState().not()) {
+                        if (userStateRepository.chanceBadgeState.not()) {
                             getAvailableChance()
                         }
                     } else {
@@ -136,7 +136,7 @@ class MainViewModelImpl @Inject constructor(
     }
 
     private fun getAvailableChance() {
-        val hashedMemberKey = authenticationRepository.getHashedMemberKey() ?: ""
+        val hashedMemberKey = authenticationRepository.hashedMemberKey ?: ""
 
         val latestChallengeViewDateTime = settingRepository.getLatestChallengeViewDateTime() ?: ""
 
@@ -284,8 +284,8 @@ class MainViewModelImpl @Inject constructor(
     }
 
     override fun getSavedMemberItemData(): MainActivityUseMemberItemData {
-        val homeEntity = membershipRepository.getCurrentHomeEntity()
-        val calculateResultEntity = membershipRepository.getCurrentCalculateResultEntity()
+        val homeEntity = membershipRepository.currentHomeEntity
+        val calculateResultEntity = membershipRepository.currentCalculateResultEntity
         val userState =
             homeEntity?.stateValueId?.let { UserStateModel.fromInt(it) }
         val isLoggedPayOn = userState == UserStateModel.LoggedPayOn
@@ -328,7 +328,7 @@ class MainViewModelImpl @Inject constructor(
     }
 
     private fun getMemberItemData(shouldOpenService: Boolean): Single<Result<MainActivityUseMemberItemData>> =
-        if (shouldOpenService && membershipRepository.getCurrentHomeEntity() == null) {
+        if (shouldOpenService && membershipRepository.currentHomeEntity == null) {
             // ホーム画面APIの情報がない場合
             authenticationRepository.authenticationCheck().flatMap { authResult ->
                 when (authResult) {
@@ -345,7 +345,7 @@ class MainViewModelImpl @Inject constructor(
         } else {
             ticketRepository.loadListOwnedCoupon().map { result ->
                 val ticketsInfo = result.getOrNull()
-                val homeEntity = membershipRepository.getCurrentHomeEntity()
+                val homeEntity = membershipRepository.currentHomeEntity
 
                 val hasCouponInf = ticketsInfo?.hasSettingCoupon ?: false
                 val ticketCount = ticketsInfo?.countTicketOwned

@@ -164,7 +164,7 @@ class HomePresenterImpl @Inject constructor(
                         view.showAdArea()
                         view.clearRegisterBiometrics()
                         view.showFamiPayBonusNoticeNeverPay(data)
-                        view.setShoppingSupportFab(homeViewModel.getShoppingSupportSetting())
+                        view.setShoppingSupportFab(homeViewModel.shoppingSupportSetting)
                         statusBarColorType = StatusBarColorType.WHITE
                         // While the coach mark is showing, touch stays disabled and the coupon
                         // area and maintenance banner are not loaded. Only the footer coupon count
@@ -193,7 +193,7 @@ class HomePresenterImpl @Inject constructor(
                         view.showPointCardSetting()
                         view.execExtraAction(data)
                         view.showAdArea()
-                        view.setShoppingSupportFab(homeViewModel.getShoppingSupportSetting())
+                        view.setShoppingSupportFab(homeViewModel.shoppingSupportSetting)
                         homeViewModel.loadMaintenanceBanner()
                         statusBarColorType = StatusBarColorType.WHITE
                     }
@@ -210,7 +210,7 @@ class HomePresenterImpl @Inject constructor(
                         view.showPointCardSetting()
                         view.execExtraAction(data)
                         view.showAdArea()
-                        view.setShoppingSupportFab(homeViewModel.getShoppingSupportSetting())
+                        view.setShoppingSupportFab(homeViewModel.shoppingSupportSetting)
                         homeViewModel.loadMaintenanceBanner()
                         statusBarColorType = StatusBarColorType.WHITE
                     }
@@ -344,7 +344,7 @@ class HomePresenterImpl @Inject constructor(
         var url = uri.toString()
         // An SSO URL is built only when it is flagged and a hashed member key exists. Otherwise
         // the plain URL is used.
-        if ((ssoFlg == FlagType.TRUE) && authRepository.getHashedMemberKey() != null) {
+        if ((ssoFlg == FlagType.TRUE) && authRepository.hashedMemberKey != null) {
             url = homeViewModel.getSsoUrl(url)
         }
         checkDialogFlg(dialogFlg, url)
@@ -816,7 +816,7 @@ class HomePresenterImpl @Inject constructor(
             return
         }
 
-        if (userStateRepository.getBuyTutorialState()) {
+        if (userStateRepository.buyTutorialState) {
             view.showBuyTutorialDialog()
         } else {
             view.showBuyTicket()
@@ -891,7 +891,7 @@ class HomePresenterImpl @Inject constructor(
         if (neverShown) {
             homeViewModel.saveBillTutorialFinished()
         }
-        val hashedMemberKey = homeViewModel.getHashedMemberKey()
+        val hashedMemberKey = homeViewModel.hashedMemberKey
         view.showBillPayment(hashedMemberKey)
     }
 
@@ -1026,10 +1026,10 @@ class HomePresenterImpl @Inject constructor(
             return
         }
         if (homeViewModel.requireBillTutorial()) {
-            val hashedMemberKey = homeViewModel.getHashedMemberKey()
+            val hashedMemberKey = homeViewModel.hashedMemberKey
             view.showTutorial(hashedMemberKey)
         } else {
-            val hashedMemberKey = homeViewModel.getHashedMemberKey()
+            val hashedMemberKey = homeViewModel.hashedMemberKey
             view.showBillPayment(hashedMemberKey)
         }
     }
@@ -1117,13 +1117,13 @@ class HomePresenterImpl @Inject constructor(
      * confirmed, and enabled in the OS.
      */
     override fun onResume() {
-        if (authRepository.getHashedMemberKey() != null && !homeViewModel.getNotificationPermissionState() && view.arePushNotificationsEnabled()) {
+        if (authRepository.hashedMemberKey != null && !homeViewModel.notificationPermissionState && view.arePushNotificationsEnabled()) {
             // ログインしている状態で通知認可状態でない場合、認可を行う
             homeViewModel.setPushNotificationStatus()
         }
         homeViewModel.getNewArrivalCount()
-        if(homeViewModel.getTrafficManagementVisibility()) {
-            homeViewModel.setTrafficManagementVisibility(false)
+        if(homeViewModel.trafficManagementVisibility) {
+            homeViewModel.trafficManagementVisibility = false
         }
         // With a child view on top, home reloading is skipped and only app messages are fetched. A
         // visible safe-mode barcode makes the next app-message fetch be skipped instead.
@@ -1164,10 +1164,10 @@ class HomePresenterImpl @Inject constructor(
             }
             ChargeContract.ChargeView.ChargeItem.AFTER_PAYMENT -> {
 
-                view.startWebViewWithTokenActivity(ReminderType.LaterPayment.getUrl(), WebViewType.DIGI_LATER_PAYMENT)
+                view.startWebViewWithTokenActivity(ReminderType.LaterPayment.url, WebViewType.DIGI_LATER_PAYMENT)
             }
             ChargeContract.ChargeView.ChargeItem.LOAN -> {
-                view.startWebViewWithTokenActivity(ReminderType.FamiPayLoan.getUrl(), WebViewType.DIGI_FAMIPAY_LOAN)
+                view.startWebViewWithTokenActivity(ReminderType.FamiPayLoan.url, WebViewType.DIGI_FAMIPAY_LOAN)
             }
             ChargeContract.ChargeView.ChargeItem.BANNER -> {
                 // Any URL that contains the FamilyMart custom scheme is opened natively;
@@ -1202,11 +1202,11 @@ class HomePresenterImpl @Inject constructor(
             }
             ChargeMenuContract.ChargeMenuView.ChargeMenuItem.AFTER_PAYMENT -> {
 
-                view.startWebViewWithTokenActivity(ReminderType.LaterPayment.getUrl(), WebViewType.LATER_PAYMENT)
+                view.startWebViewWithTokenActivity(ReminderType.LaterPayment.url, WebViewType.LATER_PAYMENT)
             }
             ChargeMenuContract.ChargeMenuView.ChargeMenuItem.LOAN -> {
 
-                view.startWebViewWithTokenActivity(ReminderType.FamiPayLoan.getUrl(), WebViewType.FAMIPAY_LOAN)
+                view.startWebViewWithTokenActivity(ReminderType.FamiPayLoan.url, WebViewType.FAMIPAY_LOAN)
             }
             ChargeMenuContract.ChargeMenuView.ChargeMenuItem.BANNER -> {
                 if (url.indexOf(CustomScheme.FAMILY_MART.scheme) >= 0) {
@@ -1302,7 +1302,7 @@ class HomePresenterImpl @Inject constructor(
         }
         view.returnBrightness()
 
-        if (!homeViewModel.isFamipayDescriptionDialog()) {
+        if (!homeViewModel.isFamipayDescriptionDialog) {
             view.showFamipayDescriptionDialog()
         } else {
             view.showPasscodeRegisterView()

@@ -97,7 +97,7 @@ class HomeRecommendCouponAdapter(
 
             // In preview mode the clock is built from previewDate and previewTime, e.g. "20240101"
             // + "093000" parsed as yyyyMMddHHmmss, so the labels follow the previewed moment.
-            val nowTime = if (authRepository.isInPreviewMode()) {
+            val nowTime = if (authRepository.isInPreviewMode) {
                 "${authRepository.previewDate}${authRepository.previewTime}".stringToDate("yyyyMMddHHmmss") /* プレビュー日時を使用 */
             } else {
                 Date() /* 現在日時を使用 */

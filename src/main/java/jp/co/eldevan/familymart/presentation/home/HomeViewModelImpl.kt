@@ -258,20 +258,20 @@ class HomeViewModelImpl @Inject constructor(
                 // At most one reminder is shown. The order of priority is FamiPay loan, then later
                 // payment, then virtual prepaid, and each later one is only checked while the list
                 // is still empty.
-                val famiPayLoanReminderDay = userStateRepository.getFamiPayLoanReminderDay()
+                val famiPayLoanReminderDay = userStateRepository.famiPayLoanReminderDay
                 val isFamiPayLoanReminderDayAfterToday = isReminderDayPassed(famiPayLoanReminderDay)
                 if (loadMemberResponse.homeEntity.loanReminderFlag && isFamiPayLoanReminderDayAfterToday) {
                     reminderTypeList.add(HomeContract.View.ReminderType.FamiPayLoan)
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val laterPaymentReminderDay = userStateRepository.getLaterPaymentReminderDay()
+                    val laterPaymentReminderDay = userStateRepository.laterPaymentReminderDay
                     val isLaterPaymentReminderDayAfterToday = isReminderDayPassed(laterPaymentReminderDay)
                     if (loadMemberResponse.homeEntity.laterPaymentReminderFlag && isLaterPaymentReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.LaterPayment)
                     }
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val virtualPrepaidReminderDay = userStateRepository.getVirtualPrepaidReminderDay()
+                    val virtualPrepaidReminderDay = userStateRepository.virtualPrepaidReminderDay
                     val isVirtualPrepaidReminderDayAfterToday = isReminderDayPassed(virtualPrepaidReminderDay)
                     if (loadMemberResponse.homeEntity.virtualPrepaidCardReminderFlag && isVirtualPrepaidReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.VirtualPrepaid)
@@ -479,7 +479,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getCurrentCalculateResultEntity(): CalculateResultEntity? {
-        return membershipRepository.getCurrentCalculateResultEntity()
+        return membershipRepository.currentCalculateResultEntity
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: HomeContract.View.FlagType, ssoFlg: HomeContract.View.FlagType, url: String) {
@@ -504,11 +504,11 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getHashedMemberKey(): String? {
-        return authRepository.getHashedMemberKey()
+        return authRepository.hashedMemberKey
     }
 
     override fun getHashedMemberNo(): String? {
-        return authRepository.getHashedMemberNo()
+        return authRepository.hashedMemberNo
     }
 
     override fun getLastBonusDateFrom(): Int {
@@ -520,7 +520,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getNotificationPermissionState(): Boolean {
-        return userActionStampRepository.getNotificationPermissionState()
+        return userActionStampRepository.notificationPermissionState
     }
 
     override fun getReceiptNotificationLifeCycle(): LifecycleOwner {
@@ -548,7 +548,7 @@ class HomeViewModelImpl @Inject constructor(
         return Uri.parse(url)
             .buildUpon()
             .appendQueryParameter("LOGIN_TERMINAL_ID", loginTerminalId)
-            .appendQueryParameter("KAIIN_HASH_KEY", authRepository.getHashedMemberKey())
+            .appendQueryParameter("KAIIN_HASH_KEY", authRepository.hashedMemberKey)
             .toString()
     }
 
@@ -570,7 +570,7 @@ class HomeViewModelImpl @Inject constructor(
 
     override fun loadMaintenanceBanner() {
         maintenanceBannerRepository.loadMaintenanceBanner()
-        maintenanceBannerRepository.getMaintenanceBannerResponse()
+        maintenanceBannerRepository.maintenanceBannerResponse
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {
@@ -711,16 +711,16 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun requireBillTutorial(): Boolean {
-        return userStateRepository.getBillTutorialState()
+        return userStateRepository.billTutorialState
     }
 
     override fun resetAppBackgroundFlag() {
-        appStateRepository.setAppBackground(false)
-        appStateRepository.setLaunchFlag(true)
+        appStateRepository.isAppBackground = false
+        appStateRepository.isLaunchFlag = true
     }
 
     override fun resetViewedBrandItemList() {

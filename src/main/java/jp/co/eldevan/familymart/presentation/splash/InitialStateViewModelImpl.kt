@@ -82,7 +82,7 @@ class InitialStateViewModelImpl @Inject constructor(
     }
 
     override fun authenticationCheck(uri: Uri) {
-        if (authenticationRepository.getHashedMemberKey() == null) {
+        if (authenticationRepository.hashedMemberKey == null) {
             _authResult.value = InitialStateViewModel.AuthResult.NotLogin
         } else {
             _authResult.value = InitialStateViewModel.AuthResult.Success(uri)
@@ -223,7 +223,7 @@ class InitialStateViewModelImpl @Inject constructor(
     override fun loadAdSplash() {
         // Without a member key no request is made, and FAILURE is posted at once so the splash
         // does not wait for an answer.
-        val memberKey = authenticationRepository.getHashedMemberKey() ?: ""
+        val memberKey = authenticationRepository.hashedMemberKey ?: ""
         if (memberKey == "") {
             _adSplash.postValue(GetAdSplashResult.FAILURE)
             return
@@ -283,7 +283,7 @@ class InitialStateViewModelImpl @Inject constructor(
     }
 
     override fun isNotLogin(): Boolean =
-        authenticationRepository.getHashedMemberKey() == null
+        authenticationRepository.hashedMemberKey == null
 
     /**
      * スプラッシュ広告表示失敗ログ出力
@@ -355,7 +355,7 @@ class InitialStateViewModelImpl @Inject constructor(
      * nothing is logged.
      */
     override fun registrationSplashAdvComp(splashKoukokuId: String) {
-        val memberKey = authenticationRepository.getHashedMemberKey() ?: ""
+        val memberKey = authenticationRepository.hashedMemberKey ?: ""
         if (memberKey == "") {
             return
         }

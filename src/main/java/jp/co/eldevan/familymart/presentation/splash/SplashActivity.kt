@@ -115,7 +115,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     private fun showSplashAd(adImageId: String, imageUrl: String, sleepTime: String) {
         // Users who are not logged in, or who must update, skip the ad and go straight to the main
         // screen.
-        if (presenter.isNotLogin() || presenter.isForceUpdate()) {
+        if (presenter.isNotLogin || presenter.isForceUpdate) {
             presenter.startMainActivity()
         } else if (adImageId.isEmpty() || imageUrl.isEmpty() || sleepTime.isEmpty()) {
             presenter.startMainActivity()
@@ -271,7 +271,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     override fun requirePermissionDialog() {
         // The SmartNews message appears only on first launch, once, before the next step. The OK
         // handler clears it so later steps skip the dialog.
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 smartNewsEntryMessage = null
                 requestPermission()
@@ -325,13 +325,13 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     }
 
     override fun showMaintenanceView(url: String) {
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 smartNewsEntryMessage = null
                 MaintenanceWebviewActivity.show(this, url)
             }
         } else {
-            firebaseDynamicLinkUtils.setSmartNewsEntryMessage(smartNewsEntryMessage)
+            firebaseDynamicLinkUtils.smartNewsEntryMessage = smartNewsEntryMessage
             MaintenanceWebviewActivity.show(this, url)
         }
     }
@@ -352,7 +352,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     override fun showRequirePermissionDialog() {
         // A second request while the description dialog is showing is ignored.
         if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_POPINFO_DESCRIPTION_DIALOG) != null) return
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 // Here the presenter is called before the message is cleared, the reverse of the
                 // other handlers.
@@ -365,13 +365,13 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     }
 
     override fun showloginDialog() {
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 smartNewsEntryMessage = null
                 presenter.loadAdSplash()
             }
         } else {
-            firebaseDynamicLinkUtils.setSmartNewsEntryMessage(smartNewsEntryMessage)
+            firebaseDynamicLinkUtils.smartNewsEntryMessage = smartNewsEntryMessage
             presenter.loadAdSplash()
         }
     }
@@ -417,8 +417,8 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         // On first launch the flag is cleared before any dialog, so a later call sees
         // isFirstLaunch as false. When a SmartNews message exists, the ad waits until the dialog
         // is closed.
-        if (firebaseDynamicLinkUtils.isFirstLaunch()) {
-            firebaseDynamicLinkUtils.setFirstLaunch(false)
+        if (firebaseDynamicLinkUtils.isFirstLaunch) {
+            firebaseDynamicLinkUtils.isFirstLaunch = false
             if (!smartNewsEntryMessage.isNullOrEmpty()) {
                 showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                     smartNewsEntryMessage = null
@@ -429,7 +429,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         } else {
             // On a later launch the message is handed to firebaseDynamicLinkUtils instead of being
             // shown here.
-            firebaseDynamicLinkUtils.setSmartNewsEntryMessage(smartNewsEntryMessage)
+            firebaseDynamicLinkUtils.smartNewsEntryMessage = smartNewsEntryMessage
         }
         showSplashAd(
             adImageId = splashKoukokuId, imageUrl = url, sleepTime = splashKoukokuSec
@@ -442,7 +442,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         // The dialog path builds it without the message because the message has already been
         // shown.
         if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_EURA) != null) return
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.splashContents, EulaFragment(), FRAGMENT_TAG_EURA)
@@ -480,7 +480,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         val intent = Intent(this, TermOfServiceActivity::class.java).apply {
             putExtra("KEY_AGREE_TYPE", TermOfServiceActivity.Companion.TERM_TYPE.AGREE)
         }
-        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch()) {
+        if (!smartNewsEntryMessage.isNullOrEmpty() && firebaseDynamicLinkUtils.isFirstLaunch) {
             showSmartNewsEntryDialog(message = smartNewsEntryMessage!!) {
                 smartNewsEntryMessage = null
                 startActivity(intent)

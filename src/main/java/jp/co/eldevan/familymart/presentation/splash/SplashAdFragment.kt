@@ -81,14 +81,14 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
         // Banner suppression is started here and released in onStop, so the two stay paired across
         // each start/stop cycle.
         if(activity != null) {
-            tangerineBeaconUtils.startBannerSuppression(tangerineBeaconUtils.getBeaconReceiver())
+            tangerineBeaconUtils.startBannerSuppression(tangerineBeaconUtils.beaconReceiver)
         }
     }
 
     override fun onStop() {
         super.onStop()
         if(activity !=null) {
-            tangerineBeaconUtils.releaseBannerSuppression(activity!!, tangerineBeaconUtils.getBeaconReceiver())
+            tangerineBeaconUtils.releaseBannerSuppression(activity!!, tangerineBeaconUtils.beaconReceiver)
         }
     }
 

@@ -186,9 +186,9 @@ class SplashPresenterImpl @Inject constructor(
 
     override fun generateADId(context: Context) = initialStateViewModel.generateADId(context)
 
-    override fun isForceUpdate() = initialStateViewModel.isForceUpdate()
+    override fun isForceUpdate() = initialStateViewModel.isForceUpdate
 
-    override fun isNotLogin() = initialStateViewModel.isNotLogin()
+    override fun isNotLogin() = initialStateViewModel.isNotLogin
 
     override fun loadAdSplash() = initialStateViewModel.loadAdSplash()
 
@@ -207,7 +207,7 @@ class SplashPresenterImpl @Inject constructor(
     override fun onPopinfoDialogClose() {
         // If permissions are still undecided, the confirm dialog is shown and the flag makes any
         // pending FINISH_SPLASH wait for it.
-        if (view.isDecidedInitialPermissions()) {
+        if (view.isDecidedInitialPermissions) {
             onSuccessPopInfoInitialize()
         } else {
             view.requirePermissionDialog()
@@ -225,11 +225,11 @@ class SplashPresenterImpl @Inject constructor(
             while (isShownPermissionConfirmDialog.get()) {
                 Thread.sleep(100)
             }
-            while (initialStateViewModel.isAdvertisingCheckRunning()) {
+            while (initialStateViewModel.isAdvertisingCheckRunning) {
                 Thread.sleep(100)
             }
 
-            while (initialStateViewModel.isTermsReAgreeInfoGetting()) {
+            while (initialStateViewModel.isTermsReAgreeInfoGetting) {
                 Thread.sleep(100)
             }
 
@@ -298,7 +298,7 @@ class SplashPresenterImpl @Inject constructor(
         view.startPopInfo()
         // When both push permission and the information dialog are already settled, the close
         // handling runs at once instead of waiting for the user.
-        if (view.isDecidedPushNotificationPermission() && view.isShownInformationDialog()) onPopinfoDialogClose()
+        if (view.isDecidedPushNotificationPermission && view.isShownInformationDialog) onPopinfoDialogClose()
     }
 
     override fun startMainActivity() {

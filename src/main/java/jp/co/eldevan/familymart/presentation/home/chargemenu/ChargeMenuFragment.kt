@@ -86,7 +86,7 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
                 if (maintenance.featureId() == item.functionId) {
                     FamilyMartDialogFragment.DialogBuilder()
                         .setMessage(maintenance.maintenanceText())
-                        .setMessageGravity(Gravity.CENTER_HORIZONTAL)
+                        .messageGravity = Gravity.CENTER_HORIZONTAL
                         .setOkButton(R.drawable.dialog_btn_ok)
                         .setCancelable(false)
                         .create()

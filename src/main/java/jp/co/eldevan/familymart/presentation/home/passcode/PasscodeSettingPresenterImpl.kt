@@ -108,7 +108,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
                         // The same result code can map to a different error depending on the act,
                         // so both are passed to findPassCodeError.
                         val error = ApiResultType.findPassCodeError(result.resultType.code, result.act)
-                        val message = error.getMessage()
+                        val message = error.message
                         // These branches are checked in order. The specific passcode and biometric
                         // errors win over the generic force-logout, relogin and retry groups, and
                         // anything left falls through to a plain error dialog.
@@ -379,7 +379,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
     }
 
     override fun getAvailabilityOfUsageFamipay(): Boolean {
-        return passcodeSettingViewModel.getAvailabilityOfUsageFamipay()
+        return passcodeSettingViewModel.availabilityOfUsageFamipay
     }
 
     override fun getSkipPopBackStack(): Boolean {

@@ -20,7 +20,7 @@ class PasscodeSettingViewModelImplChangeMemberSettingsClosure2(val passcode: Str
             val data = t.getOrThrow()
             // With a passcode given, the token is saved only if one is already held; with no
             // passcode it is always saved when present.
-            if (data.moneyUseToken != null && (passcode == null || impl.authenticationRepository.getMoneyUseToken() != null)) {
+            if (data.moneyUseToken != null && (passcode == null || impl.authenticationRepository.moneyUseToken != null)) {
                 impl.saveMoneyUseToken(data.moneyUseToken!!)
             }
             // Runs before the result is set, so observers of the result see the old passcode

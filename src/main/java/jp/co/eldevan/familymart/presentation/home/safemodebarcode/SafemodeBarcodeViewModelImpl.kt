@@ -178,7 +178,7 @@ class SafemodeBarcodeViewModelImpl @Inject constructor(
     }
 
     override fun getMoneyUseToken(): String? {
-        return authRepository.getMoneyUseToken()
+        return authRepository.moneyUseToken
     }
 
     /**

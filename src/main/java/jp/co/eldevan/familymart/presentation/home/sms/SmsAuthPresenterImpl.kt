@@ -42,8 +42,8 @@ class SmsAuthPresenterImpl @Inject constructor(
           is SmsAuthContract.SmsAuthViewModel.SmsAuthResult.FAILURE -> {
             // The result type is looked up again by its code before picking the message and
             // handling.
-            val resultType = ApiResultType.find(it.resultType.getCode())
-            val message = resultType.getMessage()
+            val resultType = ApiResultType.find(it.resultType.code)
+            val message = resultType.message
             // Order matters: the first matching check wins, so force logout outranks relogin,
             // retry and an SMS code error; anything else falls back to a generic error dialog.
             when {

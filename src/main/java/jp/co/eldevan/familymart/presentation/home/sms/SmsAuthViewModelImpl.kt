@@ -72,7 +72,7 @@ class SmsAuthViewModelImpl @Inject constructor(
                             else -> {
                                 // Both checks are needed: a null new token is never saved, and no
                                 // token is created when none was stored before.
-                                if(smsAuthEntity.moneyUseToken != null && authenticationRepository.getMoneyUseToken() != null){
+                                if(smsAuthEntity.moneyUseToken != null && authenticationRepository.moneyUseToken != null){
                                     //moneyUseTokenを更新
                                     saveMoneyUseToken(smsAuthEntity.moneyUseToken)
                                 }

@@ -216,7 +216,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
         // Banner suppression is only started for REAGREE, but onStop always releases it.
         if (termType == REAGREE) {
             // Tangerine: バナーを非活性化する
-            tangerineBeaconUtils.startBannerSuppression(tangerineBeaconUtils.getBeaconReceiver())
+            tangerineBeaconUtils.startBannerSuppression(tangerineBeaconUtils.beaconReceiver)
         }   
     }
 
@@ -224,7 +224,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
         super.onStop()
         tangerineBeaconUtils.releaseBannerSuppression(
             this,
-            tangerineBeaconUtils.getBeaconReceiver()
+            tangerineBeaconUtils.beaconReceiver
         )
     }
 

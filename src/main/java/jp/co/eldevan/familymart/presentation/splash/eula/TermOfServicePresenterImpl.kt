@@ -34,7 +34,7 @@ class TermOfServicePresenterImpl @Inject constructor(
     internal fun showFailureDialog(
         result: ApiResultType
     ) {
-        val message = result.getMessage()
+        val message = result.message
         if (ApiResultType.necessaryForceLogout(result)) {
             // 強制ログアウトダイアログ表示
             view.showForceLogoutDialog(message)
@@ -90,7 +90,7 @@ class TermOfServicePresenterImpl @Inject constructor(
         if (termOfServiceViewModel.errorCreateTerminal.value != null){
             view.close()
         }else if (termOfServiceViewModel.resultTerminalManagement.value != null &&
-            termOfServiceViewModel.resultTerminalManagement.value?.getCode() != "117"){
+            termOfServiceViewModel.resultTerminalManagement.value?.code != "117"){
             view.closeTermOfService()
         }
     }

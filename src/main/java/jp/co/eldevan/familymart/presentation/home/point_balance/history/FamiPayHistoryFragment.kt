@@ -226,8 +226,8 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
             viewBinding.historyRecycler.visibility = View.VISIBLE
             viewBinding.noDataContent.visibility = View.GONE
             val dates = mapOf(
-                "from" to presenter.getLastBonusDateFrom(),
-                "to" to presenter.getLastBonusDateTo()
+                "from" to presenter.lastBonusDateFrom,
+                "to" to presenter.lastBonusDateTo
             )
             setFamiPayLayout(pagedList, dates)
         }

@@ -32,18 +32,18 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
     private var retryParamTo: String? = null
 
     override fun getLastBonusDateFrom(): Int {
-        return viewModel.getLastBonusDateFrom()
+        return viewModel.lastBonusDateFrom
     }
 
     override fun getLastBonusDateTo(): Int {
-        return viewModel.getLastBonusDateTo()
+        return viewModel.lastBonusDateTo
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Every error opens exactly one dialog. The checks run in order, so force logout wins over
         // relogin, and relogin wins over retry.
-        viewModel.getError().observe(owner, Observer {
+        viewModel.error.observe(owner, Observer {
             it?.let { errorData ->
                 val message = errorData.apiResultType.message
                 when {
@@ -64,12 +64,12 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
                 retryParamTo = errorData.to
             }
         })
-        viewModel.getNetworkState().observe(owner, Observer {
+        viewModel.networkState.observe(owner, Observer {
             it?.let {
                 view.showProgress(it)
             }
         })
-        viewModel.getCalendarList().observe(owner, Observer {
+        viewModel.calendarList.observe(owner, Observer {
             it?.let {
                 view.createCalendarTab(it)
             }

@@ -1,0 +1,888 @@
+package jp.co.eldevan.familymart.presentation.home
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.URLUtil
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.squareup.picasso.Picasso
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
+import jp.co.eldevan.familymart.common.ReminderDialogFragment
+import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.data.repository.AppStateRepository
+import jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCase
+import jp.co.eldevan.familymart.databinding.FragmentHomeBinding
+import jp.co.eldevan.familymart.databinding.PartFragmentHomeLoggedPayEnableBinding
+import jp.co.eldevan.familymart.model.MaintenanceBannerResult
+import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.model.Partner
+import jp.co.eldevan.familymart.model.PointCard
+import jp.co.eldevan.familymart.model.PostPaymentLink
+import jp.co.eldevan.familymart.model.PromotionBannerInfo
+import jp.co.eldevan.familymart.model.database.BrandItemData
+import jp.co.eldevan.familymart.presentation.ActivityLifecycle
+import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
+import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.home.HomeContract.StatusBarColorType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.BonusPointItem
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeBrandItem
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeCampaignItem
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeRecommendCoupon
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeRecommendItem
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.PageType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.ReminderType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.ThroughPassType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.TicketItem
+import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingContract
+import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragment
+import jp.co.eldevan.familymart.presentation.home.point_balance.PointBalanceFragment
+import jp.co.eldevan.familymart.presentation.home.safemodebarcode.SafemodeBarcodeFragment
+import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
+import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
+import jp.co.eldevan.familymart.presentation.home.top.HomePagerAdapter
+import jp.co.eldevan.familymart.presentation.home.top.HomeRankFragment
+import jp.co.eldevan.familymart.util.ConnectivityUtils
+import jp.co.eldevan.familymart.util.CrashlyticsUtils
+import jp.co.eldevan.familymart.util.FamipayAppJsUtils
+import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
+import jp.co.eldevan.familymart.util.TangerineBeaconUtils
+import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
+import timber.log.Timber
+
+/**
+ * The home tab: the member card pager (rank, FamiPay, other pay), coupons, campaigns, recommendations
+ * and brands for a logged-in member, or the login / sign-up prompt for a guest. The presenter decides
+ * what is shown; each view method here only puts it on the binding's views.
+ */
+class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.CouponClickListener {
+
+    companion object {
+        private const val KEY_TRANSITION_VALUE = "KEY_TRANSITION_VALUE"
+        private const val TAG_HOME_CHILD = "TAG_HOME_CHILD"
+        private const val TAG_DIALOG = "TAG_HOME_DIALOG"
+        private const val TAG_POINT_LIST_DIALOG = "TAG_POINT_LIST_DIALOG"
+        private const val TAG_CHARGE_MENU = "TAG_CHARGE_MENU"
+        private const val TAG_SAFE_MODE_BARCODE = "TAG_SAFE_MODE_BARCODE"
+        private const val TAG_CAMERA = "TAG_CAMERA"
+
+        /** The most recently created instance; set only by newInstance. */
+        var self: HomeFragment? = null
+
+        fun newInstance(extraAction: MainContract.View.ExtraAction, targetValue: String? = null): HomeFragment {
+            return HomeFragment().apply {
+                action = extraAction
+                arguments = bundleOf(KEY_TRANSITION_VALUE to targetValue)
+                self = this
+            }
+        }
+    }
+
+    @Inject
+    lateinit var picasso: Picasso
+
+    @Inject
+    lateinit var firebaseAnalyticsUtils: FirebaseAnalyticsUtils
+
+    @Inject
+    lateinit var appsFlyerUtils: AppsFlyerUtils
+
+    @Inject
+    lateinit var installationId: String
+
+    @Inject
+    lateinit var appStateRepository: AppStateRepository
+
+    @Inject
+    lateinit var famipayAppJsUtils: FamipayAppJsUtils
+
+    @Inject
+    lateinit var tangerineBeaconUtils: TangerineBeaconUtils
+
+    @Inject
+    lateinit var presenter: HomeContract.Presenter
+
+    @Inject
+    lateinit var mainView: MainContract.View
+
+    @Inject
+    lateinit var activityLifecycle: ActivityLifecycle
+
+    @Inject
+    lateinit var crashlyticsUtils: CrashlyticsUtils
+
+    @Inject
+    lateinit var connectivityUtils: ConnectivityUtils
+
+    private var _viewBinding: FragmentHomeBinding? = null
+    private val viewBinding: FragmentHomeBinding
+        get() = _viewBinding!!
+
+    /** The logged-in part of the home screen. */
+    val homeViewBinding: PartFragmentHomeLoggedPayEnableBinding
+        get() = viewBinding.loggedPay
+
+    private var action: MainContract.View.ExtraAction = MainContract.View.ExtraAction.NONE
+    private var isShownECIcon: Boolean = false
+    private var currentBrightness: Float? = null
+    private var isUiReady = false
+    private var setTicketAdapter: SetTicketAdapter? = null
+    private var pointListDialog: PointListDialogFragment? = null
+
+    private val homeRankFragment by lazy { HomeRankFragment.newInstance() }
+    private val homeFamipayFragment by lazy {
+        HomeFamipayFragment.newInstance(action, arguments?.getString(KEY_TRANSITION_VALUE))
+    }
+    private val homeOtherPayFragment by lazy {
+        HomeOtherPayFragment.newInstance(action, arguments?.getString(KEY_TRANSITION_VALUE))
+    }
+
+    fun setECIconDisplayFlag(flag: Boolean) {
+        isShownECIcon = flag
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _viewBinding = FragmentHomeBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val never = viewBinding.neverLogin
+        never.btnLogin.setOnClickListener { presenter.onLoginClick() }
+        never.btnSignUp.setOnClickListener { presenter.onSignUpClick() }
+        never.forgotPasswordText.setOnClickListener { presenter.onForgetPasswordClick() }
+
+        val home = homeViewBinding
+        home.topContentViewPager.adapter =
+            HomePagerAdapter(requireActivity(), homeRankFragment, homeFamipayFragment, homeOtherPayFragment)
+        home.topContentViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                presenter.setIsPagerScrolling(state != ViewPager2.SCROLL_STATE_IDLE)
+                if (state == ViewPager2.SCROLL_STATE_IDLE) presenter.onHomePagerScrollFinished()
+            }
+        })
+        home.topContentHomeLeftButton.setOnClickListener { slidePager(false) }
+        home.topContentOtherLeftButton.setOnClickListener { slidePager(false) }
+        home.topContentHomeRightButton.setOnClickListener { slidePager(true) }
+        home.topContentRankRightButton.setOnClickListener { slidePager(true) }
+        home.messageButton.setOnClickListener { presenter.getAppMessage() }
+        home.mypageButton.setOnClickListener { presenter.onCardBottomClicked() }
+        home.closeMaintenanceBanner.setOnClickListener {
+            presenter.clearMaintenanceBannerId()
+            hideMaintenanceBanner()
+        }
+        home.allCouponRelease.setOnClickListener {
+            presenter.onReleaseAllCouponsButtonClicked(emptyList())
+        }
+        home.pointsEarnedClose.setOnClickListener { home.pointCautionArea.visibility = View.GONE }
+        home.pointsExpiredClose.setOnClickListener { home.pointCautionArea.visibility = View.GONE }
+        home.touchDisableView.setOnClickListener { }
+
+        for (rv in listOf(home.campaignRecyclerView, home.pickupRecyclerView, home.recommendItemsRecyclerView,
+            home.recommendCouponsRecyclerView, home.brandRecyclerView, home.pickupBrandRecyclerView)) {
+            rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        }
+        setTicketAdapter = SetTicketAdapter(requireContext(), picasso, this)
+        home.couponContent.couponRecycler.layoutManager = LinearLayoutManager(requireContext())
+        home.couponContent.couponRecycler.adapter = setTicketAdapter
+
+        presenter.onCreate(viewLifecycleOwner)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        presenter.onStop()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        presenter.onHiddenChanged(hidden)
+    }
+
+    override fun onDestroyView() {
+        presenter.onDestroyView()
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
+    // ---- helpers
+
+    private fun showChild(fragment: Fragment, tag: String = TAG_HOME_CHILD) {
+        if (parentFragmentManager.findFragmentByTag(tag) != null) return
+        presenter.setShowChildViewFlag(true)
+        parentFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .add(R.id.mainInnerContent, fragment, tag)
+            .addToBackStack(null)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            .commit()
+    }
+
+    private fun showWebView(url: String, type: WebViewType) {
+        showChild(HcWebViewFragment.newInstance(url, type, onClose = { presenter.setShowChildViewFlag(false) }))
+    }
+
+    private fun showDialog(message: String, ok: (() -> Unit)? = null, cancelable: Boolean = false) {
+        if (!isAdded) return
+        FamilyMartDialogFragment.DialogBuilder()
+            .setMessage(message)
+            .setOkButton(R.drawable.dialog_btn_ok) { ok?.invoke() }
+            .setCancelable(cancelable)
+            .create()
+            .show(childFragmentManager, TAG_DIALOG)
+    }
+
+    private fun visible(v: View, show: Boolean) {
+        v.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    // ---- HomeContract.View
+
+    override fun changeHomeView(homeViewType: HomeViewType) {
+        visible(viewBinding.neverLogin.root, homeViewType == HomeViewType.LOGIN)
+        visible(viewBinding.loggedPay.root, homeViewType == HomeViewType.HOME)
+    }
+
+    override fun changeSuicaSettings(transactionId: String) {
+        presenter.changeSuicaSettings(transactionId)
+    }
+
+    override fun releaseCoupon(item: TicketItem, position: Int) {
+        setTicketAdapter?.removeItem(item, position)
+        presenter.onReleaseButtonClicked(listOf(item))
+    }
+
+    override fun execExtraActionNotLogIn() {
+        if (!action.forHome) return
+        action = MainContract.View.ExtraAction.NONE
+    }
+
+    override fun execExtraAction(memberItem: MemberItem) {
+        when (action) {
+            MainContract.View.ExtraAction.SHOW_GIFT_CODE -> showGiftCode()
+            MainContract.View.ExtraAction.SHOW_BUY_TRIAL_COUPON -> showBuyTrialCoupon()
+            MainContract.View.ExtraAction.SHOW_TICKET_LIST -> showBuyTicket()
+            MainContract.View.ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION -> presenter.showWebReservationOnBrowser()
+            else -> Unit
+        }
+        action = MainContract.View.ExtraAction.NONE
+    }
+
+    override fun checkAdded(): Boolean = isAdded
+
+    override fun checkResumed(): Boolean = isResumed
+
+    override fun changeBrightness() {
+        val window = activity?.window ?: return
+        val params = window.attributes
+        if (currentBrightness == null) currentBrightness = params.screenBrightness
+        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
+        window.attributes = params
+    }
+
+    override fun returnBrightness() {
+        val window = activity?.window ?: return
+        val brightness = currentBrightness ?: return
+        val params = window.attributes
+        params.screenBrightness = brightness
+        window.attributes = params
+        currentBrightness = null
+    }
+
+    override fun onTimerFinish() {
+        homeFamipayFragment.onTimerFinish()
+    }
+
+    override fun isShownReceiptNotificationActivity(): Boolean =
+        activityLifecycle.currentActivityName.endsWith("ReceiptNotificationActivity")
+
+    override fun isShowCouponDetailOrPresent(): Boolean =
+        parentFragmentManager.findFragmentByTag(TAG_HOME_CHILD) != null
+
+    override fun isShowingSafeModeBarcode(): Boolean =
+        parentFragmentManager.findFragmentByTag(TAG_SAFE_MODE_BARCODE) != null
+
+    override fun notifyUiReady() {
+        isUiReady = true
+    }
+
+    override fun isShowChargeMenuFragment(): Boolean =
+        parentFragmentManager.findFragmentByTag(TAG_CHARGE_MENU) != null
+
+    override fun clearPointCaution() {
+        _viewBinding?.loggedPay?.pointCautionArea?.visibility = View.GONE
+    }
+
+    override fun clearRegisterBiometrics() {
+        presenter.clearRegisterBiometrics()
+    }
+
+    override fun scrollToPosition(dy: Int) {
+        _viewBinding?.loggedPay?.mainScrollView?.smoothScrollTo(0, dy)
+    }
+
+    override fun invalidatePagerPaging() {
+        homeViewBinding.topContentViewPager.isUserInputEnabled = false
+    }
+
+    override fun validatePagerPaging() {
+        homeViewBinding.topContentViewPager.isUserInputEnabled = true
+    }
+
+    override fun openActionView(uri: Uri) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    override fun hidePointErrorBtn() {
+        homeFamipayFragment.showPointErrorBtn(false)
+    }
+
+    override fun arePushNotificationsEnabled(): Boolean =
+        NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+
+    override fun isShowCameraFragment(): Boolean =
+        parentFragmentManager.findFragmentByTag(TAG_CAMERA) != null
+
+    override fun isShowReminderDialog(): Boolean =
+        ReminderType.values().any { childFragmentManager.findFragmentByTag(it.tag) != null }
+
+    override fun errorS3AdView() {
+        homeViewBinding.s3AdView.visibility = View.GONE
+    }
+
+    override fun closeFamipayDescriptionClose() {
+        presenter.onFamipayDescriptionClose()
+    }
+
+    override fun hideMaintenanceBanner() {
+        _viewBinding?.loggedPay?.maintenanceBannerArea?.visibility = View.GONE
+    }
+
+    override fun hideContentLoadingProgress() {
+        _viewBinding?.loggedPay?.partHomeLoading?.root?.visibility = View.GONE
+    }
+
+    override fun showContentLoadingProgress() {
+        _viewBinding?.loggedPay?.partHomeLoading?.root?.visibility = View.VISIBLE
+    }
+
+    override fun showProgress(state: NetworkState) {
+        when (state) {
+            NetworkState.RUNNING -> showContentLoadingProgress()
+            else -> hideContentLoadingProgress()
+        }
+    }
+
+    override fun showSuicaHcWebViewFragment(isConnected: Boolean) {
+        showWebView("https://app-service.example/webview/mobile_suica_charge.html",
+            if (isConnected) WebViewType.SUICA_CHARGE_CONNECTED else WebViewType.SUICA_CHARGE)
+    }
+
+    override fun setStatusBarColor(color: StatusBarColorType) {
+        val window = activity?.window ?: return
+        window.statusBarColor = requireContext().getColor(
+            if (color == StatusBarColorType.GREEN) R.color.colorPrimary else android.R.color.white)
+    }
+
+    override fun startWebViewWithTokenActivity() {
+        startActivity(Intent(activity, WebViewWithTokenActivity::class.java))
+    }
+
+    override fun startWebViewWithTokenActivity(url: String, webViewType: WebViewType, destChangeFlag: Boolean) {
+        startActivity(Intent(activity, WebViewWithTokenActivity::class.java).apply {
+            putExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL, url)
+            putExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE, webViewType)
+            putExtra(WebViewWithTokenActivity.INTENT_KEY_DEST_CHANGE_FLAG, destChangeFlag)
+        })
+    }
+
+    override fun setShoppingSupportFab(isChecked: Boolean) {
+        val fab = homeViewBinding.shoppingSupportFab
+        visible(fab, isChecked)
+        fab.setOnClickListener {
+            val map = presenter.getShoppingSupportRemoteConfig(HomeContract.View.REMOTE_CONFIG_PARAM_SHOPPING_SUPPORT)
+            ShoppingSupportDialogFragment.newInstance(picasso, firebaseAnalyticsUtils, connectivityUtils,
+                map[HomeContract.View.MAP_KEY_IMAGE_URL].orEmpty(),
+                map[HomeContract.View.MAP_KEY_DESTINATION_URL].orEmpty())
+                .show(childFragmentManager, TAG_DIALOG)
+        }
+    }
+
+    override fun showHaveBalanceBanner() {
+        homeFamipayFragment.showHaveBalanceBanner { presenter.onUseFamipayClick() }
+    }
+
+    override fun showCampaignList(list: List<HomeCampaignItem>) {
+        visible(homeViewBinding.campaignArea, list.isNotEmpty())
+        homeViewBinding.campaignRecyclerView.adapter =
+            HomeCampaignAdapter({ presenter.onClickCampaign(it) }, picasso, list)
+    }
+
+    override fun showPickupList(list: List<HomeCampaignItem>) {
+        visible(homeViewBinding.pickupArea, list.isNotEmpty())
+        homeViewBinding.pickupRecyclerView.adapter = HomePickupAdapter({ presenter.onClickCampaign(it) }, list)
+    }
+
+    override fun showRecommendCoupons(list: List<HomeRecommendCoupon>) {
+        visible(homeViewBinding.recommendCouponsArea, list.isNotEmpty())
+        homeViewBinding.recommendCouponsRecyclerView.adapter = HomeRecommendCouponAdapter(
+            { _, id -> list.firstOrNull { it.id == id }?.let { presenter.onClickRecommendCoupon(it) } },
+            picasso, list, presenter.getAuthRepository(), true)
+    }
+
+    override fun showRecommendItems(list: List<HomeRecommendItem>) {
+        visible(homeViewBinding.recommendItemsArea, list.isNotEmpty())
+        homeViewBinding.recommendItemsRecyclerView.adapter =
+            HomeRecommendItemAdapter({ presenter.onClickRecommendItem(it) }, picasso, list)
+    }
+
+    override fun showBrandItems(brandItemList: List<HomeBrandItem>, brandItemDataList: List<BrandItemData>) {
+        visible(homeViewBinding.brandArea, brandItemList.isNotEmpty())
+        homeViewBinding.brandRecyclerView.adapter =
+            HomeBrandAdapter({ item -> item.brandSakiUrl?.let { presenter.showBrand(it) } }, brandItemList, brandItemDataList)
+    }
+
+    override fun showPickupBrand(memberItem: MemberItem, brandItemDataList: List<BrandItemData>) {
+        val home = homeViewBinding
+        val brands = memberItem.brandInf.orEmpty()
+        visible(home.pickupBrandArea, brands.isNotEmpty())
+        val headerUrl = memberItem.pickupBrandHeaderImageUrl
+        if (headerUrl.isNullOrEmpty()) {
+            home.pickupBrandHeaderImagePlaceholder.visibility = View.GONE
+        } else {
+            picasso.load(headerUrl).into(home.pickupBrandHeaderImage,
+                HomeFragmentSetPickupBrandHeaderImageClosure(home.pickupBrandHeaderImagePlaceholder))
+        }
+        val sorted = brandItemDataList.sortedWith(HomeFragmentShowPickupBrandInlinedSortedByDescendingClosure())
+        home.pickupBrandRecyclerView.adapter =
+            HomeBrandAdapter({ item -> item.brandSakiUrl?.let { presenter.showBrand(it) } }, brands, sorted)
+    }
+
+    override fun showErrorPointAmountBtn(registerPointPartner: Partner) {
+        homeFamipayFragment.setupPointAmountArea(registerPointPartner)
+        homeFamipayFragment.showPointErrorBtn(true)
+    }
+
+    override fun showPointAmountBtn(registerPointPartner: Partner, point: String) {
+        homeFamipayFragment.setupPointAmountArea(registerPointPartner)
+        homeFamipayFragment.setupPointAmount(point)
+    }
+
+    override fun showPointErrorBtn() {
+        homeFamipayFragment.showPointErrorBtn(true)
+    }
+
+    override fun showRegisterBtn() {
+        homeFamipayFragment.showRegisterBtn()
+    }
+
+    override fun updatePointListDialog(points: List<BonusPointItem>?) {
+        if (points == null) {
+            pointListDialog = null
+            return
+        }
+        pointListDialog = PointListDialogFragment.newInstance(points, firebaseAnalyticsUtils)
+    }
+
+    override fun showS3AdView(imgUrl: String, url: String) {
+        val home = homeViewBinding
+        home.s3AdView.visibility = View.VISIBLE
+        picasso.load(imgUrl).into(home.s3AdViewImg)
+        home.s3AdViewImg.setOnClickListener { presenter.checkWebViewType(url) }
+    }
+
+    override fun showSafeModeBarcode() {
+        showChild(SafemodeBarcodeFragment.newInstance { presenter.onCloseSafemodeBarcode() }, TAG_SAFE_MODE_BARCODE)
+    }
+
+    override fun showExternalSiteAsBrowser(url: String, token: String) {
+        showPageAsBrowser(Uri.parse(url).buildUpon().appendQueryParameter("token", token).build().toString())
+    }
+
+    override fun showFamipayDescriptionDialog() {
+        showDialog(getString(R.string.empty), { presenter.onFamipayDescriptionClose() }, true)
+    }
+
+    override fun showGiftCode() {
+        showWebView("https://app-service.example/webview/gift_code_v3.html", WebViewType.GIFT)
+    }
+
+    override fun showPageInPager(pageType: PageType) {
+        homeViewBinding.topContentViewPager.setCurrentItem(pageType.intValue, false)
+    }
+
+    override fun showWebReservationOnBrowser() {
+        presenter.showWebReservationOnBrowser()
+    }
+
+    override fun showBrand(url: String) {
+        showWebView(url, WebViewType.BRAND)
+    }
+
+    override fun showGooglePay() {
+        startWebViewWithTokenActivity("https://app-service.example/webview/virtualcard/redirect.html", WebViewType.GOOGLE_PAY)
+    }
+
+    override fun showBillPayment(hashedMemberKey: String?) {
+        if (hashedMemberKey == null) return
+        showWebView("https://app-service.example/webview/invoice_payment_menu.html", WebViewType.INVOICE)
+    }
+
+    override fun showInvoicePayment() {
+        showWebView("https://app-service.example/webview/find_agency_storage_code.html", WebViewType.STORE_INVOICE)
+    }
+
+    override fun showLoggedPayOn(disableBarcode: Boolean, memberItem: MemberItem) {
+        homeFamipayFragment.showLoggedPayOn(disableBarcode, memberItem)
+        homeOtherPayFragment.showLoggedPayOn(memberItem)
+        homeRankFragment.setupRankArea(memberItem, { showWebView("https://app-service.example/webview/rank_guide.html", WebViewType.RANK_GUIDE) },
+            { slidePager(true) }, { presenter.loadBrandItemDataList() })
+    }
+
+    override fun showLoggedPayoff(memberItem: MemberItem) {
+        homeFamipayFragment.showLoggedPayOff(memberItem)
+        homeOtherPayFragment.showLoggedPayOff(memberItem)
+    }
+
+    override fun showLoggedNeverPay(memberItem: MemberItem) {
+        homeFamipayFragment.showLoggedNeverPay(memberItem)
+        homeOtherPayFragment.showLoggedNeverPay(memberItem)
+    }
+
+    override fun showNeverLogin() {
+        viewBinding.neverLogin.txtPromptLoginMessage.visibility = View.VISIBLE
+    }
+
+    override fun showPaymentMerchant(memberItem: MemberItem) {
+        presenter.onPaymentClicked(true)
+    }
+
+    override fun showSelectWayToChargeMenu(memberItem: MemberItem) {
+        showChild(ChargeMenuFragment.newInstance(memberItem.laterPaymentContractStatus, memberItem.loanContractStatus,
+            { item, url -> presenter.onSelectedChargeMenuItem(item, url) }, true),
+            TAG_CHARGE_MENU)
+    }
+
+    override fun showFamiPayBonusNoticeNeverPay(memberItem: MemberItem) {
+        homeFamipayFragment.showFamiPayBonusNoticeNeverPay { presenter.onUseFamipayClick() }
+    }
+
+    override fun showCoupon(memberItem: MemberItem) {
+        presenter.setCouponCountAndLimit(memberItem.countTicketOwned ?: 0, memberItem.latestTimeLimitResId,
+            memberItem.lastCouponReceivedDate, memberItem.lastCouponReceivedTime)
+    }
+
+    override fun showSetTickets(list: List<TicketItem>) {
+        visible(homeViewBinding.couponArea, list.isNotEmpty())
+        setTicketAdapter?.updateList(list)
+        homeViewBinding.allCouponRelease.setOnClickListener { presenter.onReleaseAllCouponsButtonClicked(list) }
+    }
+
+    override fun showLoginView() {
+        mainView.login(null)
+    }
+
+    override fun showSignUpView() {
+        mainView.login(null)
+    }
+
+    override fun showForgetPasswordView() {
+        showWebView("https://app-service.example/webview/forgot_password.html", WebViewType.OTHER)
+    }
+
+    override fun showVirtualCardPay(isValidFamipay: Boolean) {
+        startWebViewWithTokenActivity("https://app-service.example/webview/virtualcard/redirect.html", WebViewType.VIRTUAL_PREPAID)
+    }
+
+    override fun showQr() {
+        presenter.onQrClicked()
+    }
+
+    override fun showBuyTicket() {
+        mainView.showCoupon()
+    }
+
+    override fun showBuyTrialCoupon() {
+        showWebView("https://app.shop.example/webview/trial_couponlist.html", WebViewType.TRIAL_COUPON)
+    }
+
+    override fun showPasscodeConfirmView(usesPayment: Boolean) {
+        val fragment = PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.CONFIRM)
+        fragment.setOnCloseListener(HomeFragmentShowPasscodeConfirmViewFragmentClosure1x1(fragment, this, usesPayment))
+        showChild(fragment)
+    }
+
+    override fun showPasscodeConfirm(type: ThroughPassType) {
+        val fragment = PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.CONFIRM)
+        fragment.setOnCloseListener { if (!fragment.errorFlag) presenter.onSuccessPasscodeConfirm(type) }
+        showChild(fragment)
+    }
+
+    override fun showPasscodeRegisterView() {
+        showChild(PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.REGISTER))
+    }
+
+    override fun showPointSettingView(pointCard: PointCard?, code: String?) {
+        presenter.onPointSettingButtonClick()
+    }
+
+    override fun showPointBalanceFragment(isTappedHomeNotice: Boolean) {
+        showChild(PointBalanceFragment.newInstance(listener = { presenter.setShowChildViewFlag(false) },
+            isTappedHomeNotice = isTappedHomeNotice))
+    }
+
+    override fun showFamiPayOnlyMessage() {
+        showDialog(getString(R.string.message_only_pay_on_menu))
+    }
+
+    override fun showPointCaution(memberItem: MemberItem) {
+        val hasPoints = !memberItem.pointList.isNullOrEmpty()
+        visible(homeViewBinding.pointCautionArea, hasPoints)
+        homeViewBinding.pointCautionArea.setOnClickListener { presenter.onPointDialogAreaClick() }
+    }
+
+    override fun showErrorDialog(message: String, label: String?, url: String?) {
+        if (!isAdded) return
+        FamilyMartDialogFragment.DialogBuilder()
+            .setMessage(message)
+            .setOkButton(label, url)
+            .setCancelable(false)
+            .create()
+            .show(childFragmentManager, TAG_DIALOG)
+    }
+
+    override fun showPointErrorDialog(errorMessage: String, errMessageButtonLabel: String?, errMessageButtonLink: String?) {
+        showErrorDialog(errorMessage, errMessageButtonLabel, errMessageButtonLink)
+    }
+
+    override fun showPageAsBrowser(url: String) {
+        if (URLUtil.isValidUrl(url)) openActionView(Uri.parse(url))
+    }
+
+    override fun showOpenBrowserDialog(url: String) {
+        if (!isAdded) return
+        FamilyMartDialogFragment.DialogBuilder()
+            .setMessage(getString(R.string.empty))
+            .setOkButton(R.drawable.dialog_btn_ok) { showPageAsBrowser(url) }
+            .setCancelButton(R.drawable.dialog_btn_cancel)
+            .create()
+            .show(childFragmentManager, TAG_DIALOG)
+    }
+
+    override fun showPageAsWebView(url: String) {
+        showWebView(url, WebViewType.OTHER)
+    }
+
+    override fun showPageAsNative(url: Uri) {
+        openActionView(url)
+    }
+
+    override fun showExPaymentMaintenance(maintenanceUrl: String) {
+        showWebView(maintenanceUrl, WebViewType.EX_PAYMENT_MAINTENANCE)
+    }
+
+    override fun showCreditCharge() {
+        startWebViewWithTokenActivity("https://app-service.example/webview/credit_charge.html", WebViewType.CREDIT)
+    }
+
+    override fun showAutoCharge() {
+        startWebViewWithTokenActivity("https://app-service.example/webview/auto_charge.html", WebViewType.CREDIT)
+    }
+
+    override fun showBankCharge() {
+        startWebViewWithTokenActivity("https://app-service.example/webview/bank_charge.html", WebViewType.BANK)
+    }
+
+    override fun showNetworkErrorDialog(retryHandler: () -> Unit) {
+        mainView.showNetworkErrorDialog(retryHandler)
+    }
+
+    override fun showFamipayOffMessageDialog() {
+        showDialog(getString(R.string.message_only_pay_on_menu), null, true)
+    }
+
+    override fun showWalletSettingDialog() {
+        WalletSettingDialogFragment.newInstance(firebaseAnalyticsUtils, presenter.googlePaySetting)
+            .show(childFragmentManager, TAG_DIALOG)
+    }
+
+    override fun showTrafficManagementDialog() {
+        showDialog(getString(R.string.empty), { presenter.onReload() })
+    }
+
+    override fun showCoachMarkView() {
+        presenter.onShowedCoachMark()
+        startActivity(Intent(activity, CoachMarkActivity::class.java))
+    }
+
+    override fun showChargeDescriptionDialog() {
+        showDialog(getString(R.string.empty), null, true)
+    }
+
+    override fun showChargeErrorDialog() {
+        showDialog(getString(R.string.empty))
+    }
+
+    override fun showPostPayment(postPaymentLink: PostPaymentLink?) {
+        startWebViewWithTokenActivity(ReminderType.LaterPayment.url, WebViewType.LATER_PAYMENT)
+    }
+
+    override fun showForceLogoutDialog(message: String) {
+        showDialog(message, { presenter.onForceLogoutClicked() })
+    }
+
+    override fun showReloginDialog(message: String) {
+        if (!isAdded) return
+        FamilyMartDialogFragment.DialogBuilder()
+            .setMessage(message)
+            .setOkButton(R.drawable.dialog_btn_login) { presenter.onReloginClicked() }
+            .setCancelable(false)
+            .create()
+            .show(childFragmentManager, TAG_DIALOG)
+    }
+
+    override fun showReloadDialog(message: String) {
+        showDialog(message, { presenter.onReload() })
+    }
+
+    override fun showRetryDialog(message: String) {
+        showDialog(message, { presenter.onLogoutRetryClicked() })
+    }
+
+    override fun showRakutenNotLoginDialog(errorMessage: String) {
+        showDialog(errorMessage, null, true)
+    }
+
+    override fun showSafeModeRetryDialog() {
+        showDialog(getString(R.string.empty), { presenter.onReload() })
+    }
+
+    override fun showShopTutorial() {
+        presenter.onClickBuyTutorialClose(false)
+    }
+
+    override fun showBuyTutorialDialog() {
+        showDialog(getString(R.string.empty), { presenter.onClickBuyTutorialClose(false) }, true)
+    }
+
+    override fun showTutorial(hashedMemberKey: String?) {
+        showDialog(getString(R.string.empty), {
+            presenter.onClickBillTutorialClose(false)
+            showBillPayment(hashedMemberKey)
+        }, true)
+    }
+
+    override fun showPointCardSetting() {
+        homeFamipayFragment.showPointCardSetting({ presenter.onPointSettingButtonClick() },
+            { presenter.onPointErrorButtonClick() })
+    }
+
+    override fun showUnreadMsgCountBadge(count: Int) {
+        val home = _viewBinding?.loggedPay ?: return
+        home.messageUnreadCntNormal.visibility = if (count in 1..99) View.VISIBLE else View.GONE
+        home.messageUnreadCntOver.visibility = if (count > 99) View.VISIBLE else View.GONE
+        home.messageUnreadCntNormal.text = count.toString()
+    }
+
+    override fun sdkAdTimeOut() {
+        homeViewBinding.loadingAdView.visibility = View.GONE
+        homeViewBinding.responsiveAdView.visibility = View.GONE
+    }
+
+    override fun showAdArea() {
+        homeViewBinding.adArea.visibility = View.VISIBLE
+        presenter.getAdSpot()
+    }
+
+    override fun slidePager(isToRight: Boolean) {
+        val pager = homeViewBinding.topContentViewPager
+        val next = pager.currentItem + if (isToRight) 1 else -1
+        if (next in 0 until PageType.values().size) pager.currentItem = next
+    }
+
+    override fun touchDisable() {
+        homeViewBinding.touchDisableView.visibility = View.VISIBLE
+    }
+
+    override fun touchEnable() {
+        homeViewBinding.touchDisableView.visibility = View.GONE
+    }
+
+    override fun setInViewEvent(pickupList: List<HomeCampaignItem>, brandList: List<HomeBrandItem>) {
+        pickupList.indices.forEach { if (!presenter.hasSentPickupEvent(it)) presenter.sendPickupEvent(it) }
+    }
+
+    override fun setTick(millisUntilFinished: Long) {
+        homeFamipayFragment.setTick(millisUntilFinished)
+    }
+
+    override fun showReminderDialog(reminderType: ReminderType) {
+        if (childFragmentManager.findFragmentByTag(reminderType.tag) != null) return
+        ReminderDialogFragment.newInstance(reminderType).show(childFragmentManager, reminderType.tag)
+    }
+
+    override fun showReceiptNotification(response: ReceiptNotificationUseCase.Response) {
+        showDialog(getString(R.string.empty), null, true)
+    }
+
+    override fun showPromotionBanner(promotionBannerInfo: PromotionBannerInfo) {
+        val home = homeViewBinding
+        home.promotionBannerArea.visibility = View.VISIBLE
+        val width = resources.displayMetrics.widthPixels.toDouble()
+        val transform = PromotionBannerTransform()
+        picasso.load(promotionBannerInfo.bannerImgUrl).transform(transform).into(home.promotionBannerImg,
+            HomeFragmentShowPromotionBannerClosure(width, transform, { w, h ->
+                home.promotionBannerImg.layoutParams = home.promotionBannerImg.layoutParams.apply {
+                    this.width = w
+                    this.height = h
+                }
+            }, this))
+        home.promotionBannerImg.setOnClickListener { presenter.onClickPromotionBanner(promotionBannerInfo) }
+    }
+
+    override fun showMaintenanceBanner(maintenanceBanner: MaintenanceBannerResult) {
+        val home = homeViewBinding
+        if (maintenanceBanner is MaintenanceBannerResult.SUCCESS) {
+            home.maintenanceBannerArea.visibility = View.VISIBLE
+            home.maintenanceBannerText.text = maintenanceBanner.maintenanceBanner.content
+            presenter.saveMaintenanceBannerId(maintenanceBanner.maintenanceBanner.bannerId)
+        } else {
+            hideMaintenanceBanner()
+        }
+    }
+
+    override fun showReceipt(hashedMemberNo: String?) {
+        mainView.showSelectTab(MainContract.View.Content.HOME)
+    }
+}
