@@ -16,7 +16,7 @@ abstract class BasePointSdkManager {
     abstract fun showLogin(context: Context)
     abstract fun showBarcodeView(context: Context)
     abstract fun logout(onComplete: (isSuccess: Boolean) -> Unit)
-    abstract fun refreshPoint()
+    abstract fun getPoint()
     abstract val point: Observable<GetPointUseCase.GetPointResult>
     /**
      * code defaults to null, so a caller may ask for auth without a code.

@@ -23,10 +23,10 @@ class MultiPointViewModelImpl @Inject constructor(
      */
     override fun logout() {
         logoutUseCase.execute(Unit,
-            onSuccess = { response ->
+            { response ->
                 mutableLogout.postValue(MultiPointViewModel.LogoutResult.SUCCESS)
             },
-            onError = { error ->
+            { error ->
                 when (error) {
                     is FamilymartException -> {
                         // postValue keeps only the latest value until the main thread runs, so a

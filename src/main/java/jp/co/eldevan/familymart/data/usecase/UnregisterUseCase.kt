@@ -16,11 +16,11 @@ interface UnregisterUseCase {
 
     fun unregister(partner : Partner)
 
-    fun getResult(): LiveData<UnregisterResult>
+    val result: LiveData<UnregisterResult>
 
-    fun getResultAllLogout(): LiveData<UnregisterResult>
+    val resultAllLogout: LiveData<UnregisterResult>
 
-    fun getNetworkState(): LiveData<NetworkState>
+    val networkState: LiveData<NetworkState>
 
     sealed class UnregisterResult {
         object SUCCESS : UnregisterResult()

@@ -429,12 +429,12 @@ class DLoginActivity :
      */
     override fun showErrorDialog(message: String) {
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage_2(message)
+            .setMessage(message)
             .setOkButton(R.drawable.dialog_btn_ok) {
                 dAuthListener.onReceiveDAuthToken(DAuth.DAuthResult.FAILURE)
                 finish()
             }
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(supportFragmentManager, D_AUTH_ERROR_DIALOG)
     }

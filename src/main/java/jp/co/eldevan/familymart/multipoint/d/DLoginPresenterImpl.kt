@@ -117,9 +117,9 @@ class DLoginPresenterImpl @Inject constructor(
         errMsg?.let {
             view.showErrorDialog(it)
             crashlyticsUtils.logEventAsPointCard(
-                partner = Partner.DOCOMO,
-                hop = null,
-                errorDetail = it)
+                Partner.DOCOMO,
+                null,
+                it)
         }
     }
 

@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.NetworkState
 /**
  * Contract tying the e-receipt screen's view, presenter and view model together.
  */
-internal interface EReceiptContract {
+interface EReceiptContract {
     interface EReceiptView {
         fun showProgress(state: NetworkState)
         fun showYearHeaders(result: EReceiptsResult)

@@ -146,11 +146,11 @@ class EReceiptFragment :
         adapter =
             EReceiptListAdapter(
                 masterItems,
-                onMonthClicked = { ym ->
+                onExpandRequest = { ym ->
                     lastRequestedMonth = ym
                     eReceiptPresenter.loadEReceiptsByYearMonth(ym)
                 },
-                onReceiptRowClick = { id -> showReceiptDetail(id) }
+                onDetailClick = { id -> showReceiptDetail(id) }
             )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -172,13 +172,13 @@ class EReceiptFragment :
         binding.recyclerView.addItemDecoration(
             MonthHeaderDecoration(
                 adapter = adapter,
-                yearHeaderHeightPx = stickyHeaderHeightYearPx
+                yearHeaderHeight = stickyHeaderHeightYearPx
             )
         )
         binding.recyclerView.addItemDecoration(
             YearHeaderDecoration(
                 adapter = adapter,
-                monthHeaderHeightPx = stickyHeaderHeightMonthPx
+                monthHeaderHeight = stickyHeaderHeightMonthPx
             )
         )
         val gestureDetector =

@@ -47,7 +47,7 @@ class EReceiptViewModelImpl @Inject constructor(
     override fun getEReceipts() {
         // Set synchronously before the load starts, so observers see RUNNING before any result.
         mutableNetworkState.value = NetworkState.RUNNING
-        eReceiptRepository.getEReceiptsResultData()
+        eReceiptRepository.eReceiptsResultData
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {

@@ -85,7 +85,7 @@ class MessageFragment : BaseFragment(), MessageContract.View {
             viewBinding.empty.visibility = View.GONE
             // The adapter comes from fmPopinfoUtils, not from this list. The click handler,
             // however, indexes the passed list by position, so both must stay in the same order.
-            viewBinding.list.adapter = fmPopinfoUtils.adapter
+            viewBinding.list.adapter = fmPopinfoUtils.getAdapter()
             viewBinding.list.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 PopinfoUiUtils.showMessageView(context, message[position].id)
             }

@@ -21,7 +21,7 @@ class MessageListViewModelImpl @Inject constructor(
      * Shared static LiveData, so every instance sees the same list, and getMessage fills it rather
      * than returning data.
      */
-    override val message: LiveData<List<PopinfoMessage>?> = FmPopinfoUtils.allMessageLiveData
+    override val message: LiveData<List<PopinfoMessage>?> = FmPopinfoUtils.getAllMessageLiveData()
 
     override fun getPastMessageCheckDate(): Long {
         return userStateRepository.getPastMessageCheckDate()

@@ -51,7 +51,7 @@ class MessagePresenterImpl @Inject constructor(
     override fun showMessage() {
         // Only triggers a fetch; results arrive through the message LiveData observed in
         // initViewModel.
-        viewModel.getMessage()
+        viewModel.loadMessage()
     }
 
 }

@@ -20,7 +20,7 @@ class MessageViewModelImpl @Inject constructor(
         message = FmPopinfoUtils.getAllMessageLiveData()
     }
 
-    override fun getMessage() {
+    override fun loadMessage() {
         // Uses the injected instance for fetching while the LiveData comes from the
         // companion-level accessor.
         fmPopinfoUtils.getPopinfoAllMessages()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import jp.co.eldevan.familymart.R
@@ -125,4 +126,19 @@ class CampaignRecyclerAdapter(
         }
     }
 
+}
+
+/**
+ * A campaign is the same row when its id is the same; it is redrawn when any of its data changed.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CampaignRepository.CampaignItem>() {
+    override fun areItemsTheSame(
+        oldItem: CampaignRepository.CampaignItem,
+        newItem: CampaignRepository.CampaignItem
+    ): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(
+        oldItem: CampaignRepository.CampaignItem,
+        newItem: CampaignRepository.CampaignItem
+    ): Boolean = oldItem == newItem
 }

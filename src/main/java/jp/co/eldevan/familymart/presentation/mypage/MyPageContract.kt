@@ -156,6 +156,9 @@ interface MyPageContract {
     }
 
     interface MyPageViewModel {
+        /** A row of the my-page list: its title, its header image and whether guests may open it. */
+        data class MyPageItem(val title: Int, val image: Int?, val isAccess: Boolean)
+
         fun requireBarcodeTutorial(): Boolean
 
         fun saveBarcodeTutorialFinished()

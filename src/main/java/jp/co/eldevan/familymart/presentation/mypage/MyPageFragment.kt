@@ -129,7 +129,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         initLayout()
 
         // A separate Picasso instance is built each time the view is created.
-        picasso = Picasso.Builder(context).build()
+        picasso = Picasso.Builder(requireContext()).build()
 
         // The presenter observes the fragment lifecycle, so it receives lifecycle callbacks
         // without explicit calls.
@@ -510,7 +510,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         showFragment(
             PointBalanceFragment.newInstance(
                 chargeMenuClickListener,
-                goHomeListener = { goHome() }
+                forceLogoutCallback = { goHome() }
             ) {
                 presenter.load()
             },
@@ -1172,7 +1172,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                     .into(
                         viewBinding.nextMonthLoanAdBannerImage,
                         object : Callback {
-                            override fun onError() {
+                            override fun onError(e: Exception?) {
                                 // The load finishes asynchronously. The view is touched only while
                                 // the fragment is still added.
                                 if (isAdded) {
@@ -1222,7 +1222,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                     .into(
                         viewBinding.loanAdBannerImage,
                         object : Callback {
-                            override fun onError() {
+                            override fun onError(e: Exception?) {
                                 if (isAdded) {
                                     viewBinding.loanAdBannerImageContainer.visibility = View.GONE
                                 }
@@ -1280,7 +1280,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                     .into(
                         viewBinding.loanBannerImage,
                         object : Callback {
-                            override fun onError() {
+                            override fun onError(e: Exception?) {
                                 if (isAdded) {
                                     viewBinding.loanBannerContainer.visibility = View.GONE
                                 }
@@ -1322,7 +1322,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                     .into(
                         viewBinding.linkPointAdBannerImage,
                         object : Callback {
-                            override fun onError() {
+                            override fun onError(e: Exception?) {
                                 if (isAdded) {
                                     viewBinding.linkPointAdBannerImageContainer.visibility =
                                         View.GONE

@@ -68,7 +68,7 @@ class MyPagePresenterImpl @Inject constructor(
         super.onCreate(owner)
         // Observers are bound to the owner's lifecycle, so registering in onCreate keeps them
         // alive across resume cycles without duplicates.
-        myPageViewModel.getLogoutResult().observe(owner) {
+        myPageViewModel.logoutResult.observe(owner) {
             if (it == null) return@observe
             when (it) {
                 MyPageContract.MyPageView.LogoutResult.SUCCESS -> {
@@ -81,7 +81,7 @@ class MyPagePresenterImpl @Inject constructor(
             }
         }
 
-        myPageViewModel.getMypageLiveData().observe(owner) {
+        myPageViewModel.mypageLiveData.observe(owner) {
             if (it == null) return@observe
             myPageView.setupFamiPayId(it.famipayId)
             myPageView.setupDiscountedAmountArea(it.discountedAmount, it.couponDiscountedAmount, it.totalBonus)
@@ -89,21 +89,21 @@ class MyPagePresenterImpl @Inject constructor(
 
             // Banners are only drawn once both requests have settled without failure; the banner
             // observer covers the case where this entity arrives first.
-            if (myPageViewModel.getNetworkState().value == NetworkState.SUCCESS) {
-                myPageView.setupMyPageBanners(it, myPageViewModel.getMypageBannersLiveData().value)
+            if (myPageViewModel.networkState.value == NetworkState.SUCCESS) {
+                myPageView.setupMyPageBanners(it, myPageViewModel.mypageBannersLiveData.value)
             }
         }
 
-        myPageViewModel.getMypageBannersLiveData().observe(owner) {
+        myPageViewModel.mypageBannersLiveData.observe(owner) {
             if (it == null) return@observe
             // Mirrors the entity observer so banners render whichever LiveData arrives last; the
             // entity may still be null here.
-            if (myPageViewModel.getNetworkState().value == NetworkState.SUCCESS) {
-                myPageView.setupMyPageBanners(myPageViewModel.getMypageLiveData().value, it)
+            if (myPageViewModel.networkState.value == NetworkState.SUCCESS) {
+                myPageView.setupMyPageBanners(myPageViewModel.mypageLiveData.value, it)
             }
         }
 
-        myPageViewModel.getNetworkState().observe(owner) {
+        myPageViewModel.networkState.observe(owner) {
             if (it == null) return@observe
             myPageView.showProgress(it)
         }

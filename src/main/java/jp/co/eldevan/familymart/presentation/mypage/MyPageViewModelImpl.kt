@@ -36,18 +36,18 @@ class MyPageViewModelImpl @Inject constructor(
     MyPageContract.MyPageViewModel {
 
     private val mutableLogoutResult = MutableLiveData<MyPageContract.MyPageView.LogoutResult>()
-    private val logoutResult: LiveData<MyPageContract.MyPageView.LogoutResult> = mutableLogoutResult
+    override val logoutResult: LiveData<MyPageContract.MyPageView.LogoutResult> = mutableLogoutResult
     private val mutableMyPage = MutableLiveData<MyPageEntity>()
-    private val mypageLiveData: LiveData<MyPageEntity> = mutableMyPage
+    override val mypageLiveData: LiveData<MyPageEntity> = mutableMyPage
     private val mutableMyPageBanners = MutableLiveData<MyPageBannersResult>()
-    private val mypageBannersLiveData: LiveData<MyPageBannersResult> = mutableMyPageBanners
+    override val mypageBannersLiveData: LiveData<MyPageBannersResult> = mutableMyPageBanners
     private val mutableMainNetworkState = MutableLiveData<NetworkState>()
     private val mutableBannersNetworkState = MutableLiveData<NetworkState>()
     /**
      * Both sources recompute the same union, so whichever request posts last decides the state the
      * view sees.
      */
-    private val networkState: MediatorLiveData<NetworkState> = MediatorLiveData<NetworkState>().apply {
+    override val networkState: MediatorLiveData<NetworkState> = MediatorLiveData<NetworkState>().apply {
         addSource(mutableMainNetworkState) {
             value = unionNetworkState()
         }
@@ -75,14 +75,12 @@ class MyPageViewModelImpl @Inject constructor(
     private val mutableError = MutableLiveData<ApiResultType>()
 
     /** エラー */
-    private val error: LiveData<ApiResultType> = mutableError
+    override val error: LiveData<ApiResultType> = mutableError
 
-    override fun getError(): LiveData<ApiResultType> = error
 
     /** 処理結果 */
-    private val result: LiveData<Unit> = mutableResult
+    override val result: LiveData<Unit> = mutableResult
 
-    override fun getResult(): LiveData<Unit> = result
 
     private fun getMyPageEntityStub() = MyPageEntity(
         "sampleId",
@@ -110,18 +108,18 @@ class MyPageViewModelImpl @Inject constructor(
     }
 
     override fun getAvailabilityOfUsageFamipayBonus(): Boolean =
-        membershipRepository.isUseFamiPayBonus()
+        membershipRepository.isUseFamiPayBonus
 
     override fun getFamipayId(): String? {
-        return membershipRepository.getFamipayId()
+        return membershipRepository.famipayId
     }
 
     override fun getHashedMemberNo(): String? {
-        return authRepository.getHashedMemberNo()
+        return authRepository.hashedMemberNo
     }
 
     override fun getSpecificUserFlg(): Boolean {
-        val homeEntity = membershipRepository.getCurrentHomeEntity()
+        val homeEntity = membershipRepository.currentHomeEntity
         // A missing home entity is treated as not a specific user.
         return homeEntity?.specificUserFlg ?: false
     }
@@ -149,7 +147,7 @@ class MyPageViewModelImpl @Inject constructor(
 
     override fun isLoginUser(): Boolean {
         // Login is inferred solely from the presence of a hashed member key.
-        return authRepository.getHashedMemberKey() != null
+        return authRepository.hashedMemberKey != null
     }
 
     override fun loadMyPage() {
@@ -191,14 +189,8 @@ class MyPageViewModelImpl @Inject constructor(
         )
     }
 
-    override fun getLogoutResult(): LiveData<MyPageContract.MyPageView.LogoutResult> =
-        logoutResult
 
-    override fun getMypageLiveData(): LiveData<MyPageEntity> = mypageLiveData
 
-    override fun getMypageBannersLiveData(): LiveData<MyPageBannersResult> = mypageBannersLiveData
-
-    override fun getNetworkState(): MediatorLiveData<NetworkState> = networkState
 
     override fun logout() {
         // Logout shares the main network state, so the progress display and banner gating react to
@@ -218,7 +210,7 @@ class MyPageViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun saveBarcodeTutorialFinished() {

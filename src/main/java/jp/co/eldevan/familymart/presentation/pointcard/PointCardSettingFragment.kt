@@ -310,7 +310,7 @@ class PointCardSettingFragment : BaseFragment(),
         }
 
         override fun onClickRegister(item: PointCard) {
-            if (item == PointCard.Docomo(validFlag = PointCardValidFlag.UNREGISTER)) {
+            if (item == PointCard.Docomo(flag = PointCardValidFlag.UNREGISTER)) {
                 // The flag is inverted. When isHcV2 reports true for this key, registration stays
                 // in the current window.
                 val isOpenNewWindow = !remoteConfigUtils.isHcV2("change_multipointlinkinfo")
@@ -324,7 +324,7 @@ class PointCardSettingFragment : BaseFragment(),
         override fun onClickUnregister(item: PointCard) {
             // Unregistering is confirmed first. The OK click comes back through
             // unLinkConfirmDialogCallback.
-            val dialog = UnLinkConfirmDialogFragment.newInstance(pointCard = item)
+            val dialog = UnLinkConfirmDialogFragment.newInstance(item = item)
             dialog.showChildOn(this@PointCardSettingFragment, UNLINK_CONFIRM_DIALOG)
         }
 

@@ -42,7 +42,7 @@ class PointCardSettingPresenterImpl @Inject constructor(
      * while the owner is active and are dropped once it is destroyed.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
         viewModel.pcardList.observe(owner, Observer {
             it?.let {
                 when (it) {
@@ -238,23 +238,23 @@ class PointCardSettingPresenterImpl @Inject constructor(
      * The remaining lifecycle callbacks only forward to the defaults.
      */
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     override fun onClickToolbarEditButton() {

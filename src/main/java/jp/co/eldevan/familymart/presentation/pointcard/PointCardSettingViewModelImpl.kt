@@ -64,13 +64,13 @@ class PointCardSettingViewModelImpl @Inject constructor(
      * Clears every use case and pending subscription before delegating to the superclass, so no
      * result arrives after teardown.
      */
-    override fun b() {
+    override fun onCleared() {
         compositeDisposable.clear()
         registerUseCase.clear()
         primaryUseCase.clear()
         unregisterUseCase.clear()
         fetchUseCase.clear()
-        super.b()
+        super.onCleared()
     }
 
     override fun fetchPointCardInfo() {

@@ -259,6 +259,23 @@ class FmPopinfoUtils(private val context: Context) {
         isInAppMessageSuppressed = isSuppressed
     }
 
+    /**
+     * Records when the message list was opened, unless the screen came back while hidden
+     * ([setSkipSentTime]).
+     */
+    fun setSentTime() {
+        if (skipSentTime) return
+        context.getSharedPreferences(POPINFO_PREFERENCE, Context.MODE_PRIVATE)
+            .edit {
+                putLong(KEY_MESSAGE_SENT_TIME, System.currentTimeMillis())
+            }
+    }
+
+    /** Whether the message list screen is open from the main screen. */
+    fun setIntentMainMessageFlag(flag: Boolean) {
+        intentMainMessageFlag = flag
+    }
+
     companion object {
         /**
          * Held in the companion object, so every FmPopinfoUtils instance shares the same badge and
@@ -270,6 +287,11 @@ class FmPopinfoUtils(private val context: Context) {
         private var isInAppMessageSuppressed = false
         private var currentInappMessageId: String? = null
         private var launchByNotificationFlag: Boolean = false
+        private var skipSentTime: Boolean = false
+        private var intentMainMessageFlag: Boolean = false
+
+        /** メッセージ一覧を開いた時刻 */
+        private const val KEY_MESSAGE_SENT_TIME = "MESSAGE_SENT_TIME"
 
         /** 通知許可が行われたか押下されたか */
         private const val KEY_POPINFO_PUSH_NOTIFICATION_DECIDED = "POPINFO_PUSH_NOTIFICATION_DECIDED"
@@ -293,6 +315,10 @@ class FmPopinfoUtils(private val context: Context) {
 
         fun setCurrentInappMessageId(id: String?) {
             currentInappMessageId = id
+        }
+
+        fun setSkipSentTime(skip: Boolean) {
+            skipSentTime = skip
         }
 
         fun getLaunchByNotificationFlag() = launchByNotificationFlag

@@ -308,7 +308,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
         virtualPrepaidUtils.getWalletSetting { isEnabled ->
             canUseGooglePay = isEnabled
             val specificUserFlg =
-                presenter.getSpecificUserFlg()
+                presenter.specificUserFlg
 
             if (isAdded) {
                 viewBinding.recyclerServiceList.apply {
@@ -408,7 +408,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
             // Icons whose release version is at or below 6.6.0 and whose id is a known service
             // item get the normal path; newer or unknown icons only show their old-version text,
             // so the app asks the user to update instead of opening something it cannot handle.
-            if ("6.6.0".compareVersionName(serviceListIcon.releaseVersion) >= 0 &&
+            if (compareVersionName("6.6.0", serviceListIcon.releaseVersion) >= 0 &&
                 ServiceItem.exists(
                     serviceListIcon.id
                 )
@@ -569,7 +569,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
         // The popinfo id is appended as the fmhpcode query parameter. If it is null,
         // appendQueryParameter still adds the key.
         val builder = Uri.parse("https://www.store-info.example/store.html").buildUpon()
-        builder.appendQueryParameter(SHOP_QUERY_PARAM, fmPopinfoUtils.popinfoId)
+        builder.appendQueryParameter(SHOP_QUERY_PARAM, fmPopinfoUtils.getPopinfoId())
         startActivity(Intent(Intent.ACTION_VIEW, builder.build()))
         requireActivity().overridePendingTransition(
             jp.co.eldevan.familymart.R.anim.slide_in_right,
@@ -861,12 +861,12 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
     override fun showInvoiceBalloonDialog(serviceView: View?, hashedMemberKey: String?) {
         BalloonInvoiceDialogFragment.DialogBuilder()
             .setBalloonLayout(
-                serviceView = requireNotNull(serviceView),
-                titleOneResId = R.string.text_balloon_invoice,
-                iconOneResId = R.drawable.home_icon_bill_payment,
-                titleTwoResId = R.string.text_balloon_qr,
-                iconTwoResId = R.drawable.home_icon_bill_payment_qr,
-                type = BalloonInvoiceDialogFragment.Companion.IntentType.SERVICE
+                requireNotNull(serviceView),
+                R.string.text_balloon_invoice,
+                R.drawable.home_icon_bill_payment,
+                R.string.text_balloon_qr,
+                R.drawable.home_icon_bill_payment_qr,
+                BalloonInvoiceDialogFragment.Companion.IntentType.SERVICE
             )
             .setFirstButton {
                 // The first button shows the bill tutorial until the presenter reports it is no

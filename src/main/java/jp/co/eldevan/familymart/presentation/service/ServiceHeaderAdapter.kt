@@ -42,7 +42,7 @@ class ServiceHeaderAdapter(
                     context = context,
                     picasso = picasso,
                     listener = listener,
-                    serviceValueList = item,
+                    list = item,
                     memberItem = memberItem,
                     isFamipay = isFamipay,
                     canUseGooglePay = canUseGooglePay

@@ -146,7 +146,7 @@ class ServiceListAdapter(
                 true
             ServicePresenterImpl.ServiceItem.FAMIPAY_LOAN.value -> if (!memberItem.loanMenuFlag) authFlag =
                 true
-            ServicePresenterImpl.ServiceItem.GOOGLE_PAY.value, ServicePresenterImpl.ServiceItem.GOOGLE_PAY_FROM_202302.value, ServicePresenterImpl.ServiceItem.VIRTUAL_CARD_PAY.value -> if (!memberItem.isValidForSpecificPay()) authFlag =
+            ServicePresenterImpl.ServiceItem.GOOGLE_PAY.value, ServicePresenterImpl.ServiceItem.GOOGLE_PAY_FROM_202302.value, ServicePresenterImpl.ServiceItem.VIRTUAL_CARD_PAY.value -> if (!memberItem.isValidForSpecificPay) authFlag =
                 true
         }
 
@@ -258,7 +258,7 @@ class ServiceListAdapter(
             }
 
             when (icons.id) {
-                ServicePresenterImpl.ServiceItem.GOOGLE_PAY.value, ServicePresenterImpl.ServiceItem.GOOGLE_PAY_FROM_202302.value, ServicePresenterImpl.ServiceItem.VIRTUAL_CARD_PAY.value -> if (!memberItem.isValidForSpecificPay()) {
+                ServicePresenterImpl.ServiceItem.GOOGLE_PAY.value, ServicePresenterImpl.ServiceItem.GOOGLE_PAY_FROM_202302.value, ServicePresenterImpl.ServiceItem.VIRTUAL_CARD_PAY.value -> if (!memberItem.isValidForSpecificPay) {
                     showInactiveImage(holder,icons)
                     holder.serviceLayout?.setOnSingleClickListener(
                         clickDelay,

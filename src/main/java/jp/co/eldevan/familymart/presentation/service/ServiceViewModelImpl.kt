@@ -58,7 +58,7 @@ class ServiceViewModelImpl @Inject constructor(
     }
 
     override fun checkWiFiStatus() {
-        if (isLoginUser()) {
+        if (isLoginUser) {
             mutableWifiState.value = ServiceContract.ServiceView.WifiState.AVAILABLE
         } else {
             mutableWifiState.value = ServiceContract.ServiceView.WifiState.NOT_AVAILABLE
@@ -69,9 +69,9 @@ class ServiceViewModelImpl @Inject constructor(
      * Returns null for a logged-out user even if the repository holds a key, since login is judged
      * by that same key.
      */
-    override val hashedMemberKey get() = if (isLoginUser()) authenticationRepository.getHashedMemberKey() else null
+    override val hashedMemberKey get() = if (isLoginUser) authenticationRepository.hashedMemberKey else null
 
-    override val hashedMemberNo get() = authenticationRepository.getHashedMemberNo()
+    override val hashedMemberNo get() = authenticationRepository.hashedMemberNo
 
     override fun getServiceListVersion(c: Boolean?) {
         mutableNetWorkState.value = NetworkState.RUNNING
@@ -89,7 +89,7 @@ class ServiceViewModelImpl @Inject constructor(
                         // The load is started before subscribing to the version stream; the
                         // consumer then decides between cache and a fresh fetch.
                         serviceListVersionRepository.loadServiceListVersion()
-                        serviceListVersionRepository.getServiceListVersion()
+                        serviceListVersionRepository.serviceListVersion
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.ui())
                                 .subscribe(ServiceListVersionConsumer(this, c))
@@ -102,7 +102,7 @@ class ServiceViewModelImpl @Inject constructor(
     /**
      * A missing stored flag counts as false.
      */
-    override fun getSpecificUserFlg() =
+    override val specificUserFlg get() =
             if (settingRepository.getSpecificUserFlg() == null) false else settingRepository.getSpecificUserFlg()!!
 
     internal fun getServiceListFromCache() {
@@ -114,13 +114,13 @@ class ServiceViewModelImpl @Inject constructor(
     /**
      * Login state is derived only from whether a hashed member key is stored.
      */
-    override fun isLoginUser() = authenticationRepository.getHashedMemberKey() != null
+    override val isLoginUser get() = authenticationRepository.hashedMemberKey != null
 
-    override fun requireBarcodeTutorial() = userStateRepository.getBarcodeTutorialState()
+    override fun requireBarcodeTutorial() = userStateRepository.barcodeTutorialState
 
-    override fun requireBillTutorial() = userStateRepository.getBillTutorialState()
+    override fun requireBillTutorial() = userStateRepository.billTutorialState
 
-    override fun requireDigiCameraTutorial() = userStateRepository.getDigiCameraTutorialState()
+    override fun requireDigiCameraTutorial() = userStateRepository.digiCameraTutorialState
 
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()

@@ -134,13 +134,13 @@ class TAuthActivity : DaggerAppCompatActivity(),
                 "${WebSettings.getDefaultUserAgent(context)} (Example App Client Android 6.6.0; ${Build.MODEL})"
 
             setWebViewClient(
-                TAuthWebViewClient(
-                    activity = this@TAuthActivity,
-                    webviewContainer = viewBinding.webviewContainer,
-                    famipayAppJsUtils = famipayAppJsUtils,
-                    firebaseAnalyticsUtils = firebaseAnalyticsUtils,
-                    appsFlyerUtils = appsFlyerUtils,
-                    crashlyticsUtils = crashlyticsUtils,
+                TAuthActivitySetupWebViewClosure1x2(
+                    this@TAuthActivity,
+                    viewBinding.webviewContainer,
+                    famipayAppJsUtils,
+                    firebaseAnalyticsUtils,
+                    appsFlyerUtils,
+                    crashlyticsUtils,
                 )
             )
         }

@@ -58,7 +58,7 @@ class DetailActivity : DaggerAppCompatActivity(),
     private lateinit var viewBinding: ActivityFamipayHistoryDetailBinding
 
     private val updateRequiredDialogCallback: UpdateDialogFragment.Callback =
-        object : UpdateDialogFragment.Callback() {
+        object : UpdateDialogFragment.Callback {
             // Reports OK to the presenter first, then logs analytics according to the dialog type.
             override fun onOK(type: UpdateDialogFragment.Companion.UpdateType) {
                 presenter.onUpdateRequiredDialogOkClicked()
@@ -365,7 +365,7 @@ class DetailActivity : DaggerAppCompatActivity(),
                                 getString(R.string.txt_famipay_history_detail_suica_message),
                                 linkTextList
                             )
-                        isLinksClickable = true
+                        linksClickable = true
                         setLinkTextColor(getColor(R.color.colorGreen2))
                         highlightColor = Color.TRANSPARENT
                         movementMethod = LinkMovementMethod.getInstance()

@@ -37,10 +37,10 @@ class DetailViewModelImpl @Inject constructor(
      * Clears pending subscriptions here and in the use case before the superclass call, so no
      * callback posts to the LiveData after teardown.
      */
-    override fun b() {
+    override fun onCleared() {
         compositeDisposable.clear()
         getFamipayHistoryDetailUseCase.clear()
-        super.b()
+        super.onCleared()
     }
 
     /**
@@ -60,7 +60,7 @@ class DetailViewModelImpl @Inject constructor(
                     usedDate = it.result.usedDate,
                     usedTime = it.result.usedTime,
                     subPoint = it.result.subPoint,
-                    usagePostPaid = it.result.deferredPayment,
+                    deferredPayment = it.result.deferredPayment,
                     usagePrepaid = it.result.usagePrepaid,
                     usageCash = it.result.usageCash,
                     usageNormalBonus = it.result.usageNormalBonus,
@@ -69,8 +69,8 @@ class DetailViewModelImpl @Inject constructor(
                     lotteryImageUrl = it.result.lotteryImageUrl,
                     lotteryRedirectUrl = it.result.lotteryRedirectUrl,
                     transactionIdentificationNo = it.result.transactionIdentificationNo,
-                    multipayAmount = it.result.kaigaiShiharaiGaku,
-                    kansanRate = it.result.kaigaiKansanRate
+                    kaigaiShiharaiGaku = it.result.kaigaiShiharaiGaku,
+                    kaigaiKansanRate = it.result.kaigaiKansanRate
                 )
             )
         }, {
@@ -105,7 +105,7 @@ class DetailViewModelImpl @Inject constructor(
                     usedDate = notification.torihikiBi,
                     usedTime = notification.torihikiTime,
                     subPoint = notification.moneyPt.toLong(),
-                    usagePostPaid = notification.options?.let { getValueByKey("ATOBARAI", it)?.toString() } ?: "",
+                    deferredPayment = notification.options?.let { getValueByKey("ATOBARAI", it)?.toString() } ?: "",
                     usagePrepaid = notification.precaPt.toLong(),
                     usageCash = notification.cachePt.toLong(),
                     usageNormalBonus = notification.tujoRiyoPt.toLong(),
@@ -114,8 +114,8 @@ class DetailViewModelImpl @Inject constructor(
                     lotteryImageUrl = notification.gifImageUrl,
                     lotteryRedirectUrl = notification.seniUrl,
                     transactionIdentificationNo = notification.transactionIdentificationNo,
-                    multipayAmount = null,
-                    kansanRate = null
+                    kaigaiShiharaiGaku = null,
+                    kaigaiKansanRate = null
                 )
             )
         } else {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
@@ -303,4 +304,16 @@ class CouponUseHistoryAdapter(private val context: Context,
                 goodsImage.setImageResource(R.drawable.common_img_noimage_s)
         }
     }
+}
+
+/**
+ * A used coupon is the same row when its serial id is the same; it is redrawn when any of its data
+ * changed.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CouponUseHistoryItem>() {
+    override fun areItemsTheSame(oldItem: CouponUseHistoryItem, newItem: CouponUseHistoryItem): Boolean =
+        oldItem.serialId == newItem.serialId
+
+    override fun areContentsTheSame(oldItem: CouponUseHistoryItem, newItem: CouponUseHistoryItem): Boolean =
+        oldItem == newItem
 }

@@ -43,7 +43,7 @@ class CouponUseHistoryPresenterImpl @Inject constructor(
      * ライフサイクル：生成
      */
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
         // Observing with the owner stops delivery once it is destroyed; null lists are skipped so
         // the view never receives one.
         viewModel.couponUseHistoryList.observe(owner) {

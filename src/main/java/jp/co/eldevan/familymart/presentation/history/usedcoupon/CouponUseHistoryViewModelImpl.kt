@@ -36,7 +36,7 @@ class CouponUseHistoryViewModelImpl @Inject constructor(
         CouponHistoryDataSourceFactory(repository, clearUserDataUseCase)
 
     /** APIエラーデータ */
-    override val error: LiveData<ApiResultType?> = factory.source.error
+    override val error: LiveData<ApiResultType> = factory.source.error
 
     /**
      * 利用済みクーポン一覧データ

@@ -87,7 +87,7 @@ class MassageCategoryAdapter(
                                 // may still carry the state left by a previous item.
                                 holder.categoryBanner?.visibility = View.VISIBLE
                             }
-                            override fun onError() {
+                            override fun onError(e: Exception?) {
                                 holder.categoryBanner?.visibility = View.GONE
                             }
                         }
@@ -104,12 +104,12 @@ class MassageCategoryAdapter(
         holder.date?.text = (message.sentTime.dayOfWeekZeroPaddingFormat())
         // Taps within two seconds of the last one are ignored, so the message view is not opened
         // twice.
-        holder.btnDetail?.setOnSingleClickListener(intervalInMilliSeconds = 2000L) {
+        holder.btnDetail?.setOnSingleClickListener(delayMillis = 2000L) {
             PopinfoUiUtils.showMessageView(context, message.id)
             firebaseAnalyticsUtils.logEvent(
                 eventType = FirebaseAnalyticsUtils.EventType.MESSAGE,
                 actionName = FirebaseAnalyticsUtils.ActionName.MESSAGE_CATEGORY_MESSAGE_ID,
-                eventScreen = FirebaseAnalyticsUtils.EventScreen.MESSAGE,
+                screenName = FirebaseAnalyticsUtils.EventScreen.MESSAGE,
                 "category" to message.category.ifEmpty {
                     context.getString(MessageListContract.View.MessageCategories.CONTACT_FROM_FAMIMA.category)
                 },

@@ -180,7 +180,7 @@ class MessageCategoryFragment : BaseFragment(), MessageCategoryContract.View,
             // Only the first 100 messages are considered; the list is known to be non-empty here,
             // so first() cannot throw.
             val messageList: List<PopinfoMessage> = message.chunked(100).first()
-            val pastMessageCheckDate = presenter.getPastMessageCheckDate()
+            val pastMessageCheckDate = presenter.pastMessageCheckDate
 
             //　カテゴリに紐づくお知らせを表示する
             val category: String? = requireArguments().getString(ARGS_MESSAGE_CATEGORY)

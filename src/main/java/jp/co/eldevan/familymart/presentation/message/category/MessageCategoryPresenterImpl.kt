@@ -59,8 +59,8 @@ class MessageCategoryPresenterImpl @Inject constructor(
         this.isHidden = hidden
     }
 
-    override fun getPastMessageCheckDate(): Long {
-        return viewModel.getPastMessageCheckDate()
+    override val pastMessageCheckDate: Long get() {
+        return viewModel.pastMessageCheckDate
     }
 
     override fun setPushSetting(

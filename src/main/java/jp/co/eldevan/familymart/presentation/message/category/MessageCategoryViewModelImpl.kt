@@ -30,7 +30,7 @@ class MessageCategoryViewModelImpl @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     //アプリ内お知らせ
-    override val message: LiveData<List<PopinfoMessage>?> =
+    override val message: LiveData<List<PopinfoMessage>> =
         FmPopinfoUtils.getAllMessageLiveData()
 
     override fun setPushSetting(category: MessageListContract.View.MessageCategories, enabled: Boolean) {

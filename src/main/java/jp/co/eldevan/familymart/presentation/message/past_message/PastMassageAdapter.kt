@@ -69,7 +69,7 @@ class PastMassageAdapter(
         holder.date?.let {
             // Displays the created time, not the sentTime used for filtering in
             // PastMessageFragment.
-            it.text = dateFormat(item.created)
+            it.text = item.created.dateFormat()
         }
 
         holder.messageMenuLayout?.let {

@@ -28,7 +28,7 @@ interface PastMessageContract {
         /**
          * Nullable list; the presenter ignores null emissions.
          */
-        val message: LiveData<MutableList<PopinfoMessage>?>
+        val message: LiveData<List<PopinfoMessage>>
 
         val pastMessageCheckDate: Long
     }

@@ -16,7 +16,7 @@ class PastMessageViewModelImpl @Inject constructor(
     /**
      * Results arrive through message, not through a return value.
      */
-    override fun loadAllMessages() {
+    override fun getMessage() {
         fmPopinfoUtils.getPopinfoAllMessages()
     }
 
@@ -24,9 +24,9 @@ class PastMessageViewModelImpl @Inject constructor(
      * Reads the shared LiveData on FmPopinfoUtils itself, not the injected instance, so every view
      * model watching it sees the same message list.
      */
-    override val message: LiveData<List<PopinfoMessage>> = FmPopinfoUtils.allMessageLiveData
+    override val message: LiveData<List<PopinfoMessage>> = FmPopinfoUtils.getAllMessageLiveData()
 
-    override fun getPastMessageCheckDate(): Long {
+    override val pastMessageCheckDate: Long get() {
         return userStateRepository.getPastMessageCheckDate()
     }
 }

@@ -23,7 +23,7 @@ class MyPageAccountSettingPresenterImpl @Inject constructor(
 
         // Null states are dropped, so the view only sees RUNNING, SUCCESS or FAILED; observing
         // with owner stops updates once that lifecycle is destroyed.
-        myPageAccountSettingViewModel.getNetworkState().observe(owner, { networkState ->
+        myPageAccountSettingViewModel.networkState.observe(owner, { networkState ->
             //通信状況を受け取る
             networkState?.let { myPageAccountSettingView.showProgress(it) }
         })

@@ -40,7 +40,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
     private val mutableLogoutResult = MutableLiveData<MyPageContract.MyPageView.LogoutResult>()
 
     //ローディング処理の状態
-    private val networkState = MediatorLiveData<NetworkState>()
+    override val networkState = MediatorLiveData<NetworkState>()
 
     //Disposable管理用
     private val compositeDisposable = CompositeDisposable()
@@ -51,12 +51,12 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
         compositeDisposable.clear()
     }
 
-    override fun getFamipayId(): String? {
-        return membershipRepository.getFamipayId()
+    override val famipayId: String? get() {
+        return membershipRepository.famipayId
     }
 
-    override fun getHashedMemberNo(): String? {
-        return authRepository.getHashedMemberNo()
+    override val hashedMemberNo: String? get() {
+        return authRepository.hashedMemberNo
     }
 
     override fun isFamiPay(): Boolean {
@@ -72,7 +72,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun saveBarcodeTutorialFinished() {
@@ -94,7 +94,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
 
     override fun isLoginUser(): Boolean {
         // Any stored hashed member key, even an empty one, counts as logged in.
-        return authRepository.getHashedMemberKey() != null
+        return authRepository.hashedMemberKey != null
     }
 
     /**
@@ -103,21 +103,21 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
      */
     override fun logout() {
         //ローディング状態に変更
-        getNetworkState().value = NetworkState.RUNNING
+        networkState.value = NetworkState.RUNNING
 
         //ログアウトを実行する
         logoutUseCase.execute(
             Unit,
-            onSuccess = {
+            {
                 //通信状況を変更
-                getNetworkState().postValue(NetworkState.SUCCESS)
+                networkState.postValue(NetworkState.SUCCESS)
 
                 //ログアウトの結果を変更する
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.SUCCESS)
             },
-            onError = {
+            {
                 //通信状況を変更する
-                getNetworkState().postValue(NetworkState.FAILED)
+                networkState.postValue(NetworkState.FAILED)
 
                 //ログアウトの結果を変更する
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.FAILURE)
@@ -125,7 +125,4 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
         )
     }
 
-    override fun getNetworkState(): MediatorLiveData<NetworkState> {
-        return networkState
-    }
 }

@@ -98,14 +98,14 @@ interface AuthSettingContract {
          *
          * 各エラー種別に伴うダイアログを表示する対象となる
          */
-        fun getError(): LiveData<ApiResultType>
+        val error: LiveData<ApiResultType>
 
         /**
          * プログレスを表示する
          *
          * @return NetworkState - 現在のネットワーク状態（[NetworkState]参照
          */
-        fun getNetworkState(): LiveData<NetworkState>
+        val networkState: LiveData<NetworkState>
 
         /**
          * ファミPayの利用可否を設定します
@@ -124,12 +124,12 @@ interface AuthSettingContract {
          *
          * @return ファミPayの利用有/無
          */
-        fun getAvailabilityOfUsageFamipay(): Boolean
+        val availabilityOfUsageFamipay: Boolean
 
         /**
          * 生体認証の利用有/無
          */
-        fun getAvailabilityOfUsageBiometrics(): Boolean
+        val availabilityOfUsageBiometrics: Boolean
 
         /**
          * 認証種別
@@ -189,12 +189,12 @@ interface AuthSettingContract {
          *
          * @return ファミPayの利用有/無
          */
-        fun getAvailabilityOfUsageFamipay(): Boolean
+        val availabilityOfUsageFamipay: Boolean
 
         /**
          * 生体認証の利用有/無
          */
-        fun getAvailabilityOfUsageBiometrics(): Boolean
+        val availabilityOfUsageBiometrics: Boolean
 
         /**
          * 生体認証の画面初期化処理を行います

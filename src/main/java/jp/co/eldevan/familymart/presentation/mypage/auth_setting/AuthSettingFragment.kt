@@ -89,7 +89,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             // The listener is detached before writing isChecked and reattached after, so restoring
             // the saved value never reports a change to the presenter.
             unsetUseFamipayToggleListener()
-            stayOnUseFamiPay.isChecked = presenter.getAvailabilityOfUsageFamipay()
+            stayOnUseFamiPay.isChecked = presenter.availabilityOfUsageFamipay
             setUseFamipayToggleListener()
         }
     }
@@ -171,7 +171,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             // Detach first so that assigning the stored value below does not trigger the toggle
             // listener; it is reattached right after.
             useBiometricsAuth.setOnCheckedChangeListener(null)
-            useBiometricsAuth.isChecked = presenter.getAvailabilityOfUsageBiometrics()
+            useBiometricsAuth.isChecked = presenter.availabilityOfUsageBiometrics
         }
         setUseBiometricsToggleListener()
     }

@@ -21,14 +21,14 @@ class AuthSettingViewModelImpl @Inject constructor(
 
     // auth type 2 means biometrics are in use
     override val availabilityOfUsageBiometrics: Boolean
-        get() = settingRepository.authType == 2
+        get() = settingRepository.getAuthType() == 2
 
     /**
      * Reads the repository each time, so a value saved by setFamipayUsage shows up on the next
      * read.
      */
     override val availabilityOfUsageFamipay: Boolean
-        get() = settingRepository.availabilityOfUsageFamipay
+        get() = settingRepository.getAvailabilityOfUsageFamipay()
 
     override val networkState = MediatorLiveData<NetworkState>()
     override val error: LiveData<ApiResultType>

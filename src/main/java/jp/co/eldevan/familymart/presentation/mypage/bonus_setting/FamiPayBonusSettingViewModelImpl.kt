@@ -44,7 +44,7 @@ class FamiPayBonusSettingViewModelImpl @Inject constructor(
     }
 
     override fun getAvailabilityOfUsageFamipayBonus(): Boolean {
-        return membershipRepository.isUseFamiPayBonus()
+        return membershipRepository.isUseFamiPayBonus
     }
 
         override fun setFamipayBonusUsage(isChecked: Boolean) {
@@ -54,15 +54,15 @@ class FamiPayBonusSettingViewModelImpl @Inject constructor(
         // Saving the setting triggers a member data reload, and only a successful reload reports
         // SUCCESS, so a later read of the setting reflects the new value.
         setFamipayBonusUsageUseCase.execute(
-            request = isChecked,
-            onSuccess = {
+            isChecked,
+            {
                 loadMemberDataUseCase.execute(
                     Unit,
-                    onSuccess = {
+                    {
                         mutableResult.postValue(null)
                         networkState.postValue(NetworkState.SUCCESS)
                     },
-                    onError = {
+                    {
                         if (it is FamilymartException) {
                             // A failed reload is reported like a failed save, even though the
                             // setting may already have been stored on the server.
@@ -77,7 +77,7 @@ class FamiPayBonusSettingViewModelImpl @Inject constructor(
                     }
                 )
             },
-            onError = {
+            {
                 if (it is FamilymartException) {
                     mutableError.postValue(it.resultType)
                 } else {

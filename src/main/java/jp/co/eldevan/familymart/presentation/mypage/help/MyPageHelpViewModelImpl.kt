@@ -34,7 +34,7 @@ class MyPageHelpViewModelImpl @Inject constructor(
         get() = membershipRepository.famipayId
 
     override val hashedMemberNo: String?
-        get() = authRepository.getHashedMemberNo()
+        get() = authRepository.hashedMemberNo
 
     override fun isFamiPay(): Boolean {
         // LoggedPayOn is matched by type and LoggedPayOff by equality; LoggedPayOffShowMessage
@@ -55,7 +55,7 @@ class MyPageHelpViewModelImpl @Inject constructor(
 
     override fun isLoginUser(): Boolean {
         // Logged-in status rests only on a stored member key being present, not on the user state.
-        return authRepository.getHashedMemberKey() != null
+        return authRepository.hashedMemberKey != null
     }
 
     override fun logout() {
@@ -63,12 +63,12 @@ class MyPageHelpViewModelImpl @Inject constructor(
         // callbacks use postValue because they may run off the main thread.
         networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
-            params = Unit,
-            onSuccess = {
+            Unit,
+            {
                 networkState.postValue(NetworkState.SUCCESS)
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.SUCCESS)
             },
-            onError = {
+            {
                 networkState.postValue(NetworkState.FAILED)
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.FAILURE)
             }
@@ -76,7 +76,7 @@ class MyPageHelpViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun saveBarcodeTutorialFinished() {

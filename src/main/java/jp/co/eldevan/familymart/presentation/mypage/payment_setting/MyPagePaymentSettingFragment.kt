@@ -146,9 +146,9 @@ class MyPagePaymentSettingFragment :
 
         viewBinding.securitySettingLabel.setOnSingleClickListener {
             firebaseAnalyticsUtils.logEvent(
-                event = FirebaseAnalyticsUtils.EventType.MYPAGE,
-                action = FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_SECURITY,
-                screenEvent = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
+                FirebaseAnalyticsUtils.EventType.MYPAGE,
+                FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_SECURITY,
+                FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
                 "paymentmethod" to "security"
             )
             // The presenter decides whether to ask for the passcode or show an error message; this
@@ -158,9 +158,9 @@ class MyPagePaymentSettingFragment :
 
         viewBinding.bankSettingLabel.setOnSingleClickListener {
             firebaseAnalyticsUtils.logEvent(
-                event = FirebaseAnalyticsUtils.EventType.MYPAGE,
-                action = FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_BANK,
-                screenEvent = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
+                FirebaseAnalyticsUtils.EventType.MYPAGE,
+                FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_BANK,
+                FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
                 "paymentmethod" to "bank"
             )
             showPassCodeOrErrorMessage(MyPagePaymentSettingContract.ThroughPassType.CHANGE_BANK_INFO)
@@ -168,9 +168,9 @@ class MyPagePaymentSettingFragment :
 
         viewBinding.creditCardSettingLabel.setOnSingleClickListener {
             firebaseAnalyticsUtils.logEvent(
-                event = FirebaseAnalyticsUtils.EventType.MYPAGE,
-                action = FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_CRECA,
-                screenEvent = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
+                FirebaseAnalyticsUtils.EventType.MYPAGE,
+                FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_CRECA,
+                FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
                 "paymentmethod" to "creca"
             )
             showPassCodeOrErrorMessage(MyPagePaymentSettingContract.ThroughPassType.CHANGE_CREDIT_INFO)
@@ -178,9 +178,9 @@ class MyPagePaymentSettingFragment :
 
         viewBinding.virtualCardLabel.setOnSingleClickListener {
             firebaseAnalyticsUtils.logEvent(
-                event = FirebaseAnalyticsUtils.EventType.MYPAGE,
-                action = FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_PREPAID,
-                screenEvent = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
+                FirebaseAnalyticsUtils.EventType.MYPAGE,
+                FirebaseAnalyticsUtils.ActionName.MYPAGE_PAYMENTMETHOD_PREPAID,
+                FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
                 "paymentmethod" to "prepaid"
             )
             // The prepaid card page is not routed through the passcode check, only through the
@@ -250,8 +250,8 @@ class MyPagePaymentSettingFragment :
     override fun showSecurity() {
         showFragment(
             HcWebViewFragment.newInstance(
-                url = "https://payments.example/webview/honninkakunin/information.html",
-                web_view_type = HcWebViewContract.HcWebViewViewModel.WebViewType.SECURITY
+                "https://payments.example/webview/honninkakunin/information.html",
+                HcWebViewContract.HcWebViewViewModel.WebViewType.SECURITY
             ),
             MY_PAGE_WEB_VIEW
         )
@@ -260,8 +260,8 @@ class MyPagePaymentSettingFragment :
     override fun showCreditInfoChange() {
         showFragment(
             HcWebViewFragment.newInstance(
-                url = "https://payments.example/webview/credit_infochange.html",
-                web_view_type = HcWebViewContract.HcWebViewViewModel.WebViewType.CREDIT
+                "https://payments.example/webview/credit_infochange.html",
+                HcWebViewContract.HcWebViewViewModel.WebViewType.CREDIT
             ),
             MY_PAGE_WEB_VIEW
         )

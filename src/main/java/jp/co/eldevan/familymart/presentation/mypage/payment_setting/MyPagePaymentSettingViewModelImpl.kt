@@ -50,12 +50,12 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
         compositeDisposable.clear()
     }
 
-    override fun getFamipayId(): String? {
-        return membershipRepository.getFamipayId()
+    override val famipayId: String? get() {
+        return membershipRepository.famipayId
     }
 
-    override fun getHashedMemberNo(): String? {
-        return authRepository.getHashedMemberNo()
+    override val hashedMemberNo: String? get() {
+        return authRepository.hashedMemberNo
     }
 
     /**
@@ -76,7 +76,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
      * says.
      */
     override fun isLoginUser(): Boolean {
-        return authRepository.getHashedMemberKey() != null
+        return authRepository.hashedMemberKey != null
     }
 
     /**
@@ -84,7 +84,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
      * UNSUBSCRIBE counts as valid.
      */
     override fun isValidMoneyAccountStatus(): Boolean {
-        val homeEntity = membershipRepository.getCurrentHomeEntity()
+        val homeEntity = membershipRepository.currentHomeEntity
         return homeEntity != null &&
             MoneyAccountStatus.from(homeEntity.moneyAccountStatus) != MoneyAccountStatus.STOP &&
             MoneyAccountStatus.from(homeEntity.moneyAccountStatus) != MoneyAccountStatus.UNSUBSCRIBE
@@ -95,7 +95,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
      * gives false.
      */
     override fun isValidPointAccountStatus(): Boolean {
-        val homeEntity = membershipRepository.getCurrentHomeEntity()
+        val homeEntity = membershipRepository.currentHomeEntity
         return homeEntity != null &&
             PointAccountStatus.from(homeEntity.pointAccountStatus) != PointAccountStatus.STOP &&
             PointAccountStatus.from(homeEntity.pointAccountStatus) != PointAccountStatus.UNSUBSCRIBE
@@ -104,18 +104,18 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
     override fun logout() {
         networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(Unit,
-            onSuccess = {
+            {
                 networkState.postValue(NetworkState.SUCCESS)
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.SUCCESS)
             },
-            onError = {
+            {
                 networkState.postValue(NetworkState.FAILED)
                 mutableLogoutResult.postValue(MyPageContract.MyPageView.LogoutResult.FAILURE)
             })
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun saveBarcodeTutorialFinished() {

@@ -22,7 +22,7 @@ class MyPageSettingPresenterImpl @Inject constructor(private val myPageSettingVi
         super.onCreate(owner)
         // The observer is bound to the owner's lifecycle, so updates stop once that owner is
         // destroyed and no explicit removal is needed.
-        myPageSettingViewModel.getNetworkState().observe(owner, Observer<NetworkState> {
+        myPageSettingViewModel.networkState.observe(owner, Observer<NetworkState> {
             // Null values posted to the LiveData are skipped instead of reaching the view.
             it?.let { state -> myPageSettingView.showProgress(state) }
         })

@@ -12,7 +12,7 @@ import jp.co.eldevan.familymart.presentation.mypage.setting.MyPageSettingContrac
  */
 class MyPageSettingViewModelImpl @Inject constructor() : ViewModel(), MyPageSettingViewModel {
 
-    private val networkState: MediatorLiveData<NetworkState> = MediatorLiveData()
+    override val networkState: MediatorLiveData<NetworkState> = MediatorLiveData()
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -28,7 +28,4 @@ class MyPageSettingViewModelImpl @Inject constructor() : ViewModel(), MyPageSett
     /**
      * The same instance is returned every time, so all observers share one stream.
      */
-    override fun getNetworkState(): MediatorLiveData<NetworkState> {
-        return networkState
-    }
 }

@@ -100,7 +100,7 @@ class MyPageSupportPresenterImpl @Inject constructor(
 
     override fun onClickCampaign(campaignItem: CampaignItem) {
         // ネットワークエラーの場合は、エラーダイアログを表示
-        if (!connectivityUtils.isNetworkAvailable) {
+        if (!connectivityUtils.isNetworkAvailable()) {
             // Offline taps stop here. The retry action re-enters this method with the same item,
             // so the connectivity check runs again, and the analytics event below is logged only
             // once a tap gets past this check.

@@ -56,7 +56,7 @@ class MyPageSupportViewModelImpl @Inject constructor(
      * null.
      */
     private var factory = CampaignDataSourceFactory(
-        authenticationRepository.getHashedMemberKey() ?: "",
+        authenticationRepository.hashedMemberKey ?: "",
         campaignRepository,
         error,
         networkState,
@@ -70,7 +70,7 @@ class MyPageSupportViewModelImpl @Inject constructor(
 
         // A missing hashed member key is what marks the user as logged out, for both transition
         // types; isLoginUser applies the same test.
-        if (authenticationRepository.getHashedMemberKey() == null) {
+        if (authenticationRepository.hashedMemberKey == null) {
             authResult.value = MyPageSupportViewModel.AuthResult.NotLogin
             return
         }
@@ -87,7 +87,7 @@ class MyPageSupportViewModelImpl @Inject constructor(
                                 // The browser needs the terminal id and a fresh one-time token appended to the URL
                                 val urlString = url +
                                     "&login_terminal_id=$loginTerminalId" +
-                                    "&web_view_onetime_token=${authenticationRepository.getWebViewOneTimeToken()}"
+                                    "&web_view_onetime_token=${authenticationRepository.webViewOneTimeToken}"
                                 authResult.value =
                                     MyPageSupportViewModel.AuthResult.Success(
                                         urlString,
@@ -165,16 +165,16 @@ class MyPageSupportViewModelImpl @Inject constructor(
         return Uri.parse(url)
             .buildUpon()
             .appendQueryParameter("LOGIN_TERMINAL_ID", loginTerminalId)
-            .appendQueryParameter("KAIIN_HASH_KEY", authenticationRepository.getHashedMemberKey())
+            .appendQueryParameter("KAIIN_HASH_KEY", authenticationRepository.hashedMemberKey)
             .toString()
     }
 
     override fun isLoginUser(): Boolean {
-        return authenticationRepository.getHashedMemberKey() != null
+        return authenticationRepository.hashedMemberKey != null
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.getBarcodeTutorialState()
+        return userStateRepository.barcodeTutorialState
     }
 
     override fun saveBarcodeTutorialFinished() {

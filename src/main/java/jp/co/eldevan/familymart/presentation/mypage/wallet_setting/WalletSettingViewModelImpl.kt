@@ -12,10 +12,10 @@ class WalletSettingViewModelImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : ViewModel(), WalletSettingContract.ViewModel {
     override val googlePaySetting: Boolean
-        get() = settingRepository.googlePaySetting
+        get() = settingRepository.getGooglePaySetting()
 
     override val skippedWalletSetting: Boolean
-        get() = settingRepository.skippedWalletSetting
+        get() = settingRepository.getSkippedWalletSetting()
 
     override fun saveGooglePaySetting(isEnabled: Boolean) {
         settingRepository.saveGooglePaySetting(isEnabled)

@@ -80,7 +80,7 @@ class PointCardSettingBottomSheetFragment : DaggerBottomSheetDialogFragment(),
             if (item == PointCard.Docomo(PointCardValidFlag.UNREGISTER)) {
                 //ドコモ初回登録時に接続先URLを判断する
                 val isSandBox = !remoteConfigUtils.isHcV2(key = "change_multipointlinkinfo")
-                presenter.onClickRegisterButton(item, isSandBox = isSandBox)
+                presenter.onClickRegisterButton(item, isSandBox)
             } else {
                 presenter.onClickRegisterButton(item)
             }
@@ -161,7 +161,7 @@ class PointCardSettingBottomSheetFragment : DaggerBottomSheetDialogFragment(),
         // コードを受け取ったドコモ未登録カードは登録処理を続行
         if (code != null && pointCard == PointCard.Docomo(PointCardValidFlag.UNREGISTER)) {
             pointCard?.let {
-                presenter.onClickRegisterButton(pointCard = it, isSandBox = false, code = code)
+                presenter.onClickRegisterButton(it, false, code)
             }
         }
     }

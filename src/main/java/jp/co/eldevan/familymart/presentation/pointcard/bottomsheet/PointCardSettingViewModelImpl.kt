@@ -53,7 +53,7 @@ constructor(
         // cannot tell which operation it belongs to.
         networkState.addSource(registerUseCase.networkState) { networkState.postValue(it) }
         networkState.addSource(primaryUseCase.networkState) { networkState.postValue(it) }
-        multiPointRepository.pointCardList
+        multiPointRepository.getPointCardList()
             .observeOn(scheduler.ui())
             .subscribeOn(scheduler.io())
             .subscribe {
@@ -93,7 +93,7 @@ constructor(
             // reusing one from an earlier attempt.
             multiPointRepository.generateCodeVerifier()
         } else {
-            multiPointRepository.codeVerifier
+            multiPointRepository.getCodeVerifier()
         }
         registerUseCase.register(
             context,
