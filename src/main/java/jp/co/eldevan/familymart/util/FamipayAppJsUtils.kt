@@ -465,7 +465,7 @@ class FamipayAppJsUtils(
         Timber.d("get Localtax Qrcode Data")
         // 端末メンテナンスチェックを一時的にOFF
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val gson = Gson()
         val isFinished = Ref.BooleanRef()
         val isBack = Ref.BooleanRef()
@@ -492,7 +492,7 @@ class FamipayAppJsUtils(
         }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return localtaxObj.get()
     }
@@ -502,7 +502,7 @@ class FamipayAppJsUtils(
         Timber.d("get Qrcode Data")
         // 端末メンテナンスチェックを一時的にOFF
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val gson = Gson()
         val caller = if (jsonParams.isNullOrEmpty()) "" else gson.fromJson(
             jsonParams,
@@ -535,7 +535,7 @@ class FamipayAppJsUtils(
         }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return camera.get()
     }
@@ -545,7 +545,7 @@ class FamipayAppJsUtils(
         Timber.d("get Shop Qrcode Data")
         // 端末メンテナンスチェックを一時的にOFF
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val gson = Gson()
         // 監視用
         val isFinished = Ref.BooleanRef()
@@ -575,7 +575,7 @@ class FamipayAppJsUtils(
         }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return memberRegisterCameraObj.get()
     }
@@ -585,7 +585,7 @@ class FamipayAppJsUtils(
         Timber.d("getBarcodeData")
         // 端末メンテナンスチェックを一時的にOFF
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val gson = Gson()
         val barcodeParamsEntity = gson.fromJson(jsonParams, BarcodeParamsEntity::class.java)
         val famiPayZandaka = barcodeParamsEntity.famiPayZandaka
@@ -618,7 +618,7 @@ class FamipayAppJsUtils(
         }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return billObj.get()
     }
@@ -628,7 +628,7 @@ class FamipayAppJsUtils(
         Timber.d("getBarcodeData2")
         // 端末メンテナンスチェックを一時的にOFF
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val gson = Gson()
         val isFinished = Ref.BooleanRef()
         val isBack = Ref.BooleanRef()
@@ -656,7 +656,7 @@ class FamipayAppJsUtils(
         }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return billObj.get()
     }
@@ -680,7 +680,7 @@ class FamipayAppJsUtils(
     fun getAgeConfirmation(json: String?): String {
         Timber.d("get Age Confirmation")
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
 
         val gson = Gson()
         val getAgeConfirmation = gson.fromJson(json, GetAgeConfirmation::class.java)
@@ -693,7 +693,7 @@ class FamipayAppJsUtils(
         }
 
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return """{"data":"$score"}"""
     }
@@ -701,10 +701,10 @@ class FamipayAppJsUtils(
     @JavascriptInterface
     fun getPasscodeSetting(): String {
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val result = passcodeSettingCallback?.invoke()
         terminalManagementUtils.setInAppMessageStopFlag(false)
-        terminalManagementUtils.reagreeThroughFlag = false
+        terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
         return if (result == true) """{"data": [{"code":"0"}]}""" else ""
     }
@@ -742,7 +742,7 @@ class FamipayAppJsUtils(
             return ""
         }
         terminalManagementUtils.setInAppMessageStopFlag(true)
-        terminalManagementUtils.reagreeThroughFlag = true
+        terminalManagementUtils.setReagreeThroughFlag(true)
         val onetimeToken = AtomicReference("")
         val passcodeSettingFragment = PasscodeSettingFragment.newInstance(
             PasscodeSettingContract.View.TransitionType.CONFIRM_NOT_SKIP
@@ -765,7 +765,7 @@ class FamipayAppJsUtils(
             val biometricsFragment = fragmentManager?.findFragmentByTag(FRAGMENT_TAG_BIOMETRICS_SETTING)
             if (passcodeFragment == null && smsAuthFragment == null && biometricsFragment == null) {
                 terminalManagementUtils.setInAppMessageStopFlag(false)
-                terminalManagementUtils.reagreeThroughFlag = false
+                terminalManagementUtils.setReagreeThroughFlag(false)
                 terminalManagementUtils.start()
                 Timber.d("onetimeMoneyUseTokenForWebView obtained")
                 return onetimeToken.get()

@@ -335,7 +335,7 @@ class TerminalManagementUtils @Inject constructor(
             // A one-shot skip consumes itself; all early returns still mark the app as foreground.
             if(skipNextOneGetAppMessage) {
                 setBackgroundFlag(false)
-                appStateRepository.setAppBackground(false)
+                appStateRepository.isAppBackground = false
                 skipNextOneGetAppMessage = false
                 return
             }
@@ -343,7 +343,7 @@ class TerminalManagementUtils @Inject constructor(
             if(FmPopinfoUtils.isInAppMessageSuppressed())
             {
                 setBackgroundFlag(false)
-                appStateRepository.setAppBackground(false)
+                appStateRepository.isAppBackground = false
                 return
             }
 
@@ -353,7 +353,7 @@ class TerminalManagementUtils @Inject constructor(
                 Timber.d("アプリ起動 or バックグラウンドからの復帰")
                 popinfoUtils.trackEvent("start_up", null)
                 setBackgroundFlag(false)
-                appStateRepository.setAppBackground(false)
+                appStateRepository.isAppBackground = false
                 return
             }
         }

@@ -99,11 +99,11 @@ class HcWebViewViewModelImpl @Inject constructor(
         this.networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             input = Unit,
-            response = {
+            onSuccess = {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(HcWebViewViewModel.LogoutResult.SUCCESS)
             },
-            error = { throwable ->
+            onError = { throwable ->
                 networkState.value = NetworkState.FAILED
                 if (throwable is FamilymartException) {
                     // Only FamilymartException failures reach logoutComplete. networkState still
@@ -129,12 +129,12 @@ class HcWebViewViewModelImpl @Inject constructor(
         this.networkState.value = NetworkState.RUNNING
         famipayBalanceUseCase.execute(
             input = Unit,
-            response = {
+            onSuccess = {
                 mutableFamipayBalanceInfo.postValue(it.famipayBalanceEntity)
                 famipayBalanceUseCase.clear()
                 networkState.value = NetworkState.SUCCESS
             },
-            error = {
+            onError = {
                 mutableFamipayBalanceInfo.postValue(null)
                 famipayBalanceUseCase.clear()
                 networkState.value = NetworkState.FAILED
@@ -261,7 +261,7 @@ class HcWebViewViewModelImpl @Inject constructor(
     override fun getEcOnetimeAuthenticationTokenOnCampaign(dialogFlg: FlagType,isSso:Boolean, url: String) {
         // The flag and the SSO choice are carried with the tokenised URL so the view can act on
         // all three together. Errors are ignored, so nothing is posted on failure.
-        getDigiEcSiteUrlWithTokenUseCase.execute(url, response = {
+        getDigiEcSiteUrlWithTokenUseCase.execute(url, onSuccess = {
             mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, isSso,it.result))
         }, {})
     }
@@ -294,11 +294,11 @@ class HcWebViewViewModelImpl @Inject constructor(
         this.networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             input = Unit,
-            response = {
+            onSuccess = {
                 networkState.value = NetworkState.SUCCESS
                 mutableMemberWithdrawalLogoutData.postValue(HcWebViewViewModel.LogoutResult.SUCCESS)
             },
-            error = { t ->
+            onError = { t ->
                 networkState.value = NetworkState.FAILED
                 if (t is FamilymartException) {
                     // A failed withdrawal logout is posted to logoutComplete, not

@@ -129,6 +129,8 @@ interface SettingRepository {
     fun getFamipayDescriptionDialogFlg(): Boolean
     fun saveFamipayDescriptionDialogFlg()
 
+    fun savePaymentTermsAgree()
+
     /**
      * 前画面へ戻るフラグ
      */

@@ -96,6 +96,10 @@ class SettingRepositoryImpl @Inject constructor(
         preference.edit().putBoolean(KEY_FAMIPAY_DESCRIPTION_DIALOG_FLG, true).apply()
     }
 
+    override fun savePaymentTermsAgree() {
+        preference.edit().putBoolean(KEY_PAYMENT_TERMS_AGREE, true).apply()
+    }
+
     override fun getFamipayDescriptionDialogFlg(): Boolean =
         preference.getBoolean(KEY_FAMIPAY_DESCRIPTION_DIALOG_FLG, false)
 

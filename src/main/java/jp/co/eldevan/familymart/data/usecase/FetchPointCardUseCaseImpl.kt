@@ -46,7 +46,7 @@ class FetchPointCardUseCaseImpl @Inject constructor(
                                 // A login-session error also wipes stored user data before the
                                 // failure is published; other error types only publish FAILURE.
                                 if (throwable.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                                    clearUserDataUseCase.execute(input = Unit, response = {}, error = {})
+                                    clearUserDataUseCase.execute(input = Unit, onSuccess = {}, onError = {})
                                 }
                                 // Only FamilymartException failures reach result; any other
                                 // throwable leaves result unchanged.

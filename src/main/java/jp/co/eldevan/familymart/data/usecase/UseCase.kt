@@ -9,7 +9,7 @@ interface UseCase<in INPUT, out OUTPUT : UseCase.Response> {
 
     interface Request
 
-    fun execute(input: INPUT, response: (OUTPUT) -> Unit, error: (Throwable) -> Unit)
+    fun execute(input: INPUT, onSuccess: (OUTPUT) -> Unit, onError: (Throwable) -> Unit)
 
     fun clear()
 }

@@ -31,7 +31,7 @@ class ChargeViewModelImpl @Inject constructor(
     override fun loadCharge(bannerType : Int) {
         chargeMenuRepository.loadChargeMenu(bannerType)
 
-        chargeMenuRepository.chargeMenuResponse
+        chargeMenuRepository.getChargeMenuResponse()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe { result ->

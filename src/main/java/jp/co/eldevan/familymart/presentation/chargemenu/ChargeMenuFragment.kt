@@ -366,7 +366,7 @@ class ChargeMenuFragment :
             // Only a BottomSheetDialog is resized; any other dialog type is left as created.
             val bottomSheetDialog = it as? BottomSheetDialog ?: return@setOnShowListener
             val bottomSheet =
-                bottomSheetDialog.findViewById<FrameLayout>(com.appsflyer.R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
 

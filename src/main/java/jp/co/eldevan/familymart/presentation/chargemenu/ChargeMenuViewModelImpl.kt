@@ -31,7 +31,7 @@ class ChargeMenuViewModelImpl @Inject constructor(
      */
     override fun loadChargeMenu(bannerType: Int) {
         chargeMenuRepository.loadChargeMenu(bannerType)
-        chargeMenuRepository.chargeMenuResponse
+        chargeMenuRepository.getChargeMenuResponse()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {

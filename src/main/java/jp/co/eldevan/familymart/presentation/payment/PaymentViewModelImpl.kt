@@ -12,6 +12,8 @@ import jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCase
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.data.usecase.payment.GetTokenUseCase
 import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.presentation.payment.PaymentContract.PaymentViewModel.LogoutResult
+import jp.co.eldevan.familymart.presentation.payment.PaymentContract.PaymentViewModel.TokenResult
 
 /**
  * Exposes only read-only LiveData; the mutable holders stay private so only this class posts

@@ -46,7 +46,7 @@ class ReleaseTicketUseCaseImpl @Inject constructor(
                         if (throwable is FamilymartException && throwable.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                             // Clearing is fire-and-forget: its result and failures are ignored,
                             // and the original error is still passed on afterwards.
-                            clearUserDataUseCase.execute(input = Unit, response = {}, error = {})
+                            clearUserDataUseCase.execute(input = Unit, onSuccess = {}, onError = {})
                         }
                         error(throwable)
                     }
@@ -66,7 +66,7 @@ class ReleaseTicketUseCaseImpl @Inject constructor(
                         if (throwable is FamilymartException && throwable.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                             // Same session handling as coupons: wipe stored user data, then report
                             // the original error.
-                            clearUserDataUseCase.execute(input = Unit, response = {}, error = {})
+                            clearUserDataUseCase.execute(input = Unit, onSuccess = {}, onError = {})
                         }
                         error(throwable)
                     }

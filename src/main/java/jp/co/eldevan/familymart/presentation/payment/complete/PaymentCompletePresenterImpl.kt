@@ -17,7 +17,7 @@ class PaymentCompletePresenterImpl @Inject constructor(
         // LiveData sends the latest value again on each restart, so the screen is filled again
         // after being recreated.
         viewModel.checkedOutInfo.observe(owner, object : Observer<PaymentCompleteContract.PaymentCompleteView.CheckedOutInfo> {
-            override fun onChanged(t: PaymentCompleteContract.PaymentCompleteView.CheckedOutInfo?) {
+            override fun onChanged(t: PaymentCompleteContract.PaymentCompleteView.CheckedOutInfo) {
                 // Null values are ignored, so the view is never cleared.
                 t?.run {
                     view.showCheckedOutInfo(this)

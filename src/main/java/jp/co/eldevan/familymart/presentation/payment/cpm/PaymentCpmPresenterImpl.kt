@@ -239,7 +239,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
 
         // Starts only when the fragment is visible and no charge, pay or card screen paused the
         // transaction.
-        if (view.isVisibleFragment && canResumeStartTransaction) {
+        if (view.isVisibleFragment() && canResumeStartTransaction) {
             viewModel.startTransaction()
         }
         virtualPrepaidUtils.getWalletSetting { isSetting ->
@@ -284,14 +284,14 @@ class PaymentCpmPresenterImpl @Inject constructor(
                 // These web views do not block a later resume from restarting the transaction.
                 canResumeStartTransaction = true
                 view.startWebViewWithTokenActivity(
-                    HomeContract.View.ReminderType.LaterPayment.getUrl(),
+                    HomeContract.View.ReminderType.LaterPayment.url,
                     HcWebViewContract.HcWebViewViewModel.WebViewType.LATER_PAYMENT
                 )
             }
             ChargeMenuItem.LOAN -> {
                 canResumeStartTransaction = true
                 view.startWebViewWithTokenActivity(
-                    HomeContract.View.ReminderType.FamiPayLoan.getUrl(),
+                    HomeContract.View.ReminderType.FamiPayLoan.url,
                     HcWebViewContract.HcWebViewViewModel.WebViewType.FAMIPAY_LOAN
                 )
             }

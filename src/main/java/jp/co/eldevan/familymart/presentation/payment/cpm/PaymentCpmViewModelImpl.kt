@@ -50,8 +50,8 @@ class PaymentCpmViewModelImpl @Inject constructor(
     override val networkState: LiveData<NetworkState>
         get() = mutableNetworkState
 
-    private val mutableTransactionApiState = MutableLiveData<NetworkState>()
-    override val transactionApiState: LiveData<NetworkState>
+    private val mutableTransactionApiState = MutableLiveData<NetworkState?>()
+    override val transactionApiState: LiveData<NetworkState?>
         get() = mutableTransactionApiState
 
     private val mutableResult = MutableLiveData<TransactionResult>()
@@ -62,8 +62,8 @@ class PaymentCpmViewModelImpl @Inject constructor(
     override val hashedExMemberNo: LiveData<String>
         get() = mutableHashedMemberNo
 
-    private val mutableHashedMemberNoError = MutableLiveData<Throwable>()
-    override val hashedExMemberNoError: LiveData<Throwable>
+    private val mutableHashedMemberNoError = MutableLiveData<Throwable?>()
+    override val hashedExMemberNoError: LiveData<Throwable?>
         get() = mutableHashedMemberNoError
 
     /**
@@ -79,7 +79,7 @@ class PaymentCpmViewModelImpl @Inject constructor(
         mutableTransactionApiState.postValue(NetworkState.RUNNING)
         reviewCheckoutUseCase.execute(
             Unit,
-            successBlock = {
+            onSuccess = {
                 when (it.type) {
                     // The flag is cleared before scheduling the next poll, otherwise the delayed
                     // getStatus would return at once and polling would stop.
@@ -112,7 +112,7 @@ class PaymentCpmViewModelImpl @Inject constructor(
                     }
                 }
             },
-            failureBlock = {
+            onError = {
                 isApiCalling.set(false)
                 mutableTransactionApiState.postValue(NetworkState.FAILED)
                 if (it is FamilymartException) {
@@ -144,11 +144,11 @@ class PaymentCpmViewModelImpl @Inject constructor(
         mutableNetworkState.postValue(NetworkState.RUNNING)
 
         getExHashedMemberNoUseCase.getExHashedMemberNo(
-            onSuccess = {
+            response = {
                 mutableNetworkState.postValue(NetworkState.SUCCESS)
                 mutableHashedMemberNo.postValue(it)
             },
-            onFailure = {
+            error = {
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 mutableHashedMemberNoError.postValue(it)
             }
@@ -183,7 +183,7 @@ class PaymentCpmViewModelImpl @Inject constructor(
         mutableNetworkState.postValue(NetworkState.RUNNING)
         cpmUseCase.execute(
             Unit,
-            successBlock = {
+            onSuccess = {
                 isApiCalling.set(false)
 
                 mutableNetworkState.postValue(NetworkState.SUCCESS)
@@ -193,7 +193,7 @@ class PaymentCpmViewModelImpl @Inject constructor(
                 // It will call API to repeat action after 3 seconds.
                 handler.postDelayed({ getStatus() }, INTERVAL_MILL_SEC)
             },
-            failureBlock = {
+            onError = {
                 isApiCalling.set(false)
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (it is FamilymartException) {

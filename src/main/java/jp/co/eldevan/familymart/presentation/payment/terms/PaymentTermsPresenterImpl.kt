@@ -28,7 +28,7 @@ class PaymentTermsPresenterImpl @Inject constructor(
     fun initAuthorize(lifecycleOwner: LifecycleOwner) {
         viewModel.isAuthorize.observe(lifecycleOwner, object :
             Observer<PaymentTermsContract.PaymentTermsViewModel.AuthenticationResult> {
-            override fun onChanged(result: PaymentTermsViewModel.AuthenticationResult?) {
+            override fun onChanged(result: PaymentTermsViewModel.AuthenticationResult) {
                 // Null values from LiveData are ignored.
                 result ?: return
                 when (result) {

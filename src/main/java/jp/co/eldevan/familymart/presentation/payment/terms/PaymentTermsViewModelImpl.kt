@@ -57,7 +57,7 @@ class PaymentTermsViewModelImpl @Inject constructor(
                             // without waiting for it, and its result is ignored.
                             if (it.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
-                                    param = Unit,
+                                    input = Unit,
                                     { },
                                     { }
                                 )
@@ -94,7 +94,7 @@ class PaymentTermsViewModelImpl @Inject constructor(
         // returns quickly.
         networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
-            param = Unit,
+            input = Unit,
             {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(LogoutResult.SUCCESS)

@@ -43,7 +43,7 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
      */
     init {
         getCheckedTokenResultUseCase.execute(
-            request = Unit,
+            input = Unit,
             {
                 mutableTransactionItem.postValue(it.checkTokenEntity.toTransactionInfo())
             },
@@ -60,8 +60,8 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
         // once a payment has been attempted, whatever the outcome.
         getCheckedTokenResultUseCase.deleteCache()
         checkoutUseCase.execute(
-            request = CheckoutUseCase.Request(
-                amount = inputAmount
+            input = CheckoutUseCase.Request(
+                inputAmount = inputAmount
             ),
             {
                 when (it.transactionResultItem.resultType) {
@@ -84,7 +84,7 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
                         // an error. The deletion result is only logged, and its failure is
                         // ignored.
                         deleteUserRequestIdUseCase.execute(
-                            request = Unit,
+                            input = Unit,
                             onSuccess = { Timber.d("User request id deleted.") },
                             onError = {}
                         )
@@ -101,7 +101,7 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
                     ))
                 }
                 deleteUserRequestIdUseCase.execute(
-                    request = Unit,
+                    input = Unit,
                     onSuccess = { Timber.d("User request id deleted.") },
                     onError = {}
                 )

@@ -143,7 +143,7 @@ class MpmReverseFragment : DaggerFragment(), MpmReverseContract.MpmReverseView {
         firebaseAnalyticsUtils.logEvent(
             eventType = FirebaseAnalyticsUtils.EventType.OUT_MARCHANT,
             actionName = FirebaseAnalyticsUtils.ActionName.OUT_MARCHANT_PAYMENT_PAYMENT,
-            eventCategory = FirebaseAnalyticsUtils.EventScreen.OUT_MARCHANT,
+            screenName = FirebaseAnalyticsUtils.EventScreen.OUT_MARCHANT,
             "payment" to "payment"
         )
     }
@@ -171,7 +171,7 @@ class MpmReverseFragment : DaggerFragment(), MpmReverseContract.MpmReverseView {
         firebaseAnalyticsUtils.logEvent(
             eventType = FirebaseAnalyticsUtils.EventType.OUT_MARCHANT,
             actionName = FirebaseAnalyticsUtils.ActionName.OUT_MARCHANT_B_INSUFFICIENT_FUNDS,
-            eventCategory = FirebaseAnalyticsUtils.EventScreen.OUT_MARCHANT,
+            screenName = FirebaseAnalyticsUtils.EventScreen.OUT_MARCHANT,
             "balance" to "insufficient_funds",
             "shortage" to "$shortAmount"
         )
