@@ -530,7 +530,7 @@ interface HomeContract {
         ) : View.AppVersionMigrationItem
 
     interface View {
-        interface MemberItem {
+        interface MemberItem : Serializable {
             /**
              * All members are read-only, and a null value means the data is not available for the
              * current state. Boolean and Int fields have non-null defaults in MemberItemData
