@@ -304,7 +304,7 @@ class ChallengeViewModelImpl @Inject constructor(
         // This request is not added to compositeDisposable, so disposeChallenge and onCleared do
         // not cancel it, and failures are dropped without any error being published.
         getDigiEcSiteUrlWithTokenUseCase.execute(
-            param = url,
+            input = url,
             onSuccess = { response ->
                 this.digiEcSiteUrlWithFlags.postValue(
                     Triple(

@@ -370,7 +370,7 @@ class HomeViewModelImpl @Inject constructor(
 
     private fun turnOnFamipay(usePayment: Boolean) {
         enableFamiPayUseCase.execute(
-            param = Unit,
+            input = Unit,
             onSuccess = { response: EnableFamiPayUseCase.Response ->
                 mutablePassCodeSetting.setValue(response.toPasscodeSetting(
                 usePayment))
@@ -483,7 +483,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: HomeContract.View.FlagType, ssoFlg: HomeContract.View.FlagType, url: String) {
-        getDigiEcSiteUrlWithTokenUseCase.execute(param = url,
+        getDigiEcSiteUrlWithTokenUseCase.execute(input = url,
             onSuccess = { response ->
                 mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, ssoFlg, response.result))
             },
@@ -744,8 +744,8 @@ class HomeViewModelImpl @Inject constructor(
     override fun saveAppVersion(appVersionMigrationType: AppVersionMigrationType) {
         when (appVersionMigrationType) {
             AppVersionMigrationType.FAMIPAY_BONUS_FORCE_ON -> {
-                setFamipayBonusUsageUseCase.execute(param = true, onSuccess = {}, onError = {})
-                saveAppVersionUseCase.execute(param = Unit, onSuccess = {}, onError = {})
+                setFamipayBonusUsageUseCase.execute(input = true, onSuccess = {}, onError = {})
+                saveAppVersionUseCase.execute(input = Unit, onSuccess = {}, onError = {})
             }
         }
     }
