@@ -4,7 +4,7 @@ import com.amplifyframework.api.aws.GsonVariablesSerializer
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest
 import com.amplifyframework.core.Amplify
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Executables
+import com.apollographql.apollo.api.variables
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -81,7 +81,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
         when {
             expiresDate == null || expiresDate.isEmpty() -> null
             else -> when (ExpiresType.from(pointType)) {
-                ExpiresType.LIMITED -> dateFormatDivedWithSlash(expiresDate)
+                ExpiresType.LIMITED -> expiresDate.dateFormatDivedWithSlash()
                 else -> null
             }
         }
@@ -94,7 +94,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
         addMoney  > 0 -> DealType.ADD
         else -> DealType.SUB
     }
-    private fun getUserState(response: GetFamipayBalanceResponse): UserStateModel {
+    private fun getUserState(response: GetFamipayBalanceResponse): UserStateModel? {
         return UserStateModel.builder()
             .localMoneyUseToken(authRepository.moneyUseToken)
             .moneyUseFlg(response.moneyUseFlag)
@@ -103,8 +103,8 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
             .existPassCode(response.passcdUmu)
             .passCodeOmissionFlag(response.passcdOmissionFlag ?: "0")
             .localAvailabilityOfUsageFamipay(settingRepository.getAvailabilityOfUsageFamipay())
-            .isAlreadyCheckSkip(settingRepository.isAlreadyCheckSkipPassInput)
-            .isCompleteInitLoadBarcode(settingRepository.isCompleteInitLoadBarcode)
+            .isAlreadyCheckSkip(settingRepository.isAlreadyCheckSkipPassInput())
+            .isCompleteInitLoadBarcode(settingRepository.isCompleteInitLoadBarcode())
             .build()
     }
     /**
@@ -113,11 +113,11 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
     private fun toFamiPayHistoryPayData(moneyHistory: MoneyHistory) =
         FamiPayHistoryData(
             type = TransactionType.from(moneyHistory.type),
-            time = moneyHistory.usedTime?.let { timeFormatDivedWithColon(it) } ?: "-",
+            time = moneyHistory.usedTime?.let { it.timeFormatDivedWithColon() } ?: "-",
             title = moneyHistory.title.orEmpty(),
             place = moneyHistory.place,
             balance = buildFamiPayBalanceText(CurrencyType.from(moneyHistory.currencyType), moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
-            date = moneyHistory.usedDate?.let { dateFormatDivedWithSlash(it) } ?: "-",
+            date = moneyHistory.usedDate?.let { it.dateFormatDivedWithSlash() } ?: "-",
             dealType = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
             expiresDate = buildFamiPayExpiresDate(moneyHistory.expiresType, moneyHistory.expiresDate),
             uriageNo =  moneyHistory.uriageNo,
@@ -196,7 +196,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
             ApiName.DEFAULT.value,
             SimpleGraphQLRequest(
                 query.document(),
-                Executables.variables(query, CustomScalarAdapters.Empty).valueMap,
+                query.variables(CustomScalarAdapters.Empty).valueMap,
                 GetCampaignBannerQuery.Data::class.java,
                 GsonVariablesSerializer()
             ),
