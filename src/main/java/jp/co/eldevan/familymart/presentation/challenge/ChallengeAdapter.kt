@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
@@ -539,4 +540,15 @@ class ChallengeAdapter(
         private const val DATE_FORMAT_MONTH_DAY = "M月d日"
         private const val DATE_FORMAT_YEAR_MONTH_DAY = "yyyy年M月d日"
     }
+}
+
+/**
+ * Items are the same when their ids match; contents compare as data classes.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChallengeListItem>() {
+    override fun areItemsTheSame(oldItem: ChallengeListItem, newItem: ChallengeListItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ChallengeListItem, newItem: ChallengeListItem): Boolean =
+        oldItem == newItem
 }

@@ -531,7 +531,7 @@ class ChallengeFragment : BaseFragment(), ChallengeContract.ChallengeView {
     }
 
     override fun getChallengeBannerLastPosition(): Int {
-        return viewBinding.challengePageControlView.getLastPosition()
+        return viewBinding.challengePageControlView.lastPosition
     }
 
     override fun setChallengeBeforeData(
@@ -841,10 +841,10 @@ class ChallengeFragment : BaseFragment(), ChallengeContract.ChallengeView {
 
     override fun showChallengePageAsWebView(item: ChallengeListItemEntity) {
         showFragment(HcWebViewFragment.newInstance(
-            url = item.transitionUrl,
+            item.transitionUrl,
             WebViewType.CHALLENGE,
-            transitionKeyName = item.transitionKeyIdName,
-            transitionValue = item.id
+            item.transitionKeyIdName,
+            item.id
         ) {
             _viewBinding?.let {
                 val value = ChallengeTabType.getValueByPosition(viewBinding.challengeTabLayout.selectedTabPosition)

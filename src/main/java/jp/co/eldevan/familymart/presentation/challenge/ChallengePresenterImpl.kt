@@ -83,7 +83,7 @@ class ChallengePresenterImpl @Inject constructor(
     }
 
     override fun checkChanceBadge() {
-        val challengeScreenEntity = challengeViewModel.getChallengeBefore().value
+        val challengeScreenEntity = challengeViewModel.challengeBefore.value
         // Nothing happens until the before-tab data has been loaded at least once.
         challengeScreenEntity?.let {
             isBadgeFlag(challengeScreenEntity)
@@ -131,7 +131,7 @@ class ChallengePresenterImpl @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        challengeViewModel.getError().observe(owner, Observer {
+        challengeViewModel.error.observe(owner, Observer {
             it?.let {
                 val message = it.message
                 // The order matters: force logout takes precedence over relogin, which takes
@@ -147,7 +147,7 @@ class ChallengePresenterImpl @Inject constructor(
             }
         })
 
-        challengeViewModel.getChallengeBefore().observe(owner, Observer { it ->
+        challengeViewModel.challengeBefore.observe(owner, Observer { it ->
             it?.let {
                 // The start time must be stored before the main badge check runs, so that the
                 // check can see this screen's latest time.
@@ -170,7 +170,7 @@ class ChallengePresenterImpl @Inject constructor(
             }
         })
 
-        challengeViewModel.getChallengeJoiningList().observe(owner, Observer { it ->
+        challengeViewModel.challengeJoiningList.observe(owner, Observer { it ->
             it?.let {
                 // The joining list updates the badge state and the view time in the same way as
                 // the before-tab data.
@@ -182,23 +182,23 @@ class ChallengePresenterImpl @Inject constructor(
             }
         })
 
-        challengeViewModel.getCampaignInfoItemEntityList().observe(owner, Observer { it ->
+        challengeViewModel.campaignInfoItemEntityList.observe(owner, Observer { it ->
             it?.let { challengeView.setBanner(it) }
         })
 
-        challengeViewModel.getBadgeCounts().observe(owner, Observer {
+        challengeViewModel.badgeCounts.observe(owner, Observer {
             it?.let { challengeView.setBadgeCounts(it) }
         })
 
-        challengeViewModel.getNetworkState().observe(owner, Observer {
+        challengeViewModel.networkState.observe(owner, Observer {
             it?.let { challengeView.setNetworkState(it) }
         })
 
-        challengeViewModel.getSegmentEnquetteUrl().observe(owner, Observer {
+        challengeViewModel.segmentEnquetteUrl.observe(owner, Observer {
             it?.let { challengeView.showPageAsBrowser(it) }
         })
 
-        challengeViewModel.getDigiEcSiteUrlWithFlags().observe(owner, Observer {
+        challengeViewModel.digiEcSiteUrlWithFlags.observe(owner, Observer {
             it?.let { (dialogFlg, ssoFlg, url) ->
                 openBrowserWithFlags(dialogFlg, ssoFlg, url)
             }
@@ -208,12 +208,12 @@ class ChallengePresenterImpl @Inject constructor(
     private fun openBrowserWithFlags(
         dialogFlg: ChallengeContract.ChallengeViewModel.FlagType,
         ssoFlg: ChallengeContract.ChallengeViewModel.FlagType,
-        uri: Uri
+        uri: Uri?
     ) {
         // SSO is applied only when the flag is TRUE and a member key exists. Without a key, the
         // plain URL is opened even if SSO was requested.
         val url = if (ssoFlg == ChallengeContract.ChallengeViewModel.FlagType.TRUE
-            && authRepository.getHashedMemberKey() != null
+            && authRepository.hashedMemberKey != null
         ) { // SSOフラグが立っていてメンバーキーが存在したらSSOにかける
             challengeViewModel.getSsoUrl(uri.toString())
         } else {

@@ -42,9 +42,9 @@ class ChallengeViewModelImpl @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val mutableChallengeBeforeLiveData = MutableLiveData<ChallengeScreenEntity>()
+    private val mutableChallengeBeforeLiveData = MutableLiveData<ChallengeScreenEntity?>()
 
-    override val challengeBefore: LiveData<ChallengeScreenEntity> = mutableChallengeBeforeLiveData
+    override val challengeBefore: LiveData<ChallengeScreenEntity?> = mutableChallengeBeforeLiveData
 
     private val mutableChallengeJoiningListLiveData =
         MutableLiveData<List<ChallengeListItemEntity>>()
@@ -53,17 +53,17 @@ class ChallengeViewModelImpl @Inject constructor(
         mutableChallengeJoiningListLiveData
 
     private val mutableCampaignInfoItemEntityListLiveData =
-        MutableLiveData<List<CampaignInfoItemEntity>>()
+        MutableLiveData<List<CampaignInfoItemEntity>?>()
 
-    override val campaignInfoItemEntityList: LiveData<List<CampaignInfoItemEntity>> =
+    override val campaignInfoItemEntityList: LiveData<List<CampaignInfoItemEntity>?> =
         mutableCampaignInfoItemEntityListLiveData
 
     private val mutableBadgeCounts = MutableLiveData<Int>()
     override val badgeCounts: LiveData<Int> = mutableBadgeCounts
 
-    private val mutableNetworkState = MutableLiveData<NetworkState>()
+    private val mutableNetworkState = MutableLiveData<NetworkState?>()
 
-    override val networkState: LiveData<NetworkState> = mutableNetworkState
+    override val networkState: LiveData<NetworkState?> = mutableNetworkState
 
 
     override val error = MutableLiveData<ApiResultType>()
@@ -73,15 +73,15 @@ class ChallengeViewModelImpl @Inject constructor(
     private val mutableDigiEcSiteUrlWithFlags = MutableLiveData<
             Triple<ChallengeContract.ChallengeViewModel.FlagType,
                     ChallengeContract.ChallengeViewModel.FlagType,
-                    Uri>>()
+                    Uri?>?>()
 
     override val digiEcSiteUrlWithFlags: MutableLiveData<
             Triple<ChallengeContract.ChallengeViewModel.FlagType,
                     ChallengeContract.ChallengeViewModel.FlagType,
-                    Uri>> = mutableDigiEcSiteUrlWithFlags
+                    Uri?>?> = mutableDigiEcSiteUrlWithFlags
 
     override fun initChallengeState(challengeTabType: ChallengeContract.ChallengeView.ChallengeTabType) {
-        if (authRepository.getHashedMemberKey() != null) {
+        if (authRepository.hashedMemberKey != null) {
             authenticationCheck(challengeTabType)
         }
     }
@@ -101,6 +101,7 @@ class ChallengeViewModelImpl @Inject constructor(
                     is AuthResult.Failure -> {
                         clearUserDataUseCase.clear()
                     }
+                    is AuthResult.NotLogin -> {}
                 }
             }.addTo(compositeDisposable)
     }
@@ -116,7 +117,7 @@ class ChallengeViewModelImpl @Inject constructor(
         // Only reached from a successful authenticationCheck, which initChallengeState starts only
         // when a hashed member key exists; the key could still have been cleared in between, in
         // which case this throws.
-        val memberKey: String = authRepository.getHashedMemberKey()!!
+        val memberKey: String = authRepository.hashedMemberKey!!
         // One screen request serves both tabs; the tab only decides which part of the result is
         // published, so the other tab's LiveData keeps its previous value.
         challengeRepository.generateChanceScreen(memberKey)
@@ -142,7 +143,7 @@ class ChallengeViewModelImpl @Inject constructor(
                             // A login session error also wipes the stored user data, and the error
                             // type is still published so the view can react to the logout.
                             if (this.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
+                                clearUserDataUseCase.execute(Unit, response = {}, error = {})
                             }
                             // Any throwable that is not a FamilymartException is reported as
                             // ERROR_UNKNOWN, so error never receives null from this path.
@@ -175,7 +176,7 @@ class ChallengeViewModelImpl @Inject constructor(
                             // Same session handling as the challenge list: user data is cleared on
                             // a login session error before the error type is published.
                             if (this.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
+                                clearUserDataUseCase.execute(Unit, response = {}, error = {})
                             }
                             this.resultType
                         } ?: ApiResultType.ERROR_UNKNOWN
@@ -194,7 +195,7 @@ class ChallengeViewModelImpl @Inject constructor(
     override fun getHashedMemberKey(): String {
         // Throws IllegalArgumentException when no member is logged in, so callers must only use
         // this after login.
-        return requireNotNull(authRepository.getHashedMemberKey())
+        return requireNotNull(authRepository.hashedMemberKey)
     }
 
     /**
@@ -210,7 +211,7 @@ class ChallengeViewModelImpl @Inject constructor(
             )
             .appendQueryParameter(
                 "KAIIN_HASH_KEY",
-                authRepository.getHashedMemberKey()
+                authRepository.hashedMemberKey
             )
             .toString()
     }
@@ -282,7 +283,7 @@ class ChallengeViewModelImpl @Inject constructor(
                 result.fold(
                     onSuccess = {
                         val extendUrl = segmentEnquetteUrl + "&login_terminal_id=" + loginTerminalId +
-                                "&web_view_onetime_token=" + authRepository.getWebViewOneTimeToken()
+                                "&web_view_onetime_token=" + authRepository.webViewOneTimeToken
                         this.segmentEnquetteUrl.value = extendUrl
                     },
                     onFailure = {
@@ -304,8 +305,8 @@ class ChallengeViewModelImpl @Inject constructor(
         // This request is not added to compositeDisposable, so disposeChallenge and onCleared do
         // not cancel it, and failures are dropped without any error being published.
         getDigiEcSiteUrlWithTokenUseCase.execute(
-            param = url,
-            onSuccess = { response ->
+            input = url,
+            response = { response ->
                 this.digiEcSiteUrlWithFlags.postValue(
                     Triple(
                         dialogFlg,
@@ -314,7 +315,7 @@ class ChallengeViewModelImpl @Inject constructor(
                     )
                 )
             },
-            onError = {}
+            error = {}
         )
     }
 }

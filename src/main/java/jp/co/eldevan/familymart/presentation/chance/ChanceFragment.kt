@@ -68,7 +68,7 @@ class ChanceFragment : BaseFragment(),
      * This throws outside `onCreateView`..`onDestroyView`. Callbacks that may run later check
      * `_viewBinding` first.
      */
-    private val viewBinding get() = _viewBinding!!
+    internal val viewBinding get() = _viewBinding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -92,7 +92,7 @@ class ChanceFragment : BaseFragment(),
         presenter.onClickChance(it)
     }
 
-    private var previousTabSelected: Boolean = false
+    internal var previousTabSelected: Boolean = false
     private var previousTab: TabLayout.Tab? = null
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Callback
@@ -29,7 +30,7 @@ import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
 class ChanceRecyclerAdapter(
     private val context: Context?,
     private val picasso: Picasso,
-    private val list: MutableList<ChanceItemEntity>,
+    private val list: List<ChanceItemEntity>,
     val listener: (ChanceItemEntity) -> Unit,
     private val isChanceItemBottom: Boolean
 ) : PagedListAdapter<ChanceItem, ChanceRecyclerAdapter.BaseViewHolder>(DIFF_CALLBACK) {
@@ -59,7 +60,7 @@ class ChanceRecyclerAdapter(
                             }
                         }
 
-                        override fun onError() {
+                        override fun onError(e: Exception) {
                             holder.chanceImage.background = context?.let {
                                 ContextCompat.getDrawable(it, R.color.colorGray9)
                             }
@@ -215,7 +216,7 @@ class ChanceRecyclerAdapter(
                         holder.chanceTextLimit.text =
                             if (context != null) context.getString(
                                 R.string.txt_chance_count_down_other,
-                                dateMonthDayFormatDivedWithSlash(item.ouboSyuroBi)
+                                item.ouboSyuroBi.dateMonthDayFormatDivedWithSlash()
                             ) else null
                     }
                     ChanceContentType.CAMPAIGN -> {
@@ -318,4 +319,15 @@ class ChanceRecyclerAdapter(
 
         const val UNACCEPTABLE = "0" // 受付不可
     }
+}
+
+/**
+ * Items are the same when their ids match; contents compare as data classes.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChanceItem>() {
+    override fun areItemsTheSame(oldItem: ChanceItem, newItem: ChanceItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ChanceItem, newItem: ChanceItem): Boolean =
+        oldItem == newItem
 }

@@ -54,7 +54,7 @@ class ChanceViewModelImpl @Inject constructor(
 
     override fun initChanceState(type: ChanceType) {
         // With no hashed member key nothing is requested and no LiveData is updated.
-        authRepository.getHashedMemberKey()?.let {
+        authRepository.hashedMemberKey?.let {
             authenticationCheck(type)
         }
     }
@@ -74,7 +74,7 @@ class ChanceViewModelImpl @Inject constructor(
                     onSuccess = {
                         this@ChanceViewModelImpl.segmentEnquetteUrl.value = segmentEnquetteUrl + "&" +
                             "login_terminal_id=" + loginTerminalId + "&" +
-                            "web_view_onetime_token=" + authRepository.getWebViewOneTimeToken()
+                            "web_view_onetime_token=" + authRepository.webViewOneTimeToken
                     },
                     onFailure = { throwable ->
                         if (throwable is FamilymartException) {
@@ -103,6 +103,7 @@ class ChanceViewModelImpl @Inject constructor(
                         // chance screen.
                         clearUserDataUseCase.clear()
                     }
+                    is AuthResult.NotLogin -> {}
                 }
             }
             .addTo(compositeDisposable)
@@ -115,7 +116,7 @@ class ChanceViewModelImpl @Inject constructor(
      */
     private fun getStampEventAndGameMargeList(chanceType: ChanceType) {
         // Used `!!` because it should not be null at this point.
-        chanceRepository.generateChanceScreen(authRepository.getHashedMemberKey()!!, chanceType.value)
+        chanceRepository.generateChanceScreen(authRepository.hashedMemberKey!!, chanceType.value)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe { result ->

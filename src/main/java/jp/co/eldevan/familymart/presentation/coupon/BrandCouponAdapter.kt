@@ -109,7 +109,7 @@ class BrandCouponAdapter(
 
         holder.brandCouponEndDateText?.text = context.getString(
             R.string.txt_get_end,
-            dateFormatDivedWithSlash(couponBrand.keisaiSyuryoBi)
+            couponBrand.keisaiSyuryoBi.dateFormatDivedWithSlash()
         )
 
         // A countdown image is looked up only when a listing end date exists; with an empty date
@@ -126,8 +126,8 @@ class BrandCouponAdapter(
         // In preview mode the new-tag window is judged against the preview date and time joined as
         // "yyyyMMddHHmmss", for example "20240101" plus "093000". Otherwise it is judged against
         // the current time.
-        if (authRepository.isInPreviewMode()) {
-            secretSaleDate = (authRepository.getPreviewDate() + authRepository.getPreviewTime())
+        if (authRepository.isInPreviewMode) {
+            secretSaleDate = (authRepository.previewDate + authRepository.previewTime)
                 .stringToDate(YYYY_MM_DD_HH_MM_SS)
         } else {
             secretSaleDate = Date()

@@ -26,7 +26,7 @@ class CouponAdapter(
     val picasso: Picasso,
     val listener: TicketClickListener,
     val authRepository: AuthenticationRepository
-) : PagedListAdapter<CouponContract.CouponView.TicketItem, CouponAdapter.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<CouponContract.CouponView.TicketItem, CouponAdapter.ViewHolder>(COUPON_DIFF_CALLBACK) {
     companion object {
         const val UPPER_LIMIT = "1"
         const val MAX_UNLIMITED_COUPON_COUNT = 5
@@ -42,7 +42,7 @@ class CouponAdapter(
      * The key is the coupon id and the value is the set count paired with a flag.
      * saveAlreadySetUnlimitedCouponSetCountMap replaces the whole map rather than merging into it.
      */
-    var unlimitedCouponSetCountMap: Map<String, Pair<Int, Boolean>> = LinkedHashMap()
+    var unlimitedCouponSetCountMap: MutableMap<String, Pair<Int, Boolean>> = LinkedHashMap()
 
     private var handler: Handler? = null
 
@@ -346,7 +346,7 @@ class CouponAdapter(
                     it.setSerialIds.isNotEmpty()
         }.map { it as CouponContract.CouponViewModel.Ticket.CouponData }
                 .map { it.couponId to Pair(it.setSerialIds.size, true) }
-                .toMap()
+                .toMap(LinkedHashMap())
     }
 
     /**
@@ -399,7 +399,7 @@ class CouponAdapter(
  * Identity includes useState and favoriteFlag, so a coupon whose state or favorite flag changes is
  * treated as one row removed and a new one inserted, not as an updated row.
  */
-private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CouponView.TicketItem>() {
+private val COUPON_DIFF_CALLBACK = object : DiffUtil.ItemCallback<CouponView.TicketItem>() {
     override fun areItemsTheSame(oldItem: CouponView.TicketItem, newItem: CouponView.TicketItem): Boolean {
         // Pairs of different types, or of any other TicketItem kind, never match, so such rows are
         // always rebound.

@@ -281,7 +281,7 @@ interface CouponContract {
         fun clearHolder()
 
         fun showBrandCoupons(brandCouponList: List<BrandCoupon>)
-        val isShowCouponDetailOrPresent: Boolean
+        fun isShowCouponDetailOrPresent(): Boolean
         /**
          * The String in the pair travels together with the unclaimed coupon to the loyalty coupon
          * dialog.
@@ -415,7 +415,7 @@ interface CouponContract {
         val trafficManagementVisibilityOnCoupon: LiveData<Boolean>
 
         // 現在の表示状態をそのまま返す
-        fun getTrafficManagementVisibilityOnCoupon(): Boolean
+        fun isTrafficManagementVisibilityOnCoupon(): Boolean
 
         /**
          * Purchasable booklets come as TicketListEntity while owned ones come as Coupon, so the
@@ -540,13 +540,13 @@ interface CouponContract {
         fun onHiddenCouponView(lifecycleOwner: LifecycleOwner)
         fun onShowTicketView(lifecycleOwner: LifecycleOwner)
 
-        val couponList: List<CouponView.TicketItem>
+        fun getCouponList(): List<CouponView.TicketItem>
 
-        val unclaimedCouponList: List<UnclaimedCoupon>
+        fun getUnclaimedCouponList(): List<UnclaimedCoupon>
 
-        val brandCouponList: List<BrandCoupon>
+        fun getBrandCouponList(): List<BrandCoupon>
 
-        val purchasableBookletList: List<TicketListEntity>
+        fun getPurchasableBookletList(): List<TicketListEntity>
 
         fun onClickTicket(obj: CouponView.TicketItem, couponSetCount: Int?)
 
@@ -575,25 +575,26 @@ interface CouponContract {
         fun showTicketDescription()
         fun getEcOnetimeAuthenticationTokenOnCoupon(url: String)
         fun setTrafficManagementVisibilityOnCoupon(trafficManagementVisibilityOnCoupon: Boolean)
-        val trafficManagementVisibilityOnCoupon: Boolean?
+        fun getTrafficManagementVisibilityOnCoupon(): Boolean?
         fun checkTrafficManagementVisibility()
         fun onForceLogoutClicked()
         fun onReLoginClicked()
         fun onRetryClicked()
         fun showPageAsNative(transitionUrl: String)
-        val memberItemData: MainContract.View.MainActivityUseMemberItem
+        fun getMemberItemData(): MainContract.View.MainActivityUseMemberItem
         val authRepository: AuthenticationRepository
 
         /**
          * Mutable so the view can record that the coupon description dialog is on screen.
          */
-        var showingCouponDescriptionDialog: Boolean
+        fun getShowingCouponDescriptionDialog(): Boolean
+        fun setShowingCouponDescriptionDialog(showingCouponDescriptionDialog: Boolean)
 
         fun loadHasSettingTicket()
 
         fun saveFavoriteIsChecked(value: Boolean)
         fun showAppReviewDialog(activity: Activity)
-        val favoriteIsChecked: Boolean?
+        fun getFavoriteIsChecked(): Boolean?
         val isFirstLaunch: Boolean
     }
 

@@ -257,10 +257,10 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
 
     private val bottleKeepClickListener = fun(data: TicketListEntity) {
         val fragment = HcWebViewFragment.newInstance(
-            toUrl = "https://app.shop.example/webview/ticket_detail.html",
-            type = HcWebViewContract.HcWebViewViewModel.WebViewType.TICKET_DETAIL,
-            serialNo = data.id,
-            closeCallback = buyBookletCloseListener
+            "https://app.shop.example/webview/ticket_detail.html",
+            HcWebViewContract.HcWebViewViewModel.WebViewType.TICKET_DETAIL,
+            data.id,
+            onClose = buyBookletCloseListener
         )
 
         showFragment(fragment, FRAGMENT_TAG_TICKET_DETAIL)
@@ -590,7 +590,7 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
             viewBinding.trialCouponBanner.setOnSingleClickListener {
                 if (connectivityUtils.isNetworkAvailable()) {
                     showFragment(
-                        HcWebViewFragment.newInstance("https://app.shop.example/webview/trial_couponlist.html", HcWebViewContract.HcWebViewViewModel.WebViewType.TRIAL_COUPON, closeListener),
+                        HcWebViewFragment.newInstance("https://app.shop.example/webview/trial_couponlist.html", HcWebViewContract.HcWebViewViewModel.WebViewType.TRIAL_COUPON, onClose = closeListener),
                         FRAGMENT_HC_WEB_VIEW
                     )
                     isCheckedBanner = false
@@ -1274,9 +1274,9 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
                 .setAnchorView(navigationView)
         requireNotNull(snackBar).setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.colorSnackBarBackground))
         val sbView = requireNotNull(snackBar).view
-        // The Snackbar text view is looked up through com.appsflyer.R.id.snackbar_text. That id
+        // The Snackbar text view is looked up through com.google.android.material.R.id.snackbar_text. That id
         // must resolve to the Material Snackbar text id or this lookup fails.
-        val textView: TextView = sbView.findViewById(com.appsflyer.R.id.snackbar_text)
+        val textView: TextView = sbView.findViewById(com.google.android.material.R.id.snackbar_text)
         textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         textView.gravity = Gravity.CENTER_VERTICAL
         textView.textSize = 15f
@@ -1308,7 +1308,7 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
             this.setMessage(ApiResultType.ERROR_INTERNET.message)
                 .setOkButton(R.drawable.dialog_btn_ok) {
                     // OK re-enables the get-coupon dialog's set button.
-                    getCouponDialogFragment?.setCanSetButtonClick(true)
+                    getCouponDialogFragment?.canSetButtonClick = true
                 }
                 .setCancelButton(R.drawable.dialog_btn_error) {
                     if (connectivityUtils.isNetworkAvailable()) {
@@ -1557,11 +1557,11 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
     override fun showPresentScreen(serialId: String, topSerialId: String) {
         if (connectivityUtils.isNetworkAvailable()) {
             val presentHomeFragment = HcWebViewFragment.newInstance(
-                toUrl = "https://app.shop.example/webview/present.html",
-                type = HcWebViewContract.HcWebViewViewModel.WebViewType.PRESENT,
-                serialNo = serialId,
-                topSerialId = topSerialId,
-                closeCallback = closeListener
+                "https://app.shop.example/webview/present.html",
+                HcWebViewContract.HcWebViewViewModel.WebViewType.PRESENT,
+                serialId,
+                topSerialId,
+                onClose = closeListener
             )
             if (serialId.isNotEmpty()) {
                 firebaseAnalyticsUtils.logEvent(
@@ -1588,10 +1588,10 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
 
     override fun showTrialCouponDetail(trialCouponId: String) {
         val trialCouponReservedFragment = HcWebViewFragment.newInstance(
-            toUrl = "https://app.shop.example/webview/trial_coupon_reserved.html",
-            type = HcWebViewContract.HcWebViewViewModel.WebViewType.TRIAL_COUPON_RESERVED,
-            serialNo = trialCouponId,
-            closeCallback = closeListener
+            "https://app.shop.example/webview/trial_coupon_reserved.html",
+            HcWebViewContract.HcWebViewViewModel.WebViewType.TRIAL_COUPON_RESERVED,
+            trialCouponId,
+            onClose = closeListener
         )
         showFragment(trialCouponReservedFragment, FRAGMENT_HC_WEB_VIEW)
         firebaseAnalyticsUtils.logEvent(
@@ -1608,11 +1608,11 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
 
     override fun showPresentOwnedBookletScreen(item: Coupon) {
         val presentHomeFragment = HcWebViewFragment.newInstance(
-            toUrl = "https://app.shop.example/webview/present.html",
-            type = HcWebViewContract.HcWebViewViewModel.WebViewType.PRESENT,
+            "https://app.shop.example/webview/present.html",
+            HcWebViewContract.HcWebViewViewModel.WebViewType.PRESENT,
             "",
             item.topSerialId,
-            closeCallback = ownedBookletPresentCloseListener
+            onClose = ownedBookletPresentCloseListener
         )
         showFragment(presentHomeFragment, FRAGMENT_HC_WEB_VIEW)
         firebaseAnalyticsUtils.logEvent(
@@ -1881,9 +1881,9 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
                         RectF(Rect(left, top, right, bottom))
                     }
 
-                    viewBinding.highlightOverlay.setHole(highlightRect)
+                    viewBinding.highlightOverlay.hole = highlightRect
                     viewBinding.highlightOverlay.visibility = View.VISIBLE
-                    viewBinding.bookletHighlightOverlay.setHole(highlightRect)
+                    viewBinding.bookletHighlightOverlay.hole = highlightRect
                     viewBinding.bookletHighlightOverlay.visibility = View.VISIBLE
                 }
             }
@@ -1891,7 +1891,7 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
     }
 
     // ViewTreeObserver リスナーは解除できるように保持
-    private lateinit var vtoListener: ViewTreeObserver.OnScrollChangedListener
+    internal lateinit var vtoListener: ViewTreeObserver.OnScrollChangedListener
 
     companion object {
         const val ARGS_EXTRA_ACTION = "ARGS_EXTRA_ACTION"

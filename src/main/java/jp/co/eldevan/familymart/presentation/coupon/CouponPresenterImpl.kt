@@ -48,7 +48,8 @@ class CouponPresenterImpl @Inject constructor(
 ) : CouponContract.CouponPresenter {
 
     private var showingCouponDescriptionDialog = false
-    private var isFirstLaunch = false
+    override var isFirstLaunch = false
+        private set
     private var tryChangeUseState = false
     private var isShowTicketDescription = true
 
@@ -58,7 +59,7 @@ class CouponPresenterImpl @Inject constructor(
      */
     private fun checkCouponDescription() {
 
-        if (!couponViewModel.isCompleteShowCouponDescriptionDialog()) {
+        if (!couponViewModel.isCompleteShowCouponDescriptionDialog) {
             view.showCouponDescriptionDialog()
             couponViewModel.saveCompletionShowCouponDescriptionDialog()
             setShowingCouponDescriptionDialog(true)
@@ -81,7 +82,7 @@ class CouponPresenterImpl @Inject constructor(
         }
     }
 
-    override fun getAuthRepository(): AuthenticationRepository = couponViewModel.authRepository
+    override val authRepository: AuthenticationRepository get() = couponViewModel.authRepository
 
     override fun getBrandCouponList(): List<BrandCoupon> = couponViewModel.brandCoupons.value ?: emptyList()
 
@@ -96,7 +97,7 @@ class CouponPresenterImpl @Inject constructor(
     }
 
     override fun getMemberItemData(): MainActivityUseMemberItem {
-        return mainPresenter.getMainActivityUseMemberItem()
+        return mainPresenter.mainActivityUseMemberItem
     }
 
     override fun getPurchasableBookletList(): List<TicketListEntity> {
@@ -108,14 +109,10 @@ class CouponPresenterImpl @Inject constructor(
     }
 
     override fun getTrafficManagementVisibilityOnCoupon(): Boolean? {
-        return couponViewModel.getTrafficManagementVisibilityOnCoupon()
+        return couponViewModel.isTrafficManagementVisibilityOnCoupon()
     }
 
     override fun getUnclaimedCouponList(): List<UnclaimedCoupon> = couponViewModel.unclaimedCoupons.value ?: emptyList()
-
-    override fun isFirstLaunch(): Boolean {
-        return isFirstLaunch
-    }
 
     override fun loadHasSettingTicket() {
         couponViewModel.loadHasSettingTicket()
@@ -243,7 +240,7 @@ class CouponPresenterImpl @Inject constructor(
         // After initialization finishes, later calls to isFirstLaunch return false.
         couponViewModel.initializeFinish.observe(owner, Observer {
             it?.also {
-                if (isFirstLaunch()) {
+                if (isFirstLaunch) {
                     isFirstLaunch = false
                 }
             }
@@ -285,9 +282,9 @@ class CouponPresenterImpl @Inject constructor(
             // current lists instead.
             it?.also { count ->
                 view.showNoDataViewIfNeeded(
-                        ticketItems = couponViewModel.coupons.value ?: emptyList(),
-                        unclaimedCouponItems = couponViewModel.unclaimedCoupons.value ?: emptyList(),
-                        brandCouponItems = couponViewModel.brandCoupons.value ?: emptyList()
+                        couponList = couponViewModel.coupons.value ?: emptyList(),
+                        unclaimedCoupon = couponViewModel.unclaimedCoupons.value ?: emptyList(),
+                        brandCouponList = couponViewModel.brandCoupons.value ?: emptyList()
                 )
             }
         })
@@ -375,7 +372,7 @@ class CouponPresenterImpl @Inject constructor(
             // Existing error observers are removed first so that showing the view repeatedly
             // leaves exactly one error handler attached to this owner.
             viewModel.error.observeNonNullSingle(lifecycleOwner,
-                    onNext = { type ->
+                    observer = { type ->
                         if (tryChangeUseState) {
                             tryChangeUseState = false
                             view.restoreUseState()
@@ -401,7 +398,7 @@ class CouponPresenterImpl @Inject constructor(
                             type.code == ERROR_COUPON_OVER_LIMIT.code -> {
                                 view.setFewStockCouponLabel()
                                 view.disableLimitedNumCoupon()
-                                view.showErrorDialog(message, onOkClicked = { viewModel.loadCoupons() })
+                                view.showErrorDialog(message, okHandler = { viewModel.loadCoupons() })
                             }
                             // Each of these limit errors, and a failed point coupon request, logs
                             // the OK tap before reloading the list.
@@ -410,7 +407,7 @@ class CouponPresenterImpl @Inject constructor(
                                     type.code == ERROR_INCENTIVE_OVER_PERSONAL_PERIOD_LIMIT.code ||
                                     type.code == ERROR_INCENTIVE_OVER_PERSONAL_DAILY_LIMIT.code ||
                                     type.code == ERROR_GET_POINT_COUPON.code -> {
-                                view.showErrorDialog(message, onOkClicked = {
+                                view.showErrorDialog(message, okHandler = {
                                     firebaseAnalyticsUtils.logEvent(EventType.COUPON, ActionName.COUPON_LOYALTY_COUPON_LIMIT_OK,
                                             EventScreen.COUPON, "loyalty_coupon_limit" to "ok")
                                     viewModel.loadCoupons()
@@ -422,7 +419,7 @@ class CouponPresenterImpl @Inject constructor(
                                 checkTrafficManagementVisibility()
                             }
                             else -> {
-                                view.showErrorDialog(message, onOkClicked = {})
+                                view.showErrorDialog(message, okHandler = {})
                             }
                         }
 
@@ -440,13 +437,13 @@ class CouponPresenterImpl @Inject constructor(
             viewModel.loadCoupons()
             viewModel.coupons.removeObservers(lifecycleOwner)
             viewModel.coupons.observeNonNullSingle(lifecycleOwner,
-                    onNext = { coupons ->
+                    observer = { coupons ->
                         view.showCoupons(coupons)
                     }
             )
             viewModel.favoriteCoupons.removeObservers(lifecycleOwner)
             viewModel.favoriteCoupons.observeNonNullSingle(lifecycleOwner,
-                    onNext = { coupons ->
+                    observer = { coupons ->
                         view.showFavoriteCoupons(coupons)
                     }
             )
@@ -466,7 +463,7 @@ class CouponPresenterImpl @Inject constructor(
         })
         // The ticket description dialog is shown at most once per coupon view session, and only
         // after the view model reports the description as complete.
-        if (couponViewModel.isCompleteShowTicketDescriptionDialog() && isShowTicketDescription) {
+        if (couponViewModel.isCompleteShowTicketDescriptionDialog && isShowTicketDescription) {
             view.showTicketDescriptionDialog()
             isShowTicketDescription = false
         }

@@ -53,7 +53,7 @@ import jp.co.eldevan.familymart.util.ext.singleLiveData
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 
 class CouponViewModelImpl @Inject constructor(
-    private val authRepository: AuthenticationRepository,
+    override val authRepository: AuthenticationRepository,
     private val ticketRepository: TicketRepository,
     private val releaseAllTicketAsTimeUseCase: ReleaseAllTicketAsTimeUseCase,
     private val clearUserDataUseCase: ClearUserDataUseCase,
@@ -73,14 +73,14 @@ class CouponViewModelImpl @Inject constructor(
      * Both paged lists share one factory, so factory.update and factory.clear affect whichever
      * list invalidates next. Initial load and page size are both 30.
      */
-    private val coupons: LiveData<PagedList<TicketItem>> by lazy {
+    override val coupons: LiveData<PagedList<TicketItem>> by lazy {
         val config = PagedList.Config.Builder()
             .setInitialLoadSizeHint(maxCouponNumInOnePage)
             .setPageSize(maxCouponNumInOnePage)
             .build()
         LivePagedListBuilder(factory, config).build()
     }
-    private val favoriteCoupons: LiveData<PagedList<TicketItem>> by lazy {
+    override val favoriteCoupons: LiveData<PagedList<TicketItem>> by lazy {
         val config = PagedList.Config.Builder()
             .setInitialLoadSizeHint(maxCouponNumInOnePage)
             .setPageSize(maxCouponNumInOnePage)
@@ -92,8 +92,8 @@ class CouponViewModelImpl @Inject constructor(
     private val mutableError = singleLiveData<ApiResultType>()
     override val error: LiveData<ApiResultType> = mutableError
     private val mutableTrialCouponData =
-        MutableLiveData<TrialCouponData>()
-    override val trialCouponData: LiveData<TrialCouponData> = mutableTrialCouponData
+        MutableLiveData<TrialCouponData?>()
+    override val trialCouponData: LiveData<TrialCouponData?> = mutableTrialCouponData
     private val mutableBrandCoupons = MutableLiveData<List<BrandCoupon>>()
     override val brandCoupons: LiveData<List<BrandCoupon>> = mutableBrandCoupons
     private val mutableUnclaimedCoupons = MutableLiveData<List<UnclaimedCoupon>>()
@@ -101,31 +101,31 @@ class CouponViewModelImpl @Inject constructor(
     private val mutableInitializeFinish = MutableLiveData<Boolean>()
     override val initializeFinish: LiveData<Boolean> = mutableInitializeFinish
     private val mutableLimitedCoupon = MutableLiveData<LimitedCouponDialogItem?>()
-    override val limitedCoupon: LiveData<LimitedCouponDialogItem?> = mutableLimitedCoupon
+    override val limitedCoupon: LiveData<LimitedCouponDialogItem> = mutableLimitedCoupon as LiveData<LimitedCouponDialogItem>
     private val mutableBookletLists = MutableLiveData<BookletLists>()
     override val bookletLists: LiveData<BookletLists> = mutableBookletLists
     private val mutableNotification = MutableLiveData<BookOfCouponsNotificationResult>()
     override val notificationLiveData: LiveData<BookOfCouponsNotificationResult> = mutableNotification
-    private val mutableHasSettingCoupon = MutableLiveData<Boolean>()
-    override val hasSettingCoupon: LiveData<Boolean> = mutableHasSettingCoupon
-    private val mutableHasSettingBooklet = MutableLiveData<Boolean>()
-    override val hasSettingBooklet: LiveData<Boolean> = mutableHasSettingBooklet
-    private val mutableHasSettingTicket = MutableLiveData<Boolean>()
-    override val hasSettingTicket: LiveData<Boolean> = mutableHasSettingTicket
+    private val mutableHasSettingCoupon = MutableLiveData<Boolean?>()
+    override val hasSettingCoupon: LiveData<Boolean?> = mutableHasSettingCoupon
+    private val mutableHasSettingBooklet = MutableLiveData<Boolean?>()
+    override val hasSettingBooklet: LiveData<Boolean?> = mutableHasSettingBooklet
+    private val mutableHasSettingTicket = MutableLiveData<Boolean?>()
+    override val hasSettingTicket: LiveData<Boolean?> = mutableHasSettingTicket
     private val mutableLoadAnimationText = MutableLiveData<Int>()
     override val loadAnimationText: LiveData<Int> = mutableLoadAnimationText
     private val mutableCountTicketOwned = MutableLiveData<Int>()
     override val countTicketOwned: LiveData<Int> = mutableCountTicketOwned
     private val mutableShowGetLoyaltyCouponDialog = MutableLiveData<Pair<UnclaimedCoupon, String>?>()
-    override val showGetLoyaltyCouponDialog: LiveData<Pair<UnclaimedCoupon, String>?> =
-        mutableShowGetLoyaltyCouponDialog
+    override val showGetLoyaltyCouponDialog: LiveData<Pair<UnclaimedCoupon, String>> =
+        mutableShowGetLoyaltyCouponDialog as LiveData<Pair<UnclaimedCoupon, String>>
     private val mutableActivateGetLoyaltyCouponDialogSetButton = MutableLiveData<CouponItem?>()
     override val activateGetLoyaltyCouponDialogSetButton: LiveData<CouponItem?> =
         mutableActivateGetLoyaltyCouponDialogSetButton
     private val mutableCloseGetLoyaltyCouponDialog = MutableLiveData<Boolean?>()
-    override val closeGetLoyaltyCouponDialog: LiveData<Boolean?> = mutableCloseGetLoyaltyCouponDialog
+    override val closeGetLoyaltyCouponDialog: LiveData<Boolean> = mutableCloseGetLoyaltyCouponDialog as LiveData<Boolean>
     private val mutableDigiEcSiteUrlWithOneTimeAuthToken: MutableLiveData<Uri?> = MutableLiveData()
-    override val digiEcSiteUrlWithOneTimeAuthToken: MutableLiveData<Uri?> get() = mutableDigiEcSiteUrlWithOneTimeAuthToken
+    override val digiEcSiteUrlWithOneTimeAuthToken: MutableLiveData<Uri> get() = mutableDigiEcSiteUrlWithOneTimeAuthToken as MutableLiveData<Uri>
 
     private val mutableObtainedPointCouponSerialId = MutableLiveData<String?>()
     override val obtainedPointCouponSerialId: LiveData<String?> = mutableObtainedPointCouponSerialId
@@ -192,8 +192,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        onComplete = {},
-                        onError = {})
+                        response = {},
+                        error = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -201,7 +201,7 @@ class CouponViewModelImpl @Inject constructor(
     }
 
     private fun isLoginUser(): Boolean {
-        return authRepository.getHashedMemberKey() != null
+        return authRepository.hashedMemberKey != null
     }
 
     private fun saveCouponListLastViewDate() {
@@ -286,8 +286,6 @@ class CouponViewModelImpl @Inject constructor(
         mutableObtainedPointCouponSerialId.value = null
     }
 
-    override fun getAuthRepository(): AuthenticationRepository = authRepository
-
     override fun getCouponIncentive(unclaimedCoupon: UnclaimedCoupon) {
         // The factory is reset before the claim so that the next invalidation reloads from the
         // start.
@@ -320,9 +318,9 @@ class CouponViewModelImpl @Inject constructor(
                 // claimed coupon.
                 val availableDateTime =
                     getCoupon?.availableDate.plus(getCoupon?.availableTime)
-                val responseDateTime = when (authRepository.isInPreviewMode()) {
-                    true -> authRepository.getPreviewDate()
-                        .plus(authRepository.getPreviewTime())
+                val responseDateTime = when (authRepository.isInPreviewMode) {
+                    true -> authRepository.previewDate
+                        .plus(authRepository.previewTime)
                     false -> getCoupon?.responseDate
                 }
                 // Both sides are digit strings, yyyyMMdd followed by HHmmss, so they compare as
@@ -340,17 +338,13 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            onComplete = {},
-                            onError = {})
+                            response = {},
+                            error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
             })
     }
-
-    override fun getCoupons(): LiveData<PagedList<TicketItem>> = coupons
-
-    override fun getFavoriteCoupons(): LiveData<PagedList<TicketItem>> = favoriteCoupons
 
     override fun getEcOnetimeAuthenticationTokenOnCoupon(url: String) {
         getDigiEcSiteUrlWithTokenUseCase.execute(url,
@@ -385,8 +379,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        onComplete = {},
-                        onError = {})
+                        response = {},
+                        error = {})
                 }
                 // Every repository error is surfaced to the user as this fixed code, but analytics
                 // logs the server's actual result code.
@@ -403,11 +397,11 @@ class CouponViewModelImpl @Inject constructor(
         })
     }
 
-    override fun isCompleteShowCouponDescriptionDialog(): Boolean =
+    override val isCompleteShowCouponDescriptionDialog: Boolean get() =
         ticketRepository.isCompleteShowCouponDescriptionDialog()
 
-    override fun isCompleteShowTicketDescriptionDialog(): Boolean =
-        userStateRepository.getBuyTutorialState()
+    override val isCompleteShowTicketDescriptionDialog: Boolean get() =
+        userStateRepository.buyTutorialState
 
     override fun loadBookletLists() {
         mutableNetworkState.value = NetworkState.RUNNING
@@ -425,8 +419,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        onComplete = {},
-                        onError = {})
+                        response = {},
+                        error = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -440,9 +434,9 @@ class CouponViewModelImpl @Inject constructor(
             mutableNetworkState.value = NetworkState.RUNNING
             // initialize runs whether or not the time-based release succeeds, so a failed release
             // never blocks loading.
-            releaseAllTicketAsTimeUseCase.execute(Unit, onComplete = {
+            releaseAllTicketAsTimeUseCase.execute(Unit, response = {
                 initialize(cond)
-            }, onError = {
+            }, error = {
                 initialize(cond)
             })
         }
@@ -544,8 +538,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            onComplete = {},
-                            onError = {})
+                            response = {},
+                            error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -593,8 +587,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            onComplete = {},
-                            onError = {})
+                            response = {},
+                            error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -628,8 +622,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            onComplete = {},
-                            onError = {})
+                            response = {},
+                            error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -664,7 +658,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, onComplete = {}, onError = {})
+                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -700,8 +694,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            onComplete = {},
-                            onError = {})
+                            response = {},
+                            error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -719,7 +713,7 @@ class CouponViewModelImpl @Inject constructor(
         }, { error ->
             if (error is FamilymartException) {
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                    clearUserDataUseCase.execute(Unit, onComplete = {}, onError = {})
+                    clearUserDataUseCase.execute(Unit, response = {}, error = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -744,7 +738,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, onComplete = {}, onError = {})
+                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -769,7 +763,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, onComplete = {}, onError = {})
+                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
                     }
                     mutableError.postValue(error.resultType)
                 }

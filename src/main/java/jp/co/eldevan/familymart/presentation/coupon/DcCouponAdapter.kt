@@ -54,7 +54,7 @@ class DcCouponAdapter(
 
         // Preview mode judges the new tag against the preview date and time (yyyyMMddHHmmss)
         // rather than the device clock.
-        val today = if(authRepository.isInPreviewMode()){
+        val today = if(authRepository.isInPreviewMode){
             (authRepository.previewDate + authRepository.previewTime).stringToDate("yyyyMMddHHmmss")
         } else {
              Date()
@@ -62,7 +62,7 @@ class DcCouponAdapter(
 
         val startDate = coupon.keisaiKaishiBi + coupon.keisaiKaishiTime
 
-        val showNewTag = today.isShownNewTag(startDate, startDate)
+        val showNewTag = isShownNewTag(today, startDate, startDate)
         // The days-left image has priority over the new tag; if neither applies the badge is
         // cleared.
         val resId = if (daysLeft != null) daysLeft
@@ -90,7 +90,7 @@ class DcCouponAdapter(
 
         //利用開始日時をチェック
        val couponAvailableStartDate = startDate
-       val time = if(authRepository.isInPreviewMode()){
+       val time = if(authRepository.isInPreviewMode){
              authRepository.previewDate + authRepository.previewTime
         } else {
              coupon.responseDate

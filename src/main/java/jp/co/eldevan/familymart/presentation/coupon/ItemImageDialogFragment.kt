@@ -28,7 +28,7 @@ class ItemImageDialogFragment : AbstractDialogFragment() {
     private val viewBinding get() = _viewBinding!!
 
     private val picasso by lazy {
-        Picasso.Builder(context).build()
+        Picasso.Builder(requireContext()).build()
     }
 
     companion object {

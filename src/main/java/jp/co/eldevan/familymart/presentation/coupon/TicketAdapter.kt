@@ -878,6 +878,8 @@ class TicketAdapter(
             ViewType.LIMITED_COUPON -> LimitedCouponViewHolder(LayoutInflater.from(context).inflate(R.layout.item_limited_coupon_list, parent, false), false)
             ViewType.LIMITED_COUPON_PRESENT -> LimitedCouponViewHolder(LayoutInflater.from(context).inflate(R.layout.item_limited_coupon_list, parent, false), true)
             ViewType.LIMITED_NUM_COUPON -> LimitedNumCouponViewHolder(LayoutInflater.from(context).inflate(R.layout.item_limited_num_coupon_list, parent, false))
+            // This list has no holder for the point and d coupon types.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

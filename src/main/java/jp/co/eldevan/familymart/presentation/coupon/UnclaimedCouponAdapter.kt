@@ -31,7 +31,7 @@ class UnclaimedCouponAdapter(
     private val context: Context,
     private val picasso: Picasso,
     private val authRepository: AuthenticationRepository,
-    private val listener: (UnclaimedCoupon?) -> Unit
+    private val listener: (UnclaimedCoupon) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mutableList: MutableList<UnclaimedCoupon?> = mutableListOf()
     private val list: List<UnclaimedCoupon?>
@@ -203,10 +203,8 @@ class UnclaimedCouponAdapter(
         }
 
         val now: Date = if (authRepository.isInPreviewMode) {
-            stringToDate(
-                authRepository.previewDate +
-                    authRepository.previewTime, "yyyyMMddHHmmss"
-            )
+            (authRepository.previewDate +
+                    authRepository.previewTime).stringToDate("yyyyMMddHHmmss")
         } else {
             Date()
         }
@@ -214,7 +212,7 @@ class UnclaimedCouponAdapter(
         // above always uses the real clock.
         if (resourceId == null &&
             unclaimedCoupon.transferAvailability == CouponContract.CouponView.Transferable.ENABLE.value &&
-            now.isShownNewTag(
+            isShownNewTag(now,
                 unclaimedCoupon.obtainableDate + unclaimedCoupon.obtainableTime,
                 requestPublishStartDate
             )

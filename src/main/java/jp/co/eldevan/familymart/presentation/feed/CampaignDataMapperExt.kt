@@ -60,12 +60,12 @@ fun CampaignInfoItemEntity.toCampaignItem(): FeedContract.CampaignViewModel.Camp
             FeedContract.View.ViewType.NO_BANNER
         },
         transitionType = transitionType,
-        transitionValue = value,
+        transitionUrl = value,
         periodOfAnnounce = formatPeriodOfAnnounce(
             announceStartDay,
             announceEndDay
         ),
-        dialogFlag = convertFlagType(dialogFlg),
-        ssoFlag = convertFlagType(ssoFlg)
+        dialogFlg = convertFlagType(dialogFlg),
+        ssoFlg = convertFlagType(ssoFlg)
     )
 }

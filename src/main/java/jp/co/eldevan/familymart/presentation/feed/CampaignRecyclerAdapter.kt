@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
@@ -135,4 +136,15 @@ class CampaignRecyclerAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         getItem(position)?.viewType?.intValue ?: FeedContract.View.ViewType.VALID_BANNER.intValue
+}
+
+/**
+ * Items are the same when their ids match; contents compare by equality.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FeedContract.View.CampaignItem>() {
+    override fun areItemsTheSame(oldItem: FeedContract.View.CampaignItem, newItem: FeedContract.View.CampaignItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: FeedContract.View.CampaignItem, newItem: FeedContract.View.CampaignItem): Boolean =
+        oldItem == newItem
 }

@@ -56,7 +56,7 @@ class CampaignViewModelImpl @Inject constructor(
      * the user logs in later.
      */
     private var factory: CampaignDataSourceFactory = CampaignDataSourceFactory(
-        authenticationRepository.getHashedMemberKey() ?: "",
+        authenticationRepository.hashedMemberKey ?: "",
         campaignRepository,
         error,
         networkState,
@@ -80,12 +80,12 @@ class CampaignViewModelImpl @Inject constructor(
             .setPageSize(PAGE_SIZE)
             .setEnablePlaceholders(false)
             .build()
-        campaignItemList = LivePagedListBuilder(factory, config).build()
+        campaignItemList = LivePagedListBuilder(factory.map { it.toFeedCampaignItem() }, config).build()
     }
 
     override fun authenticationCheck(url: String, transitionType: FeedContract.View.TransitionType) {
         // A null hashed member key means not logged in. The same check is used by isLoginUser.
-        if (authenticationRepository.getHashedMemberKey() == null)
+        if (authenticationRepository.hashedMemberKey == null)
             authResult.value = FeedContract.CampaignViewModel.AuthResult.NotLogin
         else {
             when (transitionType) {
@@ -97,7 +97,7 @@ class CampaignViewModelImpl @Inject constructor(
                         .subscribe { result ->
 
                             result.fold(onSuccess = {
-                                val ssoUrl = url.plus("&login_terminal_id=${loginTerminalId}&web_view_onetime_token=${authenticationRepository.getWebViewOneTimeToken()}")
+                                val ssoUrl = url.plus("&login_terminal_id=${loginTerminalId}&web_view_onetime_token=${authenticationRepository.webViewOneTimeToken}")
                                 authResult.value =
                                     FeedContract.CampaignViewModel.AuthResult.Success(ssoUrl, transitionType)
 
@@ -122,8 +122,8 @@ class CampaignViewModelImpl @Inject constructor(
      * calling this.
      */
     override fun getCampaignData(type: FeedContract.View.FeedType) {
-        factory.getSource().setParam(type.value)
-        campaignItemList = LivePagedListBuilder(factory, config).build()
+        factory.source.setParam(type.value)
+        campaignItemList = LivePagedListBuilder(factory.map { it.toFeedCampaignItem() }, config).build()
     }
 
     override fun getSsoUrl(url: String): String {
@@ -133,16 +133,33 @@ class CampaignViewModelImpl @Inject constructor(
             .appendQueryParameter("LOGIN_TERMINAL_ID", loginTerminalId)
             .appendQueryParameter(
                 "KAIIN_HASH_KEY",
-                authenticationRepository.getHashedMemberKey()
+                authenticationRepository.hashedMemberKey
             )
         return ssoUri.toString()
     }
-    override fun isLoginUser() = authenticationRepository.getHashedMemberKey() != null
+    override fun isLoginUser() = authenticationRepository.hashedMemberKey != null
 
     override fun requireBarcodeTutorial() =
-        userStateRepository.getBarcodeTutorialState()
+        userStateRepository.barcodeTutorialState
 
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()
     }
 }
+
+/**
+ * The paged source yields the repository's campaign items; the feed screen shows them as its own
+ * item type, whose enums carry the same names.
+ */
+private fun CampaignRepository.CampaignItem.toFeedCampaignItem(): FeedContract.View.CampaignItem =
+    FeedContract.CampaignViewModel.CampaignItemData(
+        id = id,
+        title = title,
+        bannerImageUrl = bannerImageUrl,
+        viewType = FeedContract.View.ViewType.valueOf(viewType.name),
+        transitionType = FeedContract.View.TransitionType.valueOf(checkNotNull(transitionType).name),
+        transitionUrl = transitionUrl,
+        periodOfAnnounce = periodOfAnnounce,
+        dialogFlg = FeedContract.View.FlagType.valueOf(dialogFlg.name),
+        ssoFlg = FeedContract.View.FlagType.valueOf(ssoFlg.name)
+    )

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class FeedFragmentTabSelectedListenerOnTabSelectedClosure1x1(
     private val fragment: FeedFragment,
-    private val tab: TabLayout.Tab
+    private val tab: TabLayout.Tab?
 ) : () -> Unit {
 
     override fun invoke() {

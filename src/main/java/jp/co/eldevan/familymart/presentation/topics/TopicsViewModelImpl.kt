@@ -15,6 +15,6 @@ class TopicsViewModelImpl @Inject constructor(
 
     override fun isNotLogin(): Boolean {
         // A missing hashed member key is treated as not logged in.
-        return authenticationRepository.getHashedMemberKey() == null
+        return authenticationRepository.hashedMemberKey == null
     }
 }

@@ -179,7 +179,7 @@ class StampWebViewActivity : DaggerAppCompatActivity(), StampWebViewContract.Sta
 
     override fun openChance() {
         val intent = Intent(this, MainActivity::class.java).apply {
-            putExtra("INTENT_KEY_TARGET_TAB", MainContract.View.Content.CHANCE)
+            putExtra("INTENT_KEY_TARGET_TAB", MainContract.View.Content.CHALLENGE)
         }
         startActivity(intent)
         finish()

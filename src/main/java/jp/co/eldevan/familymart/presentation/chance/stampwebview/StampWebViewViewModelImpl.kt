@@ -36,7 +36,7 @@ class StampWebViewViewModelImpl @Inject constructor(
     private val logoutResult: LiveData<LogoutResult> = mutableLogout
 
     override fun authorize() {
-        val memberKey = authenticationRepository.getHashedMemberKey()
+        val memberKey = authenticationRepository.hashedMemberKey
         // With no hashed member key there is no token to refresh, so authorization is reported as
         // SUCCESS right away.
         if (memberKey == null) {
@@ -65,9 +65,9 @@ class StampWebViewViewModelImpl @Inject constructor(
                             if (e.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
                                     Unit,
-                                    onComplete = {
+                                    response = {
                                     },
-                                    onError = {
+                                    error = {
                                     }
                                 )
                             }
@@ -78,9 +78,8 @@ class StampWebViewViewModelImpl @Inject constructor(
             }.addTo(compositeDisposable)
     }
 
-    override fun getHashedMemberKey(): String? {
-        return authenticationRepository.getHashedMemberKey()
-    }
+    override val hashedMemberKey: String?
+        get() = authenticationRepository.hashedMemberKey
 
     override fun getLogoutResult(): LiveData<LogoutResult> = logoutResult
 
@@ -94,11 +93,11 @@ class StampWebViewViewModelImpl @Inject constructor(
         mutableNetworkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             Unit,
-            onComplete = {
+            response = {
                 mutableNetworkState.value = NetworkState.SUCCESS
                 mutableLogout.postValue(LogoutResult.SUCCESS)
             },
-            onError = {
+            error = {
                 mutableNetworkState.value = NetworkState.FAILED
                 when (it) {
                     is FamilymartException -> mutableLogout.postValue(LogoutResult.FAILURE)

@@ -132,17 +132,17 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
                                 .into(mainImage)
                             if (isBooklet) {
                                 firebaseAnalyticsUtils.logEvent(
-                                    type = FirebaseAnalyticsUtils.EventType.BOOKLET,
-                                    action = FirebaseAnalyticsUtils.ActionName.BOOKLET_DETAIL_SELECT_IMAGE_1,
-                                    screen = FirebaseAnalyticsUtils.EventScreen.BOOKLET_DETAIL,
-                                    parms = arrayOf("select" to "image_1")
+                                    eventType = FirebaseAnalyticsUtils.EventType.BOOKLET,
+                                    actionName = FirebaseAnalyticsUtils.ActionName.BOOKLET_DETAIL_SELECT_IMAGE_1,
+                                    screenName = FirebaseAnalyticsUtils.EventScreen.BOOKLET_DETAIL,
+                                    params = *arrayOf("select" to "image_1")
                                 )
                             } else {
                                 firebaseAnalyticsUtils.logEvent(
-                                    type = FirebaseAnalyticsUtils.EventType.COUPON,
-                                    action = FirebaseAnalyticsUtils.ActionName.COUPON_DETAIL_SELECT_IMAGE_1,
-                                    screen = FirebaseAnalyticsUtils.EventScreen.COUPON_DETAIL,
-                                    parms = arrayOf("select" to "image_1")
+                                    eventType = FirebaseAnalyticsUtils.EventType.COUPON,
+                                    actionName = FirebaseAnalyticsUtils.ActionName.COUPON_DETAIL_SELECT_IMAGE_1,
+                                    screenName = FirebaseAnalyticsUtils.EventScreen.COUPON_DETAIL,
+                                    params = *arrayOf("select" to "image_1")
                                 )
                             }
                         }
@@ -154,17 +154,17 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
                                 .into(mainImage)
                             if (isBooklet) {
                                 firebaseAnalyticsUtils.logEvent(
-                                    type = FirebaseAnalyticsUtils.EventType.BOOKLET,
-                                    action = FirebaseAnalyticsUtils.ActionName.BOOKLET_DETAIL_SELECT_IMAGE_2,
-                                    screen = FirebaseAnalyticsUtils.EventScreen.BOOKLET_DETAIL,
-                                    parms = arrayOf("select" to "image_2")
+                                    eventType = FirebaseAnalyticsUtils.EventType.BOOKLET,
+                                    actionName = FirebaseAnalyticsUtils.ActionName.BOOKLET_DETAIL_SELECT_IMAGE_2,
+                                    screenName = FirebaseAnalyticsUtils.EventScreen.BOOKLET_DETAIL,
+                                    params = *arrayOf("select" to "image_2")
                                 )
                             } else {
                                 firebaseAnalyticsUtils.logEvent(
-                                    type = FirebaseAnalyticsUtils.EventType.COUPON,
-                                    action = FirebaseAnalyticsUtils.ActionName.COUPON_DETAIL_SELECT_IMAGE_2,
-                                    screen = FirebaseAnalyticsUtils.EventScreen.COUPON_DETAIL,
-                                    parms = arrayOf("select" to "image_2")
+                                    eventType = FirebaseAnalyticsUtils.EventType.COUPON,
+                                    actionName = FirebaseAnalyticsUtils.ActionName.COUPON_DETAIL_SELECT_IMAGE_2,
+                                    screenName = FirebaseAnalyticsUtils.EventScreen.COUPON_DETAIL,
+                                    params = *arrayOf("select" to "image_2")
                                 )
                             }
                         }
@@ -265,9 +265,9 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
                 // In preview mode the clock comes from the repository's preview date and time
                 // joined into one "yyyyMMddHHmmss" string. Otherwise it is the device time.
                 // Without a repository it always uses device time.
-                val currentTime: Date = if (repository != null && repository.isInPreviewMode()) {
+                val currentTime: Date = if (repository != null && repository.isInPreviewMode) {
                     with(repository) {
-                        stringToDate("${previewDate}${previewTime}", "yyyyMMddHHmmss")
+                        "${previewDate}${previewTime}".stringToDate("yyyyMMddHHmmss")
                     }
                 } else {
                     Date()

@@ -58,7 +58,7 @@ class CouponDetailViewModelImpl @Inject constructor(
                     "result_code" to ApiResultType.SUCCESS.code
                 )
             },
-            onFail = { exception ->
+            onError = { exception ->
                 if (exception is FamilymartException) {
                     // Only FamilymartException carries a result type; any other failure skips the
                     // error post and analytics and only marks the network state FAILED.
@@ -121,7 +121,7 @@ class CouponDetailViewModelImpl @Inject constructor(
             onSuccess = { _ ->
                 networkMutable.postValue(NetworkState.SUCCESS)
             },
-            onFail = { exception ->
+            onError = { exception ->
                 if (exception is FamilymartException) {
                     // Unlike point coupon fetches, a session error here still posts its result
                     // type after clearing user data.
@@ -146,7 +146,7 @@ class CouponDetailViewModelImpl @Inject constructor(
             onSuccess = { _ ->
                 networkMutable.postValue(NetworkState.SUCCESS)
             },
-            onFail = { exception ->
+            onError = { exception ->
                 if (exception is FamilymartException) {
                     if (exception.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(Unit, {}, {})

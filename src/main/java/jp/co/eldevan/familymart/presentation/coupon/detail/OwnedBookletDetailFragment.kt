@@ -266,7 +266,7 @@ class OwnedBookletDetailFragment :
             )
             // If preview mode is enable => take simulated instance to calculate
             val currentDate =
-                if (authRepository?.isInPreviewMode() == true) {
+                if (authRepository?.isInPreviewMode == true) {
                     "${authRepository?.previewDate}${authRepository?.previewTime}".stringToDate(
                         "yyyyMMddHHmmss"
                     )
@@ -354,9 +354,9 @@ class OwnedBookletDetailFragment :
 
     override fun showErrorDialog(message: String, label: String?, url: String?) {
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage_2(message)
+            .setMessage(message)
             .setOkButton(R.drawable.dialog_btn_ok) {}
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(childFragmentManager, COUPONDETAIL_ERROR_DIALOG)
     }
@@ -367,34 +367,34 @@ class OwnedBookletDetailFragment :
      */
     override fun showRetryDialog(message: String) {
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage_2(message)
+            .setMessage(message)
             .setOkButton(R.drawable.dialog_btn_ok)
             .setCancelButton(R.drawable.dialog_btn_error) {
                 item?.run {
                     presenter.onRetryClicked(this)
                 }
             }
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(childFragmentManager, COUPONDETAIL_RETRY_ERROR_DIALOG)
     }
 
     override fun showReLoginDialog(message: String) {
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage_2(message)
+            .setMessage(message)
             .setOkButton(R.drawable.dialog_btn_login) {
                 // Re-login is handed to the presenter first, then this screen pops itself.
                 presenter.onReLoginClicked()
                 parentFragmentManager.popBackStack()
             }
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(childFragmentManager, COUPONDETAIL_RELOGIN_ERROR_DIALOG)
     }
 
     override fun showForceLogoutDialog(message: String) {
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage_2(message)
+            .setMessage(message)
             .setOkButton(R.drawable.dialog_btn_ok) {
                 presenter.onForceLogoutClicked()
                 // The home entry is popped inclusively only when the back stack holds exactly two
@@ -403,7 +403,7 @@ class OwnedBookletDetailFragment :
                     parentFragmentManager.popBackStack("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
             }
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(childFragmentManager, COUPONDETAIL_FORCE_LOGOUT_ERROR_DIALOG)
     }

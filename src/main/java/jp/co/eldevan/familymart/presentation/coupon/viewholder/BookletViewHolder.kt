@@ -88,7 +88,7 @@ class BookletViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHol
             }
             // Booklet not yet available: show the start date over it
             if (available.toLong() > currentTime.toLong()) {
-                val message = context.getString(R.string.booklet_available_date_text,dateTimeFormatDivedWithSlash(available))
+                val message = context.getString(R.string.booklet_available_date_text,available.dateTimeFormatDivedWithSlash())
                 adapter.disableCoupon(holder,message)
             } else {
                 // Recycled rows may still carry the unavailable overlay from an earlier item, so
@@ -127,7 +127,7 @@ class BookletViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHol
             presentBtnBlock.visibility = if (isPresent) View.VISIBLE else View.INVISIBLE
 
             title.text = item.name
-            endText.text = context.getString(R.string.txt_end, dateFormatDivedWithSlash(item.end))
+            endText.text = context.getString(R.string.txt_end, item.end.dateFormatDivedWithSlash())
 
             // A set booklet counts its set serial IDs; otherwise the cached set count is shown.
             val useCount = if (UseState.from(item.useState) == UseState.SET) {

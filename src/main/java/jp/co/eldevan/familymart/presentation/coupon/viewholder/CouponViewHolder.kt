@@ -94,18 +94,18 @@ class CouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHold
         val currentDateTime = if (authRepository.isInPreviewMode) {
             // In preview mode the preview date and time replace the server response time, so
             // availability can be checked against a chosen moment.
-            authRepository.getPreviewDate() + authRepository.getPreviewTime()
+            authRepository.previewDate + authRepository.previewTime
         } else {
             item.responseDate
         }
         //current date
-        val currentDate = authRepository.getCurrentDate(stringToDate(item.responseDate, "yyyyMMddHHmmss"))
+        val currentDate = authRepository.getCurrentDate(item.responseDate.stringToDate("yyyyMMddHHmmss"))
 
         // true while the coupon's available date/time has not been reached yet
         val isAvailable = availableDateTime.toLong() > currentDateTime.toLong()
 
         if (isAvailable) {
-            val avaiDate = context.getString(R.string.coupon_available_date_text, dateTimeFormatDivedWithSlash(availableDateTime))
+            val avaiDate = context.getString(R.string.coupon_available_date_text, availableDateTime.dateTimeFormatDivedWithSlash())
             // A coupon not yet available is disabled with its start date. Each rank, day, time and
             // stock check below adds `!isAvailable`, so it only runs when this branch did not
             // already disable the row.
@@ -146,7 +146,7 @@ class CouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHold
         presentBtnBlock.visibility = if (isPresent) View.VISIBLE else View.INVISIBLE
 
         couponTitle.text = item.name
-        couponEnd.text = context.getString(R.string.txt_end, dateFormatDivedWithSlash(item.end))
+        couponEnd.text = context.getString(R.string.txt_end, item.end.dateFormatDivedWithSlash())
 
         // Limit
         val limit: Int? = if (item.end != null) {

@@ -70,7 +70,7 @@ class DcCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         title.text = coupon.name
 
         expiredDate.text =
-            context.getString(R.string.txt_end, dateFormatDivedWithSlash(coupon.end))
+            context.getString(R.string.txt_end, coupon.end.dateFormatDivedWithSlash())
 
         // An empty end date skips the days-left lookup.
         val dayLeftResId = if (coupon.end.isNotEmpty()) generateLimitImgResourceIdForCoupon(
@@ -79,10 +79,7 @@ class DcCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         // In preview mode the current time comes from the preview date and time strings, parsed as
         // yyyyMMddHHmmss, instead of the device clock.
         val dateNow =
-            if (authRepository.isInPreviewMode) stringToDate(
-                authRepository.previewDate + authRepository.previewTime,
-                "yyyyMMddHHmmss"
-            )
+            if (authRepository.isInPreviewMode) (authRepository.previewDate + authRepository.previewTime).stringToDate("yyyyMMddHHmmss")
             else Date()
         val newTicket =
             isShownNewTag(dateNow, coupon.availableDate + coupon.availableTime, coupon.availableDate + coupon.availableTime)
@@ -133,7 +130,7 @@ class DcCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
             ticketUnavailableText.text =
                 context.getString(
                     R.string.coupon_available_date_text,
-                    dateTimeFormatDivedWithSlash(available)
+                    available.dateTimeFormatDivedWithSlash()
                 )
             // Consumes every touch on the overlay so the coupon underneath cannot be tapped before
             // it becomes available; the else branch returns false to let touches through again on

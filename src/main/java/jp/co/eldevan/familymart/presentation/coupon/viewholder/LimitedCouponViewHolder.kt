@@ -73,8 +73,8 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                 // throws ClassCastException here.
                 item as CouponContract.CouponView.CouponItem
                 val liveDatetime = item.availableDate + item.availableTime
-                val responseDate = if (authRepository.isInPreviewMode()) {
-                    authRepository.getPreviewDate() + authRepository.getPreviewTime()
+                val responseDate = if (authRepository.isInPreviewMode) {
+                    authRepository.previewDate + authRepository.previewTime
                 } else {
                     item.responseDate
                 }
@@ -86,7 +86,7 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
 
                 /** common */
                 val currentDate = authRepository.getCurrentDate(
-                    stringToDate(pattern = "yyyyMMddHHmmss", dateStr = item.responseDate)
+                    item.responseDate.stringToDate(pattern = "yyyyMMddHHmmss")
                 )
 
                 /** Future Coupon */
@@ -97,7 +97,7 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                     isFutureCoupon -> {
                         val text = context.getString(
                             R.string.coupon_available_date_text,
-                            dateTimeFormatDivedWithSlash(liveDatetime)
+                            liveDatetime.dateTimeFormatDivedWithSlash()
                         )
                         adapter.disableCoupon(holder, text)
                     }
@@ -158,7 +158,7 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                 couponTitle.text = item.name
                 couponEnd.text = context.getString(
                     R.string.txt_end,
-                    dateFormatDivedWithSlash(item.end)
+                    item.end.dateFormatDivedWithSlash()
                 )
 
                 // The limit badge is derived from the wall clock, not from the server response

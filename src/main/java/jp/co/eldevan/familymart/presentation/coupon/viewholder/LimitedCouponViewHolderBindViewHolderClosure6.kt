@@ -30,6 +30,6 @@ internal class LimitedCouponViewHolderBindViewHolderClosure6(
             }
         }
         // ローディング表示
-        adapter.setLoading(true)
+        adapter.isLoading = true
     }
 }

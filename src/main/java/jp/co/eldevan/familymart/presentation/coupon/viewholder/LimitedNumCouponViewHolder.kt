@@ -99,7 +99,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         // here; the unavailable overlay is hidden only when neither applies.
         when {
             isNotAvailableDate -> {
-                val availableDateText = dateTimeFormatDivedWithSlash(availableDate)
+                val availableDateText = availableDate.dateTimeFormatDivedWithSlash()
                 val text = context.getString(
                     R.string.coupon_available_date_text,
                     availableDateText
@@ -118,8 +118,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
 
         // image of coupon
         if (URLUtil.isValidUrl(item.listImage)) {
-            loadImage(
-                picasso,
+            picasso.loadImage(
                 item.listImage
             )
                 .error(R.drawable.common_img_noimage_s)
@@ -135,7 +134,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         if (URLUtil.isValidUrl(item.discountImage)) {
             imgDiscount.visibility = View.VISIBLE
             item.discountImage?.let {
-                loadImage(picasso, it)
+                picasso.loadImage(it)
                     .error(R.drawable.common_img_noimage_s)
                     .into(imgDiscount)
             }
@@ -146,7 +145,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         // title of coupon
         couponTitle.text = item.name
 
-        val endDate = dateFormatDivedWithSlash(item.end)
+        val endDate = item.end.dateFormatDivedWithSlash()
         couponEnd.text = context.getString(
             R.string.txt_end,
             endDate
@@ -158,10 +157,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
             generateLimitImgResourceIdForCoupon(System.currentTimeMillis(), it)
         }
         val responseDate = authRepository.getCurrentDate(
-            stringToDate(
-                item.responseDate,
-                "yyyyMMddHHmmss"
-            )
+            item.responseDate.stringToDate("yyyyMMddHHmmss")
         )
         // The image shown on limit_coupon_5 is used only when there is no end-date badge and the
         // coupon is transferable, so an end-date badge always wins.

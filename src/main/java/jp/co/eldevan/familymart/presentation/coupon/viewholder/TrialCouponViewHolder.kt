@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.squareup.picasso.Picasso
 
 import java.util.concurrent.TimeUnit
@@ -123,7 +123,7 @@ class TrialCouponViewHolder(v: View) :
         // Clicks are ignored while the adapter is loading. skipWhile stops filtering after the
         // first click that passes, and from then on throttleFirst only limits clicks to one per
         // second.
-        RxView.clicks(frameCoupons)
+        frameCoupons.clicks()
             .skipWhile(TrialCouponLoadingPredicate(adapter))
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(TrialCouponClickConsumer(item, listener, holder, adapter))

@@ -26,97 +26,61 @@ class NoticePresenterImpl @Inject constructor(
     private val authRepository: AuthenticationRepository
 ) : NoticeContract.Presenter {
     private val mutGoodValueList = MutableLiveData<List<CampaignInfoItemEntity>>()
-    private val goodValueList: LiveData<List<CampaignInfoItemEntity>> = mutGoodValueList
+    override val goodValueList: LiveData<List<CampaignInfoItemEntity>> = mutGoodValueList
 
     private val mutItemInfoList = MutableLiveData<List<CampaignInfoItemEntity>>()
-    private val itemInfoList: LiveData<List<CampaignInfoItemEntity>> = mutItemInfoList
+    override val itemInfoList: LiveData<List<CampaignInfoItemEntity>> = mutItemInfoList
 
     private val mutServiceInfoList = MutableLiveData<List<CampaignInfoItemEntity>>()
-    private val serviceInfoList: LiveData<List<CampaignInfoItemEntity>> = mutServiceInfoList
+    override val serviceInfoList: LiveData<List<CampaignInfoItemEntity>> = mutServiceInfoList
 
     private val mutUseGuideList = MutableLiveData<List<CampaignInfoItemEntity>>()
-    private val useGuideList: LiveData<List<CampaignInfoItemEntity>> = mutUseGuideList
+    override val useGuideList: LiveData<List<CampaignInfoItemEntity>> = mutUseGuideList
 
     private val mutInviteList = MutableLiveData<List<CampaignInfoItemEntity>>()
-    private val inviteList: LiveData<List<CampaignInfoItemEntity>> = mutInviteList
+    override val inviteList: LiveData<List<CampaignInfoItemEntity>> = mutInviteList
 
-    private val showLoading: LiveData<Boolean> = viewModel.loading
+    override val showLoading: LiveData<Boolean> = viewModel.loading
 
     private val mutShowShopTutorial = MutableLiveData<Boolean>()
-    private val showShopTutorial: LiveData<Boolean> = mutShowShopTutorial
+    override val showShopTutorial: LiveData<Boolean> = mutShowShopTutorial
 
     private val mutShowInvoicePayment = MutableLiveData<Boolean>()
-    private val showInvoicePayment: LiveData<Boolean> = mutShowInvoicePayment
+    override val showInvoicePayment: LiveData<Boolean> = mutShowInvoicePayment
 
     private val mutShowLoginDialog = MutableLiveData<Boolean>()
-    private val showLoginDialog: LiveData<Boolean> = mutShowLoginDialog
+    override val showLoginDialog: LiveData<Boolean> = mutShowLoginDialog
 
     private val mutStartPhotoApp = MutableLiveData<Boolean>()
-    private val startPhotoApp: LiveData<Boolean> = mutStartPhotoApp
+    override val startPhotoApp: LiveData<Boolean> = mutStartPhotoApp
 
     private val mutShowOpenBrowserDialog = MutableLiveData<String>()
-    private val showOpenBrowserDialog: LiveData<String> = mutShowOpenBrowserDialog
+    override val showOpenBrowserDialog: LiveData<String> = mutShowOpenBrowserDialog
 
     private val mutShowPageAsWebView = MutableLiveData<String>()
-    private val showPageAsWebView: LiveData<String> = mutShowPageAsWebView
+    override val showPageAsWebView: LiveData<String> = mutShowPageAsWebView
 
     private val mutShowPageAsBrowser = MutableLiveData<String>()
-    private val showPageAsBrowser: LiveData<String> = mutShowPageAsBrowser
+    override val showPageAsBrowser: LiveData<String> = mutShowPageAsBrowser
 
     private val mutOpenActionView = MutableLiveData<Uri>()
-    private val openActionView: LiveData<Uri> = mutOpenActionView
+    override val openActionView: LiveData<Uri> = mutOpenActionView
 
     /**
      * The four error dialog streams start at an empty string, so a new observer sees "" before any
      * error has been posted.
      */
     private val mutShowForceLogoutDialog = MutableLiveData<String>("")
-    private val showForceLogoutDialog: LiveData<String> = mutShowForceLogoutDialog
+    override val showForceLogoutDialog: LiveData<String> = mutShowForceLogoutDialog
 
     private val mutShowReLoginDialog = MutableLiveData<String>("")
-    private val showReLoginDialog: LiveData<String> = mutShowReLoginDialog
+    override val showReLoginDialog: LiveData<String> = mutShowReLoginDialog
 
     private val mutShowRetryDialog = MutableLiveData<String>("")
-    private val showRetryDialog: LiveData<String> = mutShowRetryDialog
+    override val showRetryDialog: LiveData<String> = mutShowRetryDialog
 
     private val mutShowOtherErrorDialog = MutableLiveData<String>("")
-    private val showOtherErrorDialog: LiveData<String> = mutShowOtherErrorDialog
-
-    override fun getShowLoading(): LiveData<Boolean> = showLoading
-
-    override fun getShowShopTutorial(): LiveData<Boolean> = showShopTutorial
-
-    override fun getShowInvoicePayment(): LiveData<Boolean> = showInvoicePayment
-
-    override fun getShowLoginDialog(): LiveData<Boolean> = showLoginDialog
-
-    override fun getStartPhotoApp(): LiveData<Boolean> = startPhotoApp
-
-    override fun getShowOpenBrowserDialog(): LiveData<String> = showOpenBrowserDialog
-
-    override fun getShowPageAsWebView(): LiveData<String> = showPageAsWebView
-
-    override fun getShowPageAsBrowser(): LiveData<String> = showPageAsBrowser
-
-    override fun getOpenActionView(): LiveData<Uri> = openActionView
-
-    override fun getGoodValueList(): LiveData<List<CampaignInfoItemEntity>> = goodValueList
-
-    override fun getItemInfoList(): LiveData<List<CampaignInfoItemEntity>> = itemInfoList
-
-    override fun getServiceInfoList(): LiveData<List<CampaignInfoItemEntity>> = serviceInfoList
-
-    override fun getUseGuideList(): LiveData<List<CampaignInfoItemEntity>> = useGuideList
-
-    override fun getInviteList(): LiveData<List<CampaignInfoItemEntity>> = inviteList
-
-    override fun getShowForceLogoutDialog(): LiveData<String> = showForceLogoutDialog
-
-    override fun getShowReLoginDialog(): LiveData<String> = showReLoginDialog
-
-    override fun getShowRetryDialog(): LiveData<String> = showRetryDialog
-
-    override fun getShowOtherErrorDialog(): LiveData<String> = showOtherErrorDialog
+    override val showOtherErrorDialog: LiveData<String> = mutShowOtherErrorDialog
 
     override fun forceLogout() {
         mainPresenter.onForceLogoutClicked()
@@ -146,7 +110,7 @@ class NoticePresenterImpl @Inject constructor(
                 } else {
                     val dialogFlg = FlagType.findByValue(itemEntity.dialogFlg)
                     val ssoFlg = FlagType.findByValue(itemEntity.ssoFlg)
-                    val isLogin = viewModel.isLoginUser
+                    val isLogin = viewModel.isLoginUser()
                     val isDigicaTo = url.contains("https://online-shop.example")
                     // The token-URL case is tested before SSO, so a logged-in user on a matching
                     // link never gets the SSO rewrite here; guests fall through to the plain
@@ -177,7 +141,7 @@ class NoticePresenterImpl @Inject constructor(
                     if (url.indexOf("https://pay-app.example/webview/trial_couponlist.html") >= 0 ||
                         url.indexOf("https://pay-app.example/webview/ftlp.html?ROUTE=01") >= 0
                     ) {
-                        val isLoginUser = viewModel.isLoginUser
+                        val isLoginUser = viewModel.isLoginUser()
                         if (!isLoginUser) {
                             mutShowLoginDialog.postValue(true)
                         } else {
@@ -252,7 +216,7 @@ class NoticePresenterImpl @Inject constructor(
      * gate.
      */
     private fun showInvoicePayment() {
-        val isLoginUser = viewModel.isLoginUser
+        val isLoginUser = viewModel.isLoginUser()
         if (isLoginUser) {
             mutShowInvoicePayment.postValue(true)
         } else {
@@ -276,7 +240,7 @@ class NoticePresenterImpl @Inject constructor(
      * unchanged instead of being rewritten.
      */
     private fun openBrowserWithFlags(dialogFlg: FlagType, ssoFlg: FlagType, uri: Uri) {
-        val url = if (ssoFlg == FlagType.TRUE && authRepository.getHashedMemberKey() != null) {
+        val url = if (ssoFlg == FlagType.TRUE && authRepository.hashedMemberKey != null) {
             uri.toString().let { viewModel.getSsoUrl(it) }
         } else {
             uri.toString()

@@ -101,6 +101,7 @@ internal class NoticeViewModelImpl @Inject constructor(
             NoticeContract.TransitionType.NATIVE -> {
                 mutAuthResult.postValue(NoticeContract.ViewModel.AuthResult.Success(url, transitionType))
             }
+            NoticeContract.TransitionType.WEBVIEW -> {}
         }
     }
 
