@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
@@ -57,7 +57,7 @@ class PaymentTermsViewModelImpl @Inject constructor(
                             // without waiting for it, and its result is ignored.
                             if (it.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
-                                    param = Unit,
+                                    input = Unit,
                                     { },
                                     { }
                                 )
@@ -94,7 +94,7 @@ class PaymentTermsViewModelImpl @Inject constructor(
         // returns quickly.
         networkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
-            param = Unit,
+            input = Unit,
             {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(LogoutResult.SUCCESS)
