@@ -31,7 +31,7 @@ class PageKeyedCampaignDataSource(
         var state = NetworkState.FAILED
 
         repository.loadCampaignAsSynchronous(
-            page = key,
+            pageNo = key,
             kensu = KENSU_DEF,
             hashedMemberKey ?: "",
             hyojiKbn ?: "1",

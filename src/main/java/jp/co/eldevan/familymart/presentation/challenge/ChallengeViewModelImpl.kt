@@ -143,7 +143,7 @@ class ChallengeViewModelImpl @Inject constructor(
                             // A login session error also wipes the stored user data, and the error
                             // type is still published so the view can react to the logout.
                             if (this.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                                clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                             }
                             // Any throwable that is not a FamilymartException is reported as
                             // ERROR_UNKNOWN, so error never receives null from this path.
@@ -176,7 +176,7 @@ class ChallengeViewModelImpl @Inject constructor(
                             // Same session handling as the challenge list: user data is cleared on
                             // a login session error before the error type is published.
                             if (this.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                                clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                             }
                             this.resultType
                         } ?: ApiResultType.ERROR_UNKNOWN
@@ -306,7 +306,7 @@ class ChallengeViewModelImpl @Inject constructor(
         // not cancel it, and failures are dropped without any error being published.
         getDigiEcSiteUrlWithTokenUseCase.execute(
             input = url,
-            response = { response ->
+            onSuccess = { response ->
                 this.digiEcSiteUrlWithFlags.postValue(
                     Triple(
                         dialogFlg,
@@ -315,7 +315,7 @@ class ChallengeViewModelImpl @Inject constructor(
                     )
                 )
             },
-            error = {}
+            onError = {}
         )
     }
 }

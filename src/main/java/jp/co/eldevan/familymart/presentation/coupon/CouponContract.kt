@@ -174,7 +174,7 @@ interface CouponContract {
          * The property is named Value with a capital V, unlike the value property of the other
          * flag enums.
          */
-        enum class FlagType(val value: String) {
+        enum class FlagType(val Value: String) {
             FALSE("0"), // 設定フラグがなし
             TRUE("1") // 設定フラグがあり
         }

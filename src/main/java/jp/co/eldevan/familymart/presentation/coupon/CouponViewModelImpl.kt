@@ -192,8 +192,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        response = {},
-                        error = {})
+                        onSuccess = {},
+                        onError = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -338,8 +338,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            response = {},
-                            error = {})
+                            onSuccess = {},
+                            onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -379,8 +379,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        response = {},
-                        error = {})
+                        onSuccess = {},
+                        onError = {})
                 }
                 // Every repository error is surfaced to the user as this fixed code, but analytics
                 // logs the server's actual result code.
@@ -401,7 +401,7 @@ class CouponViewModelImpl @Inject constructor(
         ticketRepository.isCompleteShowCouponDescriptionDialog()
 
     override val isCompleteShowTicketDescriptionDialog: Boolean get() =
-        userStateRepository.buyTutorialState
+        userStateRepository.getBuyTutorialState()
 
     override fun loadBookletLists() {
         mutableNetworkState.value = NetworkState.RUNNING
@@ -419,8 +419,8 @@ class CouponViewModelImpl @Inject constructor(
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
-                        response = {},
-                        error = {})
+                        onSuccess = {},
+                        onError = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -434,9 +434,9 @@ class CouponViewModelImpl @Inject constructor(
             mutableNetworkState.value = NetworkState.RUNNING
             // initialize runs whether or not the time-based release succeeds, so a failed release
             // never blocks loading.
-            releaseAllTicketAsTimeUseCase.execute(Unit, response = {
+            releaseAllTicketAsTimeUseCase.execute(Unit, onSuccess = {
                 initialize(cond)
-            }, error = {
+            }, onError = {
                 initialize(cond)
             })
         }
@@ -538,8 +538,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            response = {},
-                            error = {})
+                            onSuccess = {},
+                            onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -587,8 +587,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            response = {},
-                            error = {})
+                            onSuccess = {},
+                            onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -622,8 +622,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            response = {},
-                            error = {})
+                            onSuccess = {},
+                            onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -658,7 +658,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                        clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -694,8 +694,8 @@ class CouponViewModelImpl @Inject constructor(
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(
                             Unit,
-                            response = {},
-                            error = {})
+                            onSuccess = {},
+                            onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -713,7 +713,7 @@ class CouponViewModelImpl @Inject constructor(
         }, { error ->
             if (error is FamilymartException) {
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                    clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                    clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                 }
                 mutableError.postValue(error.resultType)
             }
@@ -738,7 +738,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                        clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }
@@ -763,7 +763,7 @@ class CouponViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error is FamilymartException) {
                     if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
-                        clearUserDataUseCase.execute(Unit, response = {}, error = {})
+                        clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                     }
                     mutableError.postValue(error.resultType)
                 }

@@ -140,7 +140,7 @@ class CampaignViewModelImpl @Inject constructor(
     override fun isLoginUser() = authenticationRepository.hashedMemberKey != null
 
     override fun requireBarcodeTutorial() =
-        userStateRepository.barcodeTutorialState
+        userStateRepository.getBarcodeTutorialState()
 
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()

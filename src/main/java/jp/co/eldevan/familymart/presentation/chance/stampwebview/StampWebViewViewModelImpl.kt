@@ -65,9 +65,9 @@ class StampWebViewViewModelImpl @Inject constructor(
                             if (e.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
                                     Unit,
-                                    response = {
+                                    onSuccess = {
                                     },
-                                    error = {
+                                    onError = {
                                     }
                                 )
                             }
@@ -93,11 +93,11 @@ class StampWebViewViewModelImpl @Inject constructor(
         mutableNetworkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             Unit,
-            response = {
+            onSuccess = {
                 mutableNetworkState.value = NetworkState.SUCCESS
                 mutableLogout.postValue(LogoutResult.SUCCESS)
             },
-            error = {
+            onError = {
                 mutableNetworkState.value = NetworkState.FAILED
                 when (it) {
                     is FamilymartException -> mutableLogout.postValue(LogoutResult.FAILURE)

@@ -106,7 +106,7 @@ internal class NoticeViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {
