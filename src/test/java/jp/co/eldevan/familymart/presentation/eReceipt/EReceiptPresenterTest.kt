@@ -1,0 +1,107 @@
+package jp.co.eldevan.familymart.presentation.eReceipt
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.eldevan.familymart.data.repository.EReceiptRepository
+import jp.co.eldevan.familymart.model.EReceiptByTransactionResult
+import jp.co.eldevan.familymart.model.EReceiptEntity
+import jp.co.eldevan.familymart.model.EReceiptsByYearMonthResult
+import jp.co.eldevan.familymart.model.EReceiptsResult
+import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.util.rx.Optional
+import jp.co.eldevan.familymart.util.rx.SchedulerProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EReceiptPresenterTest {
+
+    private val shown = mutableListOf<String>()
+
+    private val view = object : EReceiptContract.EReceiptView {
+        override fun showProgress(state: NetworkState) { shown += "progress $state" }
+        override fun showYearHeaders(result: EReceiptsResult) { shown += "years" }
+        override fun showMonthDetails(ym: String, details: List<EReceiptEntity.MonthRow>) {
+            shown += "month $ym ${details.size}"
+        }
+        override fun showErrorDialog(retry: () -> Unit) { shown += "error dialog" }
+    }
+
+    /** Serves fixed answers: the receipt list as [list], each month's rows from [months]. */
+    private class Repository(
+        private val list: Optional<EReceiptsResult>,
+        private val months: Map<String, List<EReceiptEntity.MonthRow>>
+    ) : EReceiptRepository {
+        override val eReceiptsResultData: Observable<Optional<EReceiptsResult>> = Observable.just(list)
+        override val eReceiptsByYearMonthData: Observable<Optional<EReceiptsByYearMonthResult>> = Observable.empty()
+        override val eReceiptTransactionData: Observable<Optional<EReceiptByTransactionResult>> = Observable.empty()
+        override fun loadEReceiptByTransaction(
+            transactionId: String,
+            onResult: (EReceiptEntity.ReceiptTransaction) -> Unit
+        ) = Unit
+        override fun loadEReceipts() = Unit
+        override fun loadEReceiptsByYearMonth(
+            transactionYearMonth: String,
+            onResult: (List<EReceiptEntity.MonthRow>) -> Unit
+        ) = onResult(months[transactionYearMonth].orEmpty())
+    }
+
+    private val schedulers = object : SchedulerProvider {
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun newThread(): Scheduler = Schedulers.trampoline()
+        override fun ui(): Scheduler = Schedulers.trampoline()
+    }
+
+    private fun presenter(repository: EReceiptRepository): EReceiptPresenterImpl {
+        val viewModel = EReceiptViewModelImpl(RuntimeEnvironment.getApplication(), repository, schedulers)
+        val presenter = EReceiptPresenterImpl(viewModel, view)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.addObserver(presenter)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        return presenter
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aMonthWithRowsIsShownUnderItsYearMonth() {
+        val rows = listOf(
+            EReceiptEntity.MonthRow("t1", "2024/03/01", "Store A", "500"),
+            EReceiptEntity.MonthRow("t2", "2024/03/02", "Store B", "300")
+        )
+        presenter(Repository(Optional.None, mapOf("202403" to rows)))
+            .loadEReceiptsByYearMonth("202403")
+        idle()
+        assertEquals(
+            listOf("progress RUNNING", "month 202403 2", "progress SUCCESS"),
+            shown
+        )
+    }
+
+    @Test
+    fun aMonthWithNoRowsFailsAndShowsNothing() {
+        presenter(Repository(Optional.None, emptyMap())).loadEReceiptsByYearMonth("202402")
+        idle()
+        assertEquals(listOf("progress RUNNING", "progress FAILED"), shown)
+    }
+
+    @Test
+    fun anAbsentReceiptListFails() {
+        presenter(Repository(Optional.None, emptyMap())).loadEReceipts()
+        idle()
+        assertEquals(listOf("progress RUNNING", "progress SUCCESS", "progress FAILED"), shown)
+    }
+}
