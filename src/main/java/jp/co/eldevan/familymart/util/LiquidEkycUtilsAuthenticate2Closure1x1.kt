@@ -29,7 +29,7 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
             // must check statusCode before reading them.
             return Single.just(
                 EkycAuthenticate2ResultData(
-                    statusCode = chipResult.resultStatus.name
+                    resultStatus = chipResult.resultStatus.name
                 )
             )
         }
@@ -42,7 +42,7 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
                     // A failed face check also discards the chip data already read and reports
                     // just the face status name.
                     return@map EkycAuthenticate2ResultData(
-                        statusCode = faceResult.resultStatus.name
+                        resultStatus = faceResult.resultStatus.name
                     )
                 }
 
@@ -54,11 +54,11 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
                 // fixed string "SUCCESS".
                 EkycAuthenticate2ResultData(
                     name = chipData.name,
-                    nameKana = chipData.nameKana,
-                    lastNameKanaCandidates = chipData.lastNameKanaCandidates?.map { LastNameData(it!!) },
-                    firstNameKanaCandidates = chipData.firstNameKanaCandidates?.map { FirstNameData(it!!) },
+                    nameFullWidthKana = chipData.nameKana,
+                    lastName = chipData.lastNameKanaCandidates?.map { LastNameData(it!!) },
+                    firstName = chipData.firstNameKanaCandidates?.map { FirstNameData(it!!) },
                     previousName = chipData.previousName,
-                    previousLastNameKanaCandidates = chipData.previousLastNameKanaCandidates?.map {
+                    previousLastName = chipData.previousLastNameKanaCandidates?.map {
                         // The !! throws on a null element inside a non-null list, which fails the
                         // Single and goes to the error path.
                         PreviousLastNameData(
@@ -67,7 +67,7 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
                     },
                     birthday = chipData.birthday,
                     address = chipData.address,
-                    nationality = chipData.japaneseForeignerJudgment?.name?.lowercase(),
+                    japaneseForeignerJudgment = chipData.japaneseForeignerJudgment?.name?.lowercase(),
                     residenceCardType = when (chipData.liquidResidenceCardType) {
                         // Card types outside these three map to null rather than a string.
                         LiquidResidenceCardType.UNDETECTED -> "undetected"
@@ -75,7 +75,7 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
                         LiquidResidenceCardType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE -> "specialPermanentResidentCertificate"
                         else -> null
                     },
-                    faceAuthDecision = when (autoFaceData?.resultType) {
+                    FaceVerificationResult = when (autoFaceData?.resultType) {
                         // HIGH and MIDDLE both count as a match; LOW, any other type, or no auto
                         // result at all gives "notEqual".
                         AutoVerificationFacePhotoResultType.HIGH,
@@ -84,8 +84,8 @@ internal class LiquidEkycUtilsAuthenticate2Closure1x1(
                         }
                         else -> "notEqual"
                     },
-                    faceImageSimilarity = autoFaceData?.score,
-                    statusCode = "SUCCESS"
+                    FaceVerificationScore = autoFaceData?.score,
+                    resultStatus = "SUCCESS"
                 )
             }
     }
