@@ -1,0 +1,29 @@
+package asia.liquidinc.ekyc.applicant.document.chip.he;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.liquid.ekyc.sdk.R;
+
+/**
+ * IC chip verification screen started by LiquidSdk.verifyIdChip (request code 500).
+ * Its screen is the flow area of liquid_activity_flow; leaving with back ends the flow as cancelled
+ * (RESULT_CANCELED), which the LiquidSdk result handler turns into the flow's stored or cancel result.
+ */
+public final class ChipVerificationActivity extends FragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.liquid_activity_flow);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+        });
+    }
+}
