@@ -127,7 +127,7 @@ import asia.liquidinc.ekyc.repackage.ChipErrorListener;
 import asia.liquidinc.ekyc.repackage.ChipRequest;
 import asia.liquidinc.ekyc.repackage.DocumentUploadTask;
 import asia.liquidinc.ekyc.repackage.AppLanguage;
-import asia.liquidinc.ekyc.repackage.FaceResultStore;
+import asia.liquidinc.ekyc.repackage.FaceVerificationServiceImpl;
 import asia.liquidinc.ekyc.repackage.CaptureRecorder;
 import asia.liquidinc.ekyc.repackage.ChipCredentials;
 import asia.liquidinc.ekyc.repackage.CipherCache;
@@ -246,7 +246,7 @@ import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
 import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
-import asia.liquidinc.ekyc.repackage.OptionalDocumentResultStore;
+import asia.liquidinc.ekyc.repackage.OptionalDocumentCapturer;
 import asia.liquidinc.ekyc.repackage.VerificationStarter;
 import asia.liquidinc.ekyc.repackage.SupplementaryUploadStep;
 import asia.liquidinc.ekyc.repackage.EventSuffix;
@@ -314,19 +314,19 @@ public class LiquidSdk {
                     // handle...Result method then read and write the same object.
                     VerificationResultProvider documentResults = SharedStateHolder.instance;
                     if (FirstServiceHolder.instance == null) {
-                        FirstServiceHolder.instance = new FaceResultStore();
+                        FirstServiceHolder.instance = new FaceVerificationServiceImpl();
                     }
-                    FaceResultStore faceResults = FirstServiceHolder.instance;
+                    FaceVerificationServiceImpl faceResults = FirstServiceHolder.instance;
                     if (ChipResultBuilderHolder.instance == null) {
                         // ChipResultBuilder and ChipVerificationResultProvider each get their own
                         // ImageProcessor built on the context from this first call.
                         ChipResultBuilderHolder.instance = new ChipResultBuilder(new ImageProcessor(context));
                     }
                     ChipResultBuilder chipResults = ChipResultBuilderHolder.instance;
-                    if (ChipSessionHolder.instance == null) {
-                        ChipSessionHolder.instance = new ChipVerificationResultProvider(new ImageProcessor(context));
+                    if (ChipSessionHolder.session == null) {
+                        ChipSessionHolder.session = new ChipVerificationResultProvider(new ImageProcessor(context));
                     }
-                    ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.instance;
+                    ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.session;
                     ApduCommandSet commandSet = ServiceLocator.get();
                     ExtendedChipInterface chipIdentificationResults = ChipInterfaceFactory.create(context);
                     ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.create(context);
@@ -334,7 +334,7 @@ public class LiquidSdk {
                         ChipTypeHolder.instance = new MynaResultProvider();
                     }
                     MynaResultProvider mynaResults = ChipTypeHolder.instance;
-                    OptionalDocumentResultStore optionalDocumentResults = OptionalDocumentResultStoreProvider.get();
+                    OptionalDocumentCapturer optionalDocumentResults = OptionalDocumentResultStoreProvider.get();
                     if (ApiHolder.instance == null) {
                         ApiHolder.instance = new ProcessingResultHolder();
                     }
@@ -408,7 +408,7 @@ public class LiquidSdk {
                     if (GlobalConfigHolder.instance == null) {
                         RequestFactory requestFactory = RequestFactoryProvider.get();
                         NoOp converter = new NoOp();
-                        PublicKeyProvider keyProvider = PublicKeyProviderHolder.get();
+                        PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
                         OcrApiClient ocrClient = new OcrApiClient(keyProvider, converter, requestFactory);
                         DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
                         MaintenanceParser maintenanceParser = new MaintenanceParser();
@@ -417,7 +417,7 @@ public class LiquidSdk {
                         Context applicationContext1 = context.getApplicationContext();
                         CipherCache cipherCache = new CipherCache(applicationContext1);
                         CaptureMarker captureMarker = CaptureMarkerProvider.get();
-                        JsonFieldReader fieldReader = SharedServiceProvider.get();
+                        JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
                         GlobalConfigHolder.instance = new RecordDecryptor(ocrClient, deviceInfo, maintenanceParser,
                                 messageFormatter, cipherCache, captureMarker, fieldReader);
                     }
@@ -429,7 +429,7 @@ public class LiquidSdk {
                     FinishActivitiesRequestHandler resultHandler = new FinishActivitiesRequestHandler(context, resultReporter);
                     SupplementaryVerificationFactory supplementaryVerification = new SupplementaryVerificationFactory(context);
                     CollateFaceServiceFactory collateFaceServices = new CollateFaceServiceFactory(context);
-                    ProcessListener2 processListener = ProviderHolder5.get();
+                    ProcessListener2 processListener = ProviderHolder5.getInstance();
                     // Each kind of work gets its own named background handler: application,
                     // confirm, ocr, supplementary and collateface. A slow call in one flow does
                     // not queue behind another flow. The handlers are kept in static fields and
@@ -563,11 +563,11 @@ public class LiquidSdk {
         if (SessionHolder6.instance == null) {
             NoOp converter = new NoOp();
             RequestFactory requestFactory = RequestFactoryProvider.get();
-            PublicKeyProvider keyProvider = PublicKeyProviderHolder.get();
+            PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
             FaceVerificationClient client = new FaceVerificationClient(keyProvider, converter, requestFactory);
             DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
             CaptureMarker captureMarker = CaptureMarkerProvider.get();
-            JsonFieldReader fieldReader = SharedServiceProvider.get();
+            JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
             MaintenanceParser maintenanceParser = new MaintenanceParser();
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(serviceContext);
             CipherCache cipherCache = new CipherCache(serviceContext);
@@ -586,7 +586,7 @@ public class LiquidSdk {
             }
             eventHolder = SharedSettings.instance;
         }
-        ProcessListener2 processListener = ProviderHolder5.get();
+        ProcessListener2 processListener = ProviderHolder5.getInstance();
         // Attempt state and the result holder are process-wide. They persist from one collateFace
         // call to the next rather than starting fresh.
         if (CollateFaceAttemptStateHolder.instance == null) {
@@ -877,25 +877,25 @@ public class LiquidSdk {
         IdentifyFunction function = IdentifyFunction.IDENTIFY_ID_CHIP;
         int ordinal = parameters.getDocumentTypeJpki().ordinal();
         int value = parameters.getVerificationMethodJpki().getValue();
-        PinCredentials credentials = PinCredentials.standard;
+        PinCredentials credentials = PinCredentials.INSTANCE;
         // The document type is matched by its ordinal against MyNumberCardType2.value. If no card
         // type matches, the loop ends and the throw below runs.
         for (MyNumberCardType2 cardType : MyNumberCardType2.values()) {
-            if (cardType.value == ordinal) {
-                String code = cardType.code;
+            if (cardType.documentTypeOrdinal == ordinal) {
+                String code = cardType.apiName;
                 int mode;
                 try {
                     // The verification method value indexes the mode table. An index out of range
                     // is rethrown as IllegalStateException naming that value.
                     mode = ApErrorMapping.codesFor(2)[value];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw new IllegalStateException(StringUtil.concat("Unexpected ordinal: ", value));
+                    throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected ordinal: ", value));
                 }
-                String modeName = ComplyModeHelper.name(mode);
+                String modeName = ComplyModeHelper.toModeName(mode);
                 ArrayList list = new ArrayList<>();
                 // The event name has the form "identifyIdChip_<code>_<mode>_01".
-                String eventName = StringConcat.join(
-                        StringConcatHelper.builder("identifyIdChip", "_", code, "_", modeName), "_", "01");
+                String eventName = StringConcat.concat(
+                        StringConcatHelper.concatFive("identifyIdChip", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
                 ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, ChipIdentificationActivity.class);
@@ -906,14 +906,14 @@ public class LiquidSdk {
                 boolean excludeMyNumber = parameters.isExcludeMyNumber();
                 Bundle envProperties = parameters.getEnvProperties();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(RequestParam.FUNCTION_TYPE.key, function);
-                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.key, documentTypeJpki);
-                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.key, verificationMethodJpki);
-                bundle.putString(RequestParam.BASE64_TARGET_DATA.key, base64TargetData);
-                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.key, enabledChipForgotPin);
-                bundle.putSerializable(RequestParam.CREDENTIALS.key, credentials);
-                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.key, excludeMyNumber);
-                bundle.putBundle(RequestParam.ENV_PROPERTIES.key, envProperties);
+                bundle.putSerializable(RequestParam.FUNCTION_TYPE.qualifiedName, function);
+                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.qualifiedName, documentTypeJpki);
+                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.qualifiedName, verificationMethodJpki);
+                bundle.putString(RequestParam.BASE64_TARGET_DATA.qualifiedName, base64TargetData);
+                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.qualifiedName, enabledChipForgotPin);
+                bundle.putSerializable(RequestParam.CREDENTIALS.qualifiedName, credentials);
+                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.qualifiedName, excludeMyNumber);
+                bundle.putBundle(RequestParam.ENV_PROPERTIES.qualifiedName, envProperties);
                 intent.putExtra("liquid_function_arguments", bundle);
                 // The return skips the throw after the loop. Only one matching card type is ever
                 // used.
@@ -921,7 +921,7 @@ public class LiquidSdk {
                 return;
             }
         }
-        throw new IllegalStateException(StringUtil.concat("Unexpected value: ", ordinal));
+        throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected value: ", ordinal));
     }
 
     /**
@@ -933,10 +933,10 @@ public class LiquidSdk {
         ((KpiEventLogger) tracker).reportMessage("identifyIdChipNonInteractive");
         VerifyIdChipParams request = ProcessRequestFactory.create(parameters);
         String code = request.documentType().code;
-        String modeName = ComplyModeHelper.name(request.verificationMode());
+        String modeName = ComplyModeHelper.toModeName(request.verificationMode());
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcat.join(
-                StringConcatHelper.builder("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
+        String eventName = StringConcat.concat(
+                StringConcatHelper.concatFive("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipIdentificationTransparentActivity.class);
@@ -955,20 +955,20 @@ public class LiquidSdk {
         LiquidDocumentTypeJpki jpki = LiquidDocumentTypeJpki.MY_NUMBER_CARD;
         int ordinal = jpki.ordinal();
         int value = parameters.getVerificationMethodJpki().getValue();
-        PinCredentials credentials = PinCredentials.standard;
+        PinCredentials credentials = PinCredentials.INSTANCE;
         for (MyNumberCardType2 cardType : MyNumberCardType2.values()) {
-            if (cardType.value == ordinal) {
-                String code = cardType.code;
+            if (cardType.documentTypeOrdinal == ordinal) {
+                String code = cardType.apiName;
                 int mode;
                 try {
                     mode = ApErrorMapping.codesFor(2)[value];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw new IllegalStateException(StringUtil.concat("Unexpected ordinal: ", value));
+                    throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected ordinal: ", value));
                 }
-                String modeName = ComplyModeHelper.name(mode);
+                String modeName = ComplyModeHelper.toModeName(mode);
                 ArrayList list = new ArrayList<>();
-                String eventName = StringConcat.join(
-                        StringConcatHelper.builder("identifyIdMyna", "_", code, "_", modeName), "_", "01");
+                String eventName = StringConcat.concat(
+                        StringConcatHelper.concatFive("identifyIdMyna", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
                 ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, MynaIdentificationActivity.class);
@@ -976,14 +976,14 @@ public class LiquidSdk {
                 int verificationMethodJpki = parameters.getVerificationMethodJpki().getValue();
                 String base64TargetData = parameters.getBase64TargetData();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(RequestParam.FUNCTION_TYPE.key, function);
-                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.key, documentTypeJpki);
-                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.key, verificationMethodJpki);
-                bundle.putString(RequestParam.BASE64_TARGET_DATA.key, base64TargetData);
-                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.key, false);
-                bundle.putSerializable(RequestParam.CREDENTIALS.key, credentials);
-                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.key, false);
-                bundle.putBundle(RequestParam.ENV_PROPERTIES.key, null);
+                bundle.putSerializable(RequestParam.FUNCTION_TYPE.qualifiedName, function);
+                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.qualifiedName, documentTypeJpki);
+                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.qualifiedName, verificationMethodJpki);
+                bundle.putString(RequestParam.BASE64_TARGET_DATA.qualifiedName, base64TargetData);
+                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.qualifiedName, false);
+                bundle.putSerializable(RequestParam.CREDENTIALS.qualifiedName, credentials);
+                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.qualifiedName, false);
+                bundle.putBundle(RequestParam.ENV_PROPERTIES.qualifiedName, null);
                 intent.putExtra("liquid_function_arguments", bundle);
                 activity.startActivityForResult(intent, 800);
                 return;
@@ -991,7 +991,7 @@ public class LiquidSdk {
         }
         // This line is reached only if no MyNumberCardType2 value equals the MY_NUMBER_CARD
         // ordinal.
-        throw new IllegalStateException(StringUtil.concat("Unexpected value: ", ordinal));
+        throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected value: ", ordinal));
     }
 
     /**
@@ -1075,9 +1075,9 @@ public class LiquidSdk {
         // verification type and customer type are passed on.
         SessionState launchState = FaceVerificationMapper.map(parameters);
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.key, launchState.showReviewScreen);
-        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.key, launchState.faceVerificationType);
-        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.key, launchState.specialCustomerType);
+        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, launchState.showReviewScreen);
+        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName, launchState.faceVerificationType);
+        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName, launchState.specialCustomerType);
         intent.putExtra("liquid_function_arguments", bundle);
         activity.startActivityForResult(intent, 400);
     }
@@ -1095,7 +1095,7 @@ public class LiquidSdk {
         String documentCode = eventRequest.document.code;
         String methodCode = eventRequest.method.code;
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
+        String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
@@ -1119,7 +1119,7 @@ public class LiquidSdk {
         String documentCode = eventRequest.document.code;
         String methodCode = eventRequest.method.code;
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
+        String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
@@ -1173,7 +1173,7 @@ public class LiquidSdk {
         }
         ResponseMapper responseMapper = ResponseMapperProvider.get();
         ChipReader chipReader = ComponentProvider.getChipReader(factoryContext);
-        QueueHolder queue = SharedInstanceHolder.get();
+        QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         ApduCommandSet commandSet = ServiceLocator.get();
         SizeEventChannel channel = CaptureRegistry.channel(3);
@@ -1233,10 +1233,10 @@ public class LiquidSdk {
         boolean showReviewScreen = parameters.isShowReviewScreen();
         boolean useIdDocumentVerification = parameters.isUseIdDocumentVerification();
         Bundle bundle = new Bundle();
-        bundle.putInt(DocumentVerificationArgumentKey.DOCUMENT_TYPE.key, documentValue);
-        bundle.putInt(DocumentVerificationArgumentKey.VERIFICATION_METHOD.key, methodValue);
-        bundle.putBoolean(DocumentVerificationArgumentKey.IS_SHOW_REVIEW_SCREEN.key, showReviewScreen);
-        bundle.putBoolean(DocumentVerificationArgumentKey.IS_USE_ID_DOCUMENT_VERIFICATION.key, useIdDocumentVerification);
+        bundle.putInt(DocumentVerificationArgumentKey.DOCUMENT_TYPE.qualifiedName, documentValue);
+        bundle.putInt(DocumentVerificationArgumentKey.VERIFICATION_METHOD.qualifiedName, methodValue);
+        bundle.putBoolean(DocumentVerificationArgumentKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, showReviewScreen);
+        bundle.putBoolean(DocumentVerificationArgumentKey.IS_USE_ID_DOCUMENT_VERIFICATION.qualifiedName, useIdDocumentVerification);
         intent.putExtra("liquid_function_arguments", bundle);
         activity.startActivityForResult(intent, 100);
     }
@@ -1308,14 +1308,14 @@ public class LiquidSdk {
         ChipCredentials credentials = JudgmentRule.credentials;
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.key, mode);
-        bundle.putSerializable(ArgumentKey.DOCUMENT_TYPE.key, launchDocumentType);
-        bundle.putSerializable(ArgumentKey.VERIFICATION_METHOD.key, launchMethod);
+        bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName, mode);
+        bundle.putSerializable(ArgumentKey.DOCUMENT_TYPE.qualifiedName, launchDocumentType);
+        bundle.putSerializable(ArgumentKey.VERIFICATION_METHOD.qualifiedName, launchMethod);
         // No extraneous chip data is sent in this variant.
-        bundle.putSerializable(ArgumentKey.EXTRANEOUS_CHIP_DATA.key, null);
-        bundle.putBoolean(ArgumentKey.SHOW_REVIEW_SCREEN.key, showReviewScreen);
-        bundle.putBoolean(ArgumentKey.EXCLUDE_MY_NUMBER.key, excludeMyNumber);
-        bundle.putSerializable(ArgumentKey.CREDENTIALS.key, credentials);
+        bundle.putSerializable(ArgumentKey.EXTRANEOUS_CHIP_DATA.qualifiedName, null);
+        bundle.putBoolean(ArgumentKey.SHOW_REVIEW_SCREEN.qualifiedName, showReviewScreen);
+        bundle.putBoolean(ArgumentKey.EXCLUDE_MY_NUMBER.qualifiedName, excludeMyNumber);
+        bundle.putSerializable(ArgumentKey.CREDENTIALS.qualifiedName, credentials);
         intent.putExtra("liquid_function_arguments", bundle);
         // The result is expected under request code 500.
         activity.startActivityForResult(intent, 500);

@@ -1,14 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * A chip event listener3: the methods that its implementations provide.
+ * A result store of a flow (the optional document capture), read through Recorder.
  */
-public interface ChipEventListener3 {
-    void cancel();
-
-    Object get();
-
-    boolean isComplete();
-
-    void reset();
+public interface ChipEventListener3 extends Recorder {
 }

@@ -5,5 +5,5 @@ public abstract class ChipTypeHolder {
     /**
      * Mutable static shared process-wide.
      */
-    public static MynaResultProvider typeRegistry;
+    public static MynaResultProvider instance;
 }

@@ -22,7 +22,7 @@ public final class FaceVerificationHolder {
      * mutable and are filled later.
      */
     public FaceVerificationHolder(boolean enabled) {
-        this.status = FaceResultDefaults.initialStatus;
+        this.status = FaceVerificationServiceImpl.DEFAULT_STATUS;
         this.detail = "";
         this.enabled = enabled;
     }

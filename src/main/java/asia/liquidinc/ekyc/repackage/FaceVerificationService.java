@@ -1,14 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * A face verification service: the methods that its implementations provide.
+ * The result store of face verification, read through Recorder.
  */
-public interface FaceVerificationService {
-    void cancel();
-
-    Object get();
-
-    boolean isReady();
-
-    void reset();
+public interface FaceVerificationService extends Recorder {
 }

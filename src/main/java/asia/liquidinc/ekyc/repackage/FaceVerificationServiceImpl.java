@@ -11,27 +11,27 @@ public final class FaceVerificationServiceImpl implements FaceVerificationServic
 
     public static final FaceVerificationResultStatus DEFAULT_STATUS = FaceVerificationResultStatus.ERROR;
     /**
-     * Starts disabled, so isReady is false until reset has been called.
+     * Starts disabled, so isRunning is false until start has been called.
      */
     public FaceVerificationHolder holder = new FaceVerificationHolder(false);
 
     @Override
-    public final void reset() {
+    public final void start() {
         // Replaces the holder rather than clearing it, so the enabled flag and every field start
         // over together.
         this.holder = new FaceVerificationHolder(true);
     }
 
     @Override
-    public final void cancel() {
+    public final void stop() {
         FaceVerificationHolder faceVerificationHolder = this.holder;
         faceVerificationHolder.status = FaceVerificationResultStatus.USER_CANCEL;
-        // Setting a non-empty detail also makes isReady false from here on.
+        // Setting a non-empty detail also makes isRunning false from here on.
         faceVerificationHolder.detail = "SE80001";
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isRunning() {
         FaceVerificationHolder faceVerificationHolder = this.holder;
         // Ready only after reset and while detail is still the empty string, meaning no cancel or
         // error has been recorded.

@@ -5,5 +5,5 @@ package asia.liquidinc.ekyc.repackage;
  */
 public abstract class FirstServiceHolder {
 
-    public static FirstService service;
+    public static FaceVerificationServiceImpl instance;
 }

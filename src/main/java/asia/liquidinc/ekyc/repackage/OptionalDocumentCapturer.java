@@ -19,7 +19,7 @@ public final class OptionalDocumentCapturer
 
     /** 処理状態をリセットする。 */
     @Override
-    public final void reset() {
+    public final void start() {
         state = new OptionalDocumentResultBuilder(true);
     }
 
@@ -27,8 +27,8 @@ public final class OptionalDocumentCapturer
      * 処理結果ステータスをユーザによるキャンセルで更新する。
      */
     @Override
-    public final void cancel() {
-        // A fixed user-cancel code is stored as the message, so isComplete becomes false after a
+    public final void stop() {
+        // A fixed user-cancel code is stored as the message, so isRunning becomes false after a
         // cancel.
         final String userCancelError = "SE80001";
         state.status = LiquidOptionalDocumentCapturingResultStatus.USER_CANCEL;
@@ -37,7 +37,7 @@ public final class OptionalDocumentCapturer
 
     /** 有効かつメッセージが空の場合に完了とみなす。 */
     @Override
-    public final boolean isComplete() {
+    public final boolean isRunning() {
         // Requires an enabled state and an empty message; a null message also counts as
         // incomplete.
         return state.enabled && "".equals(state.message);

@@ -20,7 +20,7 @@ public final class OptionalDocumentResultBuilder {
     public OptionalDocumentResultBuilder(boolean enabled) {
         // Starts with the default status, an empty message and error code 0; name fields stay null
         // until set.
-        this.status = OptionalStatusDefaults.DEFAULT;
+        this.status = OptionalDocumentCapturer.DEFAULT_STATUS;
         this.message = "";
         this.errorCode = 0;
         this.enabled = enabled;

@@ -9,14 +9,14 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatu
  */
 public final class ProcessingComponents {
     public final VerificationResultProvider documentVerificationResults;
-    public final FaceResultStore faceVerificationResults;
+    public final FaceVerificationServiceImpl faceVerificationResults;
     public final ChipResultBuilder chipVerificationResults;
     public final ChipVerificationResultProvider chipVerificationNonInteractiveResults;
     public final ApduCommandSet apduCommandSet;
     public final ExtendedChipInterface chipIdentificationResults;
     public final ChipEventListener chipIdentificationNonInteractiveResults;
     public final MynaResultProvider mynaIdentificationResults;
-    public final OptionalDocumentResultStore optionalDocumentResults;
+    public final OptionalDocumentCapturer optionalDocumentResults;
     public final ProcessingResultHolder termsOfUseResults;
     public final ApiHolder2 serverSettings;
     public final DataHolder tokens;
@@ -41,14 +41,14 @@ public final class ProcessingComponents {
      */
     public ProcessingComponents(
             VerificationResultProvider documentVerificationResults,
-            FaceResultStore faceVerificationResults,
+            FaceVerificationServiceImpl faceVerificationResults,
             ChipResultBuilder chipVerificationResults,
             ChipVerificationResultProvider chipVerificationNonInteractiveResults,
             ApduCommandSet apduCommandSet,
             ExtendedChipInterface chipIdentificationResults,
             ChipEventListener chipIdentificationNonInteractiveResults,
             MynaResultProvider mynaIdentificationResults,
-            OptionalDocumentResultStore optionalDocumentResults,
+            OptionalDocumentCapturer optionalDocumentResults,
             ProcessingResultHolder termsOfUseResults,
             ApiHolder2 serverSettings,
             DataHolder tokens,

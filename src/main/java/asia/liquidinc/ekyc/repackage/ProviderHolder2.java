@@ -7,5 +7,5 @@ import androidx.annotation.Nullable;
  */
 public abstract class ProviderHolder2 {
     @Nullable
-    public static DataHolder sharedInstance;
+    public static DataHolder instance;
 }

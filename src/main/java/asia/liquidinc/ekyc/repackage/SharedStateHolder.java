@@ -4,5 +4,5 @@ public abstract class SharedStateHolder {
     /**
      * Global mutable holder that starts as null.
      */
-    public static VerificationResultProvider state = null;
+    public static VerificationResultProvider instance = null;
 }
