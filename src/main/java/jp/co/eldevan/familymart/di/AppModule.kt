@@ -1198,7 +1198,7 @@ object AppModule {
         // Registering the application factory first makes its adapters take precedence over
         // Moshi's built-in ones for the types it handles.
         return Moshi.Builder()
-            .add(ApplicationJsonAdapterFactory.INSTANCE)
+            .add(ApplicationJsonAdapterFactory)
             .build()
     }
 

@@ -30,7 +30,7 @@ abstract class NoticeFragmentModule {
     @Binds
     @IntoMap
     @ViewModelKey(NoticeViewModelImpl :: class)
-    abstract fun bindNoticeViewModel(noticeViewModelImpl: NoticeViewModelImpl): ViewModel
+    internal abstract fun bindNoticeViewModel(noticeViewModelImpl: NoticeViewModelImpl): ViewModel
 
     @Module
     companion object {

@@ -136,10 +136,10 @@ abstract class PaymentActivityModule {
                 userStateRepository: UserStateRepository,
                 schedulerProvider: SchedulerProvider
         ): VersionUpdater = VersionUpdater(
-                context = activity,
+                activity = activity,
                 agreementTermsRepository = agreementReposiory,
                 terminalManagementUtils = terminalManagementUtils,
-                httpClient = okHttpClient,
+                okHttpClient = okHttpClient,
                 userStateRepository = userStateRepository, schedulerProvider = schedulerProvider
         )
 
