@@ -362,10 +362,8 @@ class PaymentCpmFragment : DaggerFragment(),
             true
         )
         fragment.setCloseCallBack { presenter.closeChargeMenu() }
-        childFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .add(R.id.menu2, fragment, ChargeMenuContract.ChargeMenuView.FRAGMENT_TAG_CHARGE_MENU)
-            .commit()
+        // A bottom sheet: closing it in any way calls the close callback.
+        fragment.show(childFragmentManager, ChargeMenuContract.ChargeMenuView.FRAGMENT_TAG_CHARGE_MENU)
     }
 
     override fun showVirtualCard() {
