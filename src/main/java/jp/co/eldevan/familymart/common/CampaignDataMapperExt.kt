@@ -13,13 +13,13 @@ fun CampaignInfoItemEntity.toCampaignItem(): CampaignRepository.CampaignItemData
     return CampaignRepository.CampaignItemData(
         id = this.id,
         title = this.title,
-        imgUrl = this.bannerImgUrl,
+        bannerImageUrl = this.bannerImgUrl,
         viewType = if (URLUtil.isValidUrl(this.bannerImgUrl)) CampaignRepository.ViewType.VALID_BANNER else CampaignRepository.ViewType.NO_BANNER,
         transitionType = transitionType,
-        transitionDestination = if (transitionType == CampaignRepository.TransitionType.NATIVE) this.customCode else this.transitionUrl,
-        formattedPeriod = formatPeriodOfAnnounce(this.announceStartDay, this.announceEndDay),
-        displayDialog = convertFlagType(this.dialogFlg),
-        sso = convertFlagType(this.ssoFlg),
+        transitionUrl = if (transitionType == CampaignRepository.TransitionType.NATIVE) this.customCode else this.transitionUrl,
+        periodOfAnnounce = formatPeriodOfAnnounce(this.announceStartDay, this.announceEndDay),
+        dialogFlg = convertFlagType(this.dialogFlg),
+        ssoFlg = convertFlagType(this.ssoFlg),
     )
 }
 

@@ -55,7 +55,7 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
         handleAppMessageUrl(intent.getStringExtra(INTENT_KEY_APP_MESSAGE_URL))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.let {

@@ -345,11 +345,11 @@ class MainActivity() : DaggerAppCompatActivity(),
         }
     }
 
-    override fun getLastSelectedTab(): Content {
-        return lastSelectedTab.get()
+    override val lastSelectedTab: Content get() {
+        return MainActivity.lastSelectedTab.get()
     }
 
-    override fun getSelectedTab(): Content {
+    override val selectedTab: Content get() {
         return Content.fromNavigationItemId(viewBinding.bottomContents.navigation.selectedItemId)
     }
 
@@ -390,7 +390,7 @@ class MainActivity() : DaggerAppCompatActivity(),
             } else {
                 // If sign-up was cancelled, Home is reselected in place; any other tab restarts
                 // the activity on Home.
-                val selectedTab = lastSelectedTab.get()
+                val selectedTab = MainActivity.lastSelectedTab.get()
                 if (selectedTab == Content.HOME) {
                     showSelectTab(selectedTab)
                 } else {
@@ -422,7 +422,7 @@ class MainActivity() : DaggerAppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.apply {
@@ -641,7 +641,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun showFeedView() {
-        lastSelectedTab.set(Content.TOPICS)
+        MainActivity.lastSelectedTab.set(Content.TOPICS)
         viewBinding.toolbar.visibility = View.VISIBLE
         viewBinding.toolbar.init(FmToolbar.ToolbarState.TITLE_ONLY)
         viewBinding.toolbar.setTitle(R.string.menu_topics)
@@ -707,7 +707,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun showCoupon(extraActionForTicket: ExtraActionForTicket?, id: String?) {
-        lastSelectedTab.set(Content.COUPON)
+        MainActivity.lastSelectedTab.set(Content.COUPON)
         viewBinding.toolbar.visibility = View.VISIBLE
         viewBinding.toolbar.init(FmToolbar.ToolbarState.TITLE_ONLY)
         viewBinding.toolbar.setTitle(R.string.menu_coupon)
@@ -953,7 +953,7 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun showTopicsView() {
-        lastSelectedTab.set(Content.TOPICS)
+        MainActivity.lastSelectedTab.set(Content.TOPICS)
         viewBinding.toolbar.visibility = View.VISIBLE
         viewBinding.toolbar.init(FmToolbar.ToolbarState.TITLE_ONLY)
         viewBinding.toolbar.setTitle(R.string.menu_topics)
@@ -977,10 +977,10 @@ class MainActivity() : DaggerAppCompatActivity(),
     private fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.home -> {
-                if (lastSelectedTab.get() == Content.HOME) {
+                if (MainActivity.lastSelectedTab.get() == Content.HOME) {
                     (fm.findFragmentByTag(FRAGMENT_TAG_HOME) as HomeFragment).scrollToPosition(0)
                 }
-                lastSelectedTab.set(Content.HOME)
+                MainActivity.lastSelectedTab.set(Content.HOME)
                 presenter.onHomeBottomButtonClicked()
                 viewBinding.toolbar.init(FmToolbar.ToolbarState.TOP)
                 //【firebaseAnalytics】フッタタブログ
@@ -1010,7 +1010,7 @@ class MainActivity() : DaggerAppCompatActivity(),
 
             R.id.coupon -> {
                 if (presenter.isLoginUser()) {
-                    lastSelectedTab.set(Content.COUPON)
+                    MainActivity.lastSelectedTab.set(Content.COUPON)
                     presenter.onCouponBottomButtonClicked()
                 } else {
                     showPromptLogin()
@@ -1023,7 +1023,7 @@ class MainActivity() : DaggerAppCompatActivity(),
 
             R.id.challenge -> {
                 if (presenter.isLoginUser()) {
-                    lastSelectedTab.set(Content.CHALLENGE)
+                    MainActivity.lastSelectedTab.set(Content.CHALLENGE)
                     presenter.onChallengeBottomButtonClicked()
                 } else {
                     showPromptLogin()
@@ -1032,7 +1032,7 @@ class MainActivity() : DaggerAppCompatActivity(),
 
             R.id.service -> {
                 if (presenter.isLoginUser()) {
-                    lastSelectedTab.set(Content.SERVICE)
+                    MainActivity.lastSelectedTab.set(Content.SERVICE)
                     presenter.onServiceButtonClicked()
                 } else {
                     showPromptLogin()
@@ -1045,7 +1045,7 @@ class MainActivity() : DaggerAppCompatActivity(),
             }
 
             R.id.topics -> {
-                lastSelectedTab.set(Content.TOPICS)
+                MainActivity.lastSelectedTab.set(Content.TOPICS)
                 presenter.onTopicsBottomButtonClicked()
                 extraAction = ExtraAction.NONE
                 //【firebaseAnalytics】フッタタブログ
@@ -1321,7 +1321,7 @@ class MainActivity() : DaggerAppCompatActivity(),
         initNavigationItemEvent()
         // The fallback to the last selected tab applies only if the extra was null, and HOME
         // already covers that case.
-        showSelectTab((selectedTab as Content?) ?: getLastSelectedTab())
+        showSelectTab((selectedTab as Content?) ?: lastSelectedTab)
     }
 
     private fun initNavigationItemEvent() {

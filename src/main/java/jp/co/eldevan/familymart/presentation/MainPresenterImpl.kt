@@ -111,9 +111,13 @@ class MainPresenterImpl @Inject constructor(
         terminalManagementUtils.executeSchedule()
     }
 
-    override fun getCoachMarkFlag(): Boolean = showCoachMarkFlag
+    override var coachMarkFlag: Boolean
+        get() = showCoachMarkFlag
+        set(flg) {
+            showCoachMarkFlag = flg
+        }
 
-    override fun getMainActivityUseMemberItem(): MainContract.View.MainActivityUseMemberItem = viewModel.savedMemberItemData
+    override val mainActivityUseMemberItem: MainContract.View.MainActivityUseMemberItem get() = viewModel.savedMemberItemData
 
     /**
      * Resets every footer badge through the view model, so the coupon observers redraw the badge,
@@ -171,7 +175,7 @@ class MainPresenterImpl @Inject constructor(
             view.changeCouponBadge(couponCount ?: 0)
             var hasUnchecked = false
             val lastReceivedDate: String? = it.lastCouponReceivedDate
-            val lastReceivedTime: Long? = it.lastCouponReceivedTime
+            val lastReceivedTime: String? = it.lastCouponReceivedTime
             // The new-tag state is suppressed while the coupon tab is the last selected one, since
             // the user is already looking at coupons.
             if (isShownNewTag(lastReceivedDate, lastReceivedTime, settingRepository, authenticationRepository)
@@ -256,7 +260,7 @@ class MainPresenterImpl @Inject constructor(
             // lastValue makes each distinct result act only once, and repeats are ignored even
             // while not resumed.
             private var lastValue: TerminalManagementResult? = null
-            override fun onChanged(newValue: TerminalManagementResult?) {
+            override fun onChanged(newValue: TerminalManagementResult) {
                 if (lastValue != newValue) {
                     Timber.d(newValue.toString())
                     val lifecycleState = owner.lifecycle.currentState
@@ -272,7 +276,7 @@ class MainPresenterImpl @Inject constructor(
                                     Timber.d("Schedule: Nothing")
                                     // Home is reloaded only when a coach mark was pending, and the
                                     // flag is then cleared so the reload happens once.
-                                    if (getCoachMarkFlag()) {
+                                    if (coachMarkFlag) {
                                         view.reloadHome()
                                         view.setCoachMarkFlag(false)
                                     }
@@ -385,9 +389,9 @@ class MainPresenterImpl @Inject constructor(
         }
 
         // 期限切れチェック定期実行 停止フラグが立っているなら
-        if (terminalManagementUtils.stopExecuteScheduleFlag == true) {
+        if (terminalManagementUtils.getStopExecuteScheduleFlag() == true) {
             // フラグを戻す
-            terminalManagementUtils.stopExecuteScheduleFlag = false
+            terminalManagementUtils.setStopExecuteScheduleFlag(false)
             // Dispose On Resume
             terminalManagementUtils.resetNextExecution()
             // ExecuteSchedule On Resume
@@ -438,10 +442,6 @@ class MainPresenterImpl @Inject constructor(
 
     override fun saveCompleteShowTicketDescriptionDialog() {
         viewModel.saveCompleteShowTicketDescriptionDialog()
-    }
-
-    override fun setCoachMarkFlag(flg: Boolean) {
-        showCoachMarkFlag = flg
     }
 
     override fun setCouponCount(count: Int) {

@@ -198,7 +198,7 @@ class MainViewModelImpl @Inject constructor(
         (networkState as MutableLiveData).value = NetworkState.RUNNING
         serviceListRepository.loadServiceMenuList()
 
-        serviceListRepository.serviceList
+        serviceListRepository.getServiceList()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .take(1)
@@ -246,10 +246,10 @@ class MainViewModelImpl @Inject constructor(
 
     override fun logout() = logoutUseCase.execute(
         Unit,
-        onSuccess = {
+        response = {
             (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.SUCCESS)
         },
-        onError = {
+        error = {
             when (it) {
                 is FamilymartException -> {
                     (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
@@ -283,7 +283,7 @@ class MainViewModelImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    override fun getSavedMemberItemData(): MainActivityUseMemberItemData {
+    override val savedMemberItemData: MainActivityUseMemberItemData get() {
         val homeEntity = membershipRepository.currentHomeEntity
         val calculateResultEntity = membershipRepository.currentCalculateResultEntity
         val userState =
@@ -323,7 +323,13 @@ class MainViewModelImpl @Inject constructor(
             isLaterPaymentAvailable,
             isVisibleLaterPayment,
             isLoanServiceEnabled,
-            prototype
+            prototype,
+            calculateResultEntity?.spent,
+            calculateResultEntity?.spendingMeterRatio,
+            calculateResultEntity?.transactions,
+            calculateResultEntity?.visitsMeterRatio,
+            calculateResultEntity?.indicatorRatio,
+            calculateResultEntity?.rankMessage
         )
     }
 
@@ -364,7 +370,8 @@ class MainViewModelImpl @Inject constructor(
                 val isLoanServiceEnabled = homeEntity?.loanMenuFlag ?: false
                 // The loyalty rank always comes from the cached calculation result, not from this
                 // request.
-                val prototype = getSavedMemberItemData().loyaltyRankId
+                val saved = savedMemberItemData
+                val prototype = saved.loyaltyRankId
 
                 Result.success(
                     MainActivityUseMemberItemData(
@@ -379,7 +386,13 @@ class MainViewModelImpl @Inject constructor(
                         isLaterPaymentAvailable,
                         isVisibleLaterPayment,
                         isLoanServiceEnabled,
-                        prototype
+                        prototype,
+                        saved.spending,
+                        saved.spendingMeterRatio,
+                        saved.visits,
+                        saved.visitsMeterRatio,
+                        saved.indicatorRatio,
+                        saved.rankMessage
                     )
                 )
             }

@@ -12,13 +12,13 @@ import jp.co.eldevan.familymart.util.generateLimitImgResourceIdForCoupon
  */
 internal class MainViewModelImplGetMemberItemDataClosure1x1(
     val viewModel: MainViewModelImpl,
-) : Function<Pair<Result<HomeEntity>, Result<CalculateResultEntity>>, Result<MainContract.ViewModel.MainActivityUseMemberItemData>> {
+) : Function<Pair<Result<HomeEntity>, Result<CalculateResultEntity?>>, Result<MainContract.ViewModel.MainActivityUseMemberItemData>> {
     /**
      * A failed Result on either side becomes null through getOrNull, so one failed API call still
      * yields a success with the fields from the other call.
      */
     override fun apply(
-        pair: Pair<Result<HomeEntity>, Result<CalculateResultEntity>>
+        pair: Pair<Result<HomeEntity>, Result<CalculateResultEntity?>>
     ): Result<MainContract.ViewModel.MainActivityUseMemberItemData> =
         apply(
             userInfoEntity = pair.first.getOrNull(),
@@ -35,9 +35,9 @@ internal class MainViewModelImplGetMemberItemDataClosure1x1(
     ): Result<MainContract.ViewModel.MainActivityUseMemberItemData> =
         Result.success(
             MainContract.ViewModel.MainActivityUseMemberItemData(
-                haveCoupon = !userInfoEntity?.couponInf.isNullOrEmpty(),
-                couponCount = userInfoEntity?.countOfCoupon,
-                imgResourceId =
+                hasSettingCoupon = !userInfoEntity?.couponInf.isNullOrEmpty(),
+                countTicketOwned = userInfoEntity?.countOfCoupon,
+                latestTimeLimitResId =
                     userInfoEntity
                         ?.latestCouponEnd
                         ?.let {
@@ -46,15 +46,15 @@ internal class MainViewModelImplGetMemberItemDataClosure1x1(
                             // later call.
                             val currentMillis = System.currentTimeMillis()
                             generateLimitImgResourceIdForCoupon(
-                                currentTimeMillis = currentMillis,
-                                limitTimeAt = it,
+                                now = currentMillis,
+                                end = it,
                             )
                         },
                 lastCouponReceivedDate = userInfoEntity?.lastCouponReceivedDate,
                 lastCouponReceivedTime = userInfoEntity?.lastCouponReceivedTime,
-                isLoggedPayOn = userInfoEntity?.stateValueId!=null && UserStateModel.fromInt(userInfoEntity!!.stateValueId!!) == UserStateModel.LoggedPayOn,
-                isValidForSpecificPay = viewModel.checkIsValidForSpecificPay(userInfoEntity),
-                isLoggedPayOnOrOff = userInfoEntity?.stateValueId?.let {
+                isFamiPay = userInfoEntity?.stateValueId!=null && UserStateModel.fromInt(userInfoEntity!!.stateValueId!!) == UserStateModel.LoggedPayOn,
+                isValidForSpecificPay = with(viewModel) { userInfoEntity.checkIsValidForSpecificPay() },
+                hasPayOnOrPayOffState = userInfoEntity?.stateValueId?.let {
                     // Both LoggedPayOn and LoggedPayOff count as true here, while isLoggedPayOn
                     // above accepts only LoggedPayOn; a missing stateValueId gives false for both.
                     UserStateModel.fromInt(it).let { cardState ->
@@ -65,12 +65,12 @@ internal class MainViewModelImplGetMemberItemDataClosure1x1(
                 laterPaymentMenuFlag = userInfoEntity?.laterPaymentMenuFlag ?: false,
                 specificUserFlg = userInfoEntity?.specificUserFlg ?: false,
                 loanMenuFlag = userInfoEntity?.loanMenuFlag ?: false,
-                rankId = calculateResultEntity?.loyaltyRankId,
-                currentYearSales = calculateResultEntity?.spent,
-                shoppingRemainingProportion = calculateResultEntity?.spendingMeterRatio,
-                totalPurchaseCount = calculateResultEntity?.transactions,
-                stopRemainingProportion = calculateResultEntity?.visitsMeterRatio,
-                activeRank = calculateResultEntity?.indicatorRatio,
+                loyaltyRankId = calculateResultEntity?.loyaltyRankId,
+                spending = calculateResultEntity?.spent,
+                spendingMeterRatio = calculateResultEntity?.spendingMeterRatio,
+                visits = calculateResultEntity?.transactions,
+                visitsMeterRatio = calculateResultEntity?.visitsMeterRatio,
+                indicatorRatio = calculateResultEntity?.indicatorRatio,
                 rankMessage = calculateResultEntity?.rankMessage,
             )
         )

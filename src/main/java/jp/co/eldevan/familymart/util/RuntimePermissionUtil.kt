@@ -100,6 +100,11 @@ class RuntimePermissionUtil(
     fun isDecidedInitialPermissions(): Boolean = initPermissions.isEmpty()
 
     /**
+     * 起動時に要求するパーミッションが残っているか
+     */
+    fun hasInitPermissions(): Boolean = initPermissions.isNotEmpty()
+
+    /**
      * 各機能実装部に埋め込むメソッド(Fragment版)
      * 機能実行時に許可されていないパーミッション群を設定する
      */

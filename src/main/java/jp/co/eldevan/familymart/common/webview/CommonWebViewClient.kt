@@ -11,7 +11,7 @@ import jp.co.eldevan.familymart.util.FamipayAppJsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 
-class CommonWebViewClient(private val fragment:CommonWebViewFragment
+open class CommonWebViewClient(private val fragment:CommonWebViewFragment
                           ,view: WebView
                           ,famipayAppJsUtils: FamipayAppJsUtils
                           ,firebaseAnalyticsUtils: FirebaseAnalyticsUtils

@@ -429,7 +429,7 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
             // view.
             webViewClient = object : CommonWebViewClient(
                 this@CommonWebViewFragment,
-                this,
+                this@with,
                 famipayAppJsUtils,
                 firebaseAnalyticsUtils,
                 appsFlyerUtils,

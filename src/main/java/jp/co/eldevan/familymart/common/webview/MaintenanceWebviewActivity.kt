@@ -83,7 +83,7 @@ class MaintenanceWebviewActivity : DaggerAppCompatActivity(), MaintenanceWebView
             webSettings.javaScriptEnabled = true
             webSettings.loadsImagesAutomatically = true
             webSettings.displayZoomControls = false
-            webSettings.supportZoom = true
+            webSettings.setSupportZoom(true)
             webSettings.setGeolocationEnabled(true)
             webSettings.domStorageEnabled = true
             webSettings.defaultTextEncodingName = "utf-8"

@@ -60,7 +60,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                                 // An expired login session also wipes the stored user data before
                                 // FAILURE is published. The empty callbacks mean the outcome of
                                 // the wipe is not waited on.
-                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
+                                clearUserDataUseCase.execute(Unit, response = {}, onFailed = {})
                                 mutableAuthorizeData.value = AuthenticationResult.FAILURE(e.resultType)
                             }
                             else -> {
@@ -89,11 +89,11 @@ class WsWebViewViewModelImpl @Inject constructor(
      * Returns whatever the repository holds at this moment. It can be null before authorize()
      * succeeds.
      */
-    override fun getWebViewOneTimeMoneyUseToken(): String? {
+    override val webViewOneTimeMoneyUseToken: String? get() {
         return authenticationRepository.webViewOneTimeMoneyUseToken
     }
 
-    override fun getWebViewOneTimeToken(): String? {
+    override val webViewOneTimeToken: String? get() {
         return authenticationRepository.webViewOneTimeToken
     }
 
@@ -106,7 +106,7 @@ class WsWebViewViewModelImpl @Inject constructor(
      * A user counts as logged in whenever a hashed member key is stored. The server is not
      * consulted.
      */
-    override fun isLoginUser(): Boolean {
+    override val isLoginUser: Boolean get() {
         return authenticationRepository.hashedMemberKey != null
     }
 
@@ -125,7 +125,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                     if ((result.throwable as? FamilymartException)?.let {
                             it.resultType == ApiResultType.ERROR_LOGIN_SESSION
                         } == true
-                    ) clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
+                    ) clearUserDataUseCase.execute(Unit, response = {}, onFailed = {})
                 }
             }.addTo(compositeDisposable)
     }
@@ -140,7 +140,7 @@ class WsWebViewViewModelImpl @Inject constructor(
         // LogoutResult.
         logoutUseCase.execute(
             Unit,
-            onSuccess = {
+            response = {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(
                     LogoutResult.SUCCESS

@@ -199,7 +199,7 @@ class FamiPayGuideDialogFragment : AbstractDialogFragment() {
             // This client receives the WebView it drives plus the analytics and crash-reporting
             // helpers; the overrides tie page events to this dialog's progress and error views.
             webViewClient = object : TimeOutWebViewClient(
-                this,
+                this@with,
                 famipayAppJsUtils = famipayAppJsUtils,
                 firebaseAnalyticsUtils = firebaseAnalyticsUtils,
                 appsFlyerUtils = appsFlyerUtils,

@@ -128,7 +128,7 @@ interface HomeContract {
         val guideBannerInfoLiveData: LiveData<GuideBannerInfo>
 
         //// Exception
-        val exPaymentMaintenance: LiveData<MaintenanceInfo>
+        val exPaymentMaintenance: LiveData<MaintenanceInfo?>
         fun getExPaymentMaintenanceInfo()
 
         // flag
@@ -183,10 +183,10 @@ interface HomeContract {
         val promotionBannerInfoLiveData: LiveData<PromotionBannerInfo>
 
         //// 広告枠 おすすめ商品取得
-        var viewedRecommendItemIdList: List<String>
-        var viewedCampaignIdList: List<String>
-        var viewedPickupIdList: List<String>
-        var viewedBrandItemIdList: List<String>
+        var viewedRecommendItemIdList: MutableList<String>
+        var viewedCampaignIdList: MutableList<String>
+        var viewedPickupIdList: MutableList<String>
+        var viewedBrandItemIdList: MutableList<String>
         val recommendItemList: LiveData<List<View.HomeRecommendItem>>
         val campaignItemList: LiveData<List<View.HomeCampaignItem>>
         val pickupItemList: LiveData<List<View.HomeCampaignItem>>
@@ -198,7 +198,7 @@ interface HomeContract {
         fun resetViewedPickupList()
 
         // 広告枠 おすすめクーポン取得
-        var viewedRecommendCouponIdList: List<String>
+        var viewedRecommendCouponIdList: MutableList<String>
         val recommendCouponList: LiveData<List<View.HomeRecommendCoupon>>
         /**
          * The flag tells the timer owner whether the coupon list is being shown as it stops.
@@ -1358,7 +1358,7 @@ interface HomeContract {
          *
          * [pointCard]   ポイントカード情報
          */
-        fun showPointSettingView(pointCard: PointCard?, code: String? = null)
+        fun showPointSettingView(pointCard: PointCard? = null, code: String? = null)
 
         /**
          * ポイント残高 表示
@@ -1835,7 +1835,7 @@ interface HomeContract {
          */
         val campaignItemList: List<View.HomeCampaignItem>?
 
-        val checkedValidLastDate: MutableList<String>?
+        val checkedValidLastDate: List<String>?
 
         fun onCreate(lifecycleOwner: LifecycleOwner)
 
@@ -2046,17 +2046,17 @@ interface HomeContract {
 
         fun saveLastBonusDateFrom(dateFrom: Int)
 
-        fun getLastBonusDateTo(): Int
+        val lastBonusDateTo: Int
 
-        fun getLastBonusDateFrom(): Int
+        val lastBonusDateFrom: Int
 
-        fun saveFamiPayBonusValidDate(pointDateList: MutableList<String>)
+        fun saveFamiPayBonusValidDate(pointDateList: List<String>)
 
-        fun getFamiPayBonusValidDate(): List<String>
+        val famiPayBonusValidDate: List<String>
 
-        fun setCheckedValidLastDate(dateList: MutableList<String>)
+        fun setCheckedValidLastDate(dateList: List<String>)
 
-        fun getAuthRepository(): AuthenticationRepository
+        val authRepository: AuthenticationRepository
 
         fun saveMaintenanceBannerId(id: Int)
 

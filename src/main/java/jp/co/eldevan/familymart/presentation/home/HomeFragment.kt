@@ -458,7 +458,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         visible(homeViewBinding.recommendCouponsArea, list.isNotEmpty())
         homeViewBinding.recommendCouponsRecyclerView.adapter = HomeRecommendCouponAdapter(
             { _, id -> list.firstOrNull { it.id == id }?.let { presenter.onClickRecommendCoupon(it) } },
-            picasso, list, presenter.getAuthRepository(), true)
+            picasso, list, presenter.authRepository, true)
     }
 
     override fun showRecommendItems(list: List<HomeRecommendItem>) {

@@ -29,6 +29,7 @@ import jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCase
 import jp.co.eldevan.familymart.model.AppVersionMigrationType
 import jp.co.eldevan.familymart.model.CalculateResultEntity
 import jp.co.eldevan.familymart.model.MaintenanceInfo
+import jp.co.eldevan.familymart.model.database.BrandItemData
 import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.model.PromotionBannerInfo
 import jp.co.eldevan.familymart.presentation.MainContract
@@ -432,7 +433,7 @@ class HomePresenterImpl @Inject constructor(
     private fun initHomeBrandItemViewModel(lifecycleOwner: LifecycleOwner) {
         // Combines two sources and shows brands only once both have a non-null value. Whichever
         // source emits, it is paired with the current value of the other.
-        val brandData = MediatorLiveData<Pair<List<HomeContract.View.HomeRecommendBrandItem>?, List<BrandItemData>?>>()
+        val brandData = MediatorLiveData<Pair<List<HomeContract.View.HomeBrandItem>?, List<BrandItemData>?>>()
         val brandItemData = homeViewModel.brandItemList
         brandData.addSource(brandItemData) { data ->
             brandData.value = Pair(
@@ -484,7 +485,7 @@ class HomePresenterImpl @Inject constructor(
     private fun initInViewEvent(lifecycleOwner: LifecycleOwner) {
         // Same combine pattern, pairing pickup items with brand items for the in-view tracking. It
         // waits until both are non-null.
-        val brandData = MediatorLiveData<Pair<List<HomeCampaignItem>?, List<HomeContract.View.HomeRecommendBrandItem>?>>()
+        val brandData = MediatorLiveData<Pair<List<HomeCampaignItem>?, List<HomeContract.View.HomeBrandItem>?>>()
         val brandItemData = homeViewModel.pickupItemList
         brandData.addSource(brandItemData) { data ->
             brandData.value = Pair(
@@ -755,7 +756,7 @@ class HomePresenterImpl @Inject constructor(
      * Treats unknown state, meaning no member data yet, as logged in. Only NeverLogin returns
      * false.
      */
-    override fun isLogin(): Boolean {
+    override val isLogin: Boolean get() {
         val data = homeViewModel.membershipItem.value
         var state: MemberState? = data?.state
         return if (state != null){
@@ -772,7 +773,7 @@ class HomePresenterImpl @Inject constructor(
         }
     }
 
-    override fun isPayOn(): Boolean {
+    override val isPayOn: Boolean get() {
         val data = homeViewModel.membershipItem.value
         return data?.state is MemberState.PayOn
     }
@@ -784,7 +785,7 @@ class HomePresenterImpl @Inject constructor(
     /**
      * True for PayOn or PayOff. NeverPay, NeverLogin and unknown state return false.
      */
-    override fun isRegisteredPassCode(): Boolean {
+    override val isRegisteredPassCode: Boolean get() {
         val data = homeViewModel.membershipItem.value
         var state: MemberState? = data?.state
         if (state is MemberState.PayOn){
@@ -798,7 +799,7 @@ class HomePresenterImpl @Inject constructor(
         }
     }
 
-    override fun isShowChildViewFlag(): Boolean {
+    override val isShowChildViewFlag: Boolean get() {
         return isShowChildView
     }
 
@@ -1569,6 +1570,7 @@ class HomePresenterImpl @Inject constructor(
                 null -> {
                     throw IllegalArgumentException("can not transition type")
                 }
+                else -> Unit
             }
         }
     }

@@ -145,7 +145,7 @@ class HomeViewModelImpl @Inject constructor(
             // NetworkState is still posted SUCCESS below.
             Timer().apply { schedule(HomeViewModelImplLoadMemberDataClosure1x1(this@HomeViewModelImpl, this), 300) }
         } else {
-            if (loadMemberResponse.homeEntity.isHaveBalance) {
+            if (loadMemberResponse.homeEntity.isHaveBalance()) {
                 mutableHaveBalance.postValue(Unit)
             }
             if (loadMemberResponse.tutorialFlg) {
@@ -160,7 +160,7 @@ class HomeViewModelImpl @Inject constructor(
                 (resultCode != ApiResultType.ERROR_SERVER.code) &&
                 (resultCode != ApiResultType.ERROR_HC_SERVER.code)) {
 
-                mutableMemberItem.postValue(toMemberItemData(loadMemberResponse, membershipItem.value))
+                mutableMemberItem.postValue(loadMemberResponse.toMemberItemData(membershipItem.value))
             }
 
             val state: UserStateModel = UserStateModel.fromInt(loadMemberResponse.homeEntity.stateValueId)
@@ -192,7 +192,7 @@ class HomeViewModelImpl @Inject constructor(
                     return
                 }
 
-                mutableMultiPointError.postValue(toMultiPointErrorItem(loadMemberResponse))
+                mutableMultiPointError.postValue(loadMemberResponse.toMultiPointErrorItem())
                 val pointError = loadMemberResponse.homeEntity.point.error
                 // Point errors whose message starts with "EP" are not raised as an error; only the
                 // multi-point error item above reflects them.
@@ -204,7 +204,7 @@ class HomeViewModelImpl @Inject constructor(
                     }
                     mutableError.postValue(errorCode)
                 }
-                mutablePointItem.postValue(toMultiPointItemData(loadMemberResponse))
+                mutablePointItem.postValue(loadMemberResponse.toMultiPointItemData())
 
                 val campaignList = loadMemberResponse.toCampaignItems()
                 // The first 8 campaigns go to the campaign list and the rest go to pickup. For
@@ -311,11 +311,11 @@ class HomeViewModelImpl @Inject constructor(
         if ((response.homeEntity?.resultCode == ApiResultType.ERROR_TRAFFIC_MANAGEMENT.code) &&
             (trafficManagementFlag.value == false) && connectivityUtils.isNetworkAvailable()) {
 
-            setTrafficManagementVisibility(true)
+            trafficManagementVisibility = true
             mutableNetworkState.postValue(NetworkState.SUCCESS)
             loadMemberDataUseCase.clear()
         } else {
-            setTrafficManagementVisibility(false)
+            trafficManagementVisibility = false
             if ((response.homeEntity?.resultCode == ApiResultType.ERROR_SERVER.code) ||
                 (response.homeEntity?.resultCode == ApiResultType.ERROR_HC_SERVER.code)) {
                 firebaseAnalyticsUtils.logEvent(
@@ -370,8 +370,8 @@ class HomeViewModelImpl @Inject constructor(
 
     private fun turnOnFamipay(usePayment: Boolean) {
         enableFamiPayUseCase.execute(
-            param = Unit,
-            onSuccess = { response: EnableFamiPayUseCase.Response ->
+            input = Unit,
+            response = { response: EnableFamiPayUseCase.Response ->
                 mutablePassCodeSetting.setValue(response.toPasscodeSetting(
                 usePayment))
                 firebaseAnalyticsUtils.logEvent(
@@ -384,7 +384,7 @@ class HomeViewModelImpl @Inject constructor(
                     "on"
                 )
             },
-            onError = {})
+            error = {})
     }
 
     override fun SetFamipayDescriptionDialog() {
@@ -420,7 +420,7 @@ class HomeViewModelImpl @Inject constructor(
     override fun changeSuicaSettings(transactionId: String, retry: Boolean) {
         authRepository
             .changeMemberSettings(
-                suicaStatus = VALUE_SUICA_IS_CONNECTED)
+                suicaConnectingFlag = VALUE_SUICA_IS_CONNECTED)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -470,24 +470,24 @@ class HomeViewModelImpl @Inject constructor(
         terminalManagementUtils.showFanshipMessage()
     }
 
-    override fun getBrandItemData(): LiveData<List<BrandItemData>> {
+    override val brandItemData: LiveData<List<BrandItemData>> get() {
         return homeRankRepository.getBrandItemData()
     }
 
-    override fun getCheckedValidLastDate(): List<String>? {
+    override val checkedValidLastDate: List<String>? get() {
         return userStateRepository.getCheckedValidLastDate()
     }
 
-    override fun getCurrentCalculateResultEntity(): CalculateResultEntity? {
+    override val currentCalculateResultEntity: CalculateResultEntity? get() {
         return membershipRepository.currentCalculateResultEntity
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: HomeContract.View.FlagType, ssoFlg: HomeContract.View.FlagType, url: String) {
-        getDigiEcSiteUrlWithTokenUseCase.execute(param = url,
-            onSuccess = { response ->
+        getDigiEcSiteUrlWithTokenUseCase.execute(input = url,
+            response = { response ->
                 mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, ssoFlg, response.result))
             },
-            onError = {}
+            error = {}
         )
     }
 
@@ -495,35 +495,35 @@ class HomeViewModelImpl @Inject constructor(
         getExternalMaintenanceInfoUseCase.getInfo()
     }
 
-    override fun getFamiPayBonusValidDate(): List<String> {
-        return userStateRepository.getFamiPayBonusValidDate()
+    override val famiPayBonusValidDate: List<String> get() {
+        return userStateRepository.getFamiPayBonusValidDate().filterNotNull()
     }
 
-    override fun getGooglePaySetting(): Boolean {
+    override val googlePaySetting: Boolean get() {
         return settingRepository.getGooglePaySetting()
     }
 
-    override fun getHashedMemberKey(): String? {
+    override val hashedMemberKey: String? get() {
         return authRepository.hashedMemberKey
     }
 
-    override fun getHashedMemberNo(): String? {
+    override val hashedMemberNo: String? get() {
         return authRepository.hashedMemberNo
     }
 
-    override fun getLastBonusDateFrom(): Int {
+    override val lastBonusDateFrom: Int get() {
         return userStateRepository.getLastBonusDateFrom()
     }
 
-    override fun getLastBonusDateTo(): Int {
+    override val lastBonusDateTo: Int get() {
         return userStateRepository.getLastBonusDateTo()
     }
 
-    override fun getNotificationPermissionState(): Boolean {
+    override val notificationPermissionState: Boolean get() {
         return userActionStampRepository.notificationPermissionState
     }
 
-    override fun getReceiptNotificationLifeCycle(): LifecycleOwner {
+    override val receiptNotificationLifeCycle: LifecycleOwner get() {
         return receiptNotificationLifeCycleOwner
     }
 
@@ -535,11 +535,11 @@ class HomeViewModelImpl @Inject constructor(
         return userStateRepository.getShoppingSupportImageUrl()
     }
 
-    override fun getShoppingSupportSetting(): Boolean {
+    override val shoppingSupportSetting: Boolean get() {
          return userStateRepository.getShoppingSupportSetting()
     }
 
-    override fun getSkippedWalletSetting(): Boolean {
+    override val skippedWalletSetting: Boolean get() {
         return settingRepository.getSkippedWalletSetting()
     }
 
@@ -552,9 +552,13 @@ class HomeViewModelImpl @Inject constructor(
             .toString()
     }
 
-    override fun getTrafficManagementVisibility(): Boolean = trafficManagementFlag.value ?: false
+    override var trafficManagementVisibility: Boolean
+        get() = trafficManagementFlag.value ?: false
+        set(visibility) {
+            mutableTrafficManagementFlag.postValue(visibility)
+        }
 
-    override fun isFamipayDescriptionDialog(): Boolean {
+    override val isFamipayDescriptionDialog: Boolean get() {
         return settingRepository.getFamipayDescriptionDialogFlg()
     }
 
@@ -744,8 +748,8 @@ class HomeViewModelImpl @Inject constructor(
     override fun saveAppVersion(appVersionMigrationType: AppVersionMigrationType) {
         when (appVersionMigrationType) {
             AppVersionMigrationType.FAMIPAY_BONUS_FORCE_ON -> {
-                setFamipayBonusUsageUseCase.execute(param = true, onSuccess = {}, onError = {})
-                saveAppVersionUseCase.execute(param = Unit, onSuccess = {}, onError = {})
+                setFamipayBonusUsageUseCase.execute(input = true, response = {}, error = {})
+                saveAppVersionUseCase.execute(input = Unit, response = {}, error = {})
             }
         }
     }
@@ -799,7 +803,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun saveShowedHomeCoachMark() {
-        saveShowedHomeCoachMarkUseCase.execute(Unit, onSuccess = {}, onError = {})
+        saveShowedHomeCoachMarkUseCase.execute(Unit, response = {}, error = {})
     }
 
     override fun saveSkippedWalletSetting(isEnabled: Boolean) {
@@ -840,10 +844,6 @@ class HomeViewModelImpl @Inject constructor(
                     }
                 }
             )
-    }
-
-    override fun setTrafficManagementVisibility(visibility: Boolean) {
-        mutableTrafficManagementFlag.postValue(visibility)
     }
 
     override fun showSafeModeBarcode() {
@@ -950,7 +950,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getEcOnetimeAuthenticationToken(pid: Int, url: String) {
-        generateAuthTokenRepository.generateAuthToken(pid = pid)
+        generateAuthTokenRepository.generateAuthToken(serviceType = pid)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -981,7 +981,7 @@ class HomeViewModelImpl @Inject constructor(
     private val mutablePushNotificationStatus: MutableLiveData<ApiResultType> = MutableLiveData()
     override val pushNotificationStatus: LiveData<ApiResultType> = mutablePushNotificationStatus
 
-    override val exPaymentMaintenance: LiveData<MaintenanceInfo> = getExternalMaintenanceInfoUseCase.getResult()
+    override val exPaymentMaintenance: LiveData<MaintenanceInfo?> = getExternalMaintenanceInfoUseCase.getResult()
 
     private val compositeDisposable = CompositeDisposable()
     private val mutableMaintenanceBanner = MutableLiveData<MaintenanceBannerResult>()

@@ -42,7 +42,7 @@ class DeepLinkActivity : DaggerAppCompatActivity() {
 				.commit()
 		}
 
-		appsFlyerUtils.deeplinkLiveData.observe(this, {
+		appsFlyerUtils.getDeeplinkLiveData().observe(this, {
 			it?.let { appsFlyerDeepLink ->
 				if (MainActivity.launchMainActivityFlag) {
 

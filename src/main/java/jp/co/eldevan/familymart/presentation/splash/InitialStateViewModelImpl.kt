@@ -56,8 +56,8 @@ class InitialStateViewModelImpl @Inject constructor(
         MutableLiveData<InitialStateViewModel.InitialState>()
     override val initialState: LiveData<InitialStateViewModel.InitialState> get() = _initialStateLiveData
 
-    private val _registerTerminalError = MutableLiveData<ApiResultType>()
-    override val registerTerminalError: LiveData<ApiResultType> get() = _registerTerminalError
+    private val _registerTerminalError = MutableLiveData<ApiResultType?>()
+    override val registerTerminalError: LiveData<ApiResultType?> get() = _registerTerminalError
 
     private val rxJavaDisposer = CompositeDisposable()
     /**
@@ -77,7 +77,7 @@ class InitialStateViewModelImpl @Inject constructor(
      */
     private var _isTermsReAgreeInfoGetting: Boolean = true
 
-    override fun isTermsReAgreeInfoGetting(): Boolean {
+    override val isTermsReAgreeInfoGetting: Boolean get() {
         return _isTermsReAgreeInfoGetting
     }
 
@@ -102,7 +102,7 @@ class InitialStateViewModelImpl @Inject constructor(
         return isTermsVersionRegistered
     }
 
-    override fun getSavedTermVersion() = agreementTermsRepository.getKiyakuVersion()
+    override val savedTermVersion get() = agreementTermsRepository.getKiyakuVersion()
 
     override fun executeVersionCheck() = versionUpdater.executeVersionCheck()
 
@@ -186,7 +186,7 @@ class InitialStateViewModelImpl @Inject constructor(
             .addTo(rxJavaDisposer)
     }
 
-    override fun isForceUpdate(): Boolean {
+    override val isForceUpdate: Boolean get() {
         val currentDate = System.currentTimeMillis()
         val nextVersionUpExecutionDate = agreementTermsRepository.getNextExecutionDate()
         val forceVersionUpDate = agreementTermsRepository.getForceVersionUpDate()
@@ -217,8 +217,8 @@ class InitialStateViewModelImpl @Inject constructor(
      * Declared below getMaintenanceInfo. Property initializers still run in declaration order
      * during construction, before any method can be called.
      */
-    private val _maintenanceInfo = MutableLiveData<MaintenanceInfo>()
-    override val maintenanceInfo: LiveData<MaintenanceInfo> get() = _maintenanceInfo
+    private val _maintenanceInfo = MutableLiveData<MaintenanceInfo?>()
+    override val maintenanceInfo_2: LiveData<MaintenanceInfo?> get() = _maintenanceInfo
 
     override fun loadAdSplash() {
         // Without a member key no request is made, and FAILURE is posted at once so the splash
@@ -282,7 +282,7 @@ class InitialStateViewModelImpl @Inject constructor(
             .addTo(rxJavaDisposer)
     }
 
-    override fun isNotLogin(): Boolean =
+    override val isNotLogin: Boolean get() =
         authenticationRepository.hashedMemberKey == null
 
     /**
@@ -309,14 +309,14 @@ class InitialStateViewModelImpl @Inject constructor(
     /**
      * 前回アプリバージョンを取得
      */
-    override fun getLastAppVersion(): Int {
+    override val lastAppVersion: Int get() {
         return userStateRepository.getLastAppVersion()
     }
 
     /**
      * 旧バージョンポップアップ表示状態を取得
      */
-    override fun getPopInfoStatusOfOldVer(): Boolean {
+    override val popInfoStatusOfOldVer: Boolean get() {
         return userStateRepository.getPreviousPopInfoStatus()
     }
 
@@ -346,7 +346,7 @@ class InitialStateViewModelImpl @Inject constructor(
             .addTo(rxJavaDisposer)
     }
 
-    override fun isAdvertisingCheckRunning(): Boolean {
+    override val isAdvertisingCheckRunning: Boolean get() {
         return advertisingCheckRunningFlag.get()
     }
 

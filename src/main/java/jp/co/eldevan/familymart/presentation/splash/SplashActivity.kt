@@ -172,15 +172,15 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
 
     override fun getAssets(): AssetManager = resources.assets
 
-    override fun isDecidedInitialPermissions(): Boolean {
+    override val isDecidedInitialPermissions: Boolean get() {
         return permissionUtil.isDecidedInitialPermissions()
     }
 
-    override fun isDecidedPushNotificationPermission(): Boolean {
+    override val isDecidedPushNotificationPermission: Boolean get() {
         return fmPopinfoUtils.isDecidedPushNotificationPermission(this)
     }
 
-    override fun isShownInformationDialog(): Boolean {
+    override val isShownInformationDialog: Boolean get() {
         return fmPopinfoUtils.isShownInformationDialog(this)
     }
 

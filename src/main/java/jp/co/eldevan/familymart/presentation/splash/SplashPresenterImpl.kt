@@ -95,7 +95,7 @@ class SplashPresenterImpl @Inject constructor(
                             // cover any permission dialog that is still open.
                             saveInitialState(SplashContract.InitialStateViewModel.InitialState.FINISH_SPLASH)
                             // 初回のみ
-                            if (pastMessageCheckDate == 0L) {
+                            if (getPastMessageCheckDate() == 0L) {
                                 savePastMessageCheckDate()
                             }
                         } else {
@@ -114,11 +114,11 @@ class SplashPresenterImpl @Inject constructor(
                                 Thread.sleep(100)
                             }
 
-                            while (isAdvertisingCheckRunning()) {
+                            while (isAdvertisingCheckRunning) {
                                 Thread.sleep(100)
                             }
 
-                            while (isTermsReAgreeInfoGetting()) {
+                            while (isTermsReAgreeInfoGetting) {
                                 Thread.sleep(100)
                             }
 
@@ -186,9 +186,9 @@ class SplashPresenterImpl @Inject constructor(
 
     override fun generateADId(context: Context) = initialStateViewModel.generateADId(context)
 
-    override fun isForceUpdate() = initialStateViewModel.isForceUpdate
+    override val isForceUpdate get() = initialStateViewModel.isForceUpdate
 
-    override fun isNotLogin() = initialStateViewModel.isNotLogin
+    override val isNotLogin get() = initialStateViewModel.isNotLogin
 
     override fun loadAdSplash() = initialStateViewModel.loadAdSplash()
 

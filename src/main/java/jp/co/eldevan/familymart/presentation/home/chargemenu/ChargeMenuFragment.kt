@@ -87,7 +87,7 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
                     FamilyMartDialogFragment.DialogBuilder()
                         .setMessage(maintenance.maintenanceText())
                         .messageGravity = Gravity.CENTER_HORIZONTAL
-                        .setOkButton(R.drawable.dialog_btn_ok)
+                        .okButton = R.drawable.dialog_btn_ok
                         .setCancelable(false)
                         .create()
                         .show(childFragmentManager, FRAGMENT_TAG_MAINTENANCE_DIALOG)

@@ -378,11 +378,11 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
         passcodeSettingViewModel.changeMemberSettings(newPasscode)
     }
 
-    override fun getAvailabilityOfUsageFamipay(): Boolean {
+    override val availabilityOfUsageFamipay: Boolean get() {
         return passcodeSettingViewModel.availabilityOfUsageFamipay
     }
 
-    override fun getSkipPopBackStack(): Boolean {
+    override val skipPopBackStack: Boolean get() {
         // The stored flag is asserted non-null, so a missing value throws here.
         return settingRepository.getSkipPopBackStackFlg()!!
     }

@@ -277,7 +277,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
         disposable.addTo(compositeDisposable)
     }
 
-    override fun getAvailabilityOfUsageFamipay(): Boolean {
+    override val availabilityOfUsageFamipay: Boolean get() {
         return settingRepository.getAvailabilityOfUsageFamipay()
     }
 

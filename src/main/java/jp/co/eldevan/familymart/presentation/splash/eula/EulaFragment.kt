@@ -61,7 +61,7 @@ class EulaFragment : Fragment(), TutorialFragment.CallbackProvider {
     }
 
     fun showTermOfService() {
-        val intent = Intent(lifecycleActivity, TermOfServiceActivity::class.java)
+        val intent = Intent(activity, TermOfServiceActivity::class.java)
         intent.putExtra("KEY_AGREE_TYPE", TermOfServiceActivity.Companion.TERM_TYPE.AGREE)
         // This is the fragment's own startActivityForResult, so the result arrives in this
         // fragment's onActivityResult.

@@ -73,7 +73,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
     @Inject
     lateinit var crashlyticsUtils: CrashlyticsUtils
 
-    private lateinit var viewBinding: FragmentTermOfServiceWebviewBinding
+    lateinit var viewBinding: FragmentTermOfServiceWebviewBinding
 
     private lateinit var termType: TERM_TYPE
     private val handler: Handler = Handler()
@@ -160,7 +160,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
         // callback shows them again.
         viewBinding.btnDisagree.setOnClickListener {
             val fragment = DisagreeFragment.newInstance (
-                onNoButtonPressedListener = {
+                closeListener = {
                     viewBinding.toolbar.isVisible = true
                     viewBinding.btnAgree.isVisible = true
                     viewBinding.btnDisagree.isVisible = true

@@ -140,7 +140,7 @@ class TermOfServicePresenterImpl @Inject constructor(
                                 ApiResultType.SUCCESS -> {
                                     // Set before closing so the next app message fetch after
                                     // re-agreement is skipped once.
-                                    terminalManagementUtils.skipNextOneGetAppMessage = true
+                                    terminalManagementUtils.setSkipNextOneGetAppMessage(true)
                                     view.closeTermOfService() // 規約同意完了　処理終了
                                 }
                                 else -> showFailureDialog(it)

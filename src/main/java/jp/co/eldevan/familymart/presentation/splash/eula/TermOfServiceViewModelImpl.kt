@@ -77,7 +77,7 @@ class TermOfServiceViewModelImpl @Inject constructor(
         // same thread.
         agreementTermsRepository.storeKiyakuVersion(termVersion).subscribe()
         val versionRegistered = agreementTermsRepository.checkVersionRegistered()
-        crashlyticsUtils.logEventCheckVersionRegistered(versionRegistered, agreementTermsRepository.terminalToken)
+        crashlyticsUtils.logEventCheckVersionRegistered(versionRegistered, agreementTermsRepository.getTerminalToken())
         // An already-registered terminal only re-agrees to the terms. Otherwise the terminal is
         // registered first, and terminal management runs only after registration succeeds.
         if (versionRegistered) {
@@ -102,7 +102,7 @@ class TermOfServiceViewModelImpl @Inject constructor(
     }
 
     private fun terminalManagement() {
-        agreementTermsRepository.termsReAgreeInfo
+        agreementTermsRepository.getTermsReAgreeInfo()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {

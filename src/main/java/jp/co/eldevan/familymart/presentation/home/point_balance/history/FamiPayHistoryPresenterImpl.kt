@@ -31,11 +31,11 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
     private var retryParamFrom: String? = null
     private var retryParamTo: String? = null
 
-    override fun getLastBonusDateFrom(): Int {
+    override val lastBonusDateFrom: Int get() {
         return viewModel.lastBonusDateFrom
     }
 
-    override fun getLastBonusDateTo(): Int {
+    override val lastBonusDateTo: Int get() {
         return viewModel.lastBonusDateTo
     }
 
