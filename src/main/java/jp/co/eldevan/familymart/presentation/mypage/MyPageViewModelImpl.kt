@@ -108,10 +108,10 @@ class MyPageViewModelImpl @Inject constructor(
     }
 
     override fun getAvailabilityOfUsageFamipayBonus(): Boolean =
-        membershipRepository.isUseFamiPayBonus
+        membershipRepository.isUseFamiPayBonus()
 
     override fun getFamipayId(): String? {
-        return membershipRepository.famipayId
+        return membershipRepository.getFamipayId()
     }
 
     override fun getHashedMemberNo(): String? {
@@ -119,7 +119,7 @@ class MyPageViewModelImpl @Inject constructor(
     }
 
     override fun getSpecificUserFlg(): Boolean {
-        val homeEntity = membershipRepository.currentHomeEntity
+        val homeEntity = membershipRepository.getCurrentHomeEntity()
         // A missing home entity is treated as not a specific user.
         return homeEntity?.specificUserFlg ?: false
     }
@@ -210,7 +210,7 @@ class MyPageViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {

@@ -116,11 +116,11 @@ class ServiceViewModelImpl @Inject constructor(
      */
     override val isLoginUser get() = authenticationRepository.hashedMemberKey != null
 
-    override fun requireBarcodeTutorial() = userStateRepository.barcodeTutorialState
+    override fun requireBarcodeTutorial() = userStateRepository.getBarcodeTutorialState()
 
-    override fun requireBillTutorial() = userStateRepository.billTutorialState
+    override fun requireBillTutorial() = userStateRepository.getBillTutorialState()
 
-    override fun requireDigiCameraTutorial() = userStateRepository.digiCameraTutorialState
+    override fun requireDigiCameraTutorial() = userStateRepository.getDigiCameraTutorialState()
 
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()

@@ -52,7 +52,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
     }
 
     override val famipayId: String? get() {
-        return membershipRepository.famipayId
+        return membershipRepository.getFamipayId()
     }
 
     override val hashedMemberNo: String? get() {
@@ -72,7 +72,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {

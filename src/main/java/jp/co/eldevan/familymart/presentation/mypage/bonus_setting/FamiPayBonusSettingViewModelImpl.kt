@@ -44,7 +44,7 @@ class FamiPayBonusSettingViewModelImpl @Inject constructor(
     }
 
     override fun getAvailabilityOfUsageFamipayBonus(): Boolean {
-        return membershipRepository.isUseFamiPayBonus
+        return membershipRepository.isUseFamiPayBonus()
     }
 
         override fun setFamipayBonusUsage(isChecked: Boolean) {

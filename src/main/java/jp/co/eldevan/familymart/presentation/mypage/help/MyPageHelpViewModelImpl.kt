@@ -31,7 +31,7 @@ class MyPageHelpViewModelImpl @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override val famipayId: String?
-        get() = membershipRepository.famipayId
+        get() = membershipRepository.getFamipayId()
 
     override val hashedMemberNo: String?
         get() = authRepository.hashedMemberNo
@@ -76,7 +76,7 @@ class MyPageHelpViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {

@@ -51,7 +51,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
     }
 
     override val famipayId: String? get() {
-        return membershipRepository.famipayId
+        return membershipRepository.getFamipayId()
     }
 
     override val hashedMemberNo: String? get() {
@@ -84,7 +84,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
      * UNSUBSCRIBE counts as valid.
      */
     override fun isValidMoneyAccountStatus(): Boolean {
-        val homeEntity = membershipRepository.currentHomeEntity
+        val homeEntity = membershipRepository.getCurrentHomeEntity()
         return homeEntity != null &&
             MoneyAccountStatus.from(homeEntity.moneyAccountStatus) != MoneyAccountStatus.STOP &&
             MoneyAccountStatus.from(homeEntity.moneyAccountStatus) != MoneyAccountStatus.UNSUBSCRIBE
@@ -95,7 +95,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
      * gives false.
      */
     override fun isValidPointAccountStatus(): Boolean {
-        val homeEntity = membershipRepository.currentHomeEntity
+        val homeEntity = membershipRepository.getCurrentHomeEntity()
         return homeEntity != null &&
             PointAccountStatus.from(homeEntity.pointAccountStatus) != PointAccountStatus.STOP &&
             PointAccountStatus.from(homeEntity.pointAccountStatus) != PointAccountStatus.UNSUBSCRIBE
@@ -115,7 +115,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {

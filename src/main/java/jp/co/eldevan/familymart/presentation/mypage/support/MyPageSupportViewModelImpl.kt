@@ -174,7 +174,7 @@ class MyPageSupportViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {
