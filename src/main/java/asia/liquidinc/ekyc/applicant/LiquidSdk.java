@@ -129,7 +129,7 @@ import asia.liquidinc.ekyc.repackage.DocumentUploadTask;
 import asia.liquidinc.ekyc.repackage.AppLanguage;
 import asia.liquidinc.ekyc.repackage.FaceVerificationServiceImpl;
 import asia.liquidinc.ekyc.repackage.CaptureRecorder;
-import asia.liquidinc.ekyc.repackage.ChipCredentials;
+import asia.liquidinc.ekyc.repackage.RuleStrategy;
 import asia.liquidinc.ekyc.repackage.CipherCache;
 import asia.liquidinc.ekyc.repackage.EventHolder;
 import asia.liquidinc.ekyc.repackage.FirstServiceHolder;
@@ -184,7 +184,7 @@ import asia.liquidinc.ekyc.repackage.RequestFactoryProvider;
 import asia.liquidinc.ekyc.repackage.JsonFieldReader;
 import asia.liquidinc.ekyc.repackage.ComponentProvider;
 import asia.liquidinc.ekyc.repackage.VerificationSession;
-import asia.liquidinc.ekyc.repackage.ChipVerificationRequest;
+import asia.liquidinc.ekyc.repackage.SignParameters;
 import asia.liquidinc.ekyc.repackage.JudgmentRule;
 import asia.liquidinc.ekyc.repackage.RequestParam;
 import asia.liquidinc.ekyc.repackage.OcrResultCallbackAdapter;
@@ -598,10 +598,10 @@ public class LiquidSdk {
         }
         ValueHolder4 resultHolder = ValueHolderProvider.instance;
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
-        SizeEventChannel channel = CaptureRegistry.channel(5);
+        SizeEventChannel channel = CaptureRegistry.networkMain(5);
         // Slot 4 of the shared channel array is filled with a recorder only when empty, so one
         // recorder is reused across calls.
-        SizeEventChannel[] channels = CaptureRegistry.channels;
+        SizeEventChannel[] channels = CaptureRegistry.imageProcessingChannels;
         SizeEventChannel processingChannel = channels[4];
         if (processingChannel == null) {
             processingChannel = new CaptureRecorder("collateFace_collate_face_processing");
@@ -640,41 +640,41 @@ public class LiquidSdk {
     public void customizeDesign(DesignSettings settings) {
         ColorResource inactiveBg = PositiveButtonAllColors.inactiveBg;
         Integer positiveButtonInactiveBgColor = settings.positiveButtonInactiveBgColor;
-        inactiveBg.color = positiveButtonInactiveBgColor;
+        inactiveBg.cachedColor = positiveButtonInactiveBgColor;
         ColorResource activeBg = PositiveButtonAllColors.activeBg;
         Integer positiveButtonActiveBgColor = settings.positiveButtonActiveBgColor;
-        activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonAllColors.font.color = settings.positiveButtonFontColor;
-        NegativeButtonColors.bg.color = settings.negativeButtonBgColor;
-        NegativeButtonColors.font.color = settings.negativeButtonFontColor;
-        ThemeColors.theme.color = positiveButtonActiveBgColor;
-        PositiveButtonColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveActiveBgColors.background.color = positiveButtonActiveBgColor;
-        PositiveButtonStateColors.enabledBg.color = positiveButtonInactiveBgColor;
-        ColorResource enabledAccent = PositiveButtonStateColors.enabledAccent;
+        activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonAllColors.fontColor.cachedColor = settings.positiveButtonFontColor;
+        NegativeButtonColors.bgColor.cachedColor = settings.negativeButtonBgColor;
+        NegativeButtonColors.fontColor.cachedColor = settings.negativeButtonFontColor;
+        ThemeColors.primaryColor.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveActiveBgColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonStateColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        ColorResource enabledAccent = PositiveButtonStateColors.accentBg;
         Integer enabledAccentColor = settings.enabledAccentColor;
-        enabledAccent.color = enabledAccentColor;
-        PositiveButtonBgColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonBgColors.inactiveBg.color = positiveButtonInactiveBgColor;
-        PositiveButtonActiveInactiveColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonActiveInactiveColors.inactiveBg.color = positiveButtonInactiveBgColor;
-        ColorResource linkFont = LinkTextColors.font;
+        enabledAccent.cachedColor = enabledAccentColor;
+        PositiveButtonBgColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonBgColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        PositiveButtonActiveInactiveColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonActiveInactiveColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        ColorResource linkFont = LinkTextColors.fontColor;
         Integer linkColor = settings.linkColor;
-        linkFont.color = linkColor;
-        RoundLinkButtonColors.defaultBg.color = linkColor;
-        PartlyClickableTextColors.foreground.color = linkColor;
-        ColorResource outlineStroke = NoticeOutlineColors.stroke;
+        linkFont.cachedColor = linkColor;
+        RoundLinkButtonColors.defaultColor.cachedColor = linkColor;
+        PartlyClickableTextColors.textColor.cachedColor = linkColor;
+        ColorResource outlineStroke = NoticeOutlineColors.frameColor;
         Integer captureFrameActiveColor = settings.captureFrameActiveColor;
-        outlineStroke.color = captureFrameActiveColor;
-        NoticeTextFrameColors.foreground.color = captureFrameActiveColor;
-        CaptureAssistFrameColors.activeFrame.color = captureFrameActiveColor;
-        CaptureAssistFrameColors.successFrame.color = settings.captureFrameSuccessColor;
-        CircledCheckmarkColors.bg.color = enabledAccentColor;
-        IconColors.success.color = enabledAccentColor;
-        IconColors.information.color = settings.dialogInfoIconColor;
-        IconColors.warning.color = settings.dialogWarningIconColor;
-        IconColors2.checkmarkOnIcon.color = enabledAccentColor;
-        ScannerColorPalette.guide.color = captureFrameActiveColor;
+        outlineStroke.cachedColor = captureFrameActiveColor;
+        NoticeTextFrameColors.frameColor.cachedColor = captureFrameActiveColor;
+        CaptureAssistFrameColors.activeState.cachedColor = captureFrameActiveColor;
+        CaptureAssistFrameColors.successState.cachedColor = settings.captureFrameSuccessColor;
+        CircledCheckmarkColors.bgColor.cachedColor = enabledAccentColor;
+        IconColors2.successColor.cachedColor = enabledAccentColor;
+        IconColors2.informationColor.cachedColor = settings.dialogInfoIconColor;
+        IconColors2.warningColor.cachedColor = settings.dialogWarningIconColor;
+        IconColors.checkboxOnIcon.cachedColor = enabledAccentColor;
+        ScannerColorPalette.guideColorPalette.cachedColor = captureFrameActiveColor;
     }
 
     /**
@@ -931,9 +931,9 @@ public class LiquidSdk {
     public void identifyIdChipNonInteractive(IdentifyIdChipNonInteractiveParameters parameters,
                                              Activity activity) {
         ((KpiEventLogger) tracker).reportMessage("identifyIdChipNonInteractive");
-        VerifyIdChipParams request = ProcessRequestFactory.create(parameters);
-        String code = request.documentType().code;
-        String modeName = ComplyModeHelper.toModeName(request.verificationMode());
+        VerifyIdChipParams request = ProcessRequestFactory.fromParameters(parameters);
+        String code = request.getDocumentTypeEnum().apiName;
+        String modeName = ComplyModeHelper.toModeName(request.getVerificationMethod());
         ArrayList list = new ArrayList<>();
         String eventName = StringConcat.concat(
                 StringConcatHelper.concatFive("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
@@ -941,7 +941,7 @@ public class LiquidSdk {
         ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipIdentificationTransparentActivity.class);
         // The request is built a second time from the same parameters for the launch bundle.
-        intent.putExtra("liquid_function_arguments", ProcessRequestFactory.create(parameters).toBundle());
+        intent.putExtra("liquid_function_arguments", ProcessRequestFactory.fromParameters(parameters).toBundle());
         ChipIdentificationLauncher.start(activity, intent);
     }
 
@@ -1073,11 +1073,11 @@ public class LiquidSdk {
         Intent intent = new Intent(activity, FaceVerificationActivity.class);
         // The parameters are mapped again for the launch bundle. Only the review flag,
         // verification type and customer type are passed on.
-        SessionState launchState = FaceVerificationMapper.map(parameters);
+        SessionState launchState = FaceVerificationMapper.toFaceRequest(parameters);
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, launchState.showReviewScreen);
-        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName, launchState.faceVerificationType);
-        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName, launchState.specialCustomerType);
+        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, launchState.active);
+        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName, launchState.mode);
+        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName, launchState.orgId);
         intent.putExtra("liquid_function_arguments", bundle);
         activity.startActivityForResult(intent, 400);
     }
@@ -1088,18 +1088,18 @@ public class LiquidSdk {
      */
     public void verifyIdChip(VerificationMethod method, boolean showReviewScreen, String pin1, String pin2,
                              RawData data, Activity activity) {
-        ChipVerificationRequest request = new ChipVerificationRequest(method, pin1, pin2, data, false, showReviewScreen);
+        SignParameters request = new SignParameters(method, pin1, pin2, data, false, showReviewScreen);
         ((KpiEventLogger) tracker).reportMessage("verifyIdChip");
-        VerificationRequest eventRequest = VerifyRequestFactory.create(request);
-        String functionName = eventRequest.function.functionName;
-        String documentCode = eventRequest.document.code;
-        String methodCode = eventRequest.method.code;
+        VerificationRequest eventRequest = VerifyRequestFactory.fromSignParameters(request);
+        String functionName = eventRequest.function.apiName;
+        String documentCode = eventRequest.documentType.code;
+        String methodCode = eventRequest.verificationMethod.label;
         ArrayList list = new ArrayList<>();
         String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
-        VerificationRequest launchRequest = VerifyRequestFactory.create(request);
+        VerificationRequest launchRequest = VerifyRequestFactory.fromSignParameters(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
         activity.startActivityForResult(intent, 500);
@@ -1113,17 +1113,17 @@ public class LiquidSdk {
         ((KpiEventLogger) tracker).reportMessage("verifyIdChipExcludeBack");
         // The result of this variant also comes back under request code 500, so
         // handleChipVerificationResult serves both.
-        ChipVerificationRequest request = new ChipVerificationRequest(method, pin1, pin2, data, true, false);
-        VerificationRequest eventRequest = VerifyRequestFactory.create(request);
-        String functionName = eventRequest.function.functionName;
-        String documentCode = eventRequest.document.code;
-        String methodCode = eventRequest.method.code;
+        SignParameters request = new SignParameters(method, pin1, pin2, data, true, false);
+        VerificationRequest eventRequest = VerifyRequestFactory.fromSignParameters(request);
+        String functionName = eventRequest.function.apiName;
+        String documentCode = eventRequest.documentType.code;
+        String methodCode = eventRequest.verificationMethod.label;
         ArrayList list = new ArrayList<>();
         String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
-        VerificationRequest launchRequest = VerifyRequestFactory.create(request);
+        VerificationRequest launchRequest = VerifyRequestFactory.fromSignParameters(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
         activity.startActivityForResult(intent, 500);
@@ -1135,7 +1135,7 @@ public class LiquidSdk {
     public void verifyIdChipNonInteractive(VerifyIdChipNonInteractiveParameters parameters,
                                            Activity activity) {
         ((KpiEventLogger) tracker).reportMessage("verifyIdChipNonInteractive");
-        String documentCode = VerifyRequestFactory.createNonInteractive(parameters).document.code;
+        String documentCode = VerifyRequestFactory.fromNonInteractiveParameters(parameters).documentType.code;
         ArrayList list = new ArrayList<>();
         // The method part of the event name is always "complyHe" here, whatever the parameters
         // hold.
@@ -1143,7 +1143,7 @@ public class LiquidSdk {
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipVerificationTransparentActivity.class);
-        intent.putExtra("liquid_function_arguments", VerifyRequestFactory.createNonInteractive(parameters).toBundle());
+        intent.putExtra("liquid_function_arguments", VerifyRequestFactory.fromNonInteractiveParameters(parameters).toBundle());
         ChipVerificationLauncher.start(activity, intent);
     }
 
@@ -1159,7 +1159,7 @@ public class LiquidSdk {
         CipherKeyHolder input = new CipherKeyHolder(documentType);
         // The back image is stored in a static field of CipherKeyHolder, not in this instance. A
         // later call overwrites it for every holder.
-        CipherKeyHolder.backImage = parameters.getBackImage();
+        CipherKeyHolder.keyBytes = parameters.getBackImage();
         Context factoryContext = factory.context;
         ReaderState readerState;
         // One ReaderState is shared process-wide and created under a lock on
@@ -1176,8 +1176,8 @@ public class LiquidSdk {
         QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         ApduCommandSet commandSet = ServiceLocator.get();
-        SizeEventChannel channel = CaptureRegistry.channel(3);
-        SizeEventChannel defaultChannel = CaptureRegistry.defaultChannel();
+        SizeEventChannel channel = CaptureRegistry.networkMain(3);
+        SizeEventChannel defaultChannel = CaptureRegistry.chipProcessing();
         ErrorReporter2 reporter = ServiceLocator4.getInstance();
         ChipErrorListener stepErrorListener = GlobalTrackerHolder.get();
         SupplementaryUploadStep uploadStep = new SupplementaryUploadStep(input, readerState, responseMapper,
@@ -1222,10 +1222,10 @@ public class LiquidSdk {
             }
             index++;
         }
-        FlowType method = FlowType.from(parameters.getVerificationMethod());
+        FlowType method = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         DocumentVerifyKey eventKey = new DocumentVerifyKey(documentType, method, 1);
-        NameValuePair3 detail = eventKey.detail(null);
-        NamedItemGroup event = new NamedItemGroup("eventId", eventKey.eventId(), detail);
+        NameValuePair3 detail = eventKey.buildError(null);
+        NamedItemGroup event = new NamedItemGroup("eventId", eventKey.buildKey(), detail);
         ((KpiEventLogger) tracker).reportKpiEvent(event);
         Intent intent = new Intent(activity, DocumentVerificationActivity.class);
         int documentValue = parameters.getDocument().getValue();
@@ -1279,7 +1279,7 @@ public class LiquidSdk {
             }
             eventIndex++;
         }
-        FlowType method = FlowType.from(parameters.getVerificationMethod());
+        FlowType method = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         String documentCode = documentType.code;
         String methodCode = method.code;
         ArrayList list = new ArrayList<>();
@@ -1302,10 +1302,10 @@ public class LiquidSdk {
             }
             launchIndex++;
         }
-        FlowType launchMethod = FlowType.from(parameters.getVerificationMethod());
+        FlowType launchMethod = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         boolean showReviewScreen = parameters.isShowReviewScreen();
         boolean excludeMyNumber = parameters.isExcludeMyNumber();
-        ChipCredentials credentials = JudgmentRule.credentials;
+        RuleStrategy credentials = JudgmentRule.defaultStrategy;
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName, mode);
