@@ -230,7 +230,6 @@ import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
 import asia.liquidinc.ekyc.repackage.ClientHolder2;
-import asia.liquidinc.ekyc.repackage.ChipInterfaceFactory;
 import asia.liquidinc.ekyc.repackage.IconColors;
 import asia.liquidinc.ekyc.repackage.BitmapPair;
 import asia.liquidinc.ekyc.repackage.BackgroundHandler;
@@ -328,8 +327,8 @@ public class LiquidSdk {
                     }
                     ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.session;
                     ApduCommandSet commandSet = ServiceLocator.get();
-                    ExtendedChipInterface chipIdentificationResults = ChipInterfaceFactory.create(context);
-                    ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.create(context);
+                    ExtendedChipInterface chipIdentificationResults = ClientHolder2.getInstance(context);
+                    ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.getInstance(context);
                     if (ChipTypeHolder.instance == null) {
                         ChipTypeHolder.instance = new MynaResultProvider();
                     }

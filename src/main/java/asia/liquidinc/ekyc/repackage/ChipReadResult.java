@@ -43,12 +43,14 @@ public final class ChipReadResult {
 
     public String dialogButtonText;
 
+    public String dialogSubText;
+
     public int errorCount;
 
     public String errorCode;
 
     public String errorDetail;
-    public ProgressState progress;
+    public ReadStatus progress;
 
     public JpkiResult jpkiResult;
 
@@ -62,7 +64,7 @@ public final class ChipReadResult {
      * defaults.
      */
     public ChipReadResult(boolean interactive) {
-        progress = ProgressState.INITIAL;
+        progress = ReadStatus.INITIAL;
         jpkiResult = ChipResultBuilder2.defaultJpkiResult;
         jpkiEvidence = ChipResultBuilder2.defaultEvidence;
         status = ChipResultBuilder2.defaultStatus;

@@ -74,7 +74,7 @@ public final class ChipResultBuilder2 implements ExtendedChipInterface {
         Sex sex = SexConverter.toSex(this.state.errorCount);
         String errorDetail = this.state.errorDetail;
 
-        MyNumberCardIntegratedDriverLicenseData chipData = this.state.progress.toDriverLicenseData(this.context);
+        MyNumberCardIntegratedDriverLicenseData chipData = this.state.progress.buildData(this.context);
 
         // Positional constructor: argument order must match LiquidChipData exactly, and the nulls
         // and false values fill slots this builder never sets.
