@@ -83,7 +83,7 @@ import asia.liquidinc.ekyc.applicant.external.result.document.optional.LiquidOpt
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
-import asia.liquidinc.ekyc.repackage.ChipAvailabilityChecker;
+import asia.liquidinc.ekyc.repackage.NfcAvailability;
 import asia.liquidinc.ekyc.repackage.CollateFaceAttemptState;
 import asia.liquidinc.ekyc.repackage.ResponseForwarder;
 import asia.liquidinc.ekyc.repackage.ApplicantApiClient;
@@ -129,7 +129,6 @@ import asia.liquidinc.ekyc.repackage.DocumentUploadTask;
 import asia.liquidinc.ekyc.repackage.AppLanguage;
 import asia.liquidinc.ekyc.repackage.FaceVerificationServiceImpl;
 import asia.liquidinc.ekyc.repackage.CaptureRecorder;
-import asia.liquidinc.ekyc.repackage.RuleStrategy;
 import asia.liquidinc.ekyc.repackage.CipherCache;
 import asia.liquidinc.ekyc.repackage.EventHolder;
 import asia.liquidinc.ekyc.repackage.FirstServiceHolder;
@@ -544,7 +543,7 @@ public class LiquidSdk {
      * device.
      */
     public IdChipAvailabilityStatus checkIdChipAvailability(Context context) {
-        return ChipAvailabilityChecker.check(context).status;
+        return NfcAvailability.detect(context).status;
     }
 
     /**
@@ -1304,7 +1303,7 @@ public class LiquidSdk {
         FlowType launchMethod = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         boolean showReviewScreen = parameters.isShowReviewScreen();
         boolean excludeMyNumber = parameters.isExcludeMyNumber();
-        RuleStrategy credentials = JudgmentRule.defaultStrategy;
+        JudgmentRule credentials = JudgmentRule.defaultStrategy;
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName, mode);

@@ -6,7 +6,7 @@ public abstract class JudgmentRule implements Serializable {
     /**
      * One instance, created at class load and shared by every rule.
      */
-    public static final RuleStrategy defaultStrategy = new RuleStrategy();
+    public static final UnsupportedJudgmentRule defaultStrategy = new UnsupportedJudgmentRule();
     public final DocumentKind owner;
 
     public JudgmentRule(DocumentKind kind) {

@@ -63,8 +63,8 @@ public abstract class ProcessRequestFactory {
 		IdentifyFunction function = (functionTypeSerializable instanceof IdentifyFunction) ? (IdentifyFunction) functionTypeSerializable : IdentifyFunction.IDENTIFY_ID_CHIP;
 		
 		Serializable credentialsSerializable = bundle.getSerializable(RequestParam.CREDENTIALS.qualifiedName);
-		// Without stored credentials the shared PinCredentials.DEFAULT is used.
-		PinCredentials credentials = (credentialsSerializable instanceof PinCredentials) ? (PinCredentials) credentialsSerializable : PinCredentials.DEFAULT;
+		// Without stored credentials the shared PinCredentials.INSTANCE is used.
+		PinCredentials credentials = (credentialsSerializable instanceof PinCredentials) ? (PinCredentials) credentialsSerializable : PinCredentials.INSTANCE;
 		
 		return new VerifyIdChipParams(
 				function,

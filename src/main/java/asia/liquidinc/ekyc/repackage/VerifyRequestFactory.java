@@ -34,11 +34,11 @@ public abstract class VerifyRequestFactory {
         } else if (password instanceof ResidenceCardPassword) {
             judgmentRule = new ResidenceCardCredential((ResidenceCardPassword) password);
         } else if (password instanceof SpecialPermanentResidentCertificatePassword) {
-            judgmentRule = new SpecialPermanentResidentCertificateCredential((SpecialPermanentResidentCertificatePassword) password);
+            judgmentRule = new SpecialResidentCertificateValidator((SpecialPermanentResidentCertificatePassword) password);
         } else if (password instanceof MyNumberCardIntegratedDriverLicensePassword) {
             judgmentRule = new MyNumberDriverLicenseInput((MyNumberCardIntegratedDriverLicensePassword) password);
         } else {
-            judgmentRule = password instanceof MyNumberCardWithMyNumberPassword ? new MyNumberWithMyNumberCredential((MyNumberCardWithMyNumberPassword) password) : JudgmentRule.defaultStrategy;
+            judgmentRule = password instanceof MyNumberCardWithMyNumberPassword ? new MyNumberCardRequest((MyNumberCardWithMyNumberPassword) password) : JudgmentRule.defaultStrategy;
         }
         // Non-interactive requests never carry chip data or show the review screen.
         return new VerificationRequest(VerifyIdMode.VERIFY_ID_CHIP_NON_INTERACTIVE, judgmentRule.owner.documentType, FlowType.COMPLY_HE, null, false, verifyIdChipNonInteractiveParameters.isExcludeMyNumber(), judgmentRule);
