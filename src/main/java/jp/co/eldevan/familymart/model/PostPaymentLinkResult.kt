@@ -4,7 +4,7 @@ package jp.co.eldevan.familymart.model
  * ポスペ登録結果
  */
 sealed class PostPaymentLinkResult {
-    data class SUCCESS(val PostPaymentLink: PostPaymentLink) : PostPaymentLinkResult()
+    data class SUCCESS(val postPaymentLink: PostPaymentLink) : PostPaymentLinkResult()
 
     /**
      * A singleton, so failure carries no detail.

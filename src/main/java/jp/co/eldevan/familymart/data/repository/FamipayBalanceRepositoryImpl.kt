@@ -112,21 +112,21 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
      */
     private fun toFamiPayHistoryPayData(moneyHistory: MoneyHistory) =
         FamiPayHistoryData(
-            type = TransactionType.from(moneyHistory.type),
+            transactionType = TransactionType.from(moneyHistory.type),
             time = moneyHistory.usedTime?.let { it.timeFormatDivedWithColon() } ?: "-",
-            title = moneyHistory.title.orEmpty(),
-            place = moneyHistory.place,
-            balance = buildFamiPayBalanceText(CurrencyType.from(moneyHistory.currencyType), moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
-            date = moneyHistory.usedDate?.let { it.dateFormatDivedWithSlash() } ?: "-",
-            dealType = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
-            expiresDate = buildFamiPayExpiresDate(moneyHistory.expiresType, moneyHistory.expiresDate),
+            content = moneyHistory.title.orEmpty(),
+            shopName = moneyHistory.place,
+            amount = buildFamiPayBalanceText(CurrencyType.from(moneyHistory.currencyType), moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
+            tradeDate = moneyHistory.usedDate?.let { it.dateFormatDivedWithSlash() } ?: "-",
+            type = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
+            expiredDate = buildFamiPayExpiresDate(moneyHistory.expiresType, moneyHistory.expiresDate),
             uriageNo =  moneyHistory.uriageNo,
-            denpyoNo = moneyHistory.transactionNo,
-            detailFlg = moneyHistory.hasDetailReceipts,
-            riyoSum = moneyHistory.bonusRiyoSum,
-            fuyoSum = moneyHistory.bonusFuyoSum,
-            shouhinBonusFlg = moneyHistory.bonusAcquisitionFlg,
-            gaibuKameitenKbn = moneyHistory.gaibuKameitenType
+            transactionNo = moneyHistory.transactionNo,
+            hasDetailReceipts = moneyHistory.hasDetailReceipts,
+            bonusRiyoSum = moneyHistory.bonusRiyoSum,
+            bonusFuyoSum = moneyHistory.bonusFuyoSum,
+            bonusAcquisitionFlg = moneyHistory.bonusAcquisitionFlg,
+            gaibuKameitenType = moneyHistory.gaibuKameitenType
         )
 
     override fun getFamipayBalance(
@@ -194,7 +194,7 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
 
         Amplify.API.query(
             ApiName.DEFAULT.value,
-            SimpleGraphQLRequest(
+            SimpleGraphQLRequest<GetCampaignBannerQuery.Data>(
                 query.document(),
                 query.variables(CustomScalarAdapters.Empty).valueMap,
                 GetCampaignBannerQuery.Data::class.java,

@@ -412,7 +412,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                 // A null primary flag counts as a failure even when the result code passed
                 // validation.
                 val primary = it.pcardPrimaryFlag ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
-                val result = it.pcardResponse.toPointCardListAddUnsubscribes(primary)
+                val result = toPointCardListAddUnsubscribes(it.pcardResponse, primary)
 
                 // Published only on success; on failure subscribers keep the last list.
                 pointCardListSubject.onNext(result)
@@ -457,7 +457,7 @@ class MultiPointRepositoryImpl @Inject constructor(
         }.map { response ->
             tryValidation(response.resultCode)
             val primary = response.pcardPrimaryFlag ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
-            val result = response.pcardResponse.toPointCardListAddUnsubscribes(primary)
+            val result = toPointCardListAddUnsubscribes(response.pcardResponse, primary)
 
             pointCardListSubject.onNext(result)
             Result.success(response)

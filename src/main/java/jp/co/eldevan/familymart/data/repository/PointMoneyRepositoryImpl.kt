@@ -144,27 +144,27 @@ class PointMoneyRepositoryImpl @Inject constructor(
     private fun toFamiPayHistoryPayData(moneyHistory: MoneyHistory) =
         FamiPayHistoryViewModel.FamiPayHistoryData(
             transactionType = FamipayHistoryEntryModel.TransactionType.from(moneyHistory.type),
-            receivedTime = moneyHistory.usedTime?.timeFormatDivedWithColon() ?: "-",
-            name = moneyHistory.title ?: "",
-            organization = moneyHistory.place,
-            payAmountText = buildFamiPayBalanceText(
+            time = moneyHistory.usedTime?.timeFormatDivedWithColon() ?: "-",
+            content = moneyHistory.title ?: "",
+            shopName = moneyHistory.place,
+            amount = buildFamiPayBalanceText(
                 currencyType = FamipayHistoryEntryModel.CurrencyType.from(moneyHistory.currencyType),
                 amountDataA = moneyHistory.addAmount ?: 0,
                 amountDataB = moneyHistory.subPoint ?: 0
             ),
-            usedDateTime = moneyHistory.usedDate?.dateFormatDivedWithSlash() ?: "-",
-            dealType = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
-            expiresDate = buildFamiPayExpiresDate(
+            tradeDate = moneyHistory.usedDate?.dateFormatDivedWithSlash() ?: "-",
+            type = getDealType(moneyHistory.addAmount ?: 0, moneyHistory.subPoint ?: 0),
+            expiredDate = buildFamiPayExpiresDate(
                 moneyHistory.expiresType,
                 moneyHistory.expiresDate
             ),
-            receiptNo = moneyHistory.uriageNo,
+            uriageNo = moneyHistory.uriageNo,
             transactionNo = moneyHistory.transactionNo,
-            isDetailedReceipts = moneyHistory.hasDetailReceipts,
+            hasDetailReceipts = moneyHistory.hasDetailReceipts,
             bonusRiyoSum = moneyHistory.bonusRiyoSum,
             bonusFuyoSum = moneyHistory.bonusFuyoSum,
             bonusAcquisitionFlg = moneyHistory.bonusAcquisitionFlg,
-            externalBrandType = moneyHistory.gaibuKameitenType
+            gaibuKameitenType = moneyHistory.gaibuKameitenType
         )
 
     /**

@@ -1159,12 +1159,12 @@ class TicketRepositoryImpl @Inject constructor(
             val couponList = db.couponDao().getCouponList(serialId)
             db.couponDao().update(
                 serialId = serialId,
-                unSetOrSet = "0",
+                useState = "0",
                 unSetSerialIds = couponList.first().setSerialIds,
                 setSerialIds = couponList.first().unSetSerialIds,
                 countOfSettable = couponList.first().countOfSettable.toString(),
                 transferAvailability = couponList.first().transferAvailability,
-                originalSetNum = couponList.first().stockNum
+                stockNum = couponList.first().stockNum
             )
         }
     }
@@ -1178,12 +1178,12 @@ class TicketRepositoryImpl @Inject constructor(
             val couponList = db.couponDao().getCouponList(serialId)
             db.couponDao().update(
                 serialId = serialId,
-                unSetOrSet = "1",
+                useState = "1",
                 unSetSerialIds = couponList.first().unSetSerialIds,
                 setSerialIds = couponList.first().setSerialIds,
                 countOfSettable = couponList.first().countOfSettable.toString(),
                 transferAvailability = couponList.first().transferAvailability,
-                originalSetNum = couponList.first().stockNum
+                stockNum = couponList.first().stockNum
             )
         }
     }
@@ -1224,24 +1224,24 @@ class TicketRepositoryImpl @Inject constructor(
                     if (cacheCount != null) {
                         db.couponDao().update(
                             serialId = it.serialId,
-                            unSetOrSet = it.useState,
+                            useState = it.useState,
                             unSetSerialIds = it.unSetSerialIds,
                             setSerialIds = it.setSerialIds,
                             countOfSettable = it.countOfSettable.toString(),
                             transferAvailability = it.transferAvailability,
-                            originalSetNum = it.stockNum,
-                            cacheCount = cacheCount
+                            stockNum = it.stockNum,
+                            cacheSetCount = cacheCount
                         )
                     }
                 } else {
                     db.couponDao().update(
                         serialId = it.serialId,
-                        unSetOrSet = it.useState,
+                        useState = it.useState,
                         unSetSerialIds = it.unSetSerialIds,
                         setSerialIds = it.setSerialIds,
                         countOfSettable = it.countOfSettable.toString(),
                         transferAvailability = it.transferAvailability,
-                        originalSetNum = it.stockNum
+                        stockNum = it.stockNum
                     )
                 }
             }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.functions.Function
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.api.hc.response.ListCouponResponse
 import jp.co.eldevan.familymart.data.api.mapper.toCoupon
+import jp.co.eldevan.familymart.model.Coupon
 import retrofit2.Response
 import timber.log.Timber
 
@@ -12,7 +13,7 @@ import timber.log.Timber
  * serverTime is null.
  */
 internal class TicketRepositoryImplGetSelectedTicketClosure2 constructor(
-    private val onResult: (List<Any?>) -> Unit
+    private val onResult: (List<Coupon>) -> Unit
 ) : Function<Response<ListCouponResponse>, Unit> {
 
     override fun apply(hcResponse: Response<ListCouponResponse>) {

@@ -5,13 +5,15 @@ import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.api.hc.response.GetTicketListResponse
 import jp.co.eldevan.familymart.data.api.mapper.toCoupon
 import jp.co.eldevan.familymart.data.api.mapper.toTicket
+import jp.co.eldevan.familymart.model.Coupon
+import jp.co.eldevan.familymart.model.TicketListEntity
 import retrofit2.Response
 
 /**
  * Unlike the other closures, this one accepts no missing lists.
  */
 internal class TicketRepositoryImplGetTicketListClosure constructor(
-    private val onResult: (List<Any?>, List<Any?>) -> Unit)
+    private val onResult: (List<TicketListEntity>, List<Coupon>) -> Unit)
     : Function<Response<GetTicketListResponse>, Unit> {
 
     override fun apply(response: Response<GetTicketListResponse>) {

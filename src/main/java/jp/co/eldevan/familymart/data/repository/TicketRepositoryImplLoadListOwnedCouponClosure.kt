@@ -17,8 +17,8 @@ internal object TicketRepositoryImplLoadListOwnedCouponClosure: Function<Respons
         val newSetCoupon = responseData.body()?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
         // The remaining time is measured from the device clock, not from the server "Date" header.
         val fetchCouponLimitedImgResourceId = generateLimitImgResourceIdForCoupon(
-            startTimeInMills = System.currentTimeMillis(),
-            endTime =  newSetCoupon.couponRiyoSyuryoBi
+            now = System.currentTimeMillis(),
+            end =  newSetCoupon.couponRiyoSyuryoBi
         )
 
         return Result.success(

@@ -4,13 +4,14 @@ import io.reactivex.rxjava3.functions.Function
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.api.hc.response.ListCouponResponse
 import jp.co.eldevan.familymart.data.api.mapper.toCoupon
+import jp.co.eldevan.familymart.model.Coupon
 import retrofit2.Response
 
 /**
  * Maps couponList to coupons for onResult. A missing list is delivered as empty.
  */
 internal class TicketRepositoryImplUpdateBookletReleaseForSetListClosure2 constructor(
-    private val onResult: (List<Any?>) -> Unit
+    private val onResult: (List<Coupon>) -> Unit
 ) : Function<Response<ListCouponResponse>, Unit> {
 
     override fun apply(response: Response<ListCouponResponse>) {

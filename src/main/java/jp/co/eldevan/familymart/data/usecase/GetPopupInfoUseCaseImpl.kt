@@ -30,10 +30,10 @@ class GetPopupInfoUseCaseImpl @Inject constructor(
         error: (Throwable) -> Unit
     ) {
         // When popups are disabled, neither callback runs and no flag is changed.
-        if (popupImageRepository.isPopupDisabled()) return
+        if (popupImageRepository.isPopupDisabled) return
         // A repeat launch while in the foreground reports an error instead of loading, and starts
         // terminal management.
-        if (popupImageRepository.isLaunchFlag() && !popupImageRepository.isAppBackground()) {
+        if (popupImageRepository.isLaunchFlag && !popupImageRepository.isAppBackground) {
             error(Throwable())
             terminalManagementUtils.start()
             return
@@ -41,7 +41,7 @@ class GetPopupInfoUseCaseImpl @Inject constructor(
 
         popupImageRepository.loadPopupImageList()
 
-        popupImageRepository.getPopupImage().subscribeOn(schedulerProvider.io())
+        popupImageRepository.popupImage.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe { data ->
                 val isSuccess = data is Optional.Some
@@ -60,7 +60,7 @@ class GetPopupInfoUseCaseImpl @Inject constructor(
             .addTo(compositeDisposable)
         // These flags are set right after subscribing, not when data arrives, so a second execute
         // call takes the early error branch above.
-        popupImageRepository.setAppBackground(false)
-        popupImageRepository.setLaunchFlag(true)
+        popupImageRepository.isAppBackground = false
+        popupImageRepository.isLaunchFlag = true
     }
 }

@@ -12,6 +12,7 @@ import jp.co.eldevan.familymart.data.repository.FamilymartException
 import jp.co.eldevan.familymart.data.repository.MultiPointRepository
 import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.model.PointCard
+import jp.co.eldevan.familymart.data.usecase.PrimaryUseCase.PrimaryResult
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 
 /**

@@ -60,7 +60,7 @@ class ReceiptNotificationUseCaseImpl @Inject constructor(
         // 会員ハッシュキーがなければ終了
         if (hashedMemberKey.isEmpty()) return
         val variables = OnCreateReceiptSubscription(hashedMemberKey)
-        val request = SimpleGraphQLRequest(
+        val request = SimpleGraphQLRequest<OnCreateReceiptSubscription.Data>(
             variables.document(),
             variables.variables(CustomScalarAdapters.Empty).valueMap,
             OnCreateReceiptSubscription.Data::class.java,

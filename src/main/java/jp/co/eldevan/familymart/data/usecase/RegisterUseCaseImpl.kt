@@ -104,7 +104,7 @@ class RegisterUseCaseImpl @Inject constructor(
         // thread.
         networkState.postValue(NetworkState.RUNNING)
         val params = getAuthParams(partner, authInfo)
-        mpRepository.linkAndPrimary(partner, *params)
+        mpRepository.linkAndPrimary(partner, *(params as Array<String>))
             .observeOn(scheduler.io())
             .subscribeOn(scheduler.io())
             .subscribe {
@@ -151,7 +151,7 @@ class RegisterUseCaseImpl @Inject constructor(
         val params = getAuthParams(partner, authInfo)
         // Unlike linkAndPrimary, this only attaches the card as a sub card, without making it
         // primary.
-        mpRepository.linkTo(partner, *params)
+        mpRepository.linkTo(partner, *(params as Array<String>))
             .observeOn(scheduler.io())
             .subscribeOn(scheduler.io())
             .subscribe {

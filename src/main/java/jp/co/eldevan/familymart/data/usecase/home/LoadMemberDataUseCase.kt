@@ -108,7 +108,7 @@ private fun isShownNewTag(
     settingRepository: SettingRepository,
     authenticationRepository: AuthenticationRepository
 ): Boolean {
-    val lastLoadFormatedDateTime = settingRepository.couponListLastViewDateTime
+    val lastLoadFormatedDateTime = settingRepository.getCouponListLastViewDateTime()
     // With no stored last-view time there is nothing to compare against, so the tag is never
     // shown.
     if (lastLoadFormatedDateTime.isNullOrEmpty()) {
@@ -132,8 +132,7 @@ private fun isShownNewTag(
     // In preview mode, "now" is built from the preview date and time joined together. The pair
     // must form one yyyyMMddHHmmss string, like the stored values it is compared against.
     val now = if (authenticationRepository.isInPreviewMode) {
-        stringToDate(
-            authenticationRepository.previewDate + authenticationRepository.previewTime,
+        (authenticationRepository.previewDate + authenticationRepository.previewTime).stringToDate(
             "yyyyMMddHHmmss"
         )
     } else {
@@ -141,9 +140,9 @@ private fun isShownNewTag(
     }.time
     // Both stored values must use the same yyyyMMddHHmmss pattern as "now" so the millisecond
     // comparisons line up.
-    val lastLoadDateTime = stringToDate(lastLoadFormatedDateTime, "yyyyMMddHHmmss").time
+    val lastLoadDateTime = lastLoadFormatedDateTime.stringToDate("yyyyMMddHHmmss").time
     val lastCouponReceiveDateTime =
-        stringToDate(lastCouponReceiveFormatedDayTime, "yyyyMMddHHmmss").time
+        lastCouponReceiveFormatedDayTime.stringToDate("yyyyMMddHHmmss").time
     // The tag shows only while three things hold: the coupon was received no later than now, now
     // is less than 3 days after receipt, and receipt is later than the last coupon-list view. 3 *
     // 24 * 60 * 60 * 1000 = 259,200,000 ms, which fits in Int before it is added to the Long time.
@@ -181,8 +180,8 @@ fun GetSquareBnrInfoResponse.toCampaignInfoItem(): CampaignInfoItem {
         transitionClassification = seniSakiKbn?.toInt() ?: -1,
         customCode = seniSakiUrl ?: "",
         announceEndTime = this.customCode ?: "",
-        dialogFlg = dialogFlg ?: HomeContract.View.FlagType.FALSE.value,
-        ssoFlg = HomeContract.View.FlagType.FALSE.value,
+        dialogFlg = dialogFlg ?: HomeContract.View.FlagType.FALSE.Value,
+        ssoFlg = HomeContract.View.FlagType.FALSE.Value,
     )
 }
 
@@ -193,13 +192,13 @@ private fun List<HomeContract.HomeViewModel.HomeCampaignItemData>.toCampaignItem
     return HomeContract.HomeViewModel.HomeCampaignItemData(
         id = null,
         title = null,
-        bannerImgUrl = null,
+        bannerImageUrl = null,
         viewType = null,
         transitionType = null,
         transitionUrl = null,
-        formattedAnnouncePeriod = null,
-        isDialogScreen = HomeContract.View.FlagType.FALSE,
-        isNeedSSO = HomeContract.View.FlagType.FALSE,
+        periodOfAnnounce = null,
+        dialogFlg = HomeContract.View.FlagType.FALSE,
+        ssoFlg = HomeContract.View.FlagType.FALSE,
     )
 }
 
@@ -218,14 +217,14 @@ private fun PcardList.toCpmPointItemData() =
 
 private fun BrandInfo.toHomeBrandItemData() =
     HomeContract.HomeViewModel.HomeBrandItemData(
-        id = brandCampaignId,
-        bannerImageUrl = brandGazouUrl,
-        bannerUrl = brandSakiUrl,
-        isNeedAgeVerification = zizenKakuninKbn,
-        ageVerificationRequired = brandKaisiBi,
+        brandCampaignId = brandCampaignId,
+        brandGazouUrl = brandGazouUrl,
+        brandSakiUrl = brandSakiUrl,
+        zizenKakuninKbn = zizenKakuninKbn,
+        brandKaisiBi = brandKaisiBi,
         brandKaisiTime = brandKaisiTime,
-        brandName = pickupBrandDisplayName,
-        pickupNumberDisplayOrder = pickupNarabiJun,
+        pickupBrandDisplayName = pickupBrandDisplayName,
+        pickupNarabiJun = pickupNarabiJun,
         ageConfirmationEffectivePeriod = ageConfirmationEffectivePeriod
     )
 
@@ -233,7 +232,7 @@ private fun CampaignInfoItem.toHomeCampaignItemData() =
     HomeContract.HomeViewModel.HomeCampaignItemData(
         id = id,
         title = title,
-        bannerImgUrl = bannerImgUrl,
+        bannerImageUrl = bannerImgUrl,
         viewType = if (bannerImgUrl.isEmpty()) {
             HomeContract.View.ViewType.NO_BANNER
         } else {
@@ -241,14 +240,14 @@ private fun CampaignInfoItem.toHomeCampaignItemData() =
         },
         transitionType = HomeContract.View.TransitionType.fromTransitionType(transitionClassification),
         transitionUrl = if (transitionClassification == HomeContract.View.TransitionType.NATIVE.intValue) customCode else transitionUrl,
-        formattedAnnouncePeriod = announceStartDay.formatPeriodOfAnnounce(announceEndDay),
-        isDialogScreen = HomeContract.View.FlagType.convertFlagType(dialogFlg),
-        isNeedSSO = HomeContract.View.FlagType.convertFlagType(ssoFlg)
+        periodOfAnnounce = announceStartDay.formatPeriodOfAnnounce(announceEndDay),
+        dialogFlg = HomeContract.View.FlagType.convertFlagType(dialogFlg),
+        ssoFlg = HomeContract.View.FlagType.convertFlagType(ssoFlg)
     )
 
 private fun RecommendCouponInfo.toHomeRecommendCouponData(): HomeContract.HomeViewModel.HomeRecommendCouponData {
     return HomeContract.HomeViewModel.HomeRecommendCouponData(
-        couponId = id,
+        id = id,
         couponName = couponName,
         availableDate = availableDate,
         availableTime = availableTime,
@@ -277,11 +276,11 @@ private fun RecommendItemInfo.toHomeRecommendItemData(): HomeContract.HomeViewMo
         id = id,
         name = name,
         price = price,
-        bannerImgUrl = bannerImgUrl,
+        bannerImageUrl = bannerImgUrl,
         transitionType = transitionType,
         transitionUrl = if (transitionType == HomeContract.View.TransitionType.NATIVE) customCode else transitionUrl,
-        isDialogScreen = HomeContract.View.FlagType.convertFlagType(dialogFlg),
-        isNeedSSO = HomeContract.View.FlagType.convertFlagType(ssoFlg)
+        dialogFlg = HomeContract.View.FlagType.convertFlagType(dialogFlg),
+        ssoFlg = HomeContract.View.FlagType.convertFlagType(ssoFlg)
     )
 }
 
@@ -296,39 +295,39 @@ fun LoadMemberDataUseCase.Response.toMemberItemData(
             state = currentMemberItemData?.state ?: HomeContract.HomeViewModel.MemberState.NeverLogin,
             barcode = null,
             usageBalance = null,
-            bonusBalance = null,
-            bonusValidLastDate = null,
+            pointBalance = null,
+            pointList = null,
             cpmPointList = null,
             moneyBalance = null,
-            pcardYukoKbn = null,
+            pointAccountStatus = null,
             moneyAccountStatus = null,
             totalBonus = null,
-            countOfCoupon = null,
-            limitImageResourceId = null,
-            lastReceivedCouponDate = null,
-            lastReceivedCouponTime = null,
-            laterPaymentUsedBalance = false,
-            laterPaymentAvailable = 0,
-            laterPaymentBasicMessage = false,
-            laterPaymentRegistrationStatus = null,
-            isFamilyPayStaffFlag = false,
-            loanPaymentRegion = false,
-            loanPaymentStatus = null,
-            lastBonusDateFrom = 0,
-            lastBonusDateTo = 0,
-            rankId = null,
-            totalSpent = 0,
-            spentBarPercent = 0f,
-            totalTransactions = 0,
-            transactionBarPercent = 0f,
-            memberStatusBarPercent = 0f,
-            familyStarMessage = null,
-            currentRank = null,
-            brandItems = null,
-            bpKeiyakuKbn = null,
+            countTicketOwned = null,
+            latestTimeLimitResId = null,
+            lastCouponReceivedDate = null,
+            lastCouponReceivedTime = null,
+            useLaterPaymentFlag = false,
+            laterPaymentBalance = 0,
+            laterPaymentMenuFlag = false,
+            laterPaymentContractStatus = null,
+            specificUserFlg = false,
+            loanMenuFlag = false,
+            loanContractStatus = null,
+            lastBonusDayFrom = 0,
+            lastBonusDayTo = 0,
+            loyaltyRankId = null,
+            spending = 0,
+            spendingMeterRatio = 0f,
+            visits = 0,
+            visitsMeterRatio = 0f,
+            indicatorRatio = 0f,
+            rankMessage = null,
+            nextRank = null,
+            brandInf = null,
+            latestBpKeiyakuKbn = null,
             postPaymentLink = null,
-            brandBannerHeaderUrl = null,
-            remainingFreezeCouponTimeInMillis = null,
+            pickupBrandHeaderImageUrl = null,
+            countDownMilliseconds = null,
         )
     }
     // This is 300,000 ms, or five minutes, counted from the request time and not from when the
@@ -357,41 +356,41 @@ fun LoadMemberDataUseCase.Response.toMemberItemData(
             // freeze-coupon countdown.
             HomeContract.HomeViewModel.MemberItemData(
                 state = HomeContract.HomeViewModel.MemberState.NeverLogin,
-                remainingFreezeCouponTimeInMillis = null,
+                countDownMilliseconds = null,
                 barcode = null,
                 usageBalance = null,
-                bonusBalance = null,
-                bonusValidLastDate = null,
+                pointBalance = null,
+                pointList = null,
                 cpmPointList = null,
                 moneyBalance = null,
-                pcardYukoKbn = null,
+                pointAccountStatus = null,
                 moneyAccountStatus = null,
                 totalBonus = null,
-                countOfCoupon = null,
-                limitImageResourceId = null,
-                lastReceivedCouponDate = null,
-                lastReceivedCouponTime = null,
-                laterPaymentUsedBalance = false,
-                laterPaymentAvailable = 0,
-                laterPaymentBasicMessage = false,
-                laterPaymentRegistrationStatus = null,
-                isFamilyPayStaffFlag = false,
-                loanPaymentRegion = false,
-                loanPaymentStatus = null,
-                lastBonusDateFrom = 0,
-                lastBonusDateTo = 0,
-                rankId = null,
-                totalSpent = 0,
-                spentBarPercent = 0f,
-                totalTransactions = 0,
-                transactionBarPercent = 0f,
-                memberStatusBarPercent = 0f,
-                familyStarMessage = null,
-                currentRank = null,
-                brandItems = null,
-                bpKeiyakuKbn = null,
+                countTicketOwned = null,
+                latestTimeLimitResId = null,
+                lastCouponReceivedDate = null,
+                lastCouponReceivedTime = null,
+                useLaterPaymentFlag = false,
+                laterPaymentBalance = 0,
+                laterPaymentMenuFlag = false,
+                laterPaymentContractStatus = null,
+                specificUserFlg = false,
+                loanMenuFlag = false,
+                loanContractStatus = null,
+                lastBonusDayFrom = 0,
+                lastBonusDayTo = 0,
+                loyaltyRankId = null,
+                spending = 0,
+                spendingMeterRatio = 0f,
+                visits = 0,
+                visitsMeterRatio = 0f,
+                indicatorRatio = 0f,
+                rankMessage = null,
+                nextRank = null,
+                brandInf = null,
+                latestBpKeiyakuKbn = null,
                 postPaymentLink = null,
-                brandBannerHeaderUrl = null
+                pickupBrandHeaderImageUrl = null
             )
         }
         is UserStateModel.LoggedNeverPay -> {
@@ -401,263 +400,263 @@ fun LoadMemberDataUseCase.Response.toMemberItemData(
             // is formatted with "%,d" grouping, so 1234567 becomes "1,234,567" in a locale that
             // groups with commas.
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.NeverPay(isAgeVerification = false),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.NeverPay(false),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map {
                     it.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
 
         is UserStateModel.LoggedPayOff -> {
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.PayOff(isAgeVerification = false),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.PayOff(false),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map { pcard ->
                     pcard.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
         is UserStateModel.LoggedPayOn -> {
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.PayOn(isAgeVerification = false),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.PayOn(false),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map { pcard ->
                     pcard.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
         is UserStateModel.LoggedPayOnDisable -> {
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.PayOn(isAgeVerification = true),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.PayOn(true),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map { pcard ->
                     pcard.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
 
         is UserStateModel.LoggedNeverPayShowMessage -> {
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.NeverPay(isAgeVerification = true),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.NeverPay(true),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map { pcard ->
                     pcard.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
 
         is UserStateModel.LoggedPayOffShowMessage -> {
             HomeContract.HomeViewModel.MemberItemData(
-                state = HomeContract.HomeViewModel.MemberState.PayOff(isAgeVerification = true),
-                remainingFreezeCouponTimeInMillis = remainingFreezeCouponTimeInMillis,
+                state = HomeContract.HomeViewModel.MemberState.PayOff(true),
+                countDownMilliseconds = remainingFreezeCouponTimeInMillis,
                 barcode = homeEntity.barcode,
                 usageBalance = String.format("%,d", homeEntity.usageBalance),
-                bonusBalance = homeEntity.bonusBalance,
-                bonusValidLastDate =
+                pointBalance = homeEntity.bonusBalance,
+                pointList =
                 homeEntity.bonusExpirationList?.map { it.toBonusItemData() },
                 cpmPointList = homeEntity.pcardList?.map { pcard ->
                     pcard.toCpmPointItemData()
                 },
                 moneyBalance = homeEntity.moneyBalance,
-                pcardYukoKbn = PointAccountStatus.from(homeEntity.pointAccountStatus),
+                pointAccountStatus = PointAccountStatus.from(homeEntity.pointAccountStatus),
                 moneyAccountStatus = MoneyAccountStatus.from(homeEntity.moneyAccountStatus),
                 totalBonus = homeEntity.totalBonus,
-                countOfCoupon = homeEntity.countOfCoupon,
-                limitImageResourceId = generateLimitImgResourceId(homeEntity),
-                lastReceivedCouponDate = homeEntity.lastCouponReceivedDate,
-                lastReceivedCouponTime = homeEntity.lastCouponReceivedTime,
-                laterPaymentUsedBalance = homeEntity.useLaterPaymentFlag,
-                laterPaymentAvailable = homeEntity.laterPaymentBalance ?: 0,
-                laterPaymentBasicMessage = homeEntity.laterPaymentMenuFlag,
-                laterPaymentRegistrationStatus = homeEntity.laterPaymentContractStatus,
-                isFamilyPayStaffFlag = homeEntity.specificUserFlg,
-                loanPaymentRegion = homeEntity.loanMenuFlag,
-                loanPaymentStatus = homeEntity.loanContractStatus,
-                lastBonusDateFrom = homeEntity.lastBonusDayFrom,
-                lastBonusDateTo = homeEntity.lastBonusDayTo,
-                rankId = calculateEntity?.loyaltyRankId,
-                totalSpent = calculateEntity?.spent,
-                spentBarPercent = calculateEntity?.spendingMeterRatio,
-                totalTransactions = calculateEntity?.transactions,
-                transactionBarPercent = calculateEntity?.visitsMeterRatio,
-                memberStatusBarPercent = calculateEntity?.indicatorRatio,
-                familyStarMessage = calculateEntity?.rankMessage,
-                currentRank = calculateEntity?.currentNextMonthRank,
-                brandItems = homeEntity.brandInf?.map { it.toHomeBrandItemData() },
-                bpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
+                countTicketOwned = homeEntity.countOfCoupon,
+                latestTimeLimitResId = generateLimitImgResourceId(homeEntity),
+                lastCouponReceivedDate = homeEntity.lastCouponReceivedDate,
+                lastCouponReceivedTime = homeEntity.lastCouponReceivedTime,
+                useLaterPaymentFlag = homeEntity.useLaterPaymentFlag,
+                laterPaymentBalance = homeEntity.laterPaymentBalance ?: 0,
+                laterPaymentMenuFlag = homeEntity.laterPaymentMenuFlag,
+                laterPaymentContractStatus = homeEntity.laterPaymentContractStatus,
+                specificUserFlg = homeEntity.specificUserFlg,
+                loanMenuFlag = homeEntity.loanMenuFlag,
+                loanContractStatus = homeEntity.loanContractStatus,
+                lastBonusDayFrom = homeEntity.lastBonusDayFrom,
+                lastBonusDayTo = homeEntity.lastBonusDayTo,
+                loyaltyRankId = calculateEntity?.loyaltyRankId,
+                spending = calculateEntity?.spent,
+                spendingMeterRatio = calculateEntity?.spendingMeterRatio,
+                visits = calculateEntity?.transactions,
+                visitsMeterRatio = calculateEntity?.visitsMeterRatio,
+                indicatorRatio = calculateEntity?.indicatorRatio,
+                rankMessage = calculateEntity?.rankMessage,
+                nextRank = calculateEntity?.currentNextMonthRank,
+                brandInf = homeEntity.brandInf?.map { it.toHomeBrandItemData() }?.toMutableList(),
+                latestBpKeiyakuKbn = homeEntity.latestBpKeiyakuKbn,
                 postPaymentLink = postPaymentLink,
-                brandBannerHeaderUrl = homeEntity.pickupBrandHeaderImageUrl
+                pickupBrandHeaderImageUrl = homeEntity.pickupBrandHeaderImageUrl
             )
         }
 
@@ -668,41 +667,41 @@ fun LoadMemberDataUseCase.Response.toMemberItemData(
             if (currentMemberItemData == null) {
                 HomeContract.HomeViewModel.MemberItemData(
                     state = state.currentState.toMemberState(),
-                    remainingFreezeCouponTimeInMillis = null,
+                    countDownMilliseconds = null,
                     barcode = null,
                     usageBalance = null,
-                    bonusBalance = null,
-                    bonusValidLastDate = null,
+                    pointBalance = null,
+                    pointList = null,
                     cpmPointList = null,
                     moneyBalance = null,
-                    pcardYukoKbn = null,
+                    pointAccountStatus = null,
                     moneyAccountStatus = null,
                     totalBonus = null,
-                    countOfCoupon = null,
-                    limitImageResourceId = null,
-                    lastReceivedCouponDate = null,
-                    lastReceivedCouponTime = null,
-                    laterPaymentUsedBalance = false,
-                    laterPaymentAvailable = 0,
-                    laterPaymentBasicMessage = false,
-                    laterPaymentRegistrationStatus = null,
-                    isFamilyPayStaffFlag = false,
-                    loanPaymentRegion = false,
-                    loanPaymentStatus = null,
-                    lastBonusDateFrom = 0,
-                    lastBonusDateTo = 0,
-                    rankId = null,
-                    totalSpent = 0,
-                    spentBarPercent = 0f,
-                    totalTransactions = 0,
-                    transactionBarPercent = 0f,
-                    memberStatusBarPercent = 0f,
-                    familyStarMessage = null,
-                    currentRank = null,
-                    brandItems = null,
-                    bpKeiyakuKbn = null,
+                    countTicketOwned = null,
+                    latestTimeLimitResId = null,
+                    lastCouponReceivedDate = null,
+                    lastCouponReceivedTime = null,
+                    useLaterPaymentFlag = false,
+                    laterPaymentBalance = 0,
+                    laterPaymentMenuFlag = false,
+                    laterPaymentContractStatus = null,
+                    specificUserFlg = false,
+                    loanMenuFlag = false,
+                    loanContractStatus = null,
+                    lastBonusDayFrom = 0,
+                    lastBonusDayTo = 0,
+                    loyaltyRankId = null,
+                    spending = 0,
+                    spendingMeterRatio = 0f,
+                    visits = 0,
+                    visitsMeterRatio = 0f,
+                    indicatorRatio = 0f,
+                    rankMessage = null,
+                    nextRank = null,
+                    brandInf = null,
+                    latestBpKeiyakuKbn = null,
                     postPaymentLink = null,
-                    brandBannerHeaderUrl = null
+                    pickupBrandHeaderImageUrl = null
                 )
             } else {
                 currentMemberItemData
@@ -719,27 +718,27 @@ private fun UserStateModel.toMemberState(): HomeContract.HomeViewModel.MemberSta
     return when (this) {
         is UserStateModel.NeverLogin -> HomeContract.HomeViewModel.MemberState.NeverLogin
         is UserStateModel.LoggedNeverPay -> HomeContract.HomeViewModel.MemberState.NeverPay(
-            isAgeVerification = false
+            false
         )
 
         is UserStateModel.LoggedPayOff -> HomeContract.HomeViewModel.MemberState.PayOff(
-            isAgeVerification = false
+            false
         )
 
         is UserStateModel.LoggedPayOn -> HomeContract.HomeViewModel.MemberState.PayOn(
-            isAgeVerification = false
+            false
         )
 
         is UserStateModel.LoggedPayOnDisable -> HomeContract.HomeViewModel.MemberState.PayOn(
-            isAgeVerification = true
+            true
         )
 
         is UserStateModel.LoggedNeverPayShowMessage -> HomeContract.HomeViewModel.MemberState.NeverPay(
-            isAgeVerification = true
+            true
         )
 
         is UserStateModel.LoggedPayOffShowMessage -> HomeContract.HomeViewModel.MemberState.PayOff(
-            isAgeVerification = true
+            true
         )
 
         is UserStateModel.Failure -> HomeContract.HomeViewModel.MemberState.NeverLogin
@@ -754,17 +753,17 @@ fun LoadMemberDataUseCase.Response.toMultiPointErrorItem(): HomeContract.HomeVie
         HomeContract.HomeViewModel.MultiPointErrorItemData(
             code = error.code,
             message = error.message,
-            isExpired = true,
-            buttonLabel = error.errMessageButtonLabel,
-            buttonUrl = error.errMessageButtonLink
+            isShow = true,
+            errMessageButtonLabel = error.errMessageButtonLabel,
+            errMessageButtonLink = error.errMessageButtonLink
         )
     } else {
         HomeContract.HomeViewModel.MultiPointErrorItemData(
             code = null,
             message = null,
-            isExpired = false,
-            buttonLabel = null,
-            buttonUrl = null
+            isShow = false,
+            errMessageButtonLabel = null,
+            errMessageButtonLink = null
         )
     }
 }
@@ -786,7 +785,7 @@ fun LoadMemberDataUseCase.Response.toMultiPointItemData(): HomeContract.HomeView
             val pointData = priorityPoint.point
             HomeContract.HomeViewModel.MultiPointItemData.Priority(
                 point = pointData,
-                partnerCode = primaryCard.partner
+                registerPointPartner = primaryCard.partner
             )
         }
 
@@ -794,7 +793,7 @@ fun LoadMemberDataUseCase.Response.toMultiPointItemData(): HomeContract.HomeView
         // failed-point result instead of a zero.
         priorityPoint.priorityFlag && priorityPoint.point == null -> {
             HomeContract.HomeViewModel.MultiPointItemData.FailedGetPoint(
-                partnerCode = primaryCard.partner
+                registerPointPartner = primaryCard.partner
             )
         }
 
@@ -824,13 +823,13 @@ private fun SetCoupon.toTicketItem() =
     when (BookletFlag.from(bookletFlag)) {
         BookletFlag.BOOKLET -> {
             HomeContract.TicketData.BookletData(
-                serialIds = serialIdSelected,
-                itemName = name,
+                setSerialIds = serialIdSelected,
+                name = name,
                 imageUrl = detailImage,
-                mainImageUrl = null,
-                startDate = start.formatDateString(),
-                endDate = end.formatDateString(),
-                discountImageUrl = discountImage,
+                incentiveImageUrl = null,
+                start = start.formatDateString(),
+                end = end.formatDateString(),
+                discountImage = discountImage,
                 recommendFlag = recommendFlag
             )
         }
@@ -838,15 +837,15 @@ private fun SetCoupon.toTicketItem() =
         BookletFlag.COUPON -> {
             HomeContract.TicketData.CouponData(
                 serialId = serialIdSelected[0],
-                itemName = name,
+                name = name,
                 imageUrl = detailImage,
-                mainImageUrl = null,
-                startDate = start.formatDateString(),
-                endDate = end.formatDateString(),
+                incentiveImageUrl = null,
+                start = start.formatDateString(),
+                end = end.formatDateString(),
                 couponType = couponType,
                 usageCountType = usageCountType,
                 limitedType = limitedType,
-                discountImageUrl = discountImage,
+                discountImage = discountImage,
                 limitedNumFlag = limitedNumFlag,
                 recommendFlag = recommendFlag
             )
@@ -871,13 +870,13 @@ private fun Coupon.toTicketItem() =
     when (BookletFlag.from(couponType)) {
         BookletFlag.BOOKLET -> {
             HomeContract.TicketData.BookletData(
-                serialIds = this.serialIdSelected ?: emptyList(),
-                itemName = this.name,
+                setSerialIds = this.serialIdSelected ?: emptyList(),
+                name = this.name,
                 imageUrl = this.couponImage,
-                mainImageUrl = this.incentiveImageUrl,
-                startDate = this.useDate,
-                endDate = this.endDate,
-                discountImageUrl = this.discountImage,
+                incentiveImageUrl = this.incentiveImageUrl,
+                start = this.useDate,
+                end = this.endDate,
+                discountImage = this.discountImage,
                 recommendFlag = this.recommendFlag
             )
         }
@@ -885,15 +884,15 @@ private fun Coupon.toTicketItem() =
         BookletFlag.COUPON -> {
             HomeContract.TicketData.CouponData(
                 serialId = this.serialId,
-                itemName = this.name,
+                name = this.name,
                 imageUrl = this.couponImage,
-                mainImageUrl = this.incentiveImageUrl,
-                startDate = this.useDate,
-                endDate = this.endDate,
+                incentiveImageUrl = this.incentiveImageUrl,
+                start = this.useDate,
+                end = this.endDate,
                 couponType = this.couponType,
                 usageCountType = this.usageCountType,
                 limitedType = this.limitedType,
-                discountImageUrl = this.discountImage,
+                discountImage = this.discountImage,
                 limitedNumFlag = this.limitedNumFlag,
                 recommendFlag = this.recommendFlag
             )

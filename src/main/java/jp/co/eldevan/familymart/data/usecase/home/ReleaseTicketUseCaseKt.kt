@@ -26,8 +26,8 @@ private fun Coupon.toTicketItem(): HomeContract.View.TicketItem {
             name = this.name,
             imageUrl = this.couponImage,
             incentiveImageUrl = this.incentiveImageUrl,
-            startDate = this.useDate,
-            endDate = this.endDate,
+            start = this.useDate,
+            end = this.endDate,
             discountImage = this.discountImage,
             recommendFlag = this.recommendFlag
         )
@@ -37,8 +37,8 @@ private fun Coupon.toTicketItem(): HomeContract.View.TicketItem {
             serialId = this.serialIdSelected?.get(0).orEmpty(),
             name = this.name,
             imageUrl = this.couponImage,
-            startDate = this.useDate,
-            endDate = this.endDate,
+            start = this.useDate,
+            end = this.endDate,
             incentiveImageUrl = this.incentiveImageUrl,
             couponType = this.couponType,
             usageCountType = this.usageCountType,

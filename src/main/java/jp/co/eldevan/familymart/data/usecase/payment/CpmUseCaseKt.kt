@@ -20,7 +20,7 @@ fun TokenEntity.toTokenItem(): PaymentCpmContract.PaymentCpmView.TokenItem {
             qrcode = qrcode,
             barcode = barcode,
             usageMoneyBalance = usageMoneyBalance,
-            availableSeconds = minOf(
+            limitMillis = minOf(
                     TOKEN_INTERVAL - (currentTimeMillis - this.requestMilliseconds),
                     this.expireDate.time - currentTimeMillis
             ),
