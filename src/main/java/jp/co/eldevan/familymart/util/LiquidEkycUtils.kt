@@ -184,9 +184,9 @@ class LiquidEkycUtils(private val context: Context, private val schedulerProvide
                                 val liquidChipData = chipResult.liquidChipData
                                 EkycAuthenticateResultData(
                                     name = liquidChipData.name,
-                                    lastNameKanaCandidates = liquidChipData.lastNameKanaCandidates?.map { LastNameData(it) },
-                                    firstNameKanaCandidates = liquidChipData.firstNameKanaCandidates?.map { FirstNameData(it) },
-                                    previousLastNameKanaCandidates = liquidChipData.previousLastNameKanaCandidates?.map { PreviousLastNameData(it) },
+                                    lastName = liquidChipData.lastNameKanaCandidates?.map { LastNameData(it) },
+                                    firstName = liquidChipData.firstNameKanaCandidates?.map { FirstNameData(it) },
+                                    previousLastName = liquidChipData.previousLastNameKanaCandidates?.map { PreviousLastNameData(it) },
                                     birthday = liquidChipData.birthday,
                                     address = liquidChipData.address,
                                     japaneseForeignerJudgment = liquidChipData.japaneseForeignerJudgment?.name?.lowercase(

@@ -36,7 +36,7 @@ class StampWebViewViewModelImpl @Inject constructor(
     private val logoutResult: LiveData<LogoutResult> = mutableLogout
 
     override fun authorize() {
-        val memberKey = authenticationRepository.getHashedMemberKey()
+        val memberKey = authenticationRepository.hashedMemberKey
         // With no hashed member key there is no token to refresh, so authorization is reported as
         // SUCCESS right away.
         if (memberKey == null) {
@@ -65,7 +65,7 @@ class StampWebViewViewModelImpl @Inject constructor(
                             if (e.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                                 clearUserDataUseCase.execute(
                                     Unit,
-                                    onComplete = {
+                                    onSuccess = {
                                     },
                                     onError = {
                                     }
@@ -78,9 +78,8 @@ class StampWebViewViewModelImpl @Inject constructor(
             }.addTo(compositeDisposable)
     }
 
-    override fun getHashedMemberKey(): String? {
-        return authenticationRepository.getHashedMemberKey()
-    }
+    override val hashedMemberKey: String?
+        get() = authenticationRepository.hashedMemberKey
 
     override fun getLogoutResult(): LiveData<LogoutResult> = logoutResult
 
@@ -94,7 +93,7 @@ class StampWebViewViewModelImpl @Inject constructor(
         mutableNetworkState.value = NetworkState.RUNNING
         logoutUseCase.execute(
             Unit,
-            onComplete = {
+            onSuccess = {
                 mutableNetworkState.value = NetworkState.SUCCESS
                 mutableLogout.postValue(LogoutResult.SUCCESS)
             },

@@ -101,11 +101,12 @@ internal class NoticeViewModelImpl @Inject constructor(
             NoticeContract.TransitionType.NATIVE -> {
                 mutAuthResult.postValue(NoticeContract.ViewModel.AuthResult.Success(url, transitionType))
             }
+            NoticeContract.TransitionType.WEBVIEW -> {}
         }
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun saveBarcodeTutorialFinished() {
