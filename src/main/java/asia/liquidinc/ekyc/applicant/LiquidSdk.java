@@ -325,7 +325,7 @@ public class LiquidSdk {
                         ChipSessionHolder.session = new ChipVerificationResultProvider(new ImageProcessor(context));
                     }
                     ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.session;
-                    ApduCommandSet commandSet = ServiceLocator.get();
+                    ApduCommandSet commandSet = ServiceLocator.getInstance();
                     ExtendedChipInterface chipIdentificationResults = ClientHolder2.getInstance(context);
                     ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.getInstance(context);
                     if (ChipTypeHolder.instance == null) {
@@ -1173,7 +1173,7 @@ public class LiquidSdk {
         ChipReader chipReader = ComponentProvider.getChipReader(factoryContext);
         QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
-        ApduCommandSet commandSet = ServiceLocator.get();
+        ApduCommandSet commandSet = ServiceLocator.getInstance();
         SizeEventChannel channel = CaptureRegistry.networkMain(3);
         SizeEventChannel defaultChannel = CaptureRegistry.chipProcessing();
         ErrorReporter2 reporter = ServiceLocator4.getInstance();

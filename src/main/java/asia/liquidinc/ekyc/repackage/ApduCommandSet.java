@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Has no members of its own.
+ * The result store of the supplementary chip verification, read through Recorder.
  */
-public interface ApduCommandSet extends ChipBaseInterface {
+public interface ApduCommandSet extends Recorder {
 }

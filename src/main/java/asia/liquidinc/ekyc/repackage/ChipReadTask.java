@@ -7,11 +7,11 @@ public final class ChipReadTask {
     public final FlowResultListener flowListener;
     public final SizeEventChannel sizeChannel;
     public final ChipErrorListener errorListener;
-    public final ChipBaseInterface chipBase;
+    public final Recorder chipBase;
     public final ChipRequest request;
     public final ImageSlots slots;
 
-    public ChipReadTask(ChipRequest chipRequest, ImageSlots modelSlots, SizeEventChannel sizeChannel, FlowResultListener flowResultListener, ChipBaseInterface chipBaseInterface, ChipErrorListener errorListener) {
+    public ChipReadTask(ChipRequest chipRequest, ImageSlots modelSlots, SizeEventChannel sizeChannel, FlowResultListener flowResultListener, Recorder chipBaseInterface, ChipErrorListener errorListener) {
         this.request = chipRequest;
         this.slots = modelSlots;
         this.sizeChannel = sizeChannel;
@@ -67,7 +67,7 @@ public final class ChipReadTask {
         // Clears any images left from an earlier run before the new request is attached.
         images.entries.clear();
         images.request = chipRequest;
-        this.chipBase.reset();
+        this.chipBase.start();
         // Sets the trace context from the API name, document code and method code so later errors
         // carry them.
         this.errorListener.setTraceContext(new StringTriple(this.request.function.apiName, this.request.documentType.code, this.request.verificationMethod.code));

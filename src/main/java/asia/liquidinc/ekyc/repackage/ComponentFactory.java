@@ -74,7 +74,7 @@ public abstract class ComponentFactory {
         }
         // The non-interactive flag picks the listener-based chip interface. The same flag picks
         // the result handler and sender below, so change all three together.
-        ChipBaseInterface chipInterface = param.isNonInteractive() ? chipEvent : chipIntent;
+        Recorder chipInterface = param.isNonInteractive() ? chipEvent : chipIntent;
         CardVerifier nfcCommands = new CardVerifier(param, stateMachine, processor, containerHolder, chipInterface,
                 exceptionMap, GlobalTrackerHolder.getTracker());
         FlowStepper mrzValidator = new FlowStepper(param, containerHolder, videoDownloader);

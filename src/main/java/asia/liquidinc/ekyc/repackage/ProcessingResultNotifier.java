@@ -37,7 +37,7 @@ public final class ProcessingResultNotifier implements ResultCallback7 {
     public final void onError(final Throwable throwable) {
         // The error is reported before the callback runs, so it is logged even if the callback
         // throws.
-        service.errorReporter.reportException("StartVerifyStandaloneError",throwable);
+        ((KpiEventLogger) service.errorReporter).reportException("StartVerifyStandaloneError", throwable);
         // The throwable is converted into the result the external callback expects.
         callback.onComplete(ProcessingComponents.toResult(throwable));
     }

@@ -7,7 +7,7 @@ public final class ServiceBundle6 {
     public final CommandPayload reader;
     public final ReadStateHandler session;
     public final ChipErrorListener logger;
-    public final ChipBaseInterface config;
+    public final Recorder config;
 
     public ServiceBundle6(CommandPayload reader2, ReadStateHandler session2, ChipEventListener3 config2, ChipErrorListener logger2) {
         this.reader = reader2;

@@ -2,15 +2,15 @@ package asia.liquidinc.ekyc.repackage;
 
 public abstract class ServiceLocator {
 
-    public static DefaultServiceRegistry instance;
+    public static ChipVerificationState2 instance;
 
     /**
-     * Lazily creates one shared registry; synchronized so concurrent first calls do not create
-     * two.
+     * Lazily creates the one result store of the supplementary chip verification; synchronized so
+     * concurrent first calls do not create two.
      */
-    public static synchronized ServiceRegistry getInstance() {
+    public static synchronized ApduCommandSet getInstance() {
         if (instance == null) {
-            instance = new DefaultServiceRegistry();
+            instance = new ChipVerificationState2();
         }
         return instance;
     }
