@@ -8,7 +8,7 @@ public final class ChipVerificationState {
     public final boolean debugEnabled;
     public ChipVerificationNonInteractiveResultStatus status;
     public String message;
-    public ChipSessionData sessionData;
+    public PinStatusMapper sessionData;
     public byte[] sodData;
     public DocumentType documentType;
     public byte[] certificate;

@@ -7,7 +7,7 @@ import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
 // 마이나 본인 확인의 진행 상태와 결과 값을 담는 클래스
 public final class MynaIdentificationState {
     public final boolean strict;
-    public MynaReadResult result;
+    public MyNumberCardType2 result;
     public MynaIdentificationResultStatus status;
     public String message;
     public String faceImageId;
@@ -19,6 +19,7 @@ public final class MynaIdentificationState {
     public NationalityCategory photo;
     public String expiryDate;
     public String cardType;
+    public String chipData;
     public String issuer;
     public String subject;
     public String serial;
