@@ -18,7 +18,7 @@ public final class CollateFaceResultHolder implements ProcessListener2 {
     }
 
     @Override
-    public void markError() {
+    public void stop() {
         FacePhotoResult current = this.result;
         current.status = LiquidCollateFaceResultStatus.ERROR;
         // Sets a fixed error detail on the current result object in place.
@@ -26,7 +26,7 @@ public final class CollateFaceResultHolder implements ProcessListener2 {
     }
 
     @Override
-    public boolean isSucceeded() {
+    public boolean isRunning() {
         // Success needs autoVerify and an empty detail. A null detail counts as not succeeded.
         if (result.autoVerify
                 && "".equals(result.detail)) {

@@ -15,7 +15,7 @@ public final class FacePhotoResult {
     /**
      * Status starts at the shared default until a result is set.
      */
-    public LiquidCollateFaceResultStatus status = CollateFaceResultHolder.DEFAULT_STATUS;
+    public LiquidCollateFaceResultStatus status = CollateFaceResultHolder.defaultStatus;
 
     public FacePhotoResult(boolean isAutoVerify) {
         this.autoVerify = isAutoVerify;

@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class LoggingErrorHandler implements ErrorListener {
     @Override
-    public final void on(Throwable th) {
+    public final void onError(Throwable th) {
         Objects.toString(th);
     }
 
