@@ -5,7 +5,7 @@ import jp.co.briveto.itrust.identification.common.SetPinKey;
 /**
  * PinStatusMapper - PIN 상태 매퍼
  */
-public final class PinStatusMapper implements ResultSource {
+public final class PinStatusMapper implements ChipPayload {
     public final int errorCode;
     public final ChipReadOperation pinKey;
 
