@@ -621,7 +621,7 @@ public class LiquidSdk {
         ApiHolder2 steps = new ApiHolder2(requestStep, eventStep, sessionStep, resultStep, imageStep, finishStep,
                 channelStep);
         ChipErrorListener flowErrorListener = GlobalTrackerHolder.get();
-        new CollateFaceFlow(steps, flowErrorListener).start().subscribeOn(components.collateFaceHandler)
+        new CollateFaceFlow(steps, flowErrorListener).asListener().subscribeOn(components.collateFaceHandler)
                 .observeOn(new HandlerTaskRunner())
                 .subscribe(new CollateFaceTaskListener(components, callback));
     }
@@ -1192,7 +1192,7 @@ public class LiquidSdk {
         VerificationSession steps = new VerificationSession(uploadStep, targetStep, controllerStep, readStep,
                 loginFlow, imageCheckStep, resultStep, completionStep);
         ChipErrorListener flowErrorListener = GlobalTrackerHolder.get();
-        new IdChipVerifier(steps, flowErrorListener).start().subscribeOn(components.supplementaryHandler)
+        new IdChipVerifier(steps, flowErrorListener).toTask().subscribeOn(components.supplementaryHandler)
                 .observeOn(new HandlerTaskRunner())
                 .subscribe(new ChipVerificationCallbackHandler(components, callback));
     }
@@ -1279,7 +1279,7 @@ public class LiquidSdk {
         }
         FlowType method = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         String documentCode = documentType.code;
-        String methodCode = method.code;
+        String methodCode = method.label;
         ArrayList list = new ArrayList<>();
         String eventName = "verifyIdChip_" + documentCode + "_" + methodCode + "_01";
         EventRecord event = new EventRecord(eventName, list);
