@@ -160,7 +160,7 @@ class ActivityLifecycle(
                     if (info is MaintenanceInfo.UNDER_MAINTENANCE) { // メンテナンス中
                         // A traffic-management error from the home request means the congestion
                         // screen is in charge, so the maintenance screen is not opened.
-                        val currentHomeEntity = membershipRepository.currentHomeEntity
+                        val currentHomeEntity = membershipRepository.getCurrentHomeEntity()
                         if (currentHomeEntity?.resultCode == ApiResultType.ERROR_TRAFFIC_MANAGEMENT.code) {
                             // 混雑時メンテナンス画面を表示する時は何もしない。
                         } else {

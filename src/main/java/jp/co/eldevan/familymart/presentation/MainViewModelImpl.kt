@@ -62,7 +62,7 @@ class MainViewModelImpl @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override val requiredChanceBadge: LiveData<Boolean> =
-        MutableLiveData(userStateRepository.chanceBadgeState)
+        MutableLiveData(userStateRepository.getChanceBadgeState())
     override val couponCount: MutableLiveData<Int> = MutableLiveData()
     override val couponSetStatus: MutableLiveData<Boolean> = MutableLiveData()
     override val couponLimit: MutableLiveData<Int> = MutableLiveData(0)
@@ -117,7 +117,7 @@ class MainViewModelImpl @Inject constructor(
                     if (isSuccess) {
                         // Once the badge is already recorded as needed, the server is not asked
                         // again on later ticks.
-                        if (userStateRepository.chanceBadgeState.not()) {
+                        if (userStateRepository.getChanceBadgeState().not()) {
                             getAvailableChance()
                         }
                     } else {
@@ -246,10 +246,10 @@ class MainViewModelImpl @Inject constructor(
 
     override fun logout() = logoutUseCase.execute(
         Unit,
-        response = {
+        onSuccess = {
             (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.SUCCESS)
         },
-        error = {
+        onError = {
             when (it) {
                 is FamilymartException -> {
                     (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
@@ -284,8 +284,8 @@ class MainViewModelImpl @Inject constructor(
     }
 
     override val savedMemberItemData: MainActivityUseMemberItemData get() {
-        val homeEntity = membershipRepository.currentHomeEntity
-        val calculateResultEntity = membershipRepository.currentCalculateResultEntity
+        val homeEntity = membershipRepository.getCurrentHomeEntity()
+        val calculateResultEntity = membershipRepository.getCurrentCalculateResultEntity()
         val userState =
             homeEntity?.stateValueId?.let { UserStateModel.fromInt(it) }
         val isLoggedPayOn = userState == UserStateModel.LoggedPayOn
@@ -334,7 +334,7 @@ class MainViewModelImpl @Inject constructor(
     }
 
     private fun getMemberItemData(shouldOpenService: Boolean): Single<Result<MainActivityUseMemberItemData>> =
-        if (shouldOpenService && membershipRepository.currentHomeEntity == null) {
+        if (shouldOpenService && membershipRepository.getCurrentHomeEntity() == null) {
             // ホーム画面APIの情報がない場合
             authenticationRepository.authenticationCheck().flatMap { authResult ->
                 when (authResult) {
@@ -351,7 +351,7 @@ class MainViewModelImpl @Inject constructor(
         } else {
             ticketRepository.loadListOwnedCoupon().map { result ->
                 val ticketsInfo = result.getOrNull()
-                val homeEntity = membershipRepository.currentHomeEntity
+                val homeEntity = membershipRepository.getCurrentHomeEntity()
 
                 val hasCouponInf = ticketsInfo?.hasSettingCoupon ?: false
                 val ticketCount = ticketsInfo?.countTicketOwned

@@ -60,7 +60,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                                 // An expired login session also wipes the stored user data before
                                 // FAILURE is published. The empty callbacks mean the outcome of
                                 // the wipe is not waited on.
-                                clearUserDataUseCase.execute(Unit, response = {}, onFailed = {})
+                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
                                 mutableAuthorizeData.value = AuthenticationResult.FAILURE(e.resultType)
                             }
                             else -> {
@@ -125,7 +125,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                     if ((result.throwable as? FamilymartException)?.let {
                             it.resultType == ApiResultType.ERROR_LOGIN_SESSION
                         } == true
-                    ) clearUserDataUseCase.execute(Unit, response = {}, onFailed = {})
+                    ) clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
                 }
             }.addTo(compositeDisposable)
     }
@@ -140,7 +140,7 @@ class WsWebViewViewModelImpl @Inject constructor(
         // LogoutResult.
         logoutUseCase.execute(
             Unit,
-            response = {
+            onSuccess = {
                 networkState.value = NetworkState.SUCCESS
                 mutableLogoutData.postValue(
                     LogoutResult.SUCCESS

@@ -9,7 +9,7 @@ class HomeFragmentShowPromotionBannerClosure(
     private val onSizeChanged: (Int, Int) -> Unit,
     private val fragment: HomeFragment
 ) : Callback {
-    override fun onError() {
+    override fun onError(e: Exception?) {
         // When loading fails, the fallback height is 14.5% of the width, for example 1000 px wide
         // gives 145 px high.
         onSizeChanged(bannerWidth.toInt(), (bannerWidth * 0.145).toInt())

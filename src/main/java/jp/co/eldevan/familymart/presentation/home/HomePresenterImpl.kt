@@ -817,7 +817,7 @@ class HomePresenterImpl @Inject constructor(
             return
         }
 
-        if (userStateRepository.buyTutorialState) {
+        if (userStateRepository.getBuyTutorialState()) {
             view.showBuyTutorialDialog()
         } else {
             view.showBuyTicket()

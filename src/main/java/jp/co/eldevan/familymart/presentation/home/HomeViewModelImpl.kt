@@ -258,20 +258,20 @@ class HomeViewModelImpl @Inject constructor(
                 // At most one reminder is shown. The order of priority is FamiPay loan, then later
                 // payment, then virtual prepaid, and each later one is only checked while the list
                 // is still empty.
-                val famiPayLoanReminderDay = userStateRepository.famiPayLoanReminderDay
+                val famiPayLoanReminderDay = userStateRepository.getFamiPayLoanReminderDay()
                 val isFamiPayLoanReminderDayAfterToday = isReminderDayPassed(famiPayLoanReminderDay)
                 if (loadMemberResponse.homeEntity.loanReminderFlag && isFamiPayLoanReminderDayAfterToday) {
                     reminderTypeList.add(HomeContract.View.ReminderType.FamiPayLoan)
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val laterPaymentReminderDay = userStateRepository.laterPaymentReminderDay
+                    val laterPaymentReminderDay = userStateRepository.getLaterPaymentReminderDay()
                     val isLaterPaymentReminderDayAfterToday = isReminderDayPassed(laterPaymentReminderDay)
                     if (loadMemberResponse.homeEntity.laterPaymentReminderFlag && isLaterPaymentReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.LaterPayment)
                     }
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val virtualPrepaidReminderDay = userStateRepository.virtualPrepaidReminderDay
+                    val virtualPrepaidReminderDay = userStateRepository.getVirtualPrepaidReminderDay()
                     val isVirtualPrepaidReminderDayAfterToday = isReminderDayPassed(virtualPrepaidReminderDay)
                     if (loadMemberResponse.homeEntity.virtualPrepaidCardReminderFlag && isVirtualPrepaidReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.VirtualPrepaid)
@@ -371,7 +371,7 @@ class HomeViewModelImpl @Inject constructor(
     private fun turnOnFamipay(usePayment: Boolean) {
         enableFamiPayUseCase.execute(
             input = Unit,
-            response = { response: EnableFamiPayUseCase.Response ->
+            onSuccess = { response: EnableFamiPayUseCase.Response ->
                 mutablePassCodeSetting.setValue(response.toPasscodeSetting(
                 usePayment))
                 firebaseAnalyticsUtils.logEvent(
@@ -384,7 +384,7 @@ class HomeViewModelImpl @Inject constructor(
                     "on"
                 )
             },
-            error = {})
+            onError = {})
     }
 
     override fun SetFamipayDescriptionDialog() {
@@ -479,15 +479,15 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override val currentCalculateResultEntity: CalculateResultEntity? get() {
-        return membershipRepository.currentCalculateResultEntity
+        return membershipRepository.getCurrentCalculateResultEntity()
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: HomeContract.View.FlagType, ssoFlg: HomeContract.View.FlagType, url: String) {
         getDigiEcSiteUrlWithTokenUseCase.execute(input = url,
-            response = { response ->
+            onSuccess = { response ->
                 mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, ssoFlg, response.result))
             },
-            error = {}
+            onError = {}
         )
     }
 
@@ -520,7 +520,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override val notificationPermissionState: Boolean get() {
-        return userActionStampRepository.notificationPermissionState
+        return userActionStampRepository.getNotificationPermissionState()
     }
 
     override val receiptNotificationLifeCycle: LifecycleOwner get() {
@@ -715,11 +715,11 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun requireBillTutorial(): Boolean {
-        return userStateRepository.billTutorialState
+        return userStateRepository.getBillTutorialState()
     }
 
     override fun resetAppBackgroundFlag() {
@@ -748,8 +748,8 @@ class HomeViewModelImpl @Inject constructor(
     override fun saveAppVersion(appVersionMigrationType: AppVersionMigrationType) {
         when (appVersionMigrationType) {
             AppVersionMigrationType.FAMIPAY_BONUS_FORCE_ON -> {
-                setFamipayBonusUsageUseCase.execute(input = true, response = {}, error = {})
-                saveAppVersionUseCase.execute(input = Unit, response = {}, error = {})
+                setFamipayBonusUsageUseCase.execute(input = true, onSuccess = {}, onError = {})
+                saveAppVersionUseCase.execute(input = Unit, onSuccess = {}, onError = {})
             }
         }
     }
@@ -803,7 +803,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun saveShowedHomeCoachMark() {
-        saveShowedHomeCoachMarkUseCase.execute(Unit, response = {}, error = {})
+        saveShowedHomeCoachMarkUseCase.execute(Unit, onSuccess = {}, onError = {})
     }
 
     override fun saveSkippedWalletSetting(isEnabled: Boolean) {

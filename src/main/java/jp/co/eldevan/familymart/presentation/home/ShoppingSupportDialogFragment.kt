@@ -80,7 +80,7 @@ class ShoppingSupportDialogFragment : AbstractDialogFragment() {
 
                     }
 
-                    override fun onError() {
+                    override fun onError(e: Exception?) {
                         // If the given URL fails to load, the default image is tried, and the
                         // drawable resource is used after that.
                         setDefaultImage()

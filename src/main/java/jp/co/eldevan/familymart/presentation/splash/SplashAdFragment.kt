@@ -141,7 +141,7 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
                 }
 
                 // Unlike onSuccess, this path does not check isAdded, since it touches no view.
-                override fun onError() {
+                override fun onError(e: Exception?) {
                     callReacive = true
                     if(copyStart == false) {
                         presenter.startMainActivity()

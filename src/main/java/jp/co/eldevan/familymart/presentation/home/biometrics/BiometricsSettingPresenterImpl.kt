@@ -30,7 +30,7 @@ class BiometricsSettingPresenterImpl @Inject constructor(
 
         // Observing with the owner ties both subscriptions to its lifecycle, so there is no
         // removal step in onDestroy.
-        biometricsSettingViewModel.networkState.observe(
+        biometricsSettingViewModel.getNetworkState().observe(
             owner, Observer { state ->
                 state?.run {
                     view.showProgress(this)

@@ -86,8 +86,8 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
                 if (maintenance.featureId() == item.functionId) {
                     FamilyMartDialogFragment.DialogBuilder()
                         .setMessage(maintenance.maintenanceText())
-                        .messageGravity = Gravity.CENTER_HORIZONTAL
-                        .okButton = R.drawable.dialog_btn_ok
+                        .setMessageGravity(Gravity.CENTER_HORIZONTAL)
+                        .setOkButton(R.drawable.dialog_btn_ok)
                         .setCancelable(false)
                         .create()
                         .show(childFragmentManager, FRAGMENT_TAG_MAINTENANCE_DIALOG)

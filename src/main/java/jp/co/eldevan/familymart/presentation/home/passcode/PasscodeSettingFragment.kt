@@ -236,7 +236,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                         }
                     // Lengths are measured on realText, which is the unmasked input, not on the
                     // displayed text.
-                    val inputPasscodeLength = viewBinding.etPasscode.realText.length
+                    val inputPasscodeLength = viewBinding.etPasscode.getRealText().length
                     if (inputPasscodeLength < maxLength) {
                         viewBinding.btnSubmit.background = ContextCompat.getDrawable(requireContext(), R.drawable.passcode_btn_ok_inactive)
                         viewBinding.btnSubmit.isEnabled = false
@@ -249,7 +249,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                     // enabled state, so whichever submit listener the current layout installed is
                     // the one that runs. TextUtils.isDigitsOnly returns true for an empty string,
                     // but the length check still blocks submission at length zero.
-                    if (TextUtils.isDigitsOnly(viewBinding.etPasscode.realText)) {
+                    if (TextUtils.isDigitsOnly(viewBinding.etPasscode.getRealText())) {
                         if (inputPasscodeLength >= resources.getInteger(R.integer.passcode_input_auto_regist_length)) {
                             viewBinding.btnSubmit.callOnClick()
                         }
@@ -296,7 +296,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         viewBinding.tvPasscodeDescription.text = getString(R.string.pass_code_setting_description)
         viewBinding.etPasscode.clearMaskedEditText()
         viewBinding.btnSubmit.setOnSingleClickListener {
-            presenter.onSubmitAsClick(viewBinding.etPasscode.realText)
+            presenter.onSubmitAsClick(viewBinding.etPasscode.getRealText())
         }
         viewBinding.fmToolbar.init(
             FmToolbar.ToolbarState.CLOSE_ONLY,
@@ -610,7 +610,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         // The passcode and the biometrics decision are read before popBackStack, while the binding
         // is still valid. Both are then passed on to the SMS screen along with all the result
         // listeners.
-        val passcode = viewBinding.etPasscode.realText
+        val passcode = viewBinding.etPasscode.getRealText()
         val mustRegisterBiometrics = presenter.mustRegisterBiometrics(transitionType)
         hideKeyboard()
         parentFragmentManager.popBackStack()
@@ -724,7 +724,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         // registration or just notifies close. The passcode is read from the binding after
         // popBackStack has been requested; the pop itself is asynchronous.
         val isBiometrics = presenter.mustRegisterBiometrics(transitionType)
-        passCodeSuccessListener?.invoke(viewBinding.etPasscode.realText, isBiometrics)
+        passCodeSuccessListener?.invoke(viewBinding.etPasscode.getRealText(), isBiometrics)
             ?: run {
                 if (isBiometrics) {
                     showBiometricRegister(false)
@@ -765,7 +765,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         if (popBackFragment) {
             parentFragmentManager.popBackStack()
         }
-        val passcode = viewBinding.etPasscode.realText
+        val passcode = viewBinding.etPasscode.getRealText()
         val biometricsSettingFragment = BiometricsSettingFragment.newInstance(passcode, isCloseHome)
         biometricsSettingFragment.setOnCloseListener {
             passCodeCloseListenerSetting?.invoke()
@@ -821,7 +821,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
 
     private fun setSettingLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            presenter.onSubmitAsClick(viewBinding.etPasscode.realText)
+            presenter.onSubmitAsClick(viewBinding.etPasscode.getRealText())
             firebaseAnalyticsUtils.logEvent(
                 eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
                 actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_A_MH_PASSCODE,
@@ -845,7 +845,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     private fun setConfirmLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            val passcode = viewBinding.etPasscode.realText
+            val passcode = viewBinding.etPasscode.getRealText()
             val isKeepSkip = viewBinding.checkboxSkip.isChecked
 
             // The confirm handlers pass the transition type stored in arguments, which
@@ -892,7 +892,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     private fun setConfirmNotSkipLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            val passcode = viewBinding.etPasscode.realText
+            val passcode = viewBinding.etPasscode.getRealText()
             val skipStatus = presenter.availabilityOfUsageFamipay
             arguments?.run {
                 presenter.onSubmitAsConfirm(
@@ -920,7 +920,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     private fun setChangeToPasscodeLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            val passcode = viewBinding.etPasscode.realText
+            val passcode = viewBinding.etPasscode.getRealText()
             presenter.onClickSubmitChangeToPasscode(passcode)
         }
         viewBinding.tvPasscodeDescription.text =
@@ -941,7 +941,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     private fun setChangeToBiometricsLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            val passcode = viewBinding.etPasscode.realText
+            val passcode = viewBinding.etPasscode.getRealText()
             presenter.onClickSubmitChangeToBiometrics(passcode)
         }
         viewBinding.tvPasscodeDescription.text =
@@ -962,7 +962,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     private fun setConfirmNotSkipMyPageLayout() {
         viewBinding.btnSubmit.setOnSingleClickListener {
-            val passcode = viewBinding.etPasscode.realText
+            val passcode = viewBinding.etPasscode.getRealText()
             val skipStatus = presenter.availabilityOfUsageFamipay
             arguments?.run {
                 presenter.onSubmitAsConfirm(

@@ -189,13 +189,13 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
         // Entries that are not Point are dropped. A missing KEY_POINT_LIST throws, because null
         // cannot be cast to List.
         val pointList = (requireArguments().get(KEY_POINT_LIST) as List<*>).filterIsInstance<Point>()
-        val useFamipayBonusValidDate = presenter.checkedValidLastDate
+        val useFamipayBonusValidDate = presenter.getCheckedValidLastDate()
         useFamipayBonusValidDate?.let {
             presenter.saveFamiPayBonusValidDate(validDate = it)
         }
         // The initial state is applied before the listener is attached, so opening the dialog
         // neither calls the presenter nor logs a toggle event.
-        isUseFamiPayBonus = presenter.availabilityOfUsageFamipayBonus
+        isUseFamiPayBonus = presenter.getAvailabilityOfUsageFamipayBonus()
         viewBinding.useFamipayBonus.isChecked = isUseFamiPayBonus
         showBalancePrice()
         setUseFamipayBonusToggleListener()

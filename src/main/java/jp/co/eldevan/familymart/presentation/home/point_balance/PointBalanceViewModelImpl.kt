@@ -20,5 +20,5 @@ class PointBalanceViewModelImpl @Inject constructor(
      * Read from the repository on each access rather than cached.
      */
     override val checkedValidLastDate: List<String>?
-        get() = userStateRepository.checkedValidLastDate
+        get() = userStateRepository.getCheckedValidLastDate()
 }

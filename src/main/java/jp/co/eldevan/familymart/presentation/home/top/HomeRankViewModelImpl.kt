@@ -18,6 +18,6 @@ class HomeRankViewModelImpl @Inject constructor(
      * Returns whatever the repository holds now, including null; no network request is made here.
      */
     override fun getCurrentCalculateResultEntity(): CalculateResultEntity? {
-        return membershipRepository.currentCalculateResultEntity
+        return membershipRepository.getCurrentCalculateResultEntity()
     }
 }

@@ -193,7 +193,7 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         getNetworkState().postValue(NetworkState.RUNNING)
         setFamipayBonusUsageUseCase.execute(isChecked, {
             // pre save data into home entity
-            val homeEntity = membershipRepository.currentHomeEntity?.copy(
+            val homeEntity = membershipRepository.getCurrentHomeEntity()?.copy(
                 famipayBonusUseFlag = if (isChecked) UserStateModel.Companion.FamiPayBonusUseFlag.ENABLE.flag else UserStateModel.Companion.FamiPayBonusUseFlag.DISABLE.flag
             )
             // pre save data into home entity
@@ -239,7 +239,7 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
 
     private fun turnOnFamipay(usePayment: Boolean) {
         // pre save data into home entity
-        val homeEntity = membershipRepository.currentHomeEntity?.copy(
+        val homeEntity = membershipRepository.getCurrentHomeEntity()?.copy(
             existPasscode = UserStateModel.Companion.ExistPasscode.EXIST.existPassCode
         )
         // pre save data into home entity
