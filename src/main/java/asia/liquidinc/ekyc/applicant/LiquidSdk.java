@@ -83,7 +83,7 @@ import asia.liquidinc.ekyc.applicant.external.result.document.optional.LiquidOpt
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
-import asia.liquidinc.ekyc.repackage.ChipAvailabilityChecker;
+import asia.liquidinc.ekyc.repackage.NfcAvailability;
 import asia.liquidinc.ekyc.repackage.CollateFaceAttemptState;
 import asia.liquidinc.ekyc.repackage.ResponseForwarder;
 import asia.liquidinc.ekyc.repackage.ApplicantApiClient;
@@ -127,9 +127,8 @@ import asia.liquidinc.ekyc.repackage.ChipErrorListener;
 import asia.liquidinc.ekyc.repackage.ChipRequest;
 import asia.liquidinc.ekyc.repackage.DocumentUploadTask;
 import asia.liquidinc.ekyc.repackage.AppLanguage;
-import asia.liquidinc.ekyc.repackage.FaceResultStore;
+import asia.liquidinc.ekyc.repackage.FaceVerificationServiceImpl;
 import asia.liquidinc.ekyc.repackage.CaptureRecorder;
-import asia.liquidinc.ekyc.repackage.ChipCredentials;
 import asia.liquidinc.ekyc.repackage.CipherCache;
 import asia.liquidinc.ekyc.repackage.EventHolder;
 import asia.liquidinc.ekyc.repackage.FirstServiceHolder;
@@ -184,7 +183,7 @@ import asia.liquidinc.ekyc.repackage.RequestFactoryProvider;
 import asia.liquidinc.ekyc.repackage.JsonFieldReader;
 import asia.liquidinc.ekyc.repackage.ComponentProvider;
 import asia.liquidinc.ekyc.repackage.VerificationSession;
-import asia.liquidinc.ekyc.repackage.ChipVerificationRequest;
+import asia.liquidinc.ekyc.repackage.SignParameters;
 import asia.liquidinc.ekyc.repackage.JudgmentRule;
 import asia.liquidinc.ekyc.repackage.RequestParam;
 import asia.liquidinc.ekyc.repackage.OcrResultCallbackAdapter;
@@ -230,7 +229,6 @@ import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
 import asia.liquidinc.ekyc.repackage.ClientHolder2;
-import asia.liquidinc.ekyc.repackage.ChipInterfaceFactory;
 import asia.liquidinc.ekyc.repackage.IconColors;
 import asia.liquidinc.ekyc.repackage.BitmapPair;
 import asia.liquidinc.ekyc.repackage.BackgroundHandler;
@@ -246,7 +244,7 @@ import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
 import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
-import asia.liquidinc.ekyc.repackage.OptionalDocumentResultStore;
+import asia.liquidinc.ekyc.repackage.OptionalDocumentCapturer;
 import asia.liquidinc.ekyc.repackage.VerificationStarter;
 import asia.liquidinc.ekyc.repackage.SupplementaryUploadStep;
 import asia.liquidinc.ekyc.repackage.EventSuffix;
@@ -314,27 +312,27 @@ public class LiquidSdk {
                     // handle...Result method then read and write the same object.
                     VerificationResultProvider documentResults = SharedStateHolder.instance;
                     if (FirstServiceHolder.instance == null) {
-                        FirstServiceHolder.instance = new FaceResultStore();
+                        FirstServiceHolder.instance = new FaceVerificationServiceImpl();
                     }
-                    FaceResultStore faceResults = FirstServiceHolder.instance;
+                    FaceVerificationServiceImpl faceResults = FirstServiceHolder.instance;
                     if (ChipResultBuilderHolder.instance == null) {
                         // ChipResultBuilder and ChipVerificationResultProvider each get their own
                         // ImageProcessor built on the context from this first call.
                         ChipResultBuilderHolder.instance = new ChipResultBuilder(new ImageProcessor(context));
                     }
                     ChipResultBuilder chipResults = ChipResultBuilderHolder.instance;
-                    if (ChipSessionHolder.instance == null) {
-                        ChipSessionHolder.instance = new ChipVerificationResultProvider(new ImageProcessor(context));
+                    if (ChipSessionHolder.session == null) {
+                        ChipSessionHolder.session = new ChipVerificationResultProvider(new ImageProcessor(context));
                     }
-                    ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.instance;
+                    ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.session;
                     ApduCommandSet commandSet = ServiceLocator.get();
-                    ExtendedChipInterface chipIdentificationResults = ChipInterfaceFactory.create(context);
-                    ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.create(context);
+                    ExtendedChipInterface chipIdentificationResults = ClientHolder2.getInstance(context);
+                    ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.getInstance(context);
                     if (ChipTypeHolder.instance == null) {
                         ChipTypeHolder.instance = new MynaResultProvider();
                     }
                     MynaResultProvider mynaResults = ChipTypeHolder.instance;
-                    OptionalDocumentResultStore optionalDocumentResults = OptionalDocumentResultStoreProvider.get();
+                    OptionalDocumentCapturer optionalDocumentResults = OptionalDocumentResultStoreProvider.get();
                     if (ApiHolder.instance == null) {
                         ApiHolder.instance = new ProcessingResultHolder();
                     }
@@ -408,7 +406,7 @@ public class LiquidSdk {
                     if (GlobalConfigHolder.instance == null) {
                         RequestFactory requestFactory = RequestFactoryProvider.get();
                         NoOp converter = new NoOp();
-                        PublicKeyProvider keyProvider = PublicKeyProviderHolder.get();
+                        PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
                         OcrApiClient ocrClient = new OcrApiClient(keyProvider, converter, requestFactory);
                         DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
                         MaintenanceParser maintenanceParser = new MaintenanceParser();
@@ -417,7 +415,7 @@ public class LiquidSdk {
                         Context applicationContext1 = context.getApplicationContext();
                         CipherCache cipherCache = new CipherCache(applicationContext1);
                         CaptureMarker captureMarker = CaptureMarkerProvider.get();
-                        JsonFieldReader fieldReader = SharedServiceProvider.get();
+                        JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
                         GlobalConfigHolder.instance = new RecordDecryptor(ocrClient, deviceInfo, maintenanceParser,
                                 messageFormatter, cipherCache, captureMarker, fieldReader);
                     }
@@ -429,7 +427,7 @@ public class LiquidSdk {
                     FinishActivitiesRequestHandler resultHandler = new FinishActivitiesRequestHandler(context, resultReporter);
                     SupplementaryVerificationFactory supplementaryVerification = new SupplementaryVerificationFactory(context);
                     CollateFaceServiceFactory collateFaceServices = new CollateFaceServiceFactory(context);
-                    ProcessListener2 processListener = ProviderHolder5.get();
+                    ProcessListener2 processListener = ProviderHolder5.getInstance();
                     // Each kind of work gets its own named background handler: application,
                     // confirm, ocr, supplementary and collateface. A slow call in one flow does
                     // not queue behind another flow. The handlers are kept in static fields and
@@ -545,7 +543,7 @@ public class LiquidSdk {
      * device.
      */
     public IdChipAvailabilityStatus checkIdChipAvailability(Context context) {
-        return ChipAvailabilityChecker.check(context).status;
+        return NfcAvailability.detect(context).status;
     }
 
     /**
@@ -563,11 +561,11 @@ public class LiquidSdk {
         if (SessionHolder6.instance == null) {
             NoOp converter = new NoOp();
             RequestFactory requestFactory = RequestFactoryProvider.get();
-            PublicKeyProvider keyProvider = PublicKeyProviderHolder.get();
+            PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
             FaceVerificationClient client = new FaceVerificationClient(keyProvider, converter, requestFactory);
             DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
             CaptureMarker captureMarker = CaptureMarkerProvider.get();
-            JsonFieldReader fieldReader = SharedServiceProvider.get();
+            JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
             MaintenanceParser maintenanceParser = new MaintenanceParser();
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(serviceContext);
             CipherCache cipherCache = new CipherCache(serviceContext);
@@ -586,7 +584,7 @@ public class LiquidSdk {
             }
             eventHolder = SharedSettings.instance;
         }
-        ProcessListener2 processListener = ProviderHolder5.get();
+        ProcessListener2 processListener = ProviderHolder5.getInstance();
         // Attempt state and the result holder are process-wide. They persist from one collateFace
         // call to the next rather than starting fresh.
         if (CollateFaceAttemptStateHolder.instance == null) {
@@ -598,10 +596,10 @@ public class LiquidSdk {
         }
         ValueHolder4 resultHolder = ValueHolderProvider.instance;
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
-        SizeEventChannel channel = CaptureRegistry.channel(5);
+        SizeEventChannel channel = CaptureRegistry.networkMain(5);
         // Slot 4 of the shared channel array is filled with a recorder only when empty, so one
         // recorder is reused across calls.
-        SizeEventChannel[] channels = CaptureRegistry.channels;
+        SizeEventChannel[] channels = CaptureRegistry.imageProcessingChannels;
         SizeEventChannel processingChannel = channels[4];
         if (processingChannel == null) {
             processingChannel = new CaptureRecorder("collateFace_collate_face_processing");
@@ -640,41 +638,41 @@ public class LiquidSdk {
     public void customizeDesign(DesignSettings settings) {
         ColorResource inactiveBg = PositiveButtonAllColors.inactiveBg;
         Integer positiveButtonInactiveBgColor = settings.positiveButtonInactiveBgColor;
-        inactiveBg.color = positiveButtonInactiveBgColor;
+        inactiveBg.cachedColor = positiveButtonInactiveBgColor;
         ColorResource activeBg = PositiveButtonAllColors.activeBg;
         Integer positiveButtonActiveBgColor = settings.positiveButtonActiveBgColor;
-        activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonAllColors.font.color = settings.positiveButtonFontColor;
-        NegativeButtonColors.bg.color = settings.negativeButtonBgColor;
-        NegativeButtonColors.font.color = settings.negativeButtonFontColor;
-        ThemeColors.theme.color = positiveButtonActiveBgColor;
-        PositiveButtonColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveActiveBgColors.background.color = positiveButtonActiveBgColor;
-        PositiveButtonStateColors.enabledBg.color = positiveButtonInactiveBgColor;
-        ColorResource enabledAccent = PositiveButtonStateColors.enabledAccent;
+        activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonAllColors.fontColor.cachedColor = settings.positiveButtonFontColor;
+        NegativeButtonColors.bgColor.cachedColor = settings.negativeButtonBgColor;
+        NegativeButtonColors.fontColor.cachedColor = settings.negativeButtonFontColor;
+        ThemeColors.primaryColor.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveActiveBgColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonStateColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        ColorResource enabledAccent = PositiveButtonStateColors.accentBg;
         Integer enabledAccentColor = settings.enabledAccentColor;
-        enabledAccent.color = enabledAccentColor;
-        PositiveButtonBgColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonBgColors.inactiveBg.color = positiveButtonInactiveBgColor;
-        PositiveButtonActiveInactiveColors.activeBg.color = positiveButtonActiveBgColor;
-        PositiveButtonActiveInactiveColors.inactiveBg.color = positiveButtonInactiveBgColor;
-        ColorResource linkFont = LinkTextColors.font;
+        enabledAccent.cachedColor = enabledAccentColor;
+        PositiveButtonBgColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonBgColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        PositiveButtonActiveInactiveColors.activeBg.cachedColor = positiveButtonActiveBgColor;
+        PositiveButtonActiveInactiveColors.inactiveBg.cachedColor = positiveButtonInactiveBgColor;
+        ColorResource linkFont = LinkTextColors.fontColor;
         Integer linkColor = settings.linkColor;
-        linkFont.color = linkColor;
-        RoundLinkButtonColors.defaultBg.color = linkColor;
-        PartlyClickableTextColors.foreground.color = linkColor;
-        ColorResource outlineStroke = NoticeOutlineColors.stroke;
+        linkFont.cachedColor = linkColor;
+        RoundLinkButtonColors.defaultColor.cachedColor = linkColor;
+        PartlyClickableTextColors.textColor.cachedColor = linkColor;
+        ColorResource outlineStroke = NoticeOutlineColors.frameColor;
         Integer captureFrameActiveColor = settings.captureFrameActiveColor;
-        outlineStroke.color = captureFrameActiveColor;
-        NoticeTextFrameColors.foreground.color = captureFrameActiveColor;
-        CaptureAssistFrameColors.activeFrame.color = captureFrameActiveColor;
-        CaptureAssistFrameColors.successFrame.color = settings.captureFrameSuccessColor;
-        CircledCheckmarkColors.bg.color = enabledAccentColor;
-        IconColors.success.color = enabledAccentColor;
-        IconColors.information.color = settings.dialogInfoIconColor;
-        IconColors.warning.color = settings.dialogWarningIconColor;
-        IconColors2.checkmarkOnIcon.color = enabledAccentColor;
-        ScannerColorPalette.guide.color = captureFrameActiveColor;
+        outlineStroke.cachedColor = captureFrameActiveColor;
+        NoticeTextFrameColors.frameColor.cachedColor = captureFrameActiveColor;
+        CaptureAssistFrameColors.activeState.cachedColor = captureFrameActiveColor;
+        CaptureAssistFrameColors.successState.cachedColor = settings.captureFrameSuccessColor;
+        CircledCheckmarkColors.bgColor.cachedColor = enabledAccentColor;
+        IconColors2.successColor.cachedColor = enabledAccentColor;
+        IconColors2.informationColor.cachedColor = settings.dialogInfoIconColor;
+        IconColors2.warningColor.cachedColor = settings.dialogWarningIconColor;
+        IconColors.checkboxOnIcon.cachedColor = enabledAccentColor;
+        ScannerColorPalette.guideColorPalette.cachedColor = captureFrameActiveColor;
     }
 
     /**
@@ -877,25 +875,25 @@ public class LiquidSdk {
         IdentifyFunction function = IdentifyFunction.IDENTIFY_ID_CHIP;
         int ordinal = parameters.getDocumentTypeJpki().ordinal();
         int value = parameters.getVerificationMethodJpki().getValue();
-        PinCredentials credentials = PinCredentials.standard;
+        PinCredentials credentials = PinCredentials.INSTANCE;
         // The document type is matched by its ordinal against MyNumberCardType2.value. If no card
         // type matches, the loop ends and the throw below runs.
         for (MyNumberCardType2 cardType : MyNumberCardType2.values()) {
-            if (cardType.value == ordinal) {
-                String code = cardType.code;
+            if (cardType.documentTypeOrdinal == ordinal) {
+                String code = cardType.apiName;
                 int mode;
                 try {
                     // The verification method value indexes the mode table. An index out of range
                     // is rethrown as IllegalStateException naming that value.
                     mode = ApErrorMapping.codesFor(2)[value];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw new IllegalStateException(StringUtil.concat("Unexpected ordinal: ", value));
+                    throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected ordinal: ", value));
                 }
-                String modeName = ComplyModeHelper.name(mode);
+                String modeName = ComplyModeHelper.toModeName(mode);
                 ArrayList list = new ArrayList<>();
                 // The event name has the form "identifyIdChip_<code>_<mode>_01".
-                String eventName = StringConcat.join(
-                        StringConcatHelper.builder("identifyIdChip", "_", code, "_", modeName), "_", "01");
+                String eventName = StringConcat.concat(
+                        StringConcatHelper.concatFive("identifyIdChip", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
                 ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, ChipIdentificationActivity.class);
@@ -906,14 +904,14 @@ public class LiquidSdk {
                 boolean excludeMyNumber = parameters.isExcludeMyNumber();
                 Bundle envProperties = parameters.getEnvProperties();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(RequestParam.FUNCTION_TYPE.key, function);
-                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.key, documentTypeJpki);
-                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.key, verificationMethodJpki);
-                bundle.putString(RequestParam.BASE64_TARGET_DATA.key, base64TargetData);
-                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.key, enabledChipForgotPin);
-                bundle.putSerializable(RequestParam.CREDENTIALS.key, credentials);
-                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.key, excludeMyNumber);
-                bundle.putBundle(RequestParam.ENV_PROPERTIES.key, envProperties);
+                bundle.putSerializable(RequestParam.FUNCTION_TYPE.qualifiedName, function);
+                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.qualifiedName, documentTypeJpki);
+                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.qualifiedName, verificationMethodJpki);
+                bundle.putString(RequestParam.BASE64_TARGET_DATA.qualifiedName, base64TargetData);
+                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.qualifiedName, enabledChipForgotPin);
+                bundle.putSerializable(RequestParam.CREDENTIALS.qualifiedName, credentials);
+                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.qualifiedName, excludeMyNumber);
+                bundle.putBundle(RequestParam.ENV_PROPERTIES.qualifiedName, envProperties);
                 intent.putExtra("liquid_function_arguments", bundle);
                 // The return skips the throw after the loop. Only one matching card type is ever
                 // used.
@@ -921,7 +919,7 @@ public class LiquidSdk {
                 return;
             }
         }
-        throw new IllegalStateException(StringUtil.concat("Unexpected value: ", ordinal));
+        throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected value: ", ordinal));
     }
 
     /**
@@ -931,17 +929,17 @@ public class LiquidSdk {
     public void identifyIdChipNonInteractive(IdentifyIdChipNonInteractiveParameters parameters,
                                              Activity activity) {
         ((KpiEventLogger) tracker).reportMessage("identifyIdChipNonInteractive");
-        VerifyIdChipParams request = ProcessRequestFactory.create(parameters);
-        String code = request.documentType().code;
-        String modeName = ComplyModeHelper.name(request.verificationMode());
+        VerifyIdChipParams request = ProcessRequestFactory.fromParameters(parameters);
+        String code = request.getDocumentTypeEnum().apiName;
+        String modeName = ComplyModeHelper.toModeName(request.getVerificationMethod());
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcat.join(
-                StringConcatHelper.builder("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
+        String eventName = StringConcat.concat(
+                StringConcatHelper.concatFive("identifyIdChipNonInteractive", "_", code, "_", modeName), "_", "01");
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipIdentificationTransparentActivity.class);
         // The request is built a second time from the same parameters for the launch bundle.
-        intent.putExtra("liquid_function_arguments", ProcessRequestFactory.create(parameters).toBundle());
+        intent.putExtra("liquid_function_arguments", ProcessRequestFactory.fromParameters(parameters).toBundle());
         ChipIdentificationLauncher.start(activity, intent);
     }
 
@@ -955,20 +953,20 @@ public class LiquidSdk {
         LiquidDocumentTypeJpki jpki = LiquidDocumentTypeJpki.MY_NUMBER_CARD;
         int ordinal = jpki.ordinal();
         int value = parameters.getVerificationMethodJpki().getValue();
-        PinCredentials credentials = PinCredentials.standard;
+        PinCredentials credentials = PinCredentials.INSTANCE;
         for (MyNumberCardType2 cardType : MyNumberCardType2.values()) {
-            if (cardType.value == ordinal) {
-                String code = cardType.code;
+            if (cardType.documentTypeOrdinal == ordinal) {
+                String code = cardType.apiName;
                 int mode;
                 try {
                     mode = ApErrorMapping.codesFor(2)[value];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw new IllegalStateException(StringUtil.concat("Unexpected ordinal: ", value));
+                    throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected ordinal: ", value));
                 }
-                String modeName = ComplyModeHelper.name(mode);
+                String modeName = ComplyModeHelper.toModeName(mode);
                 ArrayList list = new ArrayList<>();
-                String eventName = StringConcat.join(
-                        StringConcatHelper.builder("identifyIdMyna", "_", code, "_", modeName), "_", "01");
+                String eventName = StringConcat.concat(
+                        StringConcatHelper.concatFive("identifyIdMyna", "_", code, "_", modeName), "_", "01");
                 EventRecord event = new EventRecord(eventName, list);
                 ((KpiEventLogger) tracker).reportKpiData(event);
                 Intent intent = new Intent(activity, MynaIdentificationActivity.class);
@@ -976,14 +974,14 @@ public class LiquidSdk {
                 int verificationMethodJpki = parameters.getVerificationMethodJpki().getValue();
                 String base64TargetData = parameters.getBase64TargetData();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(RequestParam.FUNCTION_TYPE.key, function);
-                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.key, documentTypeJpki);
-                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.key, verificationMethodJpki);
-                bundle.putString(RequestParam.BASE64_TARGET_DATA.key, base64TargetData);
-                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.key, false);
-                bundle.putSerializable(RequestParam.CREDENTIALS.key, credentials);
-                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.key, false);
-                bundle.putBundle(RequestParam.ENV_PROPERTIES.key, null);
+                bundle.putSerializable(RequestParam.FUNCTION_TYPE.qualifiedName, function);
+                bundle.putInt(RequestParam.DOCUMENT_TYPE_JPKI.qualifiedName, documentTypeJpki);
+                bundle.putInt(RequestParam.VERIFICATION_METHOD_JPKI.qualifiedName, verificationMethodJpki);
+                bundle.putString(RequestParam.BASE64_TARGET_DATA.qualifiedName, base64TargetData);
+                bundle.putBoolean(RequestParam.ENABLED_CHIP_FORGOT_PIN.qualifiedName, false);
+                bundle.putSerializable(RequestParam.CREDENTIALS.qualifiedName, credentials);
+                bundle.putBoolean(RequestParam.EXCLUDE_MY_NUMBER.qualifiedName, false);
+                bundle.putBundle(RequestParam.ENV_PROPERTIES.qualifiedName, null);
                 intent.putExtra("liquid_function_arguments", bundle);
                 activity.startActivityForResult(intent, 800);
                 return;
@@ -991,7 +989,7 @@ public class LiquidSdk {
         }
         // This line is reached only if no MyNumberCardType2 value equals the MY_NUMBER_CARD
         // ordinal.
-        throw new IllegalStateException(StringUtil.concat("Unexpected value: ", ordinal));
+        throw new IllegalStateException(StringUtil.concatWithIndex("Unexpected value: ", ordinal));
     }
 
     /**
@@ -1073,11 +1071,11 @@ public class LiquidSdk {
         Intent intent = new Intent(activity, FaceVerificationActivity.class);
         // The parameters are mapped again for the launch bundle. Only the review flag,
         // verification type and customer type are passed on.
-        SessionState launchState = FaceVerificationMapper.map(parameters);
+        SessionState launchState = FaceVerificationMapper.toFaceRequest(parameters);
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.key, launchState.showReviewScreen);
-        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.key, launchState.faceVerificationType);
-        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.key, launchState.specialCustomerType);
+        bundle.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, launchState.active);
+        bundle.putSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName, launchState.mode);
+        bundle.putSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName, launchState.orgId);
         intent.putExtra("liquid_function_arguments", bundle);
         activity.startActivityForResult(intent, 400);
     }
@@ -1088,18 +1086,18 @@ public class LiquidSdk {
      */
     public void verifyIdChip(VerificationMethod method, boolean showReviewScreen, String pin1, String pin2,
                              RawData data, Activity activity) {
-        ChipVerificationRequest request = new ChipVerificationRequest(method, pin1, pin2, data, false, showReviewScreen);
+        SignParameters request = new SignParameters(method, pin1, pin2, data, false, showReviewScreen);
         ((KpiEventLogger) tracker).reportMessage("verifyIdChip");
-        VerificationRequest eventRequest = VerifyRequestFactory.create(request);
-        String functionName = eventRequest.function.functionName;
-        String documentCode = eventRequest.document.code;
-        String methodCode = eventRequest.method.code;
+        VerificationRequest eventRequest = VerifyRequestFactory.fromSignParameters(request);
+        String functionName = eventRequest.function.apiName;
+        String documentCode = eventRequest.documentType.code;
+        String methodCode = eventRequest.verificationMethod.label;
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
+        String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
-        VerificationRequest launchRequest = VerifyRequestFactory.create(request);
+        VerificationRequest launchRequest = VerifyRequestFactory.fromSignParameters(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
         activity.startActivityForResult(intent, 500);
@@ -1113,17 +1111,17 @@ public class LiquidSdk {
         ((KpiEventLogger) tracker).reportMessage("verifyIdChipExcludeBack");
         // The result of this variant also comes back under request code 500, so
         // handleChipVerificationResult serves both.
-        ChipVerificationRequest request = new ChipVerificationRequest(method, pin1, pin2, data, true, false);
-        VerificationRequest eventRequest = VerifyRequestFactory.create(request);
-        String functionName = eventRequest.function.functionName;
-        String documentCode = eventRequest.document.code;
-        String methodCode = eventRequest.method.code;
+        SignParameters request = new SignParameters(method, pin1, pin2, data, true, false);
+        VerificationRequest eventRequest = VerifyRequestFactory.fromSignParameters(request);
+        String functionName = eventRequest.function.apiName;
+        String documentCode = eventRequest.documentType.code;
+        String methodCode = eventRequest.verificationMethod.label;
         ArrayList list = new ArrayList<>();
-        String eventName = StringConcatHelper.builder(functionName, "_", documentCode, "_", methodCode)
+        String eventName = StringConcatHelper.concatFive(functionName, "_", documentCode, "_", methodCode)
                 .append("_01").toString();
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
-        VerificationRequest launchRequest = VerifyRequestFactory.create(request);
+        VerificationRequest launchRequest = VerifyRequestFactory.fromSignParameters(request);
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         intent.putExtra("liquid_function_arguments", launchRequest.toBundle());
         activity.startActivityForResult(intent, 500);
@@ -1135,7 +1133,7 @@ public class LiquidSdk {
     public void verifyIdChipNonInteractive(VerifyIdChipNonInteractiveParameters parameters,
                                            Activity activity) {
         ((KpiEventLogger) tracker).reportMessage("verifyIdChipNonInteractive");
-        String documentCode = VerifyRequestFactory.createNonInteractive(parameters).document.code;
+        String documentCode = VerifyRequestFactory.fromNonInteractiveParameters(parameters).documentType.code;
         ArrayList list = new ArrayList<>();
         // The method part of the event name is always "complyHe" here, whatever the parameters
         // hold.
@@ -1143,7 +1141,7 @@ public class LiquidSdk {
         EventRecord event = new EventRecord(eventName, list);
         ((KpiEventLogger) tracker).reportKpiData(event);
         Intent intent = new Intent(activity, ChipVerificationTransparentActivity.class);
-        intent.putExtra("liquid_function_arguments", VerifyRequestFactory.createNonInteractive(parameters).toBundle());
+        intent.putExtra("liquid_function_arguments", VerifyRequestFactory.fromNonInteractiveParameters(parameters).toBundle());
         ChipVerificationLauncher.start(activity, intent);
     }
 
@@ -1159,7 +1157,7 @@ public class LiquidSdk {
         CipherKeyHolder input = new CipherKeyHolder(documentType);
         // The back image is stored in a static field of CipherKeyHolder, not in this instance. A
         // later call overwrites it for every holder.
-        CipherKeyHolder.backImage = parameters.getBackImage();
+        CipherKeyHolder.keyBytes = parameters.getBackImage();
         Context factoryContext = factory.context;
         ReaderState readerState;
         // One ReaderState is shared process-wide and created under a lock on
@@ -1173,11 +1171,11 @@ public class LiquidSdk {
         }
         ResponseMapper responseMapper = ResponseMapperProvider.get();
         ChipReader chipReader = ComponentProvider.getChipReader(factoryContext);
-        QueueHolder queue = SharedInstanceHolder.get();
+        QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         ApduCommandSet commandSet = ServiceLocator.get();
-        SizeEventChannel channel = CaptureRegistry.channel(3);
-        SizeEventChannel defaultChannel = CaptureRegistry.defaultChannel();
+        SizeEventChannel channel = CaptureRegistry.networkMain(3);
+        SizeEventChannel defaultChannel = CaptureRegistry.chipProcessing();
         ErrorReporter2 reporter = ServiceLocator4.getInstance();
         ChipErrorListener stepErrorListener = GlobalTrackerHolder.get();
         SupplementaryUploadStep uploadStep = new SupplementaryUploadStep(input, readerState, responseMapper,
@@ -1222,10 +1220,10 @@ public class LiquidSdk {
             }
             index++;
         }
-        FlowType method = FlowType.from(parameters.getVerificationMethod());
+        FlowType method = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         DocumentVerifyKey eventKey = new DocumentVerifyKey(documentType, method, 1);
-        NameValuePair3 detail = eventKey.detail(null);
-        NamedItemGroup event = new NamedItemGroup("eventId", eventKey.eventId(), detail);
+        NameValuePair3 detail = eventKey.buildError(null);
+        NamedItemGroup event = new NamedItemGroup("eventId", eventKey.buildKey(), detail);
         ((KpiEventLogger) tracker).reportKpiEvent(event);
         Intent intent = new Intent(activity, DocumentVerificationActivity.class);
         int documentValue = parameters.getDocument().getValue();
@@ -1233,10 +1231,10 @@ public class LiquidSdk {
         boolean showReviewScreen = parameters.isShowReviewScreen();
         boolean useIdDocumentVerification = parameters.isUseIdDocumentVerification();
         Bundle bundle = new Bundle();
-        bundle.putInt(DocumentVerificationArgumentKey.DOCUMENT_TYPE.key, documentValue);
-        bundle.putInt(DocumentVerificationArgumentKey.VERIFICATION_METHOD.key, methodValue);
-        bundle.putBoolean(DocumentVerificationArgumentKey.IS_SHOW_REVIEW_SCREEN.key, showReviewScreen);
-        bundle.putBoolean(DocumentVerificationArgumentKey.IS_USE_ID_DOCUMENT_VERIFICATION.key, useIdDocumentVerification);
+        bundle.putInt(DocumentVerificationArgumentKey.DOCUMENT_TYPE.qualifiedName, documentValue);
+        bundle.putInt(DocumentVerificationArgumentKey.VERIFICATION_METHOD.qualifiedName, methodValue);
+        bundle.putBoolean(DocumentVerificationArgumentKey.IS_SHOW_REVIEW_SCREEN.qualifiedName, showReviewScreen);
+        bundle.putBoolean(DocumentVerificationArgumentKey.IS_USE_ID_DOCUMENT_VERIFICATION.qualifiedName, useIdDocumentVerification);
         intent.putExtra("liquid_function_arguments", bundle);
         activity.startActivityForResult(intent, 100);
     }
@@ -1279,7 +1277,7 @@ public class LiquidSdk {
             }
             eventIndex++;
         }
-        FlowType method = FlowType.from(parameters.getVerificationMethod());
+        FlowType method = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         String documentCode = documentType.code;
         String methodCode = method.code;
         ArrayList list = new ArrayList<>();
@@ -1302,20 +1300,20 @@ public class LiquidSdk {
             }
             launchIndex++;
         }
-        FlowType launchMethod = FlowType.from(parameters.getVerificationMethod());
+        FlowType launchMethod = FlowType.fromVerificationMethod(parameters.getVerificationMethod());
         boolean showReviewScreen = parameters.isShowReviewScreen();
         boolean excludeMyNumber = parameters.isExcludeMyNumber();
-        ChipCredentials credentials = JudgmentRule.credentials;
+        JudgmentRule credentials = JudgmentRule.defaultStrategy;
         Intent intent = new Intent(activity, ChipVerificationActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.key, mode);
-        bundle.putSerializable(ArgumentKey.DOCUMENT_TYPE.key, launchDocumentType);
-        bundle.putSerializable(ArgumentKey.VERIFICATION_METHOD.key, launchMethod);
+        bundle.putSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName, mode);
+        bundle.putSerializable(ArgumentKey.DOCUMENT_TYPE.qualifiedName, launchDocumentType);
+        bundle.putSerializable(ArgumentKey.VERIFICATION_METHOD.qualifiedName, launchMethod);
         // No extraneous chip data is sent in this variant.
-        bundle.putSerializable(ArgumentKey.EXTRANEOUS_CHIP_DATA.key, null);
-        bundle.putBoolean(ArgumentKey.SHOW_REVIEW_SCREEN.key, showReviewScreen);
-        bundle.putBoolean(ArgumentKey.EXCLUDE_MY_NUMBER.key, excludeMyNumber);
-        bundle.putSerializable(ArgumentKey.CREDENTIALS.key, credentials);
+        bundle.putSerializable(ArgumentKey.EXTRANEOUS_CHIP_DATA.qualifiedName, null);
+        bundle.putBoolean(ArgumentKey.SHOW_REVIEW_SCREEN.qualifiedName, showReviewScreen);
+        bundle.putBoolean(ArgumentKey.EXCLUDE_MY_NUMBER.qualifiedName, excludeMyNumber);
+        bundle.putSerializable(ArgumentKey.CREDENTIALS.qualifiedName, credentials);
         intent.putExtra("liquid_function_arguments", bundle);
         // The result is expected under request code 500.
         activity.startActivityForResult(intent, 500);
