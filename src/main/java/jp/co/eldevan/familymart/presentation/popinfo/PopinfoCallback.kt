@@ -135,9 +135,9 @@ class PopinfoCallback : PopinfoBaseCallback() {
                             )
                         ) {
                             firebaseAnalyticsUtils.logEvent(
-                                eventName = FirebaseAnalyticsUtils.EventType.BEACON,
+                                eventType = FirebaseAnalyticsUtils.EventType.BEACON,
                                 actionName = FirebaseAnalyticsUtils.ActionName.BEACON_CALLBACK,
-                                eventScreen = FirebaseAnalyticsUtils.EventScreen.NONE,
+                                screenName = FirebaseAnalyticsUtils.EventScreen.NONE,
                                 "popinfo_id" to popinfoId,
                                 "major" to major.toString(),
                                 "minor" to minor.toString(),
@@ -354,9 +354,9 @@ class PopinfoCallback : PopinfoBaseCallback() {
          */
         private fun PopinfoCallback.logFailed(popinfoId: String, major: Int, minor: Int) {
             firebaseAnalyticsUtils.logEvent(
-                eventName = FirebaseAnalyticsUtils.EventType.BEACON,
+                eventType = FirebaseAnalyticsUtils.EventType.BEACON,
                 actionName = FirebaseAnalyticsUtils.ActionName.BEACON_CALLBACK,
-                eventScreen = FirebaseAnalyticsUtils.EventScreen.NONE,
+                screenName = FirebaseAnalyticsUtils.EventScreen.NONE,
                 "popinfo_id" to popinfoId,
                 "major" to major.toString(),
                 "minor" to minor.toString(),

@@ -196,7 +196,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
                 firebaseAnalyticsUtils.logEvent(
                     eventType = FirebaseAnalyticsUtils.EventType.DISAGREE,
                     actionName = FirebaseAnalyticsUtils.ActionName.DISAGREE_DISAGREE_RETURN,
-                    eventScreen = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
+                    screenName = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
                     params = "disagree" to "return"
                 )
             }
@@ -219,7 +219,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
             firebaseAnalyticsUtils.logEvent(
                 eventType = FirebaseAnalyticsUtils.EventType.DISAGREE,
                 actionName = FirebaseAnalyticsUtils.ActionName.DISAGREE_DISAGREE_DISAGREE,
-                eventScreen = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
+                screenName = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
                 params = "disagree" to "disagree"
             )
         }

@@ -183,7 +183,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
             firebaseAnalyticsUtils.logEvent(
                 eventType = FirebaseAnalyticsUtils.EventType.RE_AGREE,
                 actionName = FirebaseAnalyticsUtils.ActionName.RE_AGREE_RE_AGREE_DISAGREE,
-                eventScreen = FirebaseAnalyticsUtils.EventScreen.RE_AGREE,
+                screenName = FirebaseAnalyticsUtils.EventScreen.RE_AGREE,
                 params = *arrayOf(
                     "re_agree" to "disagree"
                 )
