@@ -171,10 +171,9 @@ interface CouponContract {
         }
 
         /**
-         * The property is named Value with a capital V, unlike the value property of the other
-         * flag enums.
+         * The value property holds the flag string, as in the other flag enums.
          */
-        enum class FlagType(val Value: String) {
+        enum class FlagType(val value: String) {
             FALSE("0"), // 設定フラグがなし
             TRUE("1") // 設定フラグがあり
         }
