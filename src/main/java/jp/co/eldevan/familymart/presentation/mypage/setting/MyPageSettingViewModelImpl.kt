@@ -12,6 +12,9 @@ import jp.co.eldevan.familymart.presentation.mypage.setting.MyPageSettingContrac
  */
 class MyPageSettingViewModelImpl @Inject constructor() : ViewModel(), MyPageSettingViewModel {
 
+    /**
+     * The same instance is returned every time, so all observers share one stream.
+     */
     override val networkState: MediatorLiveData<NetworkState> = MediatorLiveData()
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -24,8 +27,4 @@ class MyPageSettingViewModelImpl @Inject constructor() : ViewModel(), MyPageSett
         super.onCleared()
         compositeDisposable.clear()
     }
-
-    /**
-     * The same instance is returned every time, so all observers share one stream.
-     */
 }
