@@ -77,10 +77,8 @@ class MyPageViewModelImpl @Inject constructor(
     /** エラー */
     override val error: LiveData<ApiResultType> = mutableError
 
-
     /** 処理結果 */
     override val result: LiveData<Unit> = mutableResult
-
 
     private fun getMyPageEntityStub() = MyPageEntity(
         "sampleId",
@@ -188,9 +186,6 @@ class MyPageViewModelImpl @Inject constructor(
             }
         )
     }
-
-
-
 
     override fun logout() {
         // Logout shares the main network state, so the progress display and banner gating react to
