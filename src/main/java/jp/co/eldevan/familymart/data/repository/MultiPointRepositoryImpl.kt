@@ -412,7 +412,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                 // A null primary flag counts as a failure even when the result code passed
                 // validation.
                 val primary = it.pcardPrimaryFlag ?: throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
-                val result = toPointCardListAddUnsubscribes(it.pcardResponse, primary)
+                val result: List<PointCard> = toPointCardListAddUnsubscribes(it.pcardResponse, primary)
 
                 // Published only on success; on failure subscribers keep the last list.
                 pointCardListSubject.onNext(result)
