@@ -35,7 +35,7 @@ class GetPointUseCaseImpl @Inject constructor(
                 Partner.RAKUTEN -> {
                     // The subscription is made before requestPoint so the result that the request
                     // triggers is not missed.
-                    rPointManager.getPoint()
+                    rPointManager.point
                         .observeOn(scheduler.ui())
                         .subscribeOn(scheduler.io())
                         .subscribe {
@@ -48,10 +48,10 @@ class GetPointUseCaseImpl @Inject constructor(
                             }
                         }
                         .addTo(compositeDisposable)
-                    rPointManager.requestPoint()
+                    rPointManager.getPoint()
                 }
                 Partner.DOCOMO -> {
-                    dPointManager.getPoint()
+                    dPointManager.point
                         .observeOn(scheduler.ui())
                         .subscribeOn(scheduler.io())
                         .subscribe {
@@ -59,11 +59,11 @@ class GetPointUseCaseImpl @Inject constructor(
                             emitter.onSuccess(it)
                         }
                         .addTo(compositeDisposable)
-                    dPointManager.requestPoint()
+                    dPointManager.getPoint()
                 }
 
                 Partner.TCARD -> {
-                    tPointManager.getPoint()
+                    tPointManager.point
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
                         .subscribe {
@@ -72,7 +72,7 @@ class GetPointUseCaseImpl @Inject constructor(
                         .addTo(compositeDisposable)
                     // As with the other partners, the request is fired only after the listener is
                     // attached.
-                    tPointManager.requestPoint()
+                    tPointManager.getPoint()
                 }
             }
         }
