@@ -136,7 +136,7 @@ class QrScanActivity : AppCompatActivity(), LifecycleObserver  {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         @Suppress("DEPRECATION")

@@ -60,7 +60,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                                 // An expired login session also wipes the stored user data before
                                 // FAILURE is published. The empty callbacks mean the outcome of
                                 // the wipe is not waited on.
-                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
+                                clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                                 mutableAuthorizeData.value = AuthenticationResult.FAILURE(e.resultType)
                             }
                             else -> {
@@ -125,7 +125,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                     if ((result.throwable as? FamilymartException)?.let {
                             it.resultType == ApiResultType.ERROR_LOGIN_SESSION
                         } == true
-                    ) clearUserDataUseCase.execute(Unit, onSuccess = {}, onFailed = {})
+                    ) clearUserDataUseCase.execute(Unit, onSuccess = {}, onError = {})
                 }
             }.addTo(compositeDisposable)
     }
@@ -146,7 +146,7 @@ class WsWebViewViewModelImpl @Inject constructor(
                     LogoutResult.SUCCESS
                 )
             },
-            onFailed = {
+            onError = {
                 networkState.value = NetworkState.FAILED
                 when (it) {
                     is FamilymartException -> mutableLogoutData.postValue(LogoutResult.FAILURE(it.resultType))

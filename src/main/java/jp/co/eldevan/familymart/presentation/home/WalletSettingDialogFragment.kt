@@ -120,9 +120,9 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
             isEnabledGooglePay = true
             btnLayoutSettings(true)
             firebaseAnalyticsUtils.logEvent(
-                type = EventType.HOME,
+                eventType = EventType.HOME,
                 actionName = ActionName.HOME_MP_SELECT_GOOGLEPAY,
-                eventScreen = EventScreen.MP,
+                screenName = EventScreen.MP,
                 Pair("select", "googlepay")
             )
         }
@@ -131,9 +131,9 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
             isEnabledGooglePay = false
             btnLayoutSettings(false)
             firebaseAnalyticsUtils.logEvent(
-                type = EventType.HOME,
+                eventType = EventType.HOME,
                 actionName = ActionName.HOME_MP_SELECT_BARCODE,
-                eventScreen = EventScreen.MP,
+                screenName = EventScreen.MP,
                 Pair("select", "bcd")
             )
         }
@@ -142,9 +142,9 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
             isSkippedWalletSettings = !isSkippedWalletSettings
             viewBinding.imgCheck.setImageResource(setSkipWalletSettings(isSkippedWalletSettings))
             firebaseAnalyticsUtils.logEvent(
-                type = EventType.HOME,
+                eventType = EventType.HOME,
                 actionName = ActionName.HOME_MP_SELECT_SKIP,
-                eventScreen = EventScreen.MP,
+                screenName = EventScreen.MP,
                 Pair("select", "skip")
             )
         }
@@ -163,9 +163,9 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
             }
             walletSettingCallback?.onClickPayment(true)
             firebaseAnalyticsUtils.logEvent(
-                type = EventType.HOME,
+                eventType = EventType.HOME,
                 actionName = ActionName.HOME_MP_SELECT_PAYMENT,
-                eventScreen = EventScreen.MP,
+                screenName = EventScreen.MP,
                 Pair("select", "payment")
             )
         }

@@ -24,7 +24,7 @@ class FmPopinfoSettings : PopinfoSettings() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val headerTitle = findViewById<TextView>(R.id.getPopinfo_settings_header_title())
+        val headerTitle = findViewById<TextView>(R.id.popinfo_settings_header_title)
         headerTitle.gravity = Gravity.CENTER_HORIZONTAL.or(Gravity.CENTER)
 
         // レイアウトパタメータの取得
@@ -36,7 +36,7 @@ class FmPopinfoSettings : PopinfoSettings() {
         // 変更した設定を適用
         headerTitle.layoutParams = layoutParameter
 
-        val layout = findViewById<LinearLayout>(R.id.getPopinfo_device_notificaiton_text_layout())
+        val layout = findViewById<LinearLayout>(R.id.popinfo_device_notificaiton_text_layout)
         // デバイス通知設定処理
         layout.setOnSingleClickListener {
             val intent = Intent().apply {

@@ -197,7 +197,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
                     eventType = FirebaseAnalyticsUtils.EventType.DISAGREE,
                     actionName = FirebaseAnalyticsUtils.ActionName.DISAGREE_DISAGREE_RETURN,
                     screenName = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
-                    params = "disagree" to "return"
+                    "disagree" to "return"
                 )
             }
 
@@ -220,7 +220,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
                 eventType = FirebaseAnalyticsUtils.EventType.DISAGREE,
                 actionName = FirebaseAnalyticsUtils.ActionName.DISAGREE_DISAGREE_DISAGREE,
                 screenName = FirebaseAnalyticsUtils.EventScreen.DISAGREE,
-                params = "disagree" to "disagree"
+                "disagree" to "disagree"
             )
         }
     }

@@ -115,7 +115,7 @@ class LandingPageFragment : BaseFragment(), LandingPageContract.LandingPageView 
 
         // リンクの生成
         viewBinding.lpContent.text = createSpannableString(lpText, urlList)
-        viewBinding.lpContent.isLinksClickable = true
+        viewBinding.lpContent.linksClickable = true
         viewBinding.lpContent.setLinkTextColor(requireContext().getColor(R.color.colorExternalLink))
         viewBinding.lpContent.movementMethod = LinkMovementMethod.getInstance()
 

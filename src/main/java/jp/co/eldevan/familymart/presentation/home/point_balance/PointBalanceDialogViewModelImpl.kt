@@ -33,7 +33,7 @@ class PointBalanceDialogViewModelImpl @Inject constructor(
     }
 
     override fun getAvailabilityOfUsageFamipayBonus(): Boolean {
-        return membershipRepository.isUseFamiPayBonus
+        return membershipRepository.isUseFamiPayBonus()
     }
 
     override fun getCheckedValidLastDate(): List<String>? {
