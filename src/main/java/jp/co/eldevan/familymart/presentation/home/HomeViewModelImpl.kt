@@ -258,20 +258,20 @@ class HomeViewModelImpl @Inject constructor(
                 // At most one reminder is shown. The order of priority is FamiPay loan, then later
                 // payment, then virtual prepaid, and each later one is only checked while the list
                 // is still empty.
-                val famiPayLoanReminderDay = userStateRepository.famiPayLoanReminderDay
+                val famiPayLoanReminderDay = userStateRepository.getFamiPayLoanReminderDay()
                 val isFamiPayLoanReminderDayAfterToday = isReminderDayPassed(famiPayLoanReminderDay)
                 if (loadMemberResponse.homeEntity.loanReminderFlag && isFamiPayLoanReminderDayAfterToday) {
                     reminderTypeList.add(HomeContract.View.ReminderType.FamiPayLoan)
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val laterPaymentReminderDay = userStateRepository.laterPaymentReminderDay
+                    val laterPaymentReminderDay = userStateRepository.getLaterPaymentReminderDay()
                     val isLaterPaymentReminderDayAfterToday = isReminderDayPassed(laterPaymentReminderDay)
                     if (loadMemberResponse.homeEntity.laterPaymentReminderFlag && isLaterPaymentReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.LaterPayment)
                     }
                 }
                 if (reminderTypeList.isEmpty()) {
-                    val virtualPrepaidReminderDay = userStateRepository.virtualPrepaidReminderDay
+                    val virtualPrepaidReminderDay = userStateRepository.getVirtualPrepaidReminderDay()
                     val isVirtualPrepaidReminderDayAfterToday = isReminderDayPassed(virtualPrepaidReminderDay)
                     if (loadMemberResponse.homeEntity.virtualPrepaidCardReminderFlag && isVirtualPrepaidReminderDayAfterToday) {
                         reminderTypeList.add(HomeContract.View.ReminderType.VirtualPrepaid)
@@ -479,7 +479,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override val currentCalculateResultEntity: CalculateResultEntity? get() {
-        return membershipRepository.currentCalculateResultEntity
+        return membershipRepository.getCurrentCalculateResultEntity()
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: HomeContract.View.FlagType, ssoFlg: HomeContract.View.FlagType, url: String) {
@@ -520,7 +520,7 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override val notificationPermissionState: Boolean get() {
-        return userActionStampRepository.notificationPermissionState
+        return userActionStampRepository.getNotificationPermissionState()
     }
 
     override val receiptNotificationLifeCycle: LifecycleOwner get() {
@@ -715,11 +715,11 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun requireBarcodeTutorial(): Boolean {
-        return userStateRepository.barcodeTutorialState
+        return userStateRepository.getBarcodeTutorialState()
     }
 
     override fun requireBillTutorial(): Boolean {
-        return userStateRepository.billTutorialState
+        return userStateRepository.getBillTutorialState()
     }
 
     override fun resetAppBackgroundFlag() {

@@ -124,5 +124,4 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
             }
         )
     }
-
 }
