@@ -64,11 +64,11 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         AutoVerificationResult autoResult = this.state.autoResult;
         Bitmap certificate = this.imageLoader.decodeBitmap(this.state.certificate);
         DocumentImage certificateImage = new DocumentImage(certificate, null, null);
-        DocumentType keyInfoType = this.state.keyInfo;
+        DocumentType keyInfoType = this.state.documentType;
         // The document type is carried across by ordinal, so the two enums must keep matching
         // orders.
         LiquidDocumentType keyInfo = keyInfoType == null ? null : LiquidDocumentType.from(keyInfoType.ordinal());
-        Bitmap ciphertexts = this.imageLoader.decodeBitmap(this.state.signature);
+        Bitmap ciphertexts = this.imageLoader.decodeBitmap(this.state.signedData);
         String session0 = this.state.documentNo;
         String token = this.state.photoId;
         String service = this.state.faceImageId;
@@ -86,18 +86,18 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         String rawDocument = this.state.rawDocument;
         ArrayList hashes = this.imageLoader.decodeBitmaps(this.state.hashes);
         Bitmap aesKey = this.imageLoader.decodeBitmap(this.state.aesKey);
-        List jpkiList = this.state.jpkiState.toList();
+        List jpkiList = this.state.jpkiState.toHistoryList();
         String jpkiToken = this.state.jpkiToken;
         String jpkiSubject = this.state.jpkiSubject;
         Sex considerationType = SexConverter.toSex(this.state.passCount);
         String jpkiIssuer = this.state.jpkiIssuer;
         MyNumberCardIntegratedDriverLicenseData driverLicense = this.state.readState.buildData(this.imageLoader);
         String jpkiSerial = this.state.jpkiSerial;
-        NationalityCategory chipReaderType = this.state.chipReader;
+        NationalityCategory chipReaderType = this.state.cardImage;
         LiquidJapaneseForeignerJudgment liquidJapaneseForeignerJudgment = chipReaderType == null ? null : chipReaderType.judgment;
-        MovedAbroadCode secondDetectionType = this.state.chipError;
+        MovedAbroadCode secondDetectionType = this.state.document;
         MovedAbroad movedAbroad = secondDetectionType == null ? null : secondDetectionType.movedAbroad;
-        String learningMethod = this.state.documentType;
+        String learningMethod = this.state.plannedAbroadMoveDate;
         String imageIndex = this.state.pinCode;
         String pinHash = this.state.pinHash;
         boolean pinId = this.state.pinRequired;
@@ -120,7 +120,7 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         }
 
         LiquidResidenceCardType cardType = null;
-        int residenceType = this.state.residenceCardCode;
+        int residenceType = this.state.retryCount;
         // The same scheme applies here. 0 gives null, and kinds 0 to 2 map to UNDETECTED,
         // RESIDENCE_CARD and SPECIAL_PERMANENT_RESIDENT_CERTIFICATE.
         if (residenceType != 0) {

@@ -46,6 +46,9 @@ public final class ChipVerificationState {
     public AutoVerificationResult autoResult;
     public String cardExpiry;
     public String issuerName;
+    public String mrz;
+    public String pinCode;
+    public String plannedAbroadMoveDate;
 
     public int passCount;
     public int failCount;
