@@ -120,12 +120,12 @@ fun dayLimited(item: CouponContract.CouponView.CouponItem, currentDate: Date): P
     val today = calendar.get(Calendar.DAY_OF_WEEK)
     // True only when today's weekday has its flag equal to FlagType.TRUE.value. A weekday that is
     // not in the list counts as not limited.
-    val isLimited = dayLimitedList.find { it.second == today }?.third == CouponContract.CouponView.FlagType.TRUE.Value
+    val isLimited = dayLimitedList.find { it.second == today }?.third == CouponContract.CouponView.FlagType.TRUE.value
 
     // Lists all enabled days in Monday-to-Sunday order, joined with "・", for example "月・水". If no
     // day is enabled, the string is empty.
     val limitedDay = dayLimitedList.filter {
-        it.third == CouponContract.CouponView.FlagType.TRUE.Value
+        it.third == CouponContract.CouponView.FlagType.TRUE.value
     }.joinToString(separator = "・") { day -> day.first }
     return Pair(isLimited, limitedDay)
 

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import jp.co.eldevan.familymart.common.toCampaignItem
+import jp.co.eldevan.familymart.data.repository.CampaignRepository.CampaignItem
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.api.hc.CampaignInfoGetApi
 import jp.co.eldevan.familymart.data.api.request.CommonRequest
