@@ -23,9 +23,9 @@ public final class ChipVerificationCallbackHandler implements ResultCallback7 {
     @Override
     public final void onSuccess() {
         final ProcessingComponents processingComponents = this.flow;
-        // The cast requires resultCollector to return this result type for the request.
+        // The cast requires the supplementary store to return this result type.
         final LiquidChipVerificationSupplementaryNonInteractiveResult result =
-                (LiquidChipVerificationSupplementaryNonInteractiveResult) processingComponents.resultCollector.collect(processingComponents.request);
+                (LiquidChipVerificationSupplementaryNonInteractiveResult) processingComponents.resultHandler.takeResult(processingComponents.apduCommandSet);
         this.callback.onComplete(result);
     }
 

@@ -21,7 +21,7 @@ public final class CollateFaceTaskListener implements ResultCallback7 {
     public final void onSuccess() {
         ProcessingComponents processingComponents = this.worker;
         // Maps the current result state at completion time, not at construction.
-        this.callback.onComplete((LiquidCollateFaceResult) processingComponents.resultMapper.map(processingComponents.resultState));
+        this.callback.onComplete((LiquidCollateFaceResult) processingComponents.resultHandler.takeResult(processingComponents.processListener));
     }
 
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback7

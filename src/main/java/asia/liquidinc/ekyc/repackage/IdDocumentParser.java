@@ -91,7 +91,7 @@ public abstract class IdDocumentParser {
         if (hasNonNullValue(jsonObject, "driversLicenseTypes")) {
             // Throws JSONException if the value is present but is not an array.
             JSONArray array = jsonObject.getJSONArray("driversLicenseTypes");
-            String[] elems = JsonArrayUtils.toStringArray(array);
+            String[] elems = JsonArrays.toStringArray(array);
             // The list is fixed-size because it is backed by the array.
             idDocumentData.driversLicenseTypes = Arrays.asList(elems);
         }

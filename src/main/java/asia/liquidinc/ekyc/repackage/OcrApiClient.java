@@ -23,9 +23,9 @@ public final class OcrApiClient {
         this.crypto = cryptoProvider;
     }
 
-    public final OcrResult fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
+    public final IdDocumentData fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
         // The token goes in a header; the IV and encrypted seed go in the body.
-        List<StringPair2> headers = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", accessTokenHex), new StringPair2("X-Ekyc-Api-Version", "2.0.0"), new StringPair2("User-Agent", this.userAgent), new StringPair2("X-Ekyc-Current-Language", ContextHolder.getLanguageCode()));
+        List<StringPair2> headers = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", accessTokenHex), new StringPair2("X-Ekyc-Api-Version", "2.0.0"), new StringPair2("User-Agent", this.userAgent), new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
         List<StringPair3> body = Arrays.asList(new StringPair3("oneTimeKey", ivHex), new StringPair3("seed", encryptedBase64));
         ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.OCR_RESULT;
         RequestBuilder2 request = new RequestBuilder2(apiEndpoint3.getName());
@@ -37,11 +37,11 @@ public final class OcrApiClient {
         request.extras = body;
         try {
             ApiResponse response = this.client.execute(request);
-            if (response.isSuccessful()) {
+            if (response.isSuccess()) {
                 return IdDocumentParser.parse(response.body);
             }
             // Any unsuccessful response throws ApiFailure with its body and status.
-            throw new ApiFailure(response.body, response.code);
+            throw new ApiFailure(response.body, response.statusCode);
         } catch (JSONException | MissingIdDocumentTypeException e) {
             throw new WrappedException2(e);
         }
@@ -49,10 +49,10 @@ public final class OcrApiClient {
 
     public final RsaEncryptor getAccessToken() throws CryptoException2 {
         // A missing client or host throws before any key is looked up.
-        if (this.client == null || this.client.getHost2() == null) {
+        if (this.client == null || this.client.baseUrl == null) {
             throw new CryptoException2();
         }
-        String host = this.client.getHost2();
+        String host = this.client.baseUrl;
         // The public key is chosen by the client's host.
         return new RsaEncryptor(PublicKeyProvider.getPublicKey(host));
     }
@@ -67,11 +67,11 @@ public final class OcrApiClient {
         ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.GET_SEED;
         List<StringPair2> header = this.client.buildHeaders(this.userAgent, "1.0.0");
         String jSONObject = JSONObjectInstrumentation.toString(jsonObject);
-        ApiResponse response = this.client.execute(RequestFactory.create(apiEndpoint3, header, jSONObject));
+        ApiResponse response = this.client.execute(RequestFactory.buildJsonRequest(apiEndpoint3, header, jSONObject));
         // Only 201 counts as success; even 200 throws ApiFailure.
-        if (response.code == 201) {
+        if (response.statusCode == 201) {
             return response;
         }
-        throw new ApiFailure(response.body, response.code);
+        throw new ApiFailure(response.body, response.statusCode);
     }
 }
