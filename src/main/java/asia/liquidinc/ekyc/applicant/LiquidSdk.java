@@ -689,7 +689,7 @@ public class LiquidSdk {
         OcrRepository ocr = components.ocr;
         OcrResultLoader loader = new OcrResultLoader(ocr);
         ProcessorAdapter task = new ProcessorAdapter(loader);
-        ClientHolder2 mapper = new ClientHolder2(ocr);
+        ResponseMapper mapper = new ResponseMapper(ocr);
         new ResponseForwarder(task, mapper).subscribeOn(components.ocrHandler)
                 .observeOn(new HandlerTaskRunner())
                 .subscribe(new OcrResultCallbackAdapter(components, callback));

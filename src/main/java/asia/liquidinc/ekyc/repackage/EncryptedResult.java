@@ -3,28 +3,31 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.List;
 
 /**
- * A server record whose string values arrive encrypted; RecordDecryptor replaces each value with
- * its plain text in place.
+ * The OCR reading of an identity document in the order of the public Ocr result; the personal
+ * values arrive encrypted and RecordDecryptor replaces them with their plain text in place.
  */
 public final class EncryptedResult {
-    public String firstValue;
-    public String secondValue;
-    public String thirdValue;
-    public String fourthValue;
-    public String fifthValue;
-    public String sixthValue;
-    public String seventhValue;
-    public String eighthValue;
-    public String ninthValue;
-    public String tenthValue;
-    public String eleventhValue;
-    public String twelfthValue;
-    public String thirteenthValue;
-    public String fourteenthValue;
-    public String fifteenthValue;
-    public String sixteenthValue;
-    public String seventeenthValue;
-    public String eighteenthValue;
-    public String nineteenthValue;
-    public List<String> valueList;
+    public String name;
+    public String birthday;
+    public String address;
+    public String idNumber;
+    public String expireDate;
+    public String nationality;
+    public String sex;
+    public String zipCode;
+    public String addressPref;
+    public String addressCity;
+    public String addressOther;
+    public List<String> driversLicenseTypes;
+    public String remarksExist;
+    public String residentStatus;
+    public String stayPeriod;
+    public String stayExpireDate;
+    public String permittedDate;
+    public String kindOfPermission;
+    public String employmentRestriction;
+    public String issueDate;
+    public String issuingAuthority;
+    public String nameChanged;
+    public String addressChanged;
 }

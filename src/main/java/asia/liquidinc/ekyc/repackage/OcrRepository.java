@@ -6,10 +6,10 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class OcrRepository {
     public final ApiHolder2 settings;
-    public final RecordDecryptor api;
+    public final RecordDecryptor decryptor;
 
     public OcrRepository(ApiHolder2 settings, RecordDecryptor api) {
         this.settings = settings;
-        this.api = api;
+        this.decryptor = api;
     }
 }

@@ -20,8 +20,8 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
 
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback5
     public final void onResult(Object obj) {
-        OcrData ocrData = (OcrData) obj;
-        this.callback.onComplete(new LiquidOcrResults(LiquidOcrResultStatus.SUCCESS, "SE00000", new Ocr(ocrData.ocrValue1, ocrData.ocrValue2, ocrData.ocrValue3, ocrData.ocrValue4, ocrData.ocrValue5, ocrData.ocrValue6, ocrData.ocrValue7, ocrData.ocrValue8, ocrData.ocrValue9, ocrData.ocrValue10, ocrData.ocrValue11, ocrData.ocrValue12, ocrData.ocrValue13, ocrData.ocrValue14, ocrData.ocrValue15, ocrData.ocrValue16, ocrData.ocrValue17, ocrData.ocrValue18, ocrData.ocrValue19, ocrData.ocrValue20, ocrData.ocrValue21, ocrData.ocrValue22, ocrData.ocrValue23), null, null));
+        EncryptedResult ocrData = (EncryptedResult) obj;
+        this.callback.onComplete(new LiquidOcrResults(LiquidOcrResultStatus.SUCCESS, "SE00000", new Ocr(ocrData.name, ocrData.birthday, ocrData.address, ocrData.idNumber, ocrData.expireDate, ocrData.nationality, ocrData.sex, ocrData.zipCode, ocrData.addressPref, ocrData.addressCity, ocrData.addressOther, ocrData.driversLicenseTypes, ocrData.remarksExist, ocrData.residentStatus, ocrData.stayPeriod, ocrData.stayExpireDate, ocrData.permittedDate, ocrData.kindOfPermission, ocrData.employmentRestriction, ocrData.issueDate, ocrData.issuingAuthority, ocrData.nameChanged, ocrData.addressChanged), null, null));
     }
 
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback5
@@ -30,7 +30,7 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
         LiquidOcrResultStatus liquidOcrResultStatus;
         String message;
         String str;
-        if (th instanceof SessionStateException) {
+        if (th instanceof ReadFailureException) {
             liquidOcrResultStatus = LiquidOcrResultStatus.ERROR;
             code = "SE94002";
             message = null;
@@ -66,7 +66,7 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
             liquidOcrResultStatus = LiquidOcrResultStatus.ERROR;
             message = null;
             str = null;
-        } else if (th instanceof ApiResponseException) {
+        } else if (th instanceof SecurityFailureException) {
             code = "SE91016";
             liquidOcrResultStatus = LiquidOcrResultStatus.ERROR;
             message = null;
@@ -87,7 +87,7 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
             message = null;
             str = null;
         }
-        ((KpiEventLogger) this.session.reporter).reportException("GetOcrResultError", th);
+        ((KpiEventLogger) this.session.errorReporter).reportException("GetOcrResultError", th);
         this.callback.onComplete(new LiquidOcrResults(liquidOcrResultStatus, code, null, str, message));
     }
 }

@@ -31,26 +31,26 @@ public final class RecordDecryptor implements MarkerInterface {
      * already processed stay decrypted.
      */
     public final EncryptedResult decryptFields(EncryptedResult response, CryptoHelper key) throws SecurityWrapperException2 {
-        response.firstValue = decryptString(key, response.firstValue);
-        response.secondValue = decryptString(key, response.secondValue);
-        response.thirdValue = decryptString(key, response.thirdValue);
-        response.fourthValue = decryptString(key, response.fourthValue);
-        response.fifthValue = decryptString(key, response.fifthValue);
-        response.sixthValue = decryptString(key, response.sixthValue);
-        response.seventhValue = decryptString(key, response.seventhValue);
-        response.eighthValue = decryptString(key, response.eighthValue);
-        response.ninthValue = decryptString(key, response.ninthValue);
-        response.tenthValue = decryptString(key, response.tenthValue);
-        response.eleventhValue = decryptString(key, response.eleventhValue);
-        response.twelfthValue = decryptString(key, response.twelfthValue);
-        response.thirteenthValue = decryptString(key, response.thirteenthValue);
-        response.fourteenthValue = decryptString(key, response.fourteenthValue);
-        response.fifteenthValue = decryptString(key, response.fifteenthValue);
-        response.sixteenthValue = decryptString(key, response.sixteenthValue);
-        response.seventeenthValue = decryptString(key, response.seventeenthValue);
-        response.eighteenthValue = decryptString(key, response.eighteenthValue);
-        response.nineteenthValue = decryptString(key, response.nineteenthValue);
-        List<String> values = response.valueList;
+        response.name = decryptString(key, response.name);
+        response.birthday = decryptString(key, response.birthday);
+        response.address = decryptString(key, response.address);
+        response.idNumber = decryptString(key, response.idNumber);
+        response.expireDate = decryptString(key, response.expireDate);
+        response.nationality = decryptString(key, response.nationality);
+        response.sex = decryptString(key, response.sex);
+        response.zipCode = decryptString(key, response.zipCode);
+        response.addressPref = decryptString(key, response.addressPref);
+        response.addressCity = decryptString(key, response.addressCity);
+        response.addressOther = decryptString(key, response.addressOther);
+        response.residentStatus = decryptString(key, response.residentStatus);
+        response.stayPeriod = decryptString(key, response.stayPeriod);
+        response.stayExpireDate = decryptString(key, response.stayExpireDate);
+        response.permittedDate = decryptString(key, response.permittedDate);
+        response.kindOfPermission = decryptString(key, response.kindOfPermission);
+        response.employmentRestriction = decryptString(key, response.employmentRestriction);
+        response.issueDate = decryptString(key, response.issueDate);
+        response.issuingAuthority = decryptString(key, response.issuingAuthority);
+        List<String> values = response.driversLicenseTypes;
         // A null list stays null; otherwise it is replaced with a new list of decrypted values in
         // the same order.
         if (values != null) {
@@ -59,7 +59,7 @@ public final class RecordDecryptor implements MarkerInterface {
                 // Null list entries are kept as null in the result.
                 decryptedList.add(decryptString(key, value));
             }
-            response.valueList = decryptedList;
+            response.driversLicenseTypes = decryptedList;
         }
         return response;
     }

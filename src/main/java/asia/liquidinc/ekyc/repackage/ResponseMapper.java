@@ -5,9 +5,9 @@ package asia.liquidinc.ekyc.repackage;
  * decryptor.
  */
 public final class ResponseMapper implements Mapper {
-    public final ResponseOwner owner;
+    public final OcrRepository owner;
 
-    public ResponseMapper(ResponseOwner owner) {
+    public ResponseMapper(OcrRepository owner) {
         this.owner = owner;
     }
 

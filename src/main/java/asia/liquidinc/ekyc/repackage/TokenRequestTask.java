@@ -14,13 +14,13 @@ public final class TokenRequestTask implements ChipStateListener {
     }
 
     @Override
-    public final void subscribe(ResponseTarget responseTarget) {
+    public final void onStateUpdated(ResponseTarget responseTarget) {
         String now;
         try {
             // A failure to read the time ends the request before any network call.
-            now = this.decryptor.clock.currentTime();
+            now = this.decryptor.clock.toJsonString();
         } catch (JsonParseException2 jsonParseException2) {
-            ((ConfLog) responseTarget).observer.onError(jsonParseException2);
+            responseTarget.onError(jsonParseException2);
             return;
         }
         OcrApiClient billingApiClientWithTimeZone = this.decryptor.headerSource;
@@ -58,20 +58,20 @@ public final class TokenRequestTask implements ChipStateListener {
             }
             // The OCR fetch sends the transaction id, the fresh signature and the decoded seed in
             // one request.
-            EncryptedRecord record = ConfigConverter.parse(this.decryptor.headerSource.fetchOcrResult(this.transactionId, ocrSignature, base64));
-            EncryptedRecord decryptedRecord = this.decryptor.decryptFields(record, ocrSession);
-            ((ConfLog) responseTarget).onSuccess(decryptedRecord);
+            EncryptedResult record = ConfigConverter.parse(this.decryptor.headerSource.fetchOcrResult(this.transactionId, ocrSignature, base64));
+            EncryptedResult decryptedRecord = this.decryptor.decryptFields(record, ocrSession);
+            responseTarget.deliver(decryptedRecord);
         } catch (CryptoException2 | DecryptionException e) {
-            ((ConfLog) responseTarget).observer.onError(new CryptoFailureException(e));
+            responseTarget.onError(new WrappedChipException(e));
         } catch (SecurityWrapperException e) {
-            ((ConfLog) responseTarget).observer.onError(new SecurityFailureException(e));
+            responseTarget.onError(new SecurityFailureException(e));
         } catch (SecurityWrapperException2 throwable) {
-            ((ConfLog) responseTarget).observer.onError(new WrappedSecurityException(throwable));
-        } catch (CryptoException | JsonSerializationException | WrappedException2 e) {
-            ((ConfLog) responseTarget).observer.onError(new ServerException(e));
+            responseTarget.onError(new OperationException(throwable));
+        } catch (CryptoException | WrappedException2 e) {
+            responseTarget.onError(new ServerException(e));
         } catch (ChipReadException | IOException e) {
-            ((ConfLog) responseTarget).observer.onError(new NetIoException(e));
-        } catch (HttpStatusException statusException) {
+            responseTarget.onError(new WrappedException3(e));
+        } catch (ApiFailure statusException) {
             // HTTP status picks the error type: 400, 401, 404, 409 and 503 each have their own,
             // others count as network errors.
             int statusCode = statusException.statusCode;
@@ -81,7 +81,7 @@ public final class TokenRequestTask implements ChipStateListener {
                     if (statusCode != 404) {
                         if (statusCode != 409) {
                             if (statusCode != 503) {
-                                exception = new NetIoException(statusException);
+                                exception = new WrappedException3(statusException);
                             } else {
                                 // A 503 body carries maintenance details; if it cannot be parsed a
                                 // generic maintenance error is sent instead.
@@ -90,7 +90,7 @@ public final class TokenRequestTask implements ChipStateListener {
                                     exception = maintenanceError;
                                     MaintenanceParser maintenanceParser = this.decryptor.keyStore;
                                     MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(statusException.body);
-                                    String message = this.decryptor.tokenCache.formatMessage(info.message, info.start, info.end);
+                                    String message = this.decryptor.tokenCache.buildMessage(info.message, info.start, info.end);
                                     maintenanceError.title = info.title;
                                     maintenanceError.message = message;
                                 } catch (ReadErrorException readErrorException) {
@@ -98,18 +98,18 @@ public final class TokenRequestTask implements ChipStateListener {
                                 }
                             }
                         } else {
-                            exception = new ResetException(statusException);
+                            exception = new WrappedException4(statusException);
                         }
                     } else {
-                        exception = new RetClientException(statusException);
+                        exception = new SdkExceptionWrapper(statusException);
                     }
                 } else {
-                    exception = new UnauthorizedException(statusException);
+                    exception = new WrappedException(statusException);
                 }
             } else {
-                exception = new ProcessingException(statusException);
+                exception = new ProcessingException();
             }
-            ((ConfLog) responseTarget).observer.onError(exception);
+            responseTarget.onError(exception);
         }
     }
 }
