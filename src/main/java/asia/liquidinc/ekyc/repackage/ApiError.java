@@ -13,7 +13,7 @@ public final class ApiError {
     }
 
     public static ApiError parse(String text) throws JsonSerializationException {
-        JsonMap node = JsonParsing.parse(text);
+        JsonWrapper node = JsonResponseParser.parse(text);
         String code = node.getString("error_code");
         String message = node.getString("error_message");
         return new ApiError(code, message);

@@ -223,7 +223,7 @@ public final class DocumentApiClient {
     DriversLicenseDetails driversLicenseDetails = null;
     ApiError apiError = null;
     if (response.isSuccess()) {
-      JsonFields jsonResponse = JsonParser.parseFields(response.body);
+      JsonWrapper jsonResponse = JsonResponseParser.parse(response.body);
       String nameChanged;
       String addressChanged;
       String japaneseForeignerJudgment;
@@ -231,12 +231,12 @@ public final class DocumentApiClient {
       // getString.
       driversLicenseDetails = new DriversLicenseDetails(
           EncodedText.ofNullable(jsonResponse.getString("name")),
-          EncodedText.ofNullable(jsonResponse.getValue("previousName")),
+          EncodedText.ofNullable(jsonResponse.optString("previousName")),
           EncodedText.ofNullable(jsonResponse.getString("nameKana")),
           EncodedText.ofNullable(jsonResponse.getString("birthDate")),
           EncodedText.ofNullable(jsonResponse.getString("address")),
           EncodedText.ofNullable(jsonResponse.getString("expireDate")),
-          EncodedText.ofNullable(jsonResponse.getValue("zipCode")),
+          EncodedText.ofNullable(jsonResponse.optString("zipCode")),
           (nameChanged = jsonResponse.getString("nameChanged")) == null
               ? null : new JudgmentValue(nameChanged),
           (addressChanged = jsonResponse.getString("addressChanged")) == null
@@ -280,29 +280,29 @@ public final class DocumentApiClient {
     MyNumberCardDetails myNumberCardDetails = null;
     ApiError apiError = null;
     if (response.isSuccess()) {
-      JsonFields jsonResponse = JsonParser.parseFields(response.body);
+      JsonWrapper jsonResponse = JsonResponseParser.parse(response.body);
       String japaneseForeignerJudgment;
       myNumberCardDetails = new MyNumberCardDetails(
           EncodedText.ofNullable(jsonResponse.getString("name")),
-          EncodedText.ofNullable(jsonResponse.getValue("previousName")),
+          EncodedText.ofNullable(jsonResponse.optString("previousName")),
           EncodedText.ofNullable(jsonResponse.getString("birthDate")),
           EncodedText.ofNullable(jsonResponse.getString("address")),
           EncodedText.ofNullable(jsonResponse.getString("sex")),
-          EncodedText.ofNullable(jsonResponse.getValue("zipCode")),
+          EncodedText.ofNullable(jsonResponse.optString("zipCode")),
           (japaneseForeignerJudgment = jsonResponse.getString("japaneseForeignerJudgment")) == null
               ? null : new JudgmentValue(japaneseForeignerJudgment),
-          EncodedText.ofNullable(jsonResponse.getValue("lastNameKanaCandidates")),
-          EncodedText.ofNullable(jsonResponse.getValue("firstNameKanaCandidates")),
-          EncodedText.ofNullable(jsonResponse.getValue("previousLastNameKanaCandidates")),
-          EncodedText.ofNullable(jsonResponse.getValue("lastNameHalfWidthKanaCandidates")),
-          EncodedText.ofNullable(jsonResponse.getValue("firstNameHalfWidthKanaCandidates")),
-          EncodedText.ofNullable(jsonResponse.getValue("previousLastNameHalfWidthKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("lastNameKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("firstNameKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("previousLastNameKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("lastNameHalfWidthKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("firstNameHalfWidthKanaCandidates")),
+          EncodedText.ofNullable(jsonResponse.optString("previousLastNameHalfWidthKanaCandidates")),
           EncodedText.ofNullable(jsonResponse.getString("isMovedAbroad")),
-          EncodedText.ofNullable(jsonResponse.getValue("plannedAbroadMoveDate")),
+          EncodedText.ofNullable(jsonResponse.optString("plannedAbroadMoveDate")),
           ResultList.fromStrings(jsonResponse.getList("driversLicenseConditions")),
           ResultList.fromStrings(jsonResponse.getList("driversLicenseTypes")),
           ResultList.fromStrings(jsonResponse.getList("driversLicenseRemarks")),
-          EncodedText.ofNullable(jsonResponse.getValue("myNaDriverLicenseExpireDate")),
+          EncodedText.ofNullable(jsonResponse.optString("myNaDriverLicenseExpireDate")),
           ResultList.fromStrings(jsonResponse.getList("myNaDriverLicenseObtainedDates")));
     } else {
       apiError = ApiError.parse(response.body);
@@ -408,7 +408,7 @@ public final class DocumentApiClient {
       try {
         // The "other" array is required; without it the response counts as a serialization
         // failure.
-        otherFailedList = JsonParser.toStringArray(result.getJSONArray("other"));
+        otherFailedList = JsonArrays.toStringArray(result.getJSONArray("other"));
       } catch (JSONException e) {
         throw new JsonSerializationException(e);
       }

@@ -18,7 +18,7 @@ public final class SelfieIdResult {
       * JsonSerializationException.
       */
      public static SelfieIdResult fromResponse(ApiResponse response) throws JsonSerializationException {
-        JsonHolder jsonHolder = JsonParsers.parseObject(response.body);
+        JsonWrapper jsonHolder = JsonResponseParser.parse(response.body);
         int resultCode;
         try {
             resultCode = jsonHolder.json.getInt("selfieIDDocResult");
