@@ -1951,6 +1951,8 @@ public final class R {
         public static final int layoutCoachMark3Minimum = 2131364100;
         public static final int layoutCoachMark4Minimum = 2131364101;
         public static final int layoutCoachMark5Minimum = 2131364102;
+        public static final int popinfo_settings_header_title = 2131364103;
+        public static final int popinfo_device_notificaiton_text_layout = 2131364104;
 
         private id() {
         }

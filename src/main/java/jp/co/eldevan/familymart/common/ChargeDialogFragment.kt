@@ -46,7 +46,7 @@ class ChargeDialogFragment :
      * The AlertDialog index maps straight back into the same list that built the labels, so both
      * must come from one source.
      */
-    private val selectItem = { _: DialogInterface, which: Int ->
+    private val selectItem = DialogInterface.OnClickListener { _, which ->
         dialogCallBack?.onSelectChargeDialogItem(item[which])
     }
 

@@ -84,7 +84,7 @@ class ReminderDialogFragment : AbstractDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        picasso = Picasso.Builder(context).build()
+        picasso = Picasso.Builder(requireContext()).build()
 
         viewBinding.closeBtn.setOnSingleClickListener {
             // Dismissed before the callback so the callback may open another dialog without this

@@ -43,13 +43,29 @@ public final class ActivityCoachmarkBinding implements ViewBinding {
   @NonNull
   public final PartCoachmark6Binding layoutCoachMark6;
 
+  @NonNull
+  public final ActivityCoachmark2MinimumBinding layoutCoachMark2Minimum;
+
+  @NonNull
+  public final ActivityCoachmark3MinimumBinding layoutCoachMark3Minimum;
+
+  @NonNull
+  public final ActivityCoachmark4MinimumBinding layoutCoachMark4Minimum;
+
+  @NonNull
+  public final ActivityCoachmark5MinimumBinding layoutCoachMark5Minimum;
+
   private ActivityCoachmarkBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout content, @NonNull PartCoachmark1Binding layoutCoachMark1,
       @NonNull PartCoachmark2Binding layoutCoachMark2,
       @NonNull PartCoachmark3Binding layoutCoachMark3,
       @NonNull PartCoachmark4Binding layoutCoachMark4,
       @NonNull PartCoachmark5Binding layoutCoachMark5,
-      @NonNull PartCoachmark6Binding layoutCoachMark6) {
+      @NonNull PartCoachmark6Binding layoutCoachMark6,
+      @NonNull ActivityCoachmark2MinimumBinding layoutCoachMark2Minimum,
+      @NonNull ActivityCoachmark3MinimumBinding layoutCoachMark3Minimum,
+      @NonNull ActivityCoachmark4MinimumBinding layoutCoachMark4Minimum,
+      @NonNull ActivityCoachmark5MinimumBinding layoutCoachMark5Minimum) {
     this.rootView = rootView;
     this.content = content;
     this.layoutCoachMark1 = layoutCoachMark1;
@@ -58,6 +74,10 @@ public final class ActivityCoachmarkBinding implements ViewBinding {
     this.layoutCoachMark4 = layoutCoachMark4;
     this.layoutCoachMark5 = layoutCoachMark5;
     this.layoutCoachMark6 = layoutCoachMark6;
+    this.layoutCoachMark2Minimum = layoutCoachMark2Minimum;
+    this.layoutCoachMark3Minimum = layoutCoachMark3Minimum;
+    this.layoutCoachMark4Minimum = layoutCoachMark4Minimum;
+    this.layoutCoachMark5Minimum = layoutCoachMark5Minimum;
   }
 
   @Override
@@ -139,9 +159,39 @@ public final class ActivityCoachmarkBinding implements ViewBinding {
       // All six parts must be present; any null lookup stops construction.
       PartCoachmark6Binding binding_layoutCoachMark6 = PartCoachmark6Binding.bind(layoutCoachMark6);
 
+      id = R.id.layoutCoachMark2Minimum;
+      View layoutCoachMark2Minimum = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCoachMark2Minimum == null) {
+        break missingId;
+      }
+      ActivityCoachmark2MinimumBinding binding_layoutCoachMark2Minimum = ActivityCoachmark2MinimumBinding.bind(layoutCoachMark2Minimum);
+
+      id = R.id.layoutCoachMark3Minimum;
+      View layoutCoachMark3Minimum = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCoachMark3Minimum == null) {
+        break missingId;
+      }
+      ActivityCoachmark3MinimumBinding binding_layoutCoachMark3Minimum = ActivityCoachmark3MinimumBinding.bind(layoutCoachMark3Minimum);
+
+      id = R.id.layoutCoachMark4Minimum;
+      View layoutCoachMark4Minimum = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCoachMark4Minimum == null) {
+        break missingId;
+      }
+      ActivityCoachmark4MinimumBinding binding_layoutCoachMark4Minimum = ActivityCoachmark4MinimumBinding.bind(layoutCoachMark4Minimum);
+
+      id = R.id.layoutCoachMark5Minimum;
+      View layoutCoachMark5Minimum = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCoachMark5Minimum == null) {
+        break missingId;
+      }
+      ActivityCoachmark5MinimumBinding binding_layoutCoachMark5Minimum = ActivityCoachmark5MinimumBinding.bind(layoutCoachMark5Minimum);
+
       return new ActivityCoachmarkBinding((ConstraintLayout) rootView, content,
           binding_layoutCoachMark1, binding_layoutCoachMark2, binding_layoutCoachMark3,
-          binding_layoutCoachMark4, binding_layoutCoachMark5, binding_layoutCoachMark6);
+          binding_layoutCoachMark4, binding_layoutCoachMark5, binding_layoutCoachMark6,
+          binding_layoutCoachMark2Minimum, binding_layoutCoachMark3Minimum,
+          binding_layoutCoachMark4Minimum, binding_layoutCoachMark5Minimum);
     }
     // id holds the last attempted lookup, which is the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);

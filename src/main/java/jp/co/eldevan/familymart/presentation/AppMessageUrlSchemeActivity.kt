@@ -181,7 +181,7 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
         Intent(this, PopInfoCautionDialogActivity::class.java).apply {
             putExtra(
                 "INTENT_KEY_DIALOG_TYPE",
-                PopInfoCautionDialogType.LoginPrompt.value
+                PopInfoCautionDialogType.LoginPrompt.getValue()
             )
             startActivityForResult(this, REQUEST_CODE_LOGIN_PROMPT_DIALOG)
         }

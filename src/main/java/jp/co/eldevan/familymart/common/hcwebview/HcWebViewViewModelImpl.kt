@@ -189,6 +189,8 @@ class HcWebViewViewModelImpl @Inject constructor(
                         is jp.co.eldevan.familymart.model.AuthResult.Success ->  {
 
                         }
+                        is jp.co.eldevan.familymart.model.AuthResult.NotLogin -> {
+                        }
                         is jp.co.eldevan.familymart.model.AuthResult.Failure -> {
                             // Only a login session error clears the stored user data; other
                             // failures and any success are ignored, so this call never updates

@@ -316,8 +316,8 @@ class WsWebViewFragment : BaseFragment(), WsWebViewContract.WsWebViewView {
         firebaseAnalyticsUtils.logEvent(
             eventType = FirebaseAnalyticsUtils.EventType.MYPAGE,
             actionName = FirebaseAnalyticsUtils.ActionName.MYPAGE_CONTACT_CALL,
-            screen = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
-            param = "contact" to "call"
+            screenName = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
+            params = *arrayOf("contact" to "call")
         )
     }
 
@@ -406,7 +406,7 @@ class WsWebViewFragment : BaseFragment(), WsWebViewContract.WsWebViewView {
             settings.userAgentString =
                 WebSettings.getDefaultUserAgent(context) + " (Famipay App Client Android 6.6.0; ${Build.MODEL})"
 
-            webViewClient = WsWebViewClient(
+            webViewClient = WsWebViewFragmentWebViewClient(
                 this@WsWebViewFragment,
                 viewBinding.webviewContainer,
                 famipayAppJsUtils,
@@ -414,7 +414,7 @@ class WsWebViewFragment : BaseFragment(), WsWebViewContract.WsWebViewView {
                 appsFlyerUtils,
                 crashlyticsUtils
             )
-            webChromeClient = WsWebViewChromeClient()
+            webChromeClient = WsWebViewFragmentChromeClient()
         }
     }
 

@@ -188,7 +188,7 @@ interface UserStateRepository {
 
     fun getNotificationPermissionState(): Boolean
 
-    fun initializePermissionStatus(permissions: Array<String>)
+    fun initializePermissionStatus(permissions: Array<out String>)
 
     fun saveNotificationPermissionConfirmed()
 

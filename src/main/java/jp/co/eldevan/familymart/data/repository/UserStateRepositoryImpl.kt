@@ -560,7 +560,7 @@ class UserStateRepositoryImpl @Inject constructor(
      * Appends the new permissions to those already stored. distinct keeps each first occurrence,
      * so the earlier order wins.
      */
-    override fun initializePermissionStatus(permissions: Array<String>) {
+    override fun initializePermissionStatus(permissions: Array<out String>) {
         val currentPermission = this.getInitializedPermissions().toMutableList().apply {
             addAll(permissions)
         }.distinct()

@@ -5,7 +5,7 @@ package jp.co.eldevan.familymart.presentation.home
  */
 class HomePresenterImplInitMembershipItemClosure5x1(
   private val presenter: HomePresenterImpl,
-  private val list: List<LaterPaymentBarcodeGunJyouhou>
+  private val list: List<HomeContract.View.ReminderType>
 ): () -> Unit {
   override fun invoke() {
     presenter.showLaterPaymentReminder(list)

@@ -120,12 +120,12 @@ class ShoppingSupportDialogFragment : AbstractDialogFragment() {
     }
 
     private fun showNetworkErrorDialog(retryHandler: () -> Unit) {
-        FamilyMartDialogFragment.DialogBuilder().setMessage_2(
+        FamilyMartDialogFragment.DialogBuilder().setMessage(
             ApiResultType.ERROR_INTERNET.message
         )
             .setOkButton(R.drawable.dialog_btn_ok){}
             .setCancelButton(R.drawable.dialog_btn_error) { retryHandler() }
-            .setCancelable_2(false)
+            .setCancelable(false)
             .create()
             .show(childFragmentManager, TAG_ERROR_DIALOG)
     }

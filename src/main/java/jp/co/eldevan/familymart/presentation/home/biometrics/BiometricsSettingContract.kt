@@ -90,16 +90,16 @@ interface BiometricsSettingContract {
 
         fun startAuthFlow(keyPair: KeyPair, passCode: String?)
 
-        fun getNetworkState(): LiveData<NetworkState>
+        val networkState: LiveData<NetworkState>
 
         /**
          * The outcome is published as LiveData, so observers receive the latest result.
          */
-        fun getResult(): LiveData<BiometricsResult>
+        val result: LiveData<BiometricsResult>
 
         fun setSkipCheckState(skipState: Boolean)
 
-        fun getLogoutResult(): LiveData<MainContract.ViewModel.LogoutResult>
+        val logoutResult: LiveData<MainContract.ViewModel.LogoutResult>
 
         fun logout()
     }

@@ -26,11 +26,11 @@ class BiometricsSettingPresenterImpl @Inject constructor(
     private var retryAction: BiometricsAct? = null
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
         // Observing with the owner ties both subscriptions to its lifecycle, so there is no
         // removal step in onDestroy.
-        biometricsSettingViewModel.getNetworkState().observe(
+        biometricsSettingViewModel.networkState.observe(
             owner, Observer { state ->
                 state?.run {
                     view.showProgress(this)
@@ -89,11 +89,11 @@ class BiometricsSettingPresenterImpl @Inject constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
     override fun onSubmit(keyPair: KeyPair, passCode: String?) {

@@ -81,7 +81,7 @@ class BiometricsSettingViewModelImpl @Inject constructor(
         // setting value directly is not allowed.
         networkState.postValue(NetworkState.RUNNING)
         val disposable = authenticationRepository.run {
-            createBiometricsPublicKey(keyText(keyPair.public)).toObservable()
+            createBiometricsPublicKey(keyPair.public.keyText()).toObservable()
         }.flatMap {
             // On success this returns the challenge request; only failure falls through to the
             // empty Observable below.

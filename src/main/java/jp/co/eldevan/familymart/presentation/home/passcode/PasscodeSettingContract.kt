@@ -136,7 +136,7 @@ interface PasscodeSettingContract {
              * On success the pair holds the screen transition and a result string; smsInfo stays
              * null unless the flow must move on to the SMS authentication screen.
              */
-            data class SUCCESS(val result: Pair<View.TransitionType, String>, val smsInfo: SmsInfo? = null):PassCodeResult()
+            data class SUCCESS(val transitionType: Pair<View.TransitionType, String?>, val smsInfo: SmsInfo? = null):PassCodeResult()
             /**
              * A failure keeps the API response code together with the operation that was running,
              * so one result stream can serve every PassCodeAct and still tell which step failed.

@@ -434,7 +434,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
 
     override fun closeBiometricsLockErrorAbortDialog() {
         firebaseAnalyticsUtils.logEvent(
-            eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
+            eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
             actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_CLOSE_CLOSE,
             screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
             "close" to "close"
@@ -486,7 +486,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                 result.toString().let {
                     Timber.d(it)
                     firebaseAnalyticsUtils.logEvent(
-                        eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
+                        eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
                         actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_A_METHOD_BIOMETRICS,
                         screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
                         "authentication_method" to "biometrics"
@@ -523,7 +523,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                 // error code is still recorded through crashlyticsUtils.
                 if (errorCode == androidx.biometric.BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     firebaseAnalyticsUtils.logEvent(
-                        eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
+                        eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
                         actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_CANCEL_CANCEL,
                         screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
                         "cancel" to "cancel"
@@ -622,7 +622,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
             transitionType = transitionType,
             isCloseHome = isCloseHome,
             mustRegisterBiometrics = mustRegisterBiometrics,
-            passcode = passcode
+            passCode = passcode
         )
 
         fragment.setOnCloseListener(passCodeCloseListenerSetting)
@@ -740,7 +740,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     override fun closePasscodeLayoutWithCancel() {
         firebaseAnalyticsUtils.logEvent(
-            eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
+            eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
             actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_CLOSE_CLOSE,
             screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
             "close" to "close"
@@ -823,7 +823,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         viewBinding.btnSubmit.setOnSingleClickListener {
             presenter.onSubmitAsClick(viewBinding.etPasscode.getRealText())
             firebaseAnalyticsUtils.logEvent(
-                eventName = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
+                eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
                 actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_A_MH_PASSCODE,
                 screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
                 "authentication_method" to "passcode"
@@ -859,7 +859,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                 )
             }
             firebaseAnalyticsUtils.logEvent(
-                eventName = FirebaseAnalyticsUtils.EventType.PASSCODE,
+                eventType = FirebaseAnalyticsUtils.EventType.PASSCODE,
                 actionName = FirebaseAnalyticsUtils.ActionName.PASSCODE_KEEP_CHECK,
                 screenName = FirebaseAnalyticsUtils.EventScreen.PASSCODE,
                 "keep" to if (isKeepSkip) "1" else "0"
@@ -1059,7 +1059,7 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
             passCodeCancelListener?.invoke()
         }
         firebaseAnalyticsUtils.logEvent(
-            eventName = FirebaseAnalyticsUtils.EventType.MYPAGE,
+            eventType = FirebaseAnalyticsUtils.EventType.MYPAGE,
             actionName = FirebaseAnalyticsUtils.ActionName.MYPAGE_AUTHC_SETTINGS_FORGOT_LINK_TAP,
             screenName = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
             "authc_forgot_link" to "tap"

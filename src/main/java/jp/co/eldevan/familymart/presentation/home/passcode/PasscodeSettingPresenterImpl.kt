@@ -52,7 +52,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
     private var retryPassCode: String? = null
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
         passcodeSettingViewModel.networkState.observe(owner, Observer {
             it?.let { view.showProgress(it) }
         })
@@ -61,9 +61,9 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
             it?.let { result ->
                 when(result) {
                     is PasscodeSettingContract.PasscodeSettingViewModel.PassCodeResult.SUCCESS -> {
-                        // result.result.first carries the transition type that the request was
+                        // result.transitionType.first carries the transition type that the request was
                         // made for. It decides what screen comes next.
-                        when (result.result.first) {
+                        when (result.transitionType.first) {
                             PasscodeSettingContract.View.TransitionType.REGISTER -> {
                                 // For a registration, the flow finishes here unless biometric
                                 // registration is both wanted and available on the device. In that
@@ -82,7 +82,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
                                 // 生体認証設定完了
                                 firebaseAnalyticsUtils.logEvent(
                                         eventType = FirebaseAnalyticsUtils.EventType.MYPAGE,
-                                        action = FirebaseAnalyticsUtils.ActionName.MYPAGE_AUTHC_SETTINGS_SET_B_SUCCESS,
+                                        actionName = FirebaseAnalyticsUtils.ActionName.MYPAGE_AUTHC_SETTINGS_SET_B_SUCCESS,
                                         screenName = FirebaseAnalyticsUtils.EventScreen.MY_PAGE,
                                         "set_biometrics" to "success")
                                 view.closePasscodeLayout()
@@ -91,9 +91,9 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
                                 // The telephone value is asserted non-null. The code and error
                                 // message may be null and are passed through as they are.
                                 view.showSmsAuth(
-                                        tel = result.smsInfo?.telInfo!!,
-                                        code = result.smsInfo?.smsCode,
-                                        error = result.smsInfo?.initialErrorMsg)
+                                        telInfo = result.smsInfo?.telInfo!!,
+                                        authCode = result.smsInfo?.smsCode,
+                                        initialErrorMsg = result.smsInfo?.initialErrorMsg)
                             }
                             else -> {
                                 view.closePasscodeLayout()
@@ -159,23 +159,23 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     /**
@@ -252,7 +252,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
         retryIsChecked = isCheckedSkipInputPasscode
         firebaseAnalyticsUtils.logEvent(
                 eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
-                action = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_A_MH_PASSCODE,
+                actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_A_MH_PASSCODE,
                 screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
                 "authentication_method" to "passcode")
         passcodeSettingViewModel.authenticationPasscode(type, passcode, isCheckedSkipInputPasscode)
@@ -269,7 +269,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
     override fun mustShowBiometrics(transitionType: PasscodeSettingContract.View.TransitionType): Boolean {
         firebaseAnalyticsUtils.logEvent(
                 eventType = FirebaseAnalyticsUtils.EventType.AUTHENTICATION,
-                action = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_B_FUNC_STATUS,
+                actionName = FirebaseAnalyticsUtils.ActionName.AUTHENTICATION_AUTH_B_FUNC_STATUS,
                 screenName = FirebaseAnalyticsUtils.EventScreen.AUTHENTICATION,
                 "biometric_function" to firebaseAnalyticsUtils.convertAuthenticateType(BiometricPrompt().getAuthenticateType(context)))
         // Biometrics are offered only when the view model allows it and the flow is not one of the
@@ -289,7 +289,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
             || transitionType == PasscodeSettingContract.View.TransitionType.RETRY_RESET_FROM_REGISTER) {
             firebaseAnalyticsUtils.logEvent(
                     eventType = FirebaseAnalyticsUtils.EventType.PASSCODE_CONFIRM,
-                    action = FirebaseAnalyticsUtils.ActionName.PASSCODE_CONFIRM_B_FUNCTION_STATUS,
+                    actionName = FirebaseAnalyticsUtils.ActionName.PASSCODE_CONFIRM_B_FUNCTION_STATUS,
                     screenName = FirebaseAnalyticsUtils.EventScreen.PASSCODE_CONFIRM,
                     "biometric_function" to firebaseAnalyticsUtils.convertAuthenticateType(BiometricPrompt().getAuthenticateType(context)))
         }

@@ -107,7 +107,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
                                         smsInfo = SmsInfo(
                                             telInfo = passcodeEntity.telInfo!!,
                                             smsCode = passcodeEntity.smsAuthCode,
-                                            errorOverLimitSmsCodeMessage = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
+                                            initialErrorMsg = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
                                         )
                                     )
                             } else {
@@ -307,7 +307,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
                                             smsInfo = SmsInfo(
                                                 telInfo = passcodeEntity.telInfo!!,
                                                 smsCode = passcodeEntity.smsAuthCode,
-                                                errorOverLimitSmsCodeMessage = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
+                                                initialErrorMsg = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
                                             )
                                         )
                                 } else {
@@ -421,7 +421,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
                                             smsInfo = SmsInfo(
                                                 telInfo = passcodeEntity.telInfo!!,
                                                 smsCode = passcodeEntity.smsAuthCode,
-                                                errorOverLimitSmsCodeMessage = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
+                                                initialErrorMsg = ApiResultType.ERROR_OVER_LIMIT_SMS_CODE.message
                                             )
                                         )
                                 } else {

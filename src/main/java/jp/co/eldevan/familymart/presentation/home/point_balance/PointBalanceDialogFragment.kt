@@ -122,7 +122,7 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
             parentFragment as? DialogCallbackProvider
         } else {
             context as? DialogCallbackProvider
-        }?.provideDialogCallback(targetClass = PointBalanceDialogFragment::class.java) as? Callback
+        }?.provideDialogCallback(clazz = PointBalanceDialogFragment::class.java) as? Callback
 
         // The same provider lookup runs again. One object can implement both Callback and
         // FirebaseTagSetCallback, and either field may end up null on its own.
@@ -130,7 +130,7 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
             parentFragment as? DialogCallbackProvider
         } else {
             context as? DialogCallbackProvider
-        }?.provideDialogCallback(targetClass = PointBalanceDialogFragment::class.java) as? FirebaseTagSetCallback
+        }?.provideDialogCallback(clazz = PointBalanceDialogFragment::class.java) as? FirebaseTagSetCallback
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -191,7 +191,7 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
         val pointList = (requireArguments().get(KEY_POINT_LIST) as List<*>).filterIsInstance<Point>()
         val useFamipayBonusValidDate = presenter.getCheckedValidLastDate()
         useFamipayBonusValidDate?.let {
-            presenter.saveFamiPayBonusValidDate(validDate = it)
+            presenter.saveFamiPayBonusValidDate(dateList = it)
         }
         // The initial state is applied before the listener is attached, so opening the dialog
         // neither calls the presenter nor logs a toggle event.
@@ -206,7 +206,7 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
             if (fragmentManager.findFragmentByTag(POINT_LIST_DIALOG) == null) {
                 val fragment = PointListDialogFragment.newInstance(ArrayList(pointList.map {
                     HomeContract.HomeViewModel.BonusPointItemData(it.validLastDate, it.point)
-                }))
+                }), firebaseAnalyticsUtils)
                 fragmentManager.beginTransaction()
                         .add(fragment, POINT_LIST_DIALOG)
                         .commit()
@@ -304,7 +304,7 @@ class PointBalanceDialogFragment : AbstractDialogFragment(), PointBalanceDialogC
     private fun setUseFamipayBonusToggleListener() {
         viewBinding.useFamipayBonus.setOnCheckedChangeListener { _, isChecked ->
             Timber.d("isChecked: $isChecked!!")
-            presenter.onChangeBonusUsage(isUseBonus = isChecked)
+            presenter.onChangeBonusUsage(isChecked = isChecked)
             if (isChecked) {
                 if (intentValue == HOME_INTENT_POINT_BALANCE) {
                     firebaseAnalyticsUtils.logEvent(

@@ -182,7 +182,7 @@ class PointBalanceFragment :
         childFragmentManager.beginTransaction().setReorderingAllowed(true).add(
                 R.id.historyContent, FamiPayHistoryFragment.newInstance(
                     isTappedHomeNotice = isTappedHomeNotice,
-                    closeCallBackFromPointBalance = { closeView() },
+                    backKeyListener = { closeView() },
                     forceLogoutCallback = forceLogoutCallback
                 )
             ).commit()
@@ -195,8 +195,8 @@ class PointBalanceFragment :
         childFragmentManager.beginTransaction().setReorderingAllowed(true).add(
                 R.id.summaryContent, PointBalanceSummaryFragment.newInstance(
                     listener = clickListener,
-                    closeCallBackFromPointBalance = { closeView() },
-                    onTapFamiPayTabListener = pointBalanceFragmentTabselectedListener,
+                    backKeyListener = { closeView() },
+                    tabSelectedListener = pointBalanceFragmentTabselectedListener,
                     forceLogoutCallback = forceLogoutCallback
                 )
             ).commit()
@@ -221,8 +221,8 @@ class PointBalanceFragment :
                     firebaseAnalyticsUtils.logEvent(
                         eventType = FirebaseAnalyticsUtils.EventType.RIREKI,
                         actionName = FirebaseAnalyticsUtils.ActionName.RIREKI_SUMMARY_SUMMARYTAB,
-                        eventScreen = FirebaseAnalyticsUtils.EventScreen.RIREKI_SUMMARY,
-                        param = Pair("summary", "summarytab")
+                        screenName = FirebaseAnalyticsUtils.EventScreen.RIREKI_SUMMARY,
+                        Pair("summary", "summarytab")
                     )
                 }
                 PointBalanceTab.HISTORY.position -> {
@@ -237,8 +237,8 @@ class PointBalanceFragment :
                         firebaseAnalyticsUtils.logEvent(
                             eventType = FirebaseAnalyticsUtils.EventType.RIREKI,
                             actionName = FirebaseAnalyticsUtils.ActionName.RIREKI_RIREKI_RIREKITAB,
-                            eventScreen = FirebaseAnalyticsUtils.EventScreen.RIREKI_RIREKI,
-                            param = Pair("rireki", "rirekitab")
+                            screenName = FirebaseAnalyticsUtils.EventScreen.RIREKI_RIREKI,
+                            Pair("rireki", "rirekitab")
                         )
                     }
                 }

@@ -86,20 +86,20 @@ interface SafemodeBarcodeContract {
         /**
          * Balance loaded by loadZandaka. It is shown only after a barcode response exists.
          */
-        val safeModeZandaka: LiveData<GetZandakaResponse?>
+        val safeModeZandaka: LiveData<GetZandakaResponse>
         /**
          * Balance loaded by loadZandakaForBarcode. Its passcdOmissionFlag decides whether the
          * barcode is shown or reloaded.
          */
-        val safeModeZandakaForBarcode: LiveData<GetZandakaResponse?>
+        val safeModeZandakaForBarcode: LiveData<GetZandakaResponse>
         /**
          * The Boolean? flags trigger their action only on true. Null and false are ignored.
          */
-        val safeModeZandakaError: LiveData<Boolean?>
-        val safeModeBarcodeError: LiveData<Boolean?>
-        val safeModeBarcode: LiveData<GetBarcodeResponse?>
-        val safeModeTimerTxt: LiveData<Long?>
-        val safeModeReload: LiveData<Boolean?>
+        val safeModeZandakaError: LiveData<Boolean>
+        val safeModeBarcodeError: LiveData<Boolean>
+        val safeModeBarcode: LiveData<GetBarcodeResponse>
+        val safeModeTimerTxt: LiveData<Long>
+        val safeModeReload: LiveData<Boolean>
 
         /**
          * The presenter always passes 0L after showing a barcode.

@@ -33,13 +33,11 @@ class SafemodeBarcodeViewModelImpl @Inject constructor(
 
     private var mutableSafeModeBarcode: MutableLiveData<GetBarcodeResponse> =
         MutableLiveData()
-    private var safeModeBarcode: LiveData<GetBarcodeResponse> = mutableSafeModeBarcode
-    override fun getSafeModeBarcode(): LiveData<GetBarcodeResponse> = safeModeBarcode
+    override var safeModeBarcode: LiveData<GetBarcodeResponse> = mutableSafeModeBarcode
 
     private var mutableSafeModeBarcodeError: MutableLiveData<Boolean> =
         MutableLiveData()
-    private var safeModeBarcodeError: LiveData<Boolean> = mutableSafeModeBarcodeError
-    override fun getSafeModeBarcodeError(): LiveData<Boolean> = safeModeBarcodeError
+    override var safeModeBarcodeError: LiveData<Boolean> = mutableSafeModeBarcodeError
 
     /**
      * Starts as null, so an observer attached before the first load receives null rather than
@@ -47,28 +45,23 @@ class SafemodeBarcodeViewModelImpl @Inject constructor(
      */
     private var mutableSafeModeZandakaForBarcode: MutableLiveData<GetZandakaResponse> =
         MutableLiveData(null)
-    private var safeModeZandakaForBarcode: LiveData<GetZandakaResponse> =
+    override var safeModeZandakaForBarcode: LiveData<GetZandakaResponse> =
         mutableSafeModeZandakaForBarcode
 
-    override fun getSafeModeZandakaForBarcode(): LiveData<GetZandakaResponse> = safeModeZandakaForBarcode
 
     private var mutableSafeModeZandaka: MutableLiveData<GetZandakaResponse> =
         MutableLiveData(null)
-    private var safeModeZandaka: LiveData<GetZandakaResponse> = mutableSafeModeZandaka
-    override fun getSafeModeZandaka(): LiveData<GetZandakaResponse> = safeModeZandaka
+    override var safeModeZandaka: LiveData<GetZandakaResponse> = mutableSafeModeZandaka
 
     private var mutableSafeModeZandakaError: MutableLiveData<Boolean> =
         MutableLiveData()
-    private var safeModeZandakaError: LiveData<Boolean> = mutableSafeModeZandakaError
-    override fun getSafeModeZandakaError(): LiveData<Boolean> = safeModeZandakaError
+    override var safeModeZandakaError: LiveData<Boolean> = mutableSafeModeZandakaError
 
     private var mutableSafeModeTimerTxt: MutableLiveData<Long> = MutableLiveData()
-    private var safeModeTimerTxt: LiveData<Long> = mutableSafeModeTimerTxt
-    override fun getSafeModeTimerTxt(): LiveData<Long> = safeModeTimerTxt
+    override var safeModeTimerTxt: LiveData<Long> = mutableSafeModeTimerTxt
 
     private var mutableSafeModeReload: MutableLiveData<Boolean> = MutableLiveData()
-    private var safeModeReload: LiveData<Boolean> = mutableSafeModeReload
-    override fun getSafeModeReload(): LiveData<Boolean> = safeModeReload
+    override var safeModeReload: LiveData<Boolean> = mutableSafeModeReload
 
     init {
         observePaymentStatus()

@@ -45,7 +45,7 @@ interface SmsAuthContract {
     /**
      * Outcome of logout, kept apart from the auth result.
      */
-    val logoutResult: LiveData<MainContract.ViewModel.LogoutResult>
+    val logoutResult: LiveData<MainContract.ViewModel.LogoutResult?>
 
     /**
      * Presenters observe these rather than receiving return values from the two calls above.

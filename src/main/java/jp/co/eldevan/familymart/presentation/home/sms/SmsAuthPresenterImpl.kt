@@ -24,11 +24,11 @@ class SmsAuthPresenterImpl @Inject constructor(
   private var retryAuthCode: String? = null
 
   override fun onPause(owner: LifecycleOwner) {
-    super.onPause(owner)
+    super<DefaultLifecycleObserver>.onPause(owner)
   }
 
   override fun onCreate(owner: LifecycleOwner) {
-    super.onCreate(owner)
+    super<DefaultLifecycleObserver>.onCreate(owner)
     // Observers are tied to the owner, so they stop when it is destroyed and are not leaked.
     smsAuthViewModel.networkState.observe(owner, Observer {
       if (null != it) {
@@ -69,19 +69,19 @@ class SmsAuthPresenterImpl @Inject constructor(
   }
 
   override fun onResume(owner: LifecycleOwner) {
-    super.onResume(owner)
+    super<DefaultLifecycleObserver>.onResume(owner)
   }
 
   override fun onStart(owner: LifecycleOwner) {
-    super.onStart(owner)
+    super<DefaultLifecycleObserver>.onStart(owner)
   }
 
   override fun onStop(owner: LifecycleOwner) {
-    super.onStop(owner)
+    super<DefaultLifecycleObserver>.onStop(owner)
   }
 
   override fun onDestroy(owner: LifecycleOwner) {
-    super.onDestroy(owner)
+    super<DefaultLifecycleObserver>.onDestroy(owner)
   }
 
   override fun onSubmit(authCode: String, transitionType: PasscodeSettingContract.View.TransitionType) {

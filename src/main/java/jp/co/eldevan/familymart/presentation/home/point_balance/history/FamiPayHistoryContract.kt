@@ -104,7 +104,7 @@ interface FamiPayHistoryContract {
          * The from and to values are expected to be in PARAM_FORMAT.
          */
         fun getFamiPayHistory(from: String, to: String)
-        val error: LiveData<PageKeyedFamiPayHistoryDataSource.FamiPayHistoryErrorData?>
+        val error: LiveData<PageKeyedFamiPayHistoryDataSource.FamiPayHistoryErrorData>
         val lastBonusDateFrom: Int
         val lastBonusDateTo: Int
         val calendarList: LiveData<List<Pair<Calendar, FamiPayHistoryContract.FamiPayHistoryTabData>>>
@@ -127,8 +127,8 @@ interface FamiPayHistoryContract {
             override val gaibuKameitenType: Int?
         ) : FamiPayHistoryView.FamiPayHistoryItem
 
-        val networkState: LiveData<NetworkState?>
-        val famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryView.FamiPayHistoryItem>>?>
+        val networkState: LiveData<NetworkState>
+        val famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryView.FamiPayHistoryItem>>>
 
     }
 

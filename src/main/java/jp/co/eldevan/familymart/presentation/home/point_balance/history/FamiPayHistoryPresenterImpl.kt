@@ -106,8 +106,8 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
         retryParamFrom?.let { from ->
             retryParamTo?.let { to ->
                 viewModel.getFamiPayHistory(from, to)
-                viewModel.getFamiPayHistory().removeObservers(lifecycleOwner)
-                val liveData = viewModel.getFamiPayHistory()
+                viewModel.famiPayHistory.removeObservers(lifecycleOwner)
+                val liveData = viewModel.famiPayHistory
                 // Observers are bound to lifecycleOwner, so updates stop once that owner is
                 // destroyed.
                 liveData.observe(lifecycleOwner, Observer {
@@ -124,8 +124,8 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
         // This builds a fresh paged list for the tab's from/to range. The list is then read back
         // through the no-argument getter.
         viewModel.getFamiPayHistory(data.from, data.to)
-        viewModel.getFamiPayHistory().removeObservers(lifecycleOwner)
-        val liveData = viewModel.getFamiPayHistory()
+        viewModel.famiPayHistory.removeObservers(lifecycleOwner)
+        val liveData = viewModel.famiPayHistory
         // Each page the paged list delivers is handed straight to the view.
         liveData.observe(lifecycleOwner, Observer {
             view.showFamiPayHistory(it)

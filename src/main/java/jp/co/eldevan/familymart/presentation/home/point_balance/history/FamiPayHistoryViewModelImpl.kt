@@ -60,14 +60,14 @@ class FamiPayHistoryViewModelImpl @Inject constructor(
         pointMoneyRepository
     )
 
-    private var famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryItem>>> =
+    override var famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryItem>>> =
         MutableLiveData()
 
     /**
      * The list is built once, so the tabs reflect the day this property was first read, not later
      * days.
      */
-    private val calendarList by lazy {
+    override val calendarList by lazy {
         val today = Calendar.getInstance()
         val year = today.get(Calendar.YEAR)
         val month = today.get(Calendar.MONTH)
@@ -120,34 +120,18 @@ class FamiPayHistoryViewModelImpl @Inject constructor(
      * Error and network state are read from the factory's source once, at construction. They stay
      * tied to that source object.
      */
-    private val error: LiveData<PageKeyedFamiPayHistoryDataSource.FamiPayHistoryErrorData> =
+    override val error: LiveData<PageKeyedFamiPayHistoryDataSource.FamiPayHistoryErrorData> =
         factory.source.error
 
-    private val networkState: LiveData<NetworkState> =
+    override val networkState: LiveData<NetworkState> =
         factory.source.networkState
 
-    override fun getCalendarList(): LiveData<List<Pair<Calendar, FamiPayHistoryTabData>>> {
-        return calendarList
-    }
-
-    override fun getError(): LiveData<PageKeyedFamiPayHistoryDataSource.FamiPayHistoryErrorData> {
-        return error
-    }
-
-    override fun getFamiPayHistory(): LiveData<PagedList<Pair<Int, FamiPayHistoryItem>>> {
-        return famiPayHistory
-    }
-
-    override fun getLastBonusDateFrom(): Int {
+    override val lastBonusDateFrom: Int get() {
         return userStateRepository.getLastBonusDateFrom()
     }
 
-    override fun getLastBonusDateTo(): Int {
+    override val lastBonusDateTo: Int get() {
         return userStateRepository.getLastBonusDateTo()
-    }
-
-    override fun getNetworkState(): LiveData<NetworkState> {
-        return networkState
     }
 
     fun setFamiPayHistory(famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryItem>>>) {

@@ -252,7 +252,7 @@ interface PointBalanceSummaryContract {
         /**
          * Nullable, so observers must handle an emission with no balance data.
          */
-        val famipayBalanceInfo: LiveData<FamipayBalanceEntity?>
+        val famipayBalanceInfo: LiveData<FamipayBalanceEntity>
 
         val networkState: LiveData<NetworkState>
 

@@ -66,7 +66,7 @@ class PointBalanceSummaryPresenterImpl @Inject constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
         // Observers are bound to the owner, so they stop with its lifecycle and need no manual
         // removal in onDestroy.
@@ -127,7 +127,7 @@ class PointBalanceSummaryPresenterImpl @Inject constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     override fun onFamipayDisableButtonClick() {
@@ -163,11 +163,11 @@ class PointBalanceSummaryPresenterImpl @Inject constructor(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
         // The balance is fetched on every resume, so it is refreshed whenever the screen returns
         // to the foreground, not only on first show.
         getFamipayBalanceInfo()
@@ -188,11 +188,11 @@ class PointBalanceSummaryPresenterImpl @Inject constructor(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
     override fun onSuccessPasscodeConfirm(type: ThroughPassType) {

@@ -51,24 +51,24 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         private val schedulerProvider: SchedulerProvider,
         private val membershipRepository: MembershipRepository) : ViewModel(), PointBalanceSummaryContract.PointBalanceSummaryViewModel {
 
-    private val networkState = MediatorLiveData<NetworkState>()
+    override val networkState = MediatorLiveData<NetworkState>()
     private val mutableResult = MutableLiveData<Unit>()
-    private val result: LiveData<Unit> = mutableResult
+    override val result: LiveData<Unit> = mutableResult
     private val mutableFamipayBalanceInfo = MutableLiveData<FamipayBalanceEntity>()
-    private val famipayBalanceInfo: LiveData<FamipayBalanceEntity> = mutableFamipayBalanceInfo
+    override val famipayBalanceInfo: LiveData<FamipayBalanceEntity> = mutableFamipayBalanceInfo
     private val mutableForcedFamiPayOff = MutableLiveData<Boolean>()
-    private val forcedFamiPayOff: LiveData<Boolean> = mutableForcedFamiPayOff
+    override val forcedFamiPayOff: LiveData<Boolean> = mutableForcedFamiPayOff
     private val mutableCampaignBanner = MutableLiveData<CampaignBannerResult>()
-    private val campaignBannerLiveData: LiveData<CampaignBannerResult> = mutableCampaignBanner
+    override val campaignBannerLiveData: LiveData<CampaignBannerResult> = mutableCampaignBanner
     private val mutablePassCodeSetting = MutableLiveData<HomeContract.HomeViewModel.PassCodeSetting>()
-    private val passCodeSettingOnPointBalance: LiveData<HomeContract.HomeViewModel.PassCodeSetting> = mutablePassCodeSetting
+    override val passCodeSettingOnPointBalance: LiveData<HomeContract.HomeViewModel.PassCodeSetting> = mutablePassCodeSetting
     private val mutableError = MutableLiveData<ApiResultType>()
-    private val error: LiveData<ApiResultType> = mutableError
+    override val error: LiveData<ApiResultType> = mutableError
 
     /**
      * This starts as an empty LiveData and is replaced only by getFamiPayHistory(from, to).
      */
-    private var famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>> = MutableLiveData()
+    override var famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>> = MutableLiveData()
     private var factory = FamiPayHistoryDataSourceFactory(clearUserDataUseCase, pointMoneyRepository)
 
     override fun onCleared() {
@@ -79,16 +79,16 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
     }
 
     override fun disableFamipay() {
-        getNetworkState().postValue(NetworkState.RUNNING)
+        networkState.postValue(NetworkState.RUNNING)
         // The call runs 500 ms later on the main looper while RUNNING has already been posted. The
         // delayed block still runs if the view model is cleared within that window.
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 disableFamiPayUseCase.execute(Unit,
                         {
-                            getNetworkState().postValue(NetworkState.SUCCESS)
+                            networkState.postValue(NetworkState.SUCCESS)
                         }, {
-                    getNetworkState().postValue(NetworkState.FAILED)
+                    networkState.postValue(NetworkState.FAILED)
                 })
             }, 500L)
     }
@@ -97,18 +97,9 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         turnOnFamipay(false)
     }
 
-    override fun getCampaignBannerLiveData(): LiveData<CampaignBannerResult> = campaignBannerLiveData
-
-    override fun getError(): LiveData<ApiResultType> {
-        return error
-    }
-
-    override fun getFamiPayHistory(): LiveData<PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>>{
-        return famiPayHistory
-    }
 
     override fun getFamipayBalance() {
-        getNetworkState().postValue(NetworkState.RUNNING)
+        networkState.postValue(NetworkState.RUNNING)
         famipayBalanceUseCase.execute(Unit, {
             // A null userState, or a null entity, means the member data is stale, so it is
             // reloaded before any balance is published. The network state stays RUNNING until the
@@ -127,14 +118,14 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
                 })
             } else {
                 mutableFamipayBalanceInfo.postValue(it.famipayBalanceEntity)
-                getNetworkState().postValue(NetworkState.SUCCESS)
+                networkState.postValue(NetworkState.SUCCESS)
                 famipayBalanceUseCase.clear()
                 mutableForcedFamiPayOff.postValue(false)
             }
         }, { e ->
             mutableFamipayBalanceInfo.postValue(null)
             famipayBalanceUseCase.clear()
-            getNetworkState().postValue(NetworkState.FAILED)
+            networkState.postValue(NetworkState.FAILED)
             // Only FamilymartException carries a result type. Every other throwable is reported as
             // ERROR_UNKNOWN.
             if (e is FamilymartException) {
@@ -143,22 +134,6 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
                 mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
             }
         })
-    }
-
-    override fun getFamipayBalanceInfo(): LiveData<FamipayBalanceEntity> {
-        return famipayBalanceInfo
-    }
-
-    override fun getForcedFamiPayOff(): LiveData<Boolean> {
-        return forcedFamiPayOff
-    }
-
-    override fun getPassCodeSettingOnPointBalance(): LiveData<HomeContract.HomeViewModel.PassCodeSetting> {
-        return passCodeSettingOnPointBalance
-    }
-
-    override fun getResult(): LiveData<Unit> {
-        return result
     }
 
     override fun isFamipayDescriptionDialog(): Boolean {
@@ -190,11 +165,11 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
     }
 
     override fun setFamipayBonusUsage(isChecked: Boolean) {
-        getNetworkState().postValue(NetworkState.RUNNING)
+        networkState.postValue(NetworkState.RUNNING)
         setFamipayBonusUsageUseCase.execute(isChecked, {
             // pre save data into home entity
             val homeEntity = membershipRepository.getCurrentHomeEntity()?.copy(
-                famipayBonusUseFlag = if (isChecked) UserStateModel.Companion.FamiPayBonusUseFlag.ENABLE.flag else UserStateModel.Companion.FamiPayBonusUseFlag.DISABLE.flag
+                useFamiPayBonus = if (isChecked) UserStateModel.Companion.FamiPayBonusUseFlag.ENABLE.flag else UserStateModel.Companion.FamiPayBonusUseFlag.DISABLE.flag
             )
             // pre save data into home entity
             homeEntity?.let {
@@ -210,7 +185,7 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
             }else{
                 mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
             }
-            getNetworkState().postValue(NetworkState.FAILED)
+            networkState.postValue(NetworkState.FAILED)
         })
     }
 
@@ -233,14 +208,10 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         setFamiPayHistory(data)
     }
 
-    override fun getNetworkState(): MediatorLiveData<NetworkState> {
-        return networkState
-    }
-
     private fun turnOnFamipay(usePayment: Boolean) {
         // pre save data into home entity
         val homeEntity = membershipRepository.getCurrentHomeEntity()?.copy(
-            existPasscode = UserStateModel.Companion.ExistPasscode.EXIST.existPassCode
+            existPassCode = UserStateModel.Companion.ExistPasscode.EXIST.existPassCode
         )
         // pre save data into home entity
         homeEntity?.let {
@@ -250,9 +221,9 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
             // The passcode setting is derived with usePayment=false whenever the call comes from
             // enableFamipay.
             mutablePassCodeSetting.postValue(it.toPasscodeSetting(usePayment))
-            getNetworkState().postValue(NetworkState.SUCCESS)
+            networkState.postValue(NetworkState.SUCCESS)
         }, {
-            getNetworkState().postValue(NetworkState.FAILED)
+            networkState.postValue(NetworkState.FAILED)
         })
     }
 }
