@@ -13,78 +13,77 @@ import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
 public final class ApplicantResultData {
 
     @NonNull
-    public ChipIdentificationNonInteractiveResultStatus chipStatus = ChipResultHolder.DEFAULT_STATUS;
+    public ChipIdentificationNonInteractiveResultStatus status = ChipResultHolder.DEFAULT_STATUS;
 
     @NonNull
-    public String chipErrorMessage = "";
+    public String errorCode = "";
 
     /**
-     * Starts at NONE but may be set to null.
+     * Starts at INITIAL (no licence data).
      */
-    @Nullable
-    public ReadingPhase readingPhase = ReadingPhase.NONE;
+    public ReadStatus driverLicense = ReadStatus.INITIAL;
 
     /**
-     * pinState, cardType and errorInfo have no default and stay null until assigned.
+     * movedAbroad, myNumberRef and nationality have no default and stay null until assigned.
      */
-    public MovedAbroadCode pinState;
+    public MovedAbroadCode movedAbroad;
 
-    public MyNumberCardType2 cardType;
-
-    @Nullable
-    public String rawData;
+    public MyNumberCardType2 myNumberRef;
 
     @Nullable
-    public String signature;
+    public String cardNumber;
 
     @Nullable
-    public String verifyingParams;
+    public String additionalInfo1;
 
     @Nullable
-    public String label;
+    public String additionalInfo2;
+
+    @Nullable
+    public String additionalInfo3;
 
     /**
      * 0 until assigned.
      */
-    public int errorCode;
+    public int sexCode;
 
     @Nullable
-    public String challenge;
+    public String additionalInfo4;
 
     @Nullable
-    public String nonce;
+    public String issuer;
 
     @Nullable
-    public PinStatusMapper cardInfo;
+    public PinStatusMapper pinError;
 
     @Nullable
-    public String certificate;
+    public String additionalInfo5;
 
     @Nullable
-    public String reason;
+    public String additionalInfo6;
 
     @Nullable
-    public String hashAlgorithm;
+    public String dateOfBirth;
 
     @Nullable
-    public String transactionId;
+    public String expiry;
 
     @Nullable
-    public String requestId;
+    public String address;
 
     @Nullable
-    public String sessionId;
+    public String nameKana;
 
-    public NationalityCategory errorInfo;
-
-    @Nullable
-    public String deviceId;
+    public NationalityCategory nationality;
 
     @Nullable
-    public String responseData;
+    public String abroadNote;
 
     @Nullable
-    public String remarks;
+    public String debugInfo1;
+
+    @Nullable
+    public String debugInfo2;
 
     @NonNull
     public JpkiResult jpkiResult;
@@ -94,12 +93,12 @@ public final class ApplicantResultData {
     /**
      * Fixed at construction; every other field can change.
      */
-    public final boolean verbose;
+    public final boolean finished;
 
-    public ApplicantResultData(boolean verbose) {
+    public ApplicantResultData(boolean finished) {
         // Shared empty placeholders keep these non-null before real results are set.
         jpkiResult = ChipResultHolder.EMPTY_JPKI_RESULT;
         jpkiEvidence = ChipResultHolder.EMPTY_EVIDENCE;
-        this.verbose = verbose;
+        this.finished = finished;
     }
 }

@@ -22,21 +22,21 @@ public final class ChipResultHolder implements ChipEventListener {
   public static final ChipIdentificationNonInteractiveResultStatus DEFAULT_STATUS;
   public static final JpkiResult EMPTY_JPKI_RESULT;
   public static final JpkiEvidence EMPTY_EVIDENCE;
-  public ChipResultData state;
+  public ApplicantResultData state;
   public final ImageProcessor session;
 
   /**
-   * Starts with ChipResultData(false). start() replaces it with ChipResultData(true) for every new
+   * Starts with ApplicantResultData(false). start() replaces it with ApplicantResultData(true) for every new
    * read.
    */
   public ChipResultHolder(ImageProcessor session) {
-    this.state = new ChipResultData(false);
+    this.state = new ApplicantResultData(false);
     this.session = session;
   }
 
   @Override
   public final void start() {
-    this.state = new ChipResultData(true);
+    this.state = new ApplicantResultData(true);
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ChipResultHolder implements ChipEventListener {
     String address = this.state.address;
     // The driver license parser is called on every get(), so it must tolerate state with no
     // license.
-    MyNumberCardIntegratedDriverLicenseData driverLicense = this.state.driverLicenseParser.parse(this.session);
+    MyNumberCardIntegratedDriverLicenseData driverLicense = this.state.driverLicense.buildData(this.session);
     String nameKana = this.state.nameKana;
     LiquidJapaneseForeignerJudgment foreignerJudgment = this.state.nationality == null ? null : this.state.nationality.judgment;
     MovedAbroad movedAbroad = this.state.movedAbroad == null ? null : this.state.movedAbroad.movedAbroad;
@@ -92,7 +92,7 @@ public final class ChipResultHolder implements ChipEventListener {
       chipError = null;
     } else {
       int pinErrorCode = pinError.errorCode;
-      LiquidChipErrorCredentialType credentialType = pinError.pinKey.type;
+      LiquidChipErrorCredentialType credentialType = pinError.pinKey.credentialType;
       chipError = new LiquidChipErrorData(pinErrorCode, credentialType);
     }
     // The argument order follows the LiquidChipData constructor. Nulls and false fill unused
