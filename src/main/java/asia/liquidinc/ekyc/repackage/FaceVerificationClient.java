@@ -37,14 +37,14 @@ public final class FaceVerificationClient {
         this.transactionId = transactionId;
     }
 
-    public final PublicKeyResult fetchToken() throws CryptoException2 {
+    public final RsaEncryptor fetchToken() throws CryptoException2 {
         final HttpRequestExecutor apiClient = this.apiClient;
         // Throws before the request when init has not run or the executor has no host.
-        if (apiClient == null || apiClient.getHost2() == null) {
+        if (apiClient == null || apiClient.baseUrl == null) {
             throw new CryptoException2();
         }
-        return new PublicKeyResult(
-                this.cipher.getPublicKey(this.apiClient.getHost2())
+        return new RsaEncryptor(
+                this.cipher.getPublicKey(this.apiClient.baseUrl)
         );
     }
 
@@ -59,11 +59,11 @@ public final class FaceVerificationClient {
         }
         final MethodDescriptor apiEndpoint =
                 ApiEndpoint2.CHALLENGE_CODE;
-        final List<HeaderPropertyPair> headers =
+        final List<StringPair2> headers =
                 this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final String challengeCodeBody = JSONObjectInstrumentation.toString(requestBody);
         final RequestBuilder2 requestBuilder =
-                this.requestBuilder.createRequest(apiEndpoint, headers, challengeCodeBody);
+                RequestFactory.buildJsonRequest(apiEndpoint, headers, challengeCodeBody);
         return this.apiClient.execute(requestBuilder);
     }
 
@@ -101,9 +101,9 @@ public final class FaceVerificationClient {
         // Only the last part needs an explicit add, because the chain added all the earlier ones.
         params.add(challengeCodeParam);
         final MethodDescriptor apiEndpoint = ApiEndpoint2.COLLATE_FACE;
-        final List<HeaderPropertyPair> headers = this.apiClient.buildHeaders(
+        final List<StringPair2> headers = this.apiClient.buildHeaders(
                 this.transactionId, "1.0.0");
-        final RequestBuilder2 requestBuilder = this.requestBuilder.createRequest(
+        final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(
                 apiEndpoint, headers, params);
         return this.apiClient.execute(requestBuilder);
     }
