@@ -9,7 +9,7 @@
 4. Lays out target/src-included: src/main/java and stubs/ less the files named in excluded-sources.txt.
 5. Writes target/AndroidManifest.xml, the app's manifest with the libraries' components merged in, for Robolectric.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -64,7 +64,6 @@ def unpack_aars():
                     shutil.rmtree(out, ignore_errors=True)
                     for entry in z.namelist():
                         if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                            import io
                             unpack_jar(io.BytesIO(z.read(entry)), classes)
                         elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                             if entry.endswith('/'):
@@ -223,7 +222,6 @@ def aapt(res_dirs, out_dir, apk=None):
     if apk:
         cmd += ['-F', apk]
     result = subprocess.run(cmd, capture_output=True, text=True)
-    errors = [l for l in result.stderr.splitlines() if 'rror' in l or result.returncode]
     if result.returncode:
         sys.stderr.write(result.stderr[-20000:])
         sys.exit('aapt failed')
