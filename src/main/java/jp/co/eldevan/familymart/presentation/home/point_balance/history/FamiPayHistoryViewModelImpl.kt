@@ -134,6 +134,8 @@ class FamiPayHistoryViewModelImpl @Inject constructor(
         return userStateRepository.getLastBonusDateTo()
     }
 
+    @JvmName("updateFamiPayHistory") // the property's own setter has the name setFamiPayHistory
+
     fun setFamiPayHistory(famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryItem>>>) {
         this.famiPayHistory = famiPayHistory
     }

@@ -160,6 +160,8 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
                 .subscribe()
     }
 
+    @JvmName("updateFamiPayHistory") // the property's own setter has the name setFamiPayHistory
+
     fun setFamiPayHistory(famiPayHistory: LiveData<PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>>){
         this.famiPayHistory = famiPayHistory
     }
