@@ -1,11 +1,12 @@
 /*
  * Stand-in for the servers that the app and its SDKs call, which can't be had on this machine: the app's own API
  * (form posts under api/public, api/splash, api/square), the wallet API, the static JSON files of the bucket, the
- * GraphQL endpoint that Amplify's API plugin posts to, and the point-card partner SDK's API. It serves them over
- * HTTP on a local port with the JDK's com.sun.net.httpserver and answers from a small state that it keeps
- * (ServerState). Start it with LocalServer.start(port) before the app starts: it sets the system properties that
- * hold the servers' addresses (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl, partnersdk.server.url,
- * profitx.ad.server) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
+ * GraphQL endpoint that Amplify's API plugin posts to, the point-card partner SDK's API, the push SDK's user API,
+ * the beacon SDK's API and the ad SDK's ad pages. It serves them over HTTP on a local port with the JDK's
+ * com.sun.net.httpserver and answers from a small state that it keeps (ServerState). Start it with
+ * LocalServer.start(port) before the app starts: it sets the system properties that hold the servers' addresses
+ * (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl, partnersdk.server.url, profitx.ad.server, popinfo.server.url,
+ * tangerine.api.url, tangerine.lift.url) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
  * app's start uses port 8080.
  */
 package localserver
@@ -19,13 +20,14 @@ import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-/** One request as the handlers see it: the path, the form or query fields, the JSON body and the headers. */
+/** One request as the handlers see it: the path, the form or query fields, the JSON body, the headers and the body's text. */
 class Call(
     val method: String,
     val path: String,
     val fields: Map<String, String>,
     val json: Any?,
-    val headers: Map<String, String>
+    val headers: Map<String, String>,
+    val body: String = ""
 ) {
     fun field(name: String): String = fields[name] ?: ""
 
@@ -35,15 +37,21 @@ class Call(
 
 /**
  * An answer: HTTP status and a body that is turned into JSON (a Map, List, String, Number, Boolean or null), or a
- * plain text instead of JSON, and headers to add (e.g. Location).
+ * plain text instead of JSON (of the given type), and headers to add (e.g. Location).
  */
-class Reply(val status: Int, val body: Any?, val text: String? = null, val headers: Map<String, String> = emptyMap())
+class Reply(
+    val status: Int,
+    val body: Any?,
+    val text: String? = null,
+    val headers: Map<String, String> = emptyMap(),
+    val type: String = "text/plain"
+)
 
 object LocalServer {
 
     private const val RUNNING_KEY = "localserver.running"
 
-    private val jsonAdapter: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    internal val jsonAdapter: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -85,6 +93,9 @@ object LocalServer {
         System.setProperty("app.s3.baseUrl", baseUrl)
         System.setProperty("partnersdk.server.url", baseUrl)
         System.setProperty("profitx.ad.server", baseUrl.removeSuffix("/"))
+        System.setProperty("popinfo.server.url", baseUrl)
+        System.setProperty("tangerine.api.url", baseUrl)
+        System.setProperty("tangerine.lift.url", baseUrl)
         return baseUrl
     }
 
@@ -109,7 +120,7 @@ object LocalServer {
             Reply(500, mapOf("error" to (e.message ?: e.javaClass.name)))
         }
         val bytes = (reply.text ?: jsonAdapter.toJson(reply.body)).toByteArray(Charsets.UTF_8)
-        val type = if (reply.text != null) "text/plain" else "application/json"
+        val type = if (reply.text != null) reply.type else "application/json"
         exchange.responseHeaders.add("Content-Type", "$type; charset=UTF-8")
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -126,11 +137,11 @@ object LocalServer {
             fields.putAll(parseForm(body))
         } else if (body.isNotBlank()) {
             json = try { jsonAdapter.fromJson(body) } catch (e: Exception) { null }
-            if (json == null && body.contains('=')) fields.putAll(parseForm(body))
+            if (json == null && body.contains('=') && !contentType.contains("multipart")) fields.putAll(parseForm(body))
         }
         val headers = exchange.requestHeaders.mapValues { it.value.firstOrNull() ?: "" }
             .mapKeys { it.key.lowercase() }
-        return Call(exchange.requestMethod, exchange.requestURI.path, fields, json, headers)
+        return Call(exchange.requestMethod, exchange.requestURI.path, fields, json, headers, body)
     }
 
     private fun parseForm(text: String): Map<String, String> =
@@ -146,6 +157,9 @@ object LocalServer {
             AppApi(state).answer(path, call)?.let { return it }
             if (path == "/graphql") return GraphQlApi(state).answer(call)
             PartnerApi(state).answer(path, call)?.let { return it }
+            PushApi(state).answer(path, call)?.let { return it }
+            BeaconApi(state).answer(path, call)?.let { return it }
+            AdApi(state).answer(path, call)?.let { return it }
         }
         return Reply(404, mapOf("error" to "no such path: ${call.path}"))
     }

@@ -154,6 +154,47 @@ class ServerState {
     val splashAds = listOf(listOf("SP001", "3"))
     val squareBanners = listOf("SQ001")
 
+    /** Push SDK: its users by popinfo ID, the inbox messages, the segments users choose from, in-app messages. */
+    val pushUsers = mutableMapOf<String, PushUser>()
+    val pushMessages = listOf(
+        PushMessage(501, 1, "お店からのお知らせ", "年末年始の営業について", "<p>一部店舗で営業時間が変わります。</p>", null, daysFromNow(-3)),
+        PushMessage(502, 4, "おトク情報", "今週のおトククーポン", "<p>アプリ限定クーポンを配信中です。</p>", "coupon", daysFromNow(-1)),
+        PushMessage(503, 2, "ファミペイ支払い", "お支払いが完了しました", "<p>ファミペイでのお支払いが完了しました。</p>", null, daysFromNow(0)),
+        PushMessage(504, 3, "ファミペイボーナス", "ボーナスを付与しました", "<p>キャンペーンのボーナスを付与しました。</p>", null, daysFromNow(-20))
+    )
+    val pushSegments = listOf(
+        PushSegment(1, "gender", false, true, listOf(1 to "男性", 2 to "女性", 3 to "回答しない"), 3),
+        PushSegment(2, "interest", true, true, listOf(1 to "お弁当", 2 to "スイーツ", 3 to "コーヒー"), null),
+        PushSegment(3, "member_rank", false, false, listOf(1 to "一般", 2 to "ゴールド"), 1)
+    )
+    val pushConditions = listOf(InappCondition("IC01", "coupon_open", "M01", "クーポンを使ってみましょう", null, 1))
+    val pushWifiWhitelist = listOf("02:00:00:00:00:01")
+
+    /** Beacon SDK: stores with their beacons, the actions that beacons run, issued access tokens, notification API. */
+    val beaconSites = listOf(
+        BeaconSite(2001, "東京駅前店", "東京都千代田区丸の内1-1", 35.6812, 139.7671, 301, 3001, "1F",
+            listOf(BeaconDevice(4001, "b9407f30-f5f8-466e-aff9-25556b57fe6d", 100, 1, listOf(5001, 5002)))),
+        BeaconSite(2002, "新宿西口店", "東京都新宿区西新宿1-1", 35.6896, 139.6995, 301, 3002, "1F",
+            listOf(BeaconDevice(4002, "b9407f30-f5f8-466e-aff9-25556b57fe6d", 100, 2, listOf(5001))))
+    )
+    val beaconActions = listOf(
+        BeaconActionDef(5001, "welcome", "いらっしゃいませ", "お店のおすすめをご覧ください", "beacon/welcome"),
+        BeaconActionDef(5002, "coffee", "コーヒーはいかが", "淹れたてのコーヒーをどうぞ", "beacon/coffee", triggerDistance = "IMMEDIATE")
+    )
+    var beaconParamsUpdatedAt: Date = daysFromNow(-1)
+    var beaconListRefreshSeconds = 3600
+    val beaconClients = mutableMapOf<String, BeaconClient>()
+    val liftUsers = mutableMapOf<String, String>()
+    val liftNotifications = mutableListOf<Any?>()
+
+    /** Ad SDK: the creatives of each ad spot (a tag ID, or medium/page) and how often each viewer saw each creative. */
+    val adSpots = mapOf(
+        "4711" to listOf(AdCreative("AD01", "新商品のご案内", "ads/ad01", "retail-app-internal://coupon", 3),
+            AdCreative("AD02", "キャンペーン実施中", "ads/ad02", "campaign", 3)),
+        "1001/2001" to listOf(AdCreative("AD03", "アプリのご紹介", "ads/ad03", "app", 1))
+    )
+    val adImpressions = mutableMapOf<String, MutableMap<String, Int>>()
+
     fun token(bytes: Int = 16): String {
         val b = ByteArray(bytes)
         random.nextBytes(b)

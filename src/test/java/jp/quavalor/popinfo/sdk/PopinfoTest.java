@@ -17,11 +17,6 @@ import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,6 +24,7 @@ import jp.quavalor.popinfo.sdk.callback.PopinfoAsyncCallback;
 import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
 import jp.quavalor.popinfo.sdk.manager.PopinfoServiceManager;
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,38 +38,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PopinfoTest {
 
-  private HttpServer server;
-
   @Before
-  public void startUserApi() throws Exception {
-    // A user API on this machine: it registers the install as "P123" and holds two messages.
-    server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-    server.createContext("/", exchange -> {
-      String path = exchange.getRequestURI().getPath();
-      String body;
-      if (path.startsWith("/api/3.0/users/register/android/")) {
-        body = "{\"status\":\"ok\",\"popinfo_id\":\"P123\"}";
-      } else if (path.startsWith("/api/3.0/users/info_list/android/P123/")) {
-        body = "{\"status\":\"ok\",\"info_list\":["
-            + "{\"id\":11,\"title\":\"old\",\"content\":\"<p>a</p>\",\"category\":\"news\",\"sent\":1000},"
-            + "{\"id\":12,\"title\":\"new\",\"content\":\"<p>b</p>\",\"category\":\"coupon\",\"sent\":2000}]}";
-      } else {
-        body = "{\"status\":\"ok\"}";
-      }
-      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
-    System.setProperty("popinfo.server.url", "http://localhost:" + server.getAddress().getPort());
+  public void startUserApi() {
+    // The push SDK's user API, served by the local stand-in server.
+    LocalServer.start(0);
   }
 
   @After
   public void stopUserApi() {
-    server.stop(0);
-    System.clearProperty("popinfo.server.url");
+    LocalServer.stop();
   }
 
   @Test
@@ -106,7 +79,9 @@ public class PopinfoTest {
     assertNotNull(Popinfo.getUserId(context));
     assertNull(Popinfo.getPopinfoId(context));
     PopinfoServiceManager.handleAction(context, new Intent("jp.quavalor.popinfo.sdk.action.GET_POPINFO_ID"));
-    assertEquals("P123", Popinfo.getPopinfoId(context));
+    String popinfoId = Popinfo.getPopinfoId(context);
+    assertNotNull(popinfoId);
+    assertTrue(LocalServer.getState().getPushUsers().get(popinfoId).getActive());
 
     // Inbox: updated from the user API, read newest first, marked read.
     AtomicReference<Boolean> updated = new AtomicReference<>();
@@ -123,16 +98,17 @@ public class PopinfoTest {
     }
     assertEquals(Boolean.TRUE, updated.get());
 
+    // The stand-in's messages of the last week, newest first.
     try (Cursor cursor = PopinfoUtils.getPopinfoMessageCursor(context)) {
-      assertEquals(2, cursor.getCount());
+      assertEquals(3, cursor.getCount());
       cursor.moveToFirst();
-      assertEquals("new", cursor.getString(cursor.getColumnIndexOrThrow("title")));
+      assertEquals(503, cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
     }
     List<PopinfoMessage> messages = PopinfoUtils.getPopinfoAllMessages(context);
-    assertEquals(2, messages.size());
-    assertEquals(12, messages.get(0).id);
+    assertEquals(3, messages.size());
+    assertEquals(503, messages.get(0).id);
     assertFalse(messages.get(0).read);
-    assertTrue(PopinfoUtils.updateReadFlag(context, 12));
+    assertTrue(PopinfoUtils.updateReadFlag(context, 503));
     assertTrue(PopinfoUtils.getPopinfoAllMessages(context).get(0).read);
   }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Points the SDK's API URLs at the configured server: the scheme and host of a URL are replaced
  * by the system property "popinfo.server.url" (by default a server on this machine,
- * http://localhost:8095); the path is kept.
+ * http://localhost:8080, the local stand-in server); the path is kept.
  */
 public final class UrlResolver {
 
-    private static final String DEFAULT_SERVER = "http://localhost:8095";
+    private static final String DEFAULT_SERVER = "http://localhost:8080";
 
     public static String getServerUrl() {
         String server = System.getProperty("popinfo.server.url", DEFAULT_SERVER);

@@ -13,14 +13,14 @@ import java.util.TimeZone;
  * the servers.
  * <p>
  * The servers are read from system properties, by default a server on this machine:
- * "tangerine.api.url" (the AppSDK API, default http://localhost:8094) and "tangerine.lift.url"
+ * "tangerine.api.url" (the AppSDK API, default http://localhost:8080, the local stand-in server) and "tangerine.lift.url"
  * (the notification API, default the AppSDK API's address). "tangerine.stg" ("true") marks the
  * API as a staging server.
  */
 public class TGRSystemInfo {
 
     private static final String SDK_VERSION = "4.0.0";
-    private static final String DEFAULT_API_URL = "http://localhost:8094";
+    private static final String DEFAULT_API_URL = "http://localhost:8080";
 
     /** The AppSDK API's address, without a trailing slash. */
     public static String getApiUrl() {

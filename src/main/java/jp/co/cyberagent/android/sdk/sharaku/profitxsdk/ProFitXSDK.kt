@@ -22,9 +22,9 @@ object ProFitXSDK {
     /** Display広告リクエスト環境設定値（ステージング環境用ドメイン） */
     const val PFX_AD_REQUEST_DOMAIN_STG = "stg-cdn.adplatform.example"
     /** Display広告リクエスト環境設定値（本番環境用スキーマ） */
-    val PFX_AD_REQUEST_SCHEME_PRD: String = PFXBuildConfigure.PFX_AD_SERVER_SCHEME
+    val PFX_AD_REQUEST_SCHEME_PRD: String get() = PFXBuildConfigure.PFX_AD_SERVER_SCHEME
     /** Display広告リクエスト環境設定値（本番環境用ドメイン） */
-    val PFX_AD_REQUEST_DOMAIN_PRD: String = PFXBuildConfigure.PFX_AD_SERVER_AUTHORITY
+    val PFX_AD_REQUEST_DOMAIN_PRD: String get() = PFXBuildConfigure.PFX_AD_SERVER_AUTHORITY
 
     /**
      * 初期化済フラグ

@@ -14,12 +14,12 @@ internal object PFXBuildConfigure {
     val PFX_NATIVE_AD_ENV = PFXBuildEnv.PRD
 
     /**
-     * The production ad server, from the system property "profitx.ad.server"; by default a server
-     * on this machine.
+     * The production ad server, from the system property "profitx.ad.server" as it is when read; by
+     * default the local stand-in server on this machine.
      */
-    private val PFX_AD_SERVER = java.net.URI(System.getProperty("profitx.ad.server", "http://localhost:8093"))
-    val PFX_AD_SERVER_SCHEME: String = PFX_AD_SERVER.scheme
+    private val PFX_AD_SERVER get() = java.net.URI(System.getProperty("profitx.ad.server", "http://localhost:8080"))
+    val PFX_AD_SERVER_SCHEME: String get() = PFX_AD_SERVER.scheme
     /** host, or host:port */
-    val PFX_AD_SERVER_AUTHORITY: String = PFX_AD_SERVER.authority
-    val PFX_AD_SERVER_HOST: String = PFX_AD_SERVER.host
+    val PFX_AD_SERVER_AUTHORITY: String get() = PFX_AD_SERVER.authority
+    val PFX_AD_SERVER_HOST: String get() = PFX_AD_SERVER.host
 }
