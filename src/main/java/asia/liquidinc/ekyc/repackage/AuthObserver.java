@@ -16,12 +16,12 @@ public final class AuthObserver implements ResultCallback5 {
         // The result is stored before the status changes, so observers of status value 2 can
         // already see it.
         this.fragment.resultHolder.value = authResult.result;
-        this.fragment.controller.state.status.value = 2;
+        this.fragment.state.progress.flags.requestState = 2;
     }
 
     @Override
     public final void onError(Throwable error) {
-        AuthController controller = this.fragment.controller;
+        EventHolder controller = this.fragment.state;
         // Network failure is the fallback for any error type not listed below.
         ApiErrorCode2 errorLabel = ApiErrorCode2.SERVER_NETWORK_FAILURE;
 
@@ -39,13 +39,13 @@ public final class AuthObserver implements ResultCallback5 {
             errorLabel = ApiErrorCode2.SERVER_MAINTENANCE_INVALID_BODY;
         }
 
-        ApiError apiError = new ApiError(errorLabel);
-        if (error instanceof DetailedException) {
-            apiError.exception = (DetailedException) error;
+        ErrorState apiError = new ErrorState(errorLabel);
+        if (error instanceof TextPair) {
+            apiError.lastError = (TextPair) error;
         }
-        controller.state.error = apiError;
-        ((DefaultErrorLogger) controller.logger).log(errorLabel.name(), error);
+        controller.progress.error = apiError;
+        ((KpiEventLogger) controller.reporter).reportException(errorLabel.name(), error);
         // Status 3 is set last, after the error and log entry are in place.
-        this.fragment.controller.state.status.value = 3;
+        this.fragment.state.progress.flags.requestState = 3;
     }
 }

@@ -22,7 +22,7 @@ public final class CollateFaceFlow {
     }
 
     public final ForwardingListener asListener() {
-        TaskBody body = this::run;
+        ChipDispatchTarget body = this::run;
         return new ForwardingListener(body);
     }
 
@@ -31,7 +31,7 @@ public final class CollateFaceFlow {
      * request failed or succeeded.
      */
     public final void run(Callback2 callback) {
-        CollateFaceRequest request = this.session.request;
+        CollateFaceRequestStep request = this.session.request;
         // Breaking to finish skips the polling loop and goes straight to result mapping with an
         // error already recorded.
         finish:
@@ -39,7 +39,7 @@ public final class CollateFaceFlow {
             submitted:
             {
                 try {
-                    CollateFaceState state = request.state;
+                    EventHolder state = request.state;
                     state.getClass();
                     CardReaderConfig progress = new CardReaderConfig();
                     state.progress = progress;
@@ -50,45 +50,44 @@ public final class CollateFaceFlow {
                     request.timer.start();
                     ChipErrorListener tracer = request.tracer;
                     StringTriple event = new StringTriple("collateFace", null, null);
-                    ((SecureApiTraceBatcher) tracer).record(event);
+                    ((SecureApiTraceBatcher) tracer).setTraceContext(event);
                     BitmapPair images = request.images;
                     Size minSize = BitmapSizeChecker.MIN_SIZE;
-                    Bitmap primary = images.primary;
-                    Bitmap secondary = images.secondary;
+                    Bitmap primary = images.front;
+                    Bitmap secondary = images.back;
                     // Both bitmaps must be present, not recycled and within BitmapSizeChecker's
                     // bounds; otherwise the request fails as INVALID_FUNCTION_ARGUMENT.
                     if (primary != null && secondary != null && !primary.isRecycled() && !secondary.isRecycled()
                             && !BitmapSizeChecker.isOutOfRange(primary) && !BitmapSizeChecker.isOutOfRange(secondary)) {
-                        PhotoEncoder photoEncoder = request.encoder;
+                        CollateFaceAttemptState encoder = request.encoder;
                         BitmapPair source = request.images;
-                        JpegPhotoEncoder encoder = (JpegPhotoEncoder) photoEncoder;
                         encoder.getClass();
-                        Bitmap first = source.primary;
-                        Bitmap second = source.secondary;
+                        Bitmap first = source.front;
+                        Bitmap second = source.back;
                         if (first != null && second != null) {
                             // The primary image is encoded at quality 100 and the secondary at 95.
-                            encoder.primaryBytes = JpegPhotoEncoder.compress(first, 100);
-                            byte[] secondBytes = encoder.secondaryBytes = JpegPhotoEncoder.compress(second, 95);
+                            encoder.primaryBytes = CollateFaceAttemptState.compressToJpeg(first, 100);
+                            byte[] secondBytes = encoder.secondaryBytes = CollateFaceAttemptState.compressToJpeg(second, 95);
                             if (encoder.primaryBytes != null && secondBytes != null) {
                                 KeyPair2 api = request.apiHolder.api;
                                 // Without KeyPair2 no client can be built, so the request ends with
                                 // NO_API_INFO before any network call.
                                 if (api == null) {
-                                    CollateFaceState errorState = request.state;
-                                    CollateFaceError error = CollateFaceError.NO_API_INFO;
+                                    EventHolder errorState = request.state;
+                                    ApiErrorCode2 error = ApiErrorCode2.NO_API_INFO;
                                     errorState.progress.error = new ErrorState(error);
-                                    ((KpiEventLogger) errorState.logger).reportEvent("NO_API_INFO", "");
+                                    ((KpiEventLogger) errorState.reporter).reportEvent("NO_API_INFO", "");
                                     break finish;
                                 }
-                                VerificationFlow verificationFlow = (VerificationFlow) request.collator;
+                                VerificationFlow verificationFlow = request.collator;
                                 verificationFlow.getClass();
                                 try {
-                                    FaceApiClient client = verificationFlow.client;
+                                    FaceVerificationClient client = verificationFlow.apiClient;
                                     String baseUrl = api.name;
                                     String token = api.key;
-                                    String userAgent = verificationFlow.userAgentSource.userAgent();
-                                    client.http = new HttpRequestExecutor(baseUrl, token, client.config);
-                                    client.userAgent = userAgent;
+                                    String userAgent = verificationFlow.timeProvider.userAgent();
+                                    client.apiClient = new HttpRequestExecutor(baseUrl, token, client.config);
+                                    client.transactionId = userAgent;
                                     // Only this path reaches the polling loop; every other exit
                                     // from the try records an error first.
                                     break submitted;
@@ -101,28 +100,28 @@ public final class CollateFaceFlow {
                             encoder.primaryBytes = null;
                             encoder.secondaryBytes = null;
                         }
-                        CollateFaceState errorState = request.state;
-                        CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
+                        EventHolder errorState = request.state;
+                        ApiErrorCode2 error = ApiErrorCode2.INVALID_FUNCTION_ARGUMENT;
                         errorState.progress.error = new ErrorState(error);
-                        ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
+                        ((KpiEventLogger) errorState.reporter).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                         break finish;
                     }
-                    CollateFaceState errorState = request.state;
-                    CollateFaceError error = CollateFaceError.INVALID_FUNCTION_ARGUMENT;
+                    EventHolder errorState = request.state;
+                    ApiErrorCode2 error = ApiErrorCode2.INVALID_FUNCTION_ARGUMENT;
                     errorState.progress.error = new ErrorState(error);
-                    ((KpiEventLogger) errorState.logger).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
+                    ((KpiEventLogger) errorState.reporter).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                     break finish;
                 } finally {
                     BitmapPair images = request.images;
-                    images.primary = null;
-                    images.secondary = null;
+                    images.front = null;
+                    images.back = null;
                 }
             }
             // Drive the state machine until it reaches a terminal phase.
             while (true) {
                 // Phases 3, 4 and 5 are terminal; 1 waits 50 ms per pass; 0 issues the collate
                 // call.
-                int phase = ApErrorMapping.ordinalOf(this.session.statusSource.state.progress.phase);
+                int phase = ApErrorMapping.ordinalOf(this.session.statusSource.source.progress.phase);
                 if (phase != 0) {
                     if (phase != 1) {
                         if (phase == 3 || phase == 4 || phase == 5) {
@@ -133,26 +132,26 @@ public final class CollateFaceFlow {
                     }
                 } else {
                     AuthState auth = this.session.auth;
-                    CollateFaceState authState = auth.state;
+                    EventHolder authState = auth.state;
                     CardReaderConfig progress = authState.progress;
                     if (progress.error == null) {
-                        JpegPhotoEncoder encoder = (JpegPhotoEncoder) auth.encoder;
+                        CollateFaceAttemptState encoder = auth.encoder;
                         byte[] primaryBytes = encoder.primaryBytes;
                         byte[] secondaryBytes = encoder.secondaryBytes;
                         // Reaching phase 0 without both encoded arrays counts as UNEXPECTED rather
                         // than sending a partial request.
                         if (primaryBytes != null && secondaryBytes != null) {
-                            FaceCollator collator = auth.collator;
+                            VerificationFlow collator = auth.collator;
                             SizeEventChannel workScheduler = auth.workScheduler;
                             SizeEventChannel callbackScheduler = auth.callbackScheduler;
-                            ((VerificationFlow) collator).collate(primaryBytes, secondaryBytes, workScheduler, callbackScheduler).subscribe(new AuthObserver(auth));
+                            collator.startVerification(primaryBytes, secondaryBytes, workScheduler, callbackScheduler).subscribe(new AuthObserver(auth));
                             // requestState 1 marks the collate request as in flight so the
                             // transition table moves off phase 0.
                             auth.state.progress.flags.requestState = 1;
                         } else {
-                            CollateFaceError error = CollateFaceError.UNEXPECTED;
+                            ApiErrorCode2 error = ApiErrorCode2.UNEXPECTED;
                             progress.error = new ErrorState(error);
-                            ((KpiEventLogger) authState.logger).reportEvent("UNEXPECTED", "");
+                            ((KpiEventLogger) authState.reporter).reportEvent("UNEXPECTED", "");
                         }
                     }
                 }
@@ -168,20 +167,20 @@ public final class CollateFaceFlow {
                 }
             }
         }
-        ((SecureApiTraceBatcher) this.errorListener).flush();
+        ((SecureApiTraceBatcher) this.errorListener).flushTraces();
         CollateFaceSession collate = this.session;
         // Error path: each reason ordinal maps to a public status and code; a null error or
         // unknown ordinal still yields ERROR.
-        if (collate.statusSource.state.progress.error != null) {
-            FailureResultMapper failure = collate.failure;
-            ErrorState error = failure.state.progress.error;
+        if (collate.statusSource.source.progress.error != null) {
+            EventProcessPair failure = collate.failure;
+            ErrorState error = failure.failureHandler.progress.error;
             LiquidCollateFaceResultStatus status;
             String code;
             if (error == null) {
                 status = LiquidCollateFaceResultStatus.ERROR;
                 code = "SE90000";
             } else {
-                switch (error.reason.ordinal()) {
+                switch (error.stateMachine.ordinal()) {
                     case 0:
                         status = LiquidCollateFaceResultStatus.ERROR;
                         code = "SE90003";
@@ -221,30 +220,30 @@ public final class CollateFaceFlow {
                         break;
                 }
             }
-            CollateFaceResult result = (CollateFaceResult) failure.result;
-            CollateFaceResultData data = result.data;
+            CollateFaceResultHolder result = (CollateFaceResultHolder) failure.shutdownHandler;
+            FacePhotoResult data = result.result;
             data.status = status;
-            data.code = code;
+            data.detail = code;
             // Detail code and message are copied only when an ErrorState exists.
             if (error != null) {
-                String errorCode = error.detail.getCode();
-                result.data.errorCode = errorCode;
-                ResultSink sink = failure.result;
-                String errorMessage = error.detail.getMessage();
-                ((CollateFaceResult) sink).data.errorMessage = errorMessage;
+                String errorCode = error.lastError.getFirst();
+                result.result.token = errorCode;
+                ProcessListener2 sink = failure.shutdownHandler;
+                String errorMessage = error.lastError.getSecond();
+                ((CollateFaceResultHolder) sink).result.detailMessage = errorMessage;
             }
         } else {
-            SuccessResultMapper success = collate.success;
-            ResultSink sink = success.result;
+            ProcessingContext success = collate.success;
+            ProcessListener2 sink = success.request;
             LiquidCollateFaceResultStatus status = LiquidCollateFaceResultStatus.SUCCESS;
-            CollateFaceResultData data = ((CollateFaceResult) sink).data;
+            FacePhotoResult data = ((CollateFaceResultHolder) sink).result;
             data.status = status;
-            data.code = "SE00000";
-            FaceScore score = success.scoreHolder.score;
+            data.detail = "SE00000";
+            StatusCode2 score = success.listener.value;
             Integer scoreValue;
             // A missing score becomes 0, which grades as LOW.
             if (score != null) {
-                scoreValue = score.value;
+                scoreValue = score.code;
             } else {
                 scoreValue = null;
             }
@@ -254,29 +253,29 @@ public final class CollateFaceFlow {
             } else {
                 intValue = 0;
             }
-            ResultSink photoSink = success.result;
+            ProcessListener2 photoSink = success.request;
             // Grade the photo by its score.
             AutoVerificationFacePhoto photo = new AutoVerificationFacePhoto(intValue >= 388
                     ? AutoVerificationFacePhotoResultType.HIGH
                     : intValue >= 332 ? AutoVerificationFacePhotoResultType.MIDDLE
                     : AutoVerificationFacePhotoResultType.LOW, intValue);
-            ((CollateFaceResult) photoSink).data.photo = photo;
-            success.state.progress.flags.requestState = 2;
-            BitmapPair images = success.images;
-            images.primary = null;
-            images.secondary = null;
+            ((CollateFaceResultHolder) photoSink).result.photo = photo;
+            success.handler.progress.flags.requestState = 2;
+            BitmapPair images = success.session;
+            images.front = null;
+            images.back = null;
         }
-        ChipReadingState2 traces = this.session.traces;
-        ((TraceBuffer) traces.primaryTrace).flush();
-        ((TraceBuffer) traces.secondaryTrace).flush();
+        ValuePair traces = this.session.traces;
+        ((TraceBuffer) traces.first).flush();
+        ((TraceBuffer) traces.second).flush();
         // SharedSettings is cleared under its class lock; the other holders are cleared without a
         // lock.
         synchronized (SharedSettings.class) {
             SharedSettings.instance = null;
         }
         SessionHolder6.instance = null;
-        ChipSessionMarker.instance = null;
-        ChipServiceHolder2.instance = null;
+        CollateFaceAttemptStateHolder.instance = null;
+        ValueHolderProvider.instance = null;
         ((CallbackWrapper) callback).callback.onSuccess();
     }
 }

@@ -5,6 +5,10 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class EventHolder {
     public final ErrorReporter2 reporter;
+    /**
+     * The progress of the current collation; each run of CollateFaceFlow sets a fresh one.
+     */
+    public CardReaderConfig progress;
 
     public EventHolder(ErrorReporter2 reporter) {
         this.reporter = reporter;

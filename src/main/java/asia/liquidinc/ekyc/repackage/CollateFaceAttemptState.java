@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class JpegImage implements DocumentMarker {
-    public byte[] imageBytes;
-    public byte[] thumbnailBytes;
+/**
+ * The JPEG bytes of one face collation attempt: the ID face image and the face image.
+ */
+public final class CollateFaceAttemptState implements DocumentMarker {
+    public byte[] primaryBytes;
+    public byte[] secondaryBytes;
 
     /**
      * Returns null if encoding fails or the stream throws; qualityPercentage is passed to
