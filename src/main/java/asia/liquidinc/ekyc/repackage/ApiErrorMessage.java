@@ -9,9 +9,9 @@ public final class ApiErrorMessage extends ApiErrorBase {
     public ApiErrorMessage(ResponseBase part) {
         super(part);
         if (part instanceof BasicChipData) {
-            this.message = ((BasicChipData) part).message;
+            this.message = ((BasicChipData) part).extraData;
         } else if (part instanceof ApduRequest) {
-            this.message = ((ApduRequest) part).sessionId;
+            this.message = ((ApduRequest) part).message;
         } else {
             this.message = null;
         }

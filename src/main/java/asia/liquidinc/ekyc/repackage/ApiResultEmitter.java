@@ -17,11 +17,11 @@ public final class ApiResultEmitter implements ChipStateListener {
         try {
             // The request runs synchronously on the calling thread; the result or error is passed
             // to the emitter's delegate.
-            AsyncResponse resp = EkycApiClient.toResponse(client.client.execute());
+            ArrayFlagChecker resp = EkycApiClient.toRequest(client.client.verifyDocument());
             // Only status 200 counts as success; any other status, 201 included, is reported as a
             // server logic error.
-            if (resp.statusCode == 200) {
-                ((DelegatingObserver)emitter).delegate.onSuccess(resp);
+            if (resp.flag == 200) {
+                ((DelegatingObserver)emitter).delegate.onResult(resp);
             } else {
                 ServerLogicalException e = new ServerLogicalException();
                 ((DelegatingObserver)emitter).delegate.onError(e);

@@ -3,6 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 import android.util.Base64;
 
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -12,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Session crypto with the server: each request gets a new AES session, whose key and IV are sent
  * wrapped with the server's RSA key; the server's answer is AES encrypted with that session.
  */
-public final class CipherHelper implements CaptureMarker {
+public final class CipherHelper implements CaptureMarker, CryptoProvider {
 
     public final CryptoHelper newSession() {
         return new CryptoHelper();
@@ -38,6 +41,50 @@ public final class CipherHelper implements CaptureMarker {
             return cipher.doFinal(Base64.decode(base64, Base64.NO_WRAP));
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new SecurityWrapperException2(e);
+        }
+    }
+
+    /**
+     * Encrypts each named item under the session (an item keeps its encrypted bytes and the SHA-256
+     * of its plain bytes); the cipher text is the RSA-wrapped session key and the MAC the challenge
+     * encrypted under the session.
+     */
+    public final EncryptedPayload buildPayload(RsaEncryptor encryptor, CryptoHelper session, Map items, byte[] challenge) throws SecurityWrapperException, CryptoException {
+        HashMap<String, ByteArrayPair> encrypted = new HashMap<>();
+        for (Object entry : items.entrySet()) {
+            Map.Entry item = (Map.Entry) entry;
+            byte[] plain = (byte[]) item.getValue();
+            encrypted.put((String) item.getKey(), new ByteArrayPair(encrypt(session, plain), sha256(plain)));
+        }
+        return new EncryptedPayload(encrypted, wrapKey(encryptor, session), encrypt(session, challenge));
+    }
+
+    public final EncryptedField buildPayload(RsaEncryptor encryptor, CryptoHelper session, byte[] data, byte[] challenge) throws SecurityWrapperException, CryptoException {
+        return new EncryptedField(encrypt(session, data), sha256(data), wrapKey(encryptor, session), encrypt(session, challenge));
+    }
+
+    public final byte[] wrapKey(RsaEncryptor encryptor, CryptoHelper session) throws SecurityWrapperException {
+        byte[] keyAndIv = new byte[session.key.length + session.iv.length];
+        System.arraycopy(session.key, 0, keyAndIv, 0, session.key.length);
+        System.arraycopy(session.iv, 0, keyAndIv, session.key.length, session.iv.length);
+        return encryptor.encrypt(keyAndIv);
+    }
+
+    public final byte[] encrypt(CryptoHelper session, byte[] plain) throws CryptoException {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(session.key, "AES"), new IvParameterSpec(session.iv));
+            return cipher.doFinal(plain);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException();
+        }
+    }
+
+    public static byte[] sha256(byte[] plain) throws CryptoException {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(plain);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException();
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class EkycApiClient implements ApiContract {
    public final DocumentApiClient client;
    public final ImageProcessor encoder;
-   public final HashProvider hasher;
+   public final CryptoProvider hasher;
    public final JsonFieldReader responseParser;
    public final DeviceInfoProvider idGenerator;
    public final MaintenanceMessageFormatter signer;
@@ -22,7 +22,7 @@ public final class EkycApiClient implements ApiContract {
    /**
     * The MaintenanceParser argument is not stored; mapError calls its parsing statically.
     */
-   public EkycApiClient(DocumentApiClient client, ImageProcessor encoder, HashProvider hasher, JsonFieldReader responseParser, DeviceInfoProvider idGenerator, MaintenanceParser maintenanceParser, MaintenanceMessageFormatter signer, CipherCache failureFactory, RawDataJsonSerializer jsonSerializer, ChipErrorListener scheduler) {
+   public EkycApiClient(DocumentApiClient client, ImageProcessor encoder, CryptoProvider hasher, JsonFieldReader responseParser, DeviceInfoProvider idGenerator, MaintenanceParser maintenanceParser, MaintenanceMessageFormatter signer, CipherCache failureFactory, RawDataJsonSerializer jsonSerializer, ChipErrorListener scheduler) {
       this.client = client;
       this.encoder = encoder;
       this.hasher = hasher;
@@ -44,8 +44,8 @@ public final class EkycApiClient implements ApiContract {
          try {
             // If the body cannot be read, a MaintenanceException wrapping the read error replaces
             // the status-based error.
-            MaintenanceInfo info = MaintenanceParser.parseMaintenanceInfo(failure.body);
-            String message = this.signer.buildMessage(info.message, info.startDate, info.endDate);
+            MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(failure.body);
+            String message = this.signer.buildMessage(info.message, info.start, info.end);
             ((MaintenanceError)error).title = info.title;
             ((MaintenanceError)error).message = message;
          } catch (ReadErrorException e) {
@@ -61,19 +61,19 @@ public final class EkycApiClient implements ApiContract {
     * Installs a fresh HTTP executor and session id on the shared client before each init call, so
     * every request gets a new session.
     */
-   public final ResultWrapper submitRequest(KeyPair2 keyPair, ScanParams params) throws Exception {
+   public final AsyncResponse submitRequest(KeyPair2 keyPair, ScanParams params) throws Exception {
       try {
          DocumentApiClient client = this.client;
          String name = keyPair.name;
          String key = keyPair.key;
-         String sessionId = this.idGenerator.createSessionId();
+         String sessionId = this.idGenerator.userAgent();
          NoOp responseFactory = client.responseFactory;
          // Replacing the executor here means any concurrent request through the same client uses
          // this key pair too.
          client.apiClient = new HttpRequestExecutor(name, key, responseFactory);
          client.sessionId = sessionId;
 
-         RawResponse response = this.client.initDocument(params);
+         ApiResult response = this.client.initDocument(params);
 
          int statusCode = response.statusCode;
          // Only 201 counts as success; any other status is thrown and then mapped below.
@@ -82,7 +82,7 @@ public final class EkycApiClient implements ApiContract {
             String failedBody = response.body;
             throw new ApiFailure(failedBody, failedStatus);
          } else {
-            ResultWrapper result = new ResultWrapper(response.token, statusCode, response.body);
+            AsyncResponse result = new AsyncResponse(response.token, statusCode, response.body);
             return result;
          }
       } catch (ApiFailure e) {
@@ -97,9 +97,9 @@ public final class EkycApiClient implements ApiContract {
    public final ChainedObservable createTimedObservable(SizeEventChannel source, SizeEventChannel target) {
       ApiResultEmitter emitter = new ApiResultEmitter(this);
       ChainedObservable observable = (new ProcessorAdapter(emitter)).subscribeOn(source).observeOn(target);
-      observable.errorHandler = new ThrowableLogger();
-      observable.maxRetries = 1;
-      observable.timeoutMillis = 2000L;
+      observable.failureCallback = new ThrowableLogger();
+      observable.retryCount = 1;
+      observable.delayMillis = 2000L;
       return observable;
    }
 
@@ -112,10 +112,10 @@ public final class EkycApiClient implements ApiContract {
       byte[] secondJpeg = this.encoder.toJpegBytes(secondImage.bitmap, 95);
       ChallengeCommand command = new ChallengeCommand(this, firstJpeg, secondJpeg, side);
       TimerTask2 task = new ForwardingListener(command);
-      task.timeoutMillis = 2000L;
+      task.delayMillis = 2000L;
       // Allows two retries, one more than the timed observable.
-      task.maxRetries = 2;
-      task.errorHandler = new LoggingErrorHandler();
+      task.retryCount = 2;
+      task.errorListener = new LoggingErrorHandler();
       return task.subscribeOn(source).observeOn(target);
    }
 
@@ -123,7 +123,7 @@ public final class EkycApiClient implements ApiContract {
     * Returns null for a null record. Required fields are decoded directly; optional ones stay null
     * when absent.
     */
-   public static FormRecord toAltRecord(RawAltRecord record, ValueResolver resolver) throws SecurityWrapperException2 {
+   public static FormRecord toAltRecord(MyNumberCardDetails record, ValueResolver resolver) throws SecurityWrapperException2 {
       if(record == null) {
          return null;
       } else {
@@ -306,7 +306,7 @@ public final class EkycApiClient implements ApiContract {
     * Returns null for a null record. The type code is always 0, and the address parts and lists
     * stay null.
     */
-   public static FormRecord toFormRecord(RawFormRecord record, ValueResolver resolver) throws SecurityWrapperException2 {
+   public static FormRecord toFormRecord(DriversLicenseDetails record, ValueResolver resolver) throws SecurityWrapperException2 {
       if(record == null) {
          return null;
       } else {
@@ -413,11 +413,11 @@ public final class EkycApiClient implements ApiContract {
       return new ChipFieldPair(definition, hashPair);
    }
 
-   public static ResultWrapper toResponse(RawResponse response) {
-      return new ResultWrapper(response.token, response.statusCode, response.body);
+   public static AsyncResponse toResponse(ApiResult response) {
+      return new AsyncResponse(response.token, response.statusCode, response.body);
    }
 
-   public static ArrayFlagChecker toRequest(ResultHolder3 holder) {
+   public static ArrayFlagChecker toRequest(VerificationResult holder) {
       return new ArrayFlagChecker(holder.source, holder.count);
    }
 
@@ -517,8 +517,8 @@ public final class EkycApiClient implements ApiContract {
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
       submission.fields.add(entry);
       // hash and iv come from the text field only, not from the character parts.
-      submission.hash = field.getHash();
-      submission.iv = field.getIv();
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 
@@ -544,8 +544,8 @@ public final class EkycApiClient implements ApiContract {
       String hash = field.getBase64();
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
       submission.fields.add(entry);
-      submission.hash = field.getHash();
-      submission.iv = field.getIv();
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 
@@ -571,8 +571,8 @@ public final class EkycApiClient implements ApiContract {
       String hash = field.getBase64();
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
       submission.fields.add(entry);
-      submission.hash = field.getHash();
-      submission.iv = field.getIv();
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 }

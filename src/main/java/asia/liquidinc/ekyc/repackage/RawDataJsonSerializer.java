@@ -48,7 +48,7 @@ public final class RawDataJsonSerializer {
         JSONObject object;
         try {
             object = new JSONObject();
-            object.put("cardPrintInfoAllRawData", verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).cardPrintInfoAllRawData : null);
+            object.put("cardPrintInfoAllRawData", verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).sessionId : null);
             object.put("signature", verifyResp.readResult.message);
             object.put("verifyingParams", verifyResp.readResult.detail);
             // The My Number keys are written only for a DocumentRecord, so other result types send
@@ -60,14 +60,14 @@ public final class RawDataJsonSerializer {
             }
             // The driver-licence keys are added as a group only when licence data is present, so
             // the three keys appear together or not at all.
-            DriverLicenseData mnaDriverLicenseData = verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).driverLicenseData : null;
+            DriverLicenseData2 mnaDriverLicenseData = verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).driverLicenseData : null;
             if (mnaDriverLicenseData != null) {
                 object.put("myNaDriverLicenseRawData", mnaDriverLicenseData.rawData);
                 object.put("myNaDriverLicenseSignature", mnaDriverLicenseData.signature);
                 object.put("myNaDriverLicenseVerifyingParams", mnaDriverLicenseData.verifyingParams);
             }
             object.put(
-                    "expireDate", verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).expireDate : null
+                    "expireDate", verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).transactionType : null
             );
             CalendarType calendarType = verifyResp.calendarType;
             // birthDateInputType is omitted entirely when no calendar type was chosen.
@@ -90,7 +90,7 @@ public final class RawDataJsonSerializer {
         try {
             json = new JSONObject();
             json.put(
-                    "residenceCardRawData", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).residenceCardRawData : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).label : null
+                    "residenceCardRawData", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).payload3 : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).sessionId : null
             );
             json.put("signature", nextInfo.readResult.message);
             json.put("verifyingParams", nextInfo.readResult.detail);
@@ -98,9 +98,9 @@ public final class RawDataJsonSerializer {
             // updateStatus defaults to false when the result is not a BasicChipData.
             switch (ApErrorMapping.ordinal(nextInfo.readResult.code)) {
                 case 2: {
-                    json.put("comprehensivePermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).comprehensivePermission : null);
-                    json.put("individualPermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).individualPermission : null);
-                    json.put("updateStatus", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).updateStatus : false);
+                    json.put("comprehensivePermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).sessionId : null);
+                    json.put("individualPermission", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).token : null);
+                    json.put("updateStatus", nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).encrypted : false);
                     break;
                 }
             }
@@ -108,7 +108,7 @@ public final class RawDataJsonSerializer {
             // Maps the info type to a string code: ordinal 0 gives "0", 1 gives "1", and anything
             // else, including the fallback value 0 when neither type matches, goes through
             // ApErrorMapping.ordinal first.
-            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).infoType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).start : 0)) {
+            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).width : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).start : 0)) {
                 case 0: {
                     infoType = "0";
                     break;
@@ -125,7 +125,7 @@ public final class RawDataJsonSerializer {
             json.put("infoType", infoType);
             String type;
             // Card type maps ordinal 1 to "1" and 2 to "2"; every other ordinal collapses to "0".
-            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).cardType : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).end : 0)) {
+            switch (ApErrorMapping.ordinal(nextInfo.readResult instanceof BasicChipData ? ((BasicChipData) nextInfo.readResult).height : nextInfo.readResult instanceof ApduRequest ? ((ApduRequest) nextInfo.readResult).end : 0)) {
                 case 1: {
                     type = "1";
                     break;

@@ -25,10 +25,10 @@ public abstract class ResponseBase {
             return ((UploadPayload) this).messageText;
         }
         if (this instanceof BasicChipData) {
-            return ((BasicChipData) this).messageText;
+            return ((BasicChipData) this).extraData;
         }
         if (this instanceof ApduRequest) {
-            return ((ApduRequest) this).messageText;
+            return ((ApduRequest) this).message;
         }
         return null;
     }

@@ -61,7 +61,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 			//get token
 			RsaEncryptor serverPublicKey = apiClient.fetchToken();
 			//generate secret key, etc
-			CipherHelper sessionKey = cryptoProvider.newSession();
+			CryptoHelper sessionKey = cryptoProvider.newSession();
 			//encrypt, put into body
 			String encryptedSessionKey = cryptoProvider.encodeSignature(serverPublicKey, sessionKey);
 			//get challenge code
@@ -69,7 +69,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 
 			// The trace is recorded before the status check, so failed challenge requests are
 			// traced too.
-			eventSink.addTrace(new TraceBuilder()
+			((SecureApiTraceBatcher) eventSink).addTrace(new TraceBuilder()
 			  .setStep(1)
 			  .setResponse(challengeResp)
 			  .setCipher(sessionKey)
@@ -87,7 +87,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 
 			// A fresh key is used for the image payload, separate from the key that protected the
 			// challenge.
-			CipherHelper secretKeyFace = cryptoProvider.newSession();
+			CryptoHelper secretKeyFace = cryptoProvider.newSession();
 
 			//encrypt, put into body
 			EncryptedPayload encryptedPayload = cryptoProvider.buildPayload(serverPublicKey, secretKeyFace, new SecureDataMap(chipImageData, selfieImageData), challenge);
@@ -103,7 +103,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 			  .setResponse(apiResponse)
 			  .setCipher(secretKeyFace);
 			traceBuilder.encryptedParts = new EncryptedParts(encryptedPayload.getMacBase64(), encryptedPayload.getCipherTextBase64());
-			eventSink.addTrace(traceBuilder.build());
+			((SecureApiTraceBatcher) eventSink).addTrace(traceBuilder.build());
 
 			// Submission success is 200, not the 201 expected from the challenge call.
 			if (apiResponse.statusCode != 200) {

@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Keeps the calendar type together with its response.
  */
-public final class CalendarResponseHolder extends ResponseHolder {
+public final class CardPrintRequest extends ApiErrorBase {
 
     public final CalendarType calendarType;
 
-    public CalendarResponseHolder(ResponseBase response, CalendarType calendarType) {
+    public CardPrintRequest(ResponseBase response, CalendarType calendarType) {
         super(response);
         this.calendarType = calendarType;
     }

@@ -1,0 +1,12 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Extra details of a card read that the result screens show.
+ */
+public final class ExtraInfoModel {
+    public String nameKatakana;
+    public String addressNotion;
+    public String detailAddressData;
+    public String similarJudgeFailedMessage;
+    public int extraCode;
+}
