@@ -35,8 +35,8 @@ import jp.co.briveto.itrust.obfuscation.ApduTransceiver;
 import jp.co.briveto.itrust.obfuscation.ApduResult;
 import jp.co.briveto.itrust.obfuscation.ApduCommands;
 import jp.co.briveto.itrust.obfuscation.BasicPersonalInfoParser;
-import jp.co.briveto.itrust.obfuscation.CardPrintInfoAndMyNumberReader;
-import jp.co.briveto.itrust.obfuscation.CardPrintInfoTransaction;
+import jp.co.briveto.itrust.obfuscation.CardPrintVerifier;
+import jp.co.briveto.itrust.obfuscation.CardSignatureService;
 import jp.co.briveto.itrust.obfuscation.CardPrintInfoReader;
 import jp.co.briveto.itrust.obfuscation.CardTypeDetector;
 import jp.co.briveto.itrust.obfuscation.CardUtils;
@@ -50,16 +50,16 @@ import jp.co.briveto.itrust.obfuscation.MyNumberReader;
 import jp.co.briveto.itrust.obfuscation.MyNumberValidator;
 import jp.co.briveto.itrust.obfuscation.MynaDriverLicenseTransaction;
 import jp.co.briveto.itrust.obfuscation.MynaPortalInstallChecker;
-import jp.co.briveto.itrust.obfuscation.NfcReaderManager;
-import jp.co.briveto.itrust.obfuscation.PinDialogHolder;
+import jp.co.briveto.itrust.obfuscation.NfcForegroundDispatcher;
+import jp.co.briveto.itrust.obfuscation.InputDialogHelper;
 import jp.co.briveto.itrust.obfuscation.ErrorCodes;
-import jp.co.briveto.itrust.obfuscation.PromptedPiiReader;
+import jp.co.briveto.itrust.obfuscation.NfcPiiReader;
+import jp.co.briveto.itrust.obfuscation.NfcSignatureProcessor;
 import jp.co.briveto.itrust.obfuscation.ResidenceCardReader;
 import jp.co.briveto.itrust.obfuscation.MessageLookup;
-import jp.co.briveto.itrust.obfuscation.SignatureBasicInfoMyNumberReader;
-import jp.co.briveto.itrust.obfuscation.SignatureBasicInfoPromptedPiiReader;
-import jp.co.briveto.itrust.obfuscation.SignatureMyNumberReader;
-import jp.co.briveto.itrust.obfuscation.SignatureTransaction;
+import jp.co.briveto.itrust.obfuscation.SignatureProcessor;
+import jp.co.briveto.itrust.obfuscation.SignatureVerifier;
+import jp.co.briveto.itrust.obfuscation.SignatureDataReader;
 import jp.co.briveto.itrust.obfuscation.XmlCanonicalizer;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,8 +70,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class Identify {
     // ダイアログ用変数
-    public PinDialogHolder pin1Dialog;
-    public PinDialogHolder pin2Dialog;
+    public InputDialogHelper pin1Dialog;
+    public InputDialogHelper pin2Dialog;
     // PIN1のテキストフィールド
     public EditText pin1Input;
     // cardInfo
@@ -80,7 +80,7 @@ public class Identify {
     public EditText pin2Input;
     public DialogInterface.OnClickListener pin1ClickListener;
     public DialogInterface.OnClickListener pin2ClickListener;
-    private NfcReaderManager nfcReader;
+    private NfcForegroundDispatcher nfcReader;
     // 下記PIN管理
     private String pin1;
     private String pin2;
@@ -107,9 +107,9 @@ public class Identify {
         try {
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN) == null) {
-                cardPrintInfo = new CardPrintInfoReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
+                cardPrintInfo = new CardPrintVerifier().readCardPrintInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
             } else {
-                cardPrintInfo = new CardPrintInfoReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN));
+                cardPrintInfo = new CardPrintVerifier().readCardPrintInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN));
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -152,9 +152,9 @@ public class Identify {
 
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                cardPrintInfoAndMyNumber = new CardPrintInfoAndMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2);
+                cardPrintInfoAndMyNumber = new SignatureVerifier().readCardInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2);
             } else {
-                cardPrintInfoAndMyNumber = new CardPrintInfoAndMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN));
+                cardPrintInfoAndMyNumber = new SignatureVerifier().readCardInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN));
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -207,14 +207,14 @@ public class Identify {
             }
 
             // トランザクション
-            CardPrintInfoTransaction cardPrintInfoTransaction = new CardPrintInfoTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, cardPrintInfoPin, null);
+            CardPrintInfoReader cardPrintInfoTransaction = new CardPrintInfoReader(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, cardPrintInfoPin, null);
             MynaDriverLicenseTransaction mynaDriverLicenseTransaction = new MynaDriverLicenseTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, driverLicensePin, null, true);
             // Both transactions are validated before the card is connected, so bad input never
             // opens an NFC session.
-            resultCode = cardPrintInfoTransaction.validate();
+            resultCode = cardPrintInfoTransaction.checkPinAndInputs();
             if (resultCode != 0) {
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                String message = cardPrintInfoTransaction.errorMessage();
+                String message = cardPrintInfoTransaction.getMessage();
                 return new CardPrintInfoAndMynaDriverLicense(resultCode, message, null, null);
             }
             resultCode = mynaDriverLicenseTransaction.validate();
@@ -240,12 +240,12 @@ public class Identify {
             // Both transactions share one IsoDep session in a fixed order: the card print info
             // first, then the driver licence. The session is closed before the driver licence
             // result is checked.
-            cardPrintInfoTransaction.readCard(isoDep);
-            resultCode = cardPrintInfoTransaction.resultCode;
+            cardPrintInfoTransaction.readCardPrintInfo(isoDep);
+            resultCode = cardPrintInfoTransaction.messageCode;
             if (resultCode != 0) {
                 isoDep.close();
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                String message = cardPrintInfoTransaction.errorMessage();
+                String message = cardPrintInfoTransaction.getMessage();
                 return new CardPrintInfoAndMynaDriverLicense(resultCode, message, null, null);
             }
             mynaDriverLicenseTransaction.readCard(isoDep);
@@ -293,9 +293,9 @@ public class Identify {
         try {
             // NFC処理
             if (pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1) == null && pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2) == null) {
-                driverLicense = new DriverLicenseReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2);
+                driverLicense = new DriverLicenseReader().readDriverLicense(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2);
             } else {
-                driverLicense = new DriverLicenseReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1), pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2));
+                driverLicense = new DriverLicenseReader().readDriverLicense(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1), pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2));
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -454,9 +454,9 @@ public class Identify {
 
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN) == null) {
-                promptedPii = new PromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
+                promptedPii = new NfcPiiReader().readPii(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
             } else {
-                promptedPii = new PromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN));
+                promptedPii = new NfcPiiReader().readPii(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN));
             }
 
             // 照合の再試行が可能な場合はPINだけClear
@@ -491,9 +491,9 @@ public class Identify {
             ResidenceCard residenceCard;
             // NFC処理
             if (pinHashMap.get(SetPinKey.RESIDENCECARD_PIN) == null) {
-                residenceCard = new ResidenceCardReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
+                residenceCard = new ResidenceCardReader().readResidenceCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1);
             } else {
-                residenceCard = new ResidenceCardReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.RESIDENCECARD_PIN));
+                residenceCard = new ResidenceCardReader().readResidenceCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.RESIDENCECARD_PIN));
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -534,7 +534,7 @@ public class Identify {
             // PIN1関連インスタンスを初期化
             createDialog(Pin.PIN1);
             // PIN入力ダイアログを表示
-            pin1Dialog.show(this.activity, this.pin1ClickListener, null, this.pin1Input, pinText, nfcProcess);
+            pin1Dialog.showInputDialog(this.activity, this.pin1ClickListener, null, this.pin1Input, pinText, nfcProcess);
 
             return 0;
         } catch (Exception e) {
@@ -941,9 +941,9 @@ public class Identify {
             SignatureDataAndBasicPersonalInfoAndMyNumber signatureDataAndBasicPersonalInfoAndMyNumber;
             // As in the other combined reads, one stored PIN switches both PINs to the map.
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureBasicInfoMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString, sameBit);
+                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureProcessor().signWithFallbackPin(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString, sameBit);
             } else {
-                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureBasicInfoMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, pinString, sameBit);
+                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureProcessor().signWithFallbackPin(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, pinString, sameBit);
             }
             // 照合の再試行が可能な場合はPINだけClear
             if (canRetryVerifyPin(signatureDataAndBasicPersonalInfoAndMyNumber.getResultCode())) {
@@ -995,12 +995,12 @@ public class Identify {
             }
 
             // トランザクション
-            SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, signerPin, tsbData, this.hashAlgorithm, true, sameBit);
+            SignatureDataReader signatureTransaction = new SignatureDataReader(this.cardConnectionTimeOut, signerPin, tsbData, this.hashAlgorithm, true, sameBit);
             MynaDriverLicenseTransaction mynaDriverLicenseTransaction = new MynaDriverLicenseTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, driverLicensePin, pinString, true);
-            resultCode = signatureTransaction.validate();
+            resultCode = signatureTransaction.signHash();
             if (resultCode != 0) {
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_SIGNER_PIN;
-                String message = signatureTransaction.errorMessage();
+                String message = signatureTransaction.getErrorMessage();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(resultCode, message, null, null, null);
             }
             resultCode = mynaDriverLicenseTransaction.validate();
@@ -1022,12 +1022,12 @@ public class Identify {
             // Timeout値設定
             isoDep.setTimeout(this.cardConnectionTimeOut);
 
-            signatureTransaction.readCard(isoDep);
+            signatureTransaction.readSignatureData(isoDep);
             resultCode = signatureTransaction.resultCode;
             if (resultCode != 0) {
                 isoDep.close();
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_SIGNER_PIN;
-                String message = signatureTransaction.errorMessage();
+                String message = signatureTransaction.getErrorMessage();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(resultCode, message, null, null, null);
             }
             mynaDriverLicenseTransaction.readCard(isoDep);
@@ -1091,9 +1091,9 @@ public class Identify {
             // NFC処理
             SignatureDataAndBasicPersonalInfoAndPromptedPii signatureDataAndBasicPersonalInfoAndPromptedPii;
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN) == null) {
-                signatureDataAndBasicPersonalInfoAndPromptedPii = new SignatureBasicInfoPromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString, sameBit);
+                signatureDataAndBasicPersonalInfoAndPromptedPii = new NfcSignatureProcessor().signWithPromptedInput(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString, sameBit);
             } else {
-                signatureDataAndBasicPersonalInfoAndPromptedPii = new SignatureBasicInfoPromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), tsbData, this.hashAlgorithm, pinString, sameBit);
+                signatureDataAndBasicPersonalInfoAndPromptedPii = new NfcSignatureProcessor().signWithPromptedInput(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), tsbData, this.hashAlgorithm, pinString, sameBit);
             }
             // 照合の再試行が可能な場合はPINだけClear
             if (canRetryVerifyPin(signatureDataAndBasicPersonalInfoAndPromptedPii.getResultCode())) {
@@ -1135,9 +1135,9 @@ public class Identify {
 
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                signatureDataAndMyNumber = new SignatureMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm);
+                signatureDataAndMyNumber = new CardSignatureService().signWithCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm);
             } else {
-                signatureDataAndMyNumber = new SignatureMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm);
+                signatureDataAndMyNumber = new CardSignatureService().signWithCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm);
             }
 
             // 照合の再試行が可能な場合はPINだけClear
@@ -1178,7 +1178,7 @@ public class Identify {
             // PIN1関連インスタンスを初期化
             createDialog(Pin.PIN1);
             // PIN入力ダイアログを表示
-            pin1Dialog.show(this.activity, this.pin1ClickListener, onDismiss, this.pin1Input, pinText, nfcProcess);
+            pin1Dialog.showInputDialog(this.activity, this.pin1ClickListener, onDismiss, this.pin1Input, pinText, nfcProcess);
 
             return 0;
         } catch (Exception e) {
@@ -1211,9 +1211,9 @@ public class Identify {
             createDialog(pinType);
             // PIN入力ダイアログを表示
             if (Pin.PIN1 == pinType) {
-                pin1Dialog.show(this.activity, this.pin1ClickListener, onDismiss, onCancel, this.pin1Input, pinText, nfcProcess, firstResource, secondResource, thirdResouce);
+                pin1Dialog.showInputDialogWithCancel(this.activity, this.pin1ClickListener, onDismiss, onCancel, this.pin1Input, pinText, nfcProcess, firstResource, secondResource, thirdResouce);
             } else {
-                pin2Dialog.show(this.activity, this.pin2ClickListener, onDismiss, onCancel, this.pin2Input, pinText, nfcProcess, firstResource, secondResource, thirdResouce);
+                pin2Dialog.showInputDialogWithCancel(this.activity, this.pin2ClickListener, onDismiss, onCancel, this.pin2Input, pinText, nfcProcess, firstResource, secondResource, thirdResouce);
             }
             return 0;
         } catch (Exception e) {
@@ -1242,9 +1242,9 @@ public class Identify {
             createDialog(pinType);
             // PIN入力ダイアログを表示
             if (Pin.PIN1 == pinType) {
-                pin1Dialog.show(this.activity, this.pin1ClickListener, onDismiss, this.pin1Input, pinText, nfcProcess);
+                pin1Dialog.showInputDialog(this.activity, this.pin1ClickListener, onDismiss, this.pin1Input, pinText, nfcProcess);
             } else {
-                pin2Dialog.show(this.activity, this.pin2ClickListener, onDismiss, this.pin2Input, pinText, nfcProcess);
+                pin2Dialog.showInputDialog(this.activity, this.pin2ClickListener, onDismiss, this.pin2Input, pinText, nfcProcess);
             }
             return 0;
         } catch (Exception e) {
@@ -1267,9 +1267,9 @@ public class Identify {
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN) == null) {
                 // The extra pinString argument is passed straight to the reader alongside the PIN.
                 // Which PIN is chosen follows the same stored-first rule.
-                cardPrintInfo = new CardPrintInfoReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
+                cardPrintInfo = new CardPrintVerifier().readCardPrintInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
             } else {
-                cardPrintInfo = new CardPrintInfoReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinString);
+                cardPrintInfo = new CardPrintVerifier().readCardPrintInfo(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinString);
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -1313,9 +1313,9 @@ public class Identify {
 
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                cardPrintInfoAndMyNumber = new CardPrintInfoAndMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2, pinString);
+                cardPrintInfoAndMyNumber = new SignatureVerifier().readCardInfoWithToken(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2, pinString);
             } else {
-                cardPrintInfoAndMyNumber = new CardPrintInfoAndMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), pinString);
+                cardPrintInfoAndMyNumber = new SignatureVerifier().readCardInfoWithToken(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), pinString);
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -1351,9 +1351,9 @@ public class Identify {
         try {
             // NFC処理
             if (pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1) == null && pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2) == null) {
-                driverLicense = new DriverLicenseReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2, pinString);
+                driverLicense = new DriverLicenseReader().readDriverLicenseWithKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pin2, pinString);
             } else {
-                driverLicense = new DriverLicenseReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1), pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2), pinString);
+                driverLicense = new DriverLicenseReader().readDriverLicenseWithKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN1), pinHashMap.get(SetPinKey.DRIVERLICENSE_PIN2), pinString);
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -1526,9 +1526,9 @@ public class Identify {
 
             // NFC処理
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN) == null) {
-                promptedPii = new PromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
+                promptedPii = new NfcPiiReader().readPiiWithKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
             } else {
-                promptedPii = new PromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), pinString);
+                promptedPii = new NfcPiiReader().readPiiWithKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), pinString);
             }
 
             // 照合の再試行が可能な場合はPINだけClear
@@ -1563,9 +1563,9 @@ public class Identify {
         try {
             // NFC処理
             if (pinHashMap.get(SetPinKey.RESIDENCECARD_PIN) == null) {
-                residenceCard = new ResidenceCardReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
+                residenceCard = new ResidenceCardReader().getWithVerificationUrl(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pin1, pinString);
             } else {
-                residenceCard = new ResidenceCardReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.RESIDENCECARD_PIN), pinString);
+                residenceCard = new ResidenceCardReader().getWithVerificationUrl(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.RESIDENCECARD_PIN), pinString);
             }
 
             // 正常終了、または照合の再試行ができない場合はカード情報も含めてClear
@@ -1609,9 +1609,9 @@ public class Identify {
             // NFC処理
             SignatureDataAndBasicPersonalInfoAndMyNumber signatureDataAndBasicPersonalInfoAndMyNumber;
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureBasicInfoMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, sameBit);
+                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureProcessor().signAndReadCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, sameBit);
             } else {
-                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureBasicInfoMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, sameBit);
+                signatureDataAndBasicPersonalInfoAndMyNumber = new SignatureProcessor().signAndReadCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, sameBit);
             }
             // 照合の再試行が可能な場合はPINだけClear
             if (canRetryVerifyPin(signatureDataAndBasicPersonalInfoAndMyNumber.getResultCode())) {
@@ -1653,9 +1653,9 @@ public class Identify {
             // NFC処理
             SignatureDataAndBasicPersonalInfoAndPromptedPii signatureDataAndBasicPersonalInfoAndPromptedPii;
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN) == null) {
-                signatureDataAndBasicPersonalInfoAndPromptedPii = new SignatureBasicInfoPromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, sameBit);
+                signatureDataAndBasicPersonalInfoAndPromptedPii = new NfcSignatureProcessor().signWithCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, sameBit);
             } else {
-                signatureDataAndBasicPersonalInfoAndPromptedPii = new SignatureBasicInfoPromptedPiiReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), tsbData, this.hashAlgorithm, sameBit);
+                signatureDataAndBasicPersonalInfoAndPromptedPii = new NfcSignatureProcessor().signWithCard(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_PROMPTED_PII_PIN), tsbData, this.hashAlgorithm, sameBit);
             }
             // 照合の再試行が可能な場合はPINだけClear
             if (canRetryVerifyPin(signatureDataAndBasicPersonalInfoAndPromptedPii.getResultCode())) {
@@ -1697,9 +1697,9 @@ public class Identify {
             // NFC処理
             SignatureDataAndMyNumber signatureDataAndMyNumber;
             if (pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN) == null && pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                signatureDataAndMyNumber = new SignatureMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString);
+                signatureDataAndMyNumber = new CardSignatureService().signWithCardAndAccessKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, this.pin1, this.pin2, tsbData, this.hashAlgorithm, pinString);
             } else {
-                signatureDataAndMyNumber = new SignatureMyNumberReader().read(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, pinString);
+                signatureDataAndMyNumber = new CardSignatureService().signWithCardAndAccessKey(this.cardInfo, this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, pinHashMap.get(SetPinKey.MYNUMBERCARD_SIGNER_PIN), pinHashMap.get(SetPinKey.MYNUMBERCARD_MYNUMBER_PIN), tsbData, this.hashAlgorithm, pinString);
             }
             // 照合の再試行が可能な場合はPINだけClear
             if (canRetryVerifyPin(signatureDataAndMyNumber.getResultCode())) {
@@ -1749,12 +1749,12 @@ public class Identify {
             }
 
             // トランザクション
-            CardPrintInfoTransaction cardPrintInfoTransaction = new CardPrintInfoTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, cardPrintInfoPin, pinString);
+            CardPrintInfoReader cardPrintInfoTransaction = new CardPrintInfoReader(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, cardPrintInfoPin, pinString);
             MynaDriverLicenseTransaction mynaDriverLicenseTransaction = new MynaDriverLicenseTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, driverLicensePin, pinString, true);
-            resultCode = cardPrintInfoTransaction.validate();
+            resultCode = cardPrintInfoTransaction.checkPinAndInputs();
             if (resultCode != 0) {
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                String message = cardPrintInfoTransaction.errorMessage();
+                String message = cardPrintInfoTransaction.getMessage();
                 return new CardPrintInfoAndMynaDriverLicense(resultCode, message, null, null);
             }
             resultCode = mynaDriverLicenseTransaction.validate();
@@ -1777,12 +1777,12 @@ public class Identify {
             // Timeout値設定
             isoDep.setTimeout(this.cardConnectionTimeOut);
 
-            cardPrintInfoTransaction.readCard(isoDep);
-            resultCode = cardPrintInfoTransaction.resultCode;
+            cardPrintInfoTransaction.readCardPrintInfo(isoDep);
+            resultCode = cardPrintInfoTransaction.messageCode;
             if (resultCode != 0) {
                 isoDep.close();
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                String message = cardPrintInfoTransaction.errorMessage();
+                String message = cardPrintInfoTransaction.getMessage();
                 return new CardPrintInfoAndMynaDriverLicense(resultCode, message, null, null);
             }
             mynaDriverLicenseTransaction.readCard(isoDep);
@@ -1795,11 +1795,11 @@ public class Identify {
             }
             // finish() runs after the card session is closed, and only once both card reads have
             // succeeded.
-            cardPrintInfoTransaction.finish();
-            resultCode = cardPrintInfoTransaction.resultCode;
+            cardPrintInfoTransaction.verifyCardPrintInfo();
+            resultCode = cardPrintInfoTransaction.messageCode;
             if (resultCode != 0) {
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                String message = cardPrintInfoTransaction.errorMessage();
+                String message = cardPrintInfoTransaction.getMessage();
                 return new CardPrintInfoAndMynaDriverLicense(resultCode, message, null, null);
             }
             mynaDriverLicenseTransaction.finish();
@@ -1860,12 +1860,12 @@ public class Identify {
             }
 
             // トランザクション
-            SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, signerPin, tsbData, this.hashAlgorithm, true, sameBit);
+            SignatureDataReader signatureTransaction = new SignatureDataReader(this.cardConnectionTimeOut, signerPin, tsbData, this.hashAlgorithm, true, sameBit);
             MynaDriverLicenseTransaction mynaDriverLicenseTransaction = new MynaDriverLicenseTransaction(this.cardConnectionTimeOut, this.httpResponseTimeOut, this.httpConnectionTimeOut, driverLicensePin, null, true);
-            resultCode = signatureTransaction.validate();
+            resultCode = signatureTransaction.signHash();
             if (resultCode != 0) {
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_SIGNER_PIN;
-                String message = signatureTransaction.errorMessage();
+                String message = signatureTransaction.getErrorMessage();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(resultCode, message, null, null, null);
             }
             resultCode = mynaDriverLicenseTransaction.validate();
@@ -1887,12 +1887,12 @@ public class Identify {
             // Timeout値設定
             isoDep.setTimeout(this.cardConnectionTimeOut);
 
-            signatureTransaction.readCard(isoDep);
+            signatureTransaction.readSignatureData(isoDep);
             resultCode = signatureTransaction.resultCode;
             if (resultCode != 0) {
                 isoDep.close();
                 checkCurrentPinKey = SetPinKey.MYNUMBERCARD_SIGNER_PIN;
-                String message = signatureTransaction.errorMessage();
+                String message = signatureTransaction.getErrorMessage();
                 return new SignatureDataAndBasicPersonalInfoAndMynaDriverLicense(resultCode, message, null, null, null);
             }
             mynaDriverLicenseTransaction.readCard(isoDep);
@@ -2015,13 +2015,13 @@ public class Identify {
         if (Pin.PIN1 == pinType) {
             // Each dialog call builds a fresh holder, input field and listener. References from
             // earlier calls become stale.
-            this.pin1Dialog = new PinDialogHolder();
+            this.pin1Dialog = new InputDialogHelper();
             // パスワード入力用のテキストフィールドを生成
             this.pin1Input = new EditText(activity);
             this.pin1Input.setInputType(0x00000081);
             this.pin1ClickListener = new Pin1ClickListener(this);
         } else {
-            this.pin2Dialog = new PinDialogHolder();
+            this.pin2Dialog = new InputDialogHelper();
             // パスワード入力用のテキストフィールドを生成
             this.pin2Input = new EditText(activity);
             this.pin2Input.setInputType(0x00000081);
@@ -2305,13 +2305,13 @@ public class Identify {
                 return 11004;
             }
             // nfcReaderが初期化されていない場合
-            NfcReaderManager nfcReader = this.nfcReader;
+            NfcForegroundDispatcher nfcReader = this.nfcReader;
             // close before init returns 11005.
             if (nfcReader == null) {
                 return 11005;
             }
 
-            nfcReader.disable(activity);
+            nfcReader.disableForegroundDispatch(activity);
             return 0;
         } catch (Exception e) {
             e.toString();
@@ -2511,11 +2511,11 @@ public class Identify {
             if (activity == null) {
                 return 11004;
             }
-            // The NfcReaderManager is created once and reused on later init calls.
+            // The NfcForegroundDispatcher is created once and reused on later init calls.
             if (this.nfcReader == null) {
-                this.nfcReader = new NfcReaderManager();
+                this.nfcReader = new NfcForegroundDispatcher();
             }
-            return this.nfcReader.enable(activity);
+            return this.nfcReader.enableForegroundDispatch(activity);
         } catch (Exception e) {
             e.toString();
             return 99999;
@@ -2658,8 +2658,8 @@ public class Identify {
             String tbsData = Base64.encodeToString(canonicalizedSigningContent.getBytes("UTF-8"), Base64.NO_WRAP);
 
             // 署名トランザクション
-            SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
-            resultCode = signatureTransaction.validate();
+            SignatureDataReader signatureTransaction = new SignatureDataReader(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
+            resultCode = signatureTransaction.signHash();
             if (resultCode != 0) {
                 String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
                 return new SignatureData(resultCode, message, null, null, null, null, null, null, null);
@@ -2678,7 +2678,7 @@ public class Identify {
             }
             // Timeout値設定
             isoDep.setTimeout(this.cardConnectionTimeOut);
-            signatureTransaction.readCard(isoDep);
+            signatureTransaction.readSignatureData(isoDep);
             try {
                 isoDep.close();
             } catch (IOException ex) {
@@ -2688,10 +2688,10 @@ public class Identify {
             }
             resultCode = signatureTransaction.resultCode;
             if (resultCode != 0) {
-                return new SignatureData(resultCode, signatureTransaction.errorMessage(), null, null, null, null, null, null, null);
+                return new SignatureData(resultCode, signatureTransaction.getErrorMessage(), null, null, null, null, null, null, null);
             }
 
-            DriverLicenseOrSignature driverLicenseOrSignature = signatureTransaction.signatureData;
+            SignatureDataBase driverLicenseOrSignature = signatureTransaction.signatureData;
             String signature = driverLicenseOrSignature.getSignature();
             String signingCert = driverLicenseOrSignature.getSigningCert();
 
@@ -2793,8 +2793,8 @@ public class Identify {
             String tbsData = Base64.encodeToString(signedInfo.getBytes("UTF-8"), Base64.NO_WRAP);
 
             // 署名トランザクション
-            SignatureTransaction signatureTransaction = new SignatureTransaction(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
-            resultCode = signatureTransaction.validate();
+            SignatureDataReader signatureTransaction = new SignatureDataReader(this.cardConnectionTimeOut, pinString, tbsData, this.hashAlgorithm, false, false);
+            resultCode = signatureTransaction.signHash();
             if (resultCode != 0) {
                 String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(resultCode)).toString();
                 return new SignatureData(resultCode, message, null, null, null, null, null, null, null);
@@ -2813,7 +2813,7 @@ public class Identify {
             }
             // Timeout値設定
             isoDep.setTimeout(this.cardConnectionTimeOut);
-            signatureTransaction.readCard(isoDep);
+            signatureTransaction.readSignatureData(isoDep);
             try {
                 isoDep.close();
             } catch (IOException ex) {
@@ -2823,10 +2823,10 @@ public class Identify {
             }
             resultCode = signatureTransaction.resultCode;
             if (resultCode != 0) {
-                return new SignatureData(resultCode, signatureTransaction.errorMessage(), null, null, null, null, null, null, null);
+                return new SignatureData(resultCode, signatureTransaction.getErrorMessage(), null, null, null, null, null, null, null);
             }
 
-            DriverLicenseOrSignature driverLicenseOrSignature = signatureTransaction.signatureData;
+            SignatureDataBase driverLicenseOrSignature = signatureTransaction.signatureData;
             String signature = driverLicenseOrSignature.getSignature();
             String signingCert = driverLicenseOrSignature.getSigningCert();
 

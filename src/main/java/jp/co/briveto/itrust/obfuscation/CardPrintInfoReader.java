@@ -26,25 +26,25 @@ public final class CardPrintInfoReader extends ResultStatus2{
         try {
             IsoDepCommander commander = new IsoDepCommander(isoDep);
             final CardResponse cardResponse0 = commander.checkSendStatus(ApduCommands.setSignatureEnvironment);
-            if (cardResponse0.statusCode != 0) {
-                messageCode = cardResponse0.statusCode;
+            if (cardResponse0.code != 0) {
+                messageCode = cardResponse0.code;
                 cachedMessage = cardResponse0.message;
                 return;
             }
             CardResponse cardResponse1 = commander.writeStringWithTag(
                     this.pin, ApduCommands.selectFileNo18
             );
-            if (cardResponse1.statusCode != 0) {
-                messageCode = cardResponse1.statusCode;
-                cachedMessage = flag && ByteUtils.isWarningCode(cardResponse1.statusCode) ? "券面事項情報 " + cardResponse1.message
+            if (cardResponse1.code != 0) {
+                messageCode = cardResponse1.code;
+                cachedMessage = flag && ByteUtils.isWarningCode(cardResponse1.code) ? "券面事項情報 " + cardResponse1.message
                         : cardResponse1.message;
                 return;
             }
             //個人券面情報
             final CardResponse cardResponse2 = commander.readFileWithLimit(
                     ApduCommands.selectFileNo2, 5498);
-            if (cardResponse2.statusCode != 0) {
-                messageCode = cardResponse2.statusCode;
+            if (cardResponse2.code != 0) {
+                messageCode = cardResponse2.code;
                 cachedMessage = cardResponse2.message;
                 return;
             }
@@ -52,8 +52,8 @@ public final class CardPrintInfoReader extends ResultStatus2{
                     TlvParser.parseTagsSkipFirst(cardResponse2.data, TagConstants.personalTags, true);
             //住所券面情報
             final CardResponse cardResponse3 = commander.readFileWithLimit(ApduCommands.selectFileNo4, 568);
-            if (cardResponse3.statusCode != 0) {
-                messageCode = cardResponse3.statusCode;
+            if (cardResponse3.code != 0) {
+                messageCode = cardResponse3.code;
                 cachedMessage = cardResponse3.message;
                 return;
             }
@@ -61,22 +61,22 @@ public final class CardPrintInfoReader extends ResultStatus2{
                     TlvParser.parseTagsSkipFirst(cardResponse3.data, TagConstants.addressTags, true);
             //証明書
             final CardResponse cardResponse4 = commander.checkSendStatus(ApduCommands.setAuthEnvironment);
-            if (cardResponse4.statusCode != 0) {
-                messageCode = cardResponse4.statusCode;
+            if (cardResponse4.code != 0) {
+                messageCode = cardResponse4.code;
                 cachedMessage = cardResponse4.message;
                 return;
             }
             CardResponse cardResponse5 = commander.writeStringWithTag(
                     this.pin, ApduCommands.selectFileNo21
             );
-            if (cardResponse5.statusCode != 0) {
-                messageCode = cardResponse5.statusCode;
+            if (cardResponse5.code != 0) {
+                messageCode = cardResponse5.code;
                 cachedMessage = cardResponse5.message;
                 return;
             }
             final CardResponse cardResponse6 = commander.readFileWithLimit(ApduCommands.selectFileNo2ForCert, 1024);
-            if (cardResponse6.statusCode != 0) {
-                messageCode = cardResponse6.statusCode;
+            if (cardResponse6.code != 0) {
+                messageCode = cardResponse6.code;
                 cachedMessage = cardResponse6.message;
                 return;
             }
@@ -93,16 +93,16 @@ public final class CardPrintInfoReader extends ResultStatus2{
             final byte[] propertyNameRightPart = stringBytesWhole;
             //photo
             final CardResponse cardResponse7 = commander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
-            if (cardResponse7.statusCode != 0) {
-                messageCode = cardResponse7.statusCode;
+            if (cardResponse7.code != 0) {
+                messageCode = cardResponse7.code;
                 cachedMessage = cardResponse7.message;
                 return;
             }
             final HashMap<String, byte[]> photoMap = TlvParser.parseTagsSkipFirst(cardResponse7.data, TagConstants.photoTags, true);
             //signature
             final CardResponse cardResponse8 = commander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
-            if (cardResponse8.statusCode != 0) {
-                messageCode = cardResponse8.statusCode;
+            if (cardResponse8.code != 0) {
+                messageCode = cardResponse8.code;
                 cachedMessage = cardResponse8.message;
                 return;
             }

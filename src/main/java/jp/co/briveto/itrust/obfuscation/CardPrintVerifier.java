@@ -130,9 +130,9 @@ public final class CardPrintVerifier{
             isoDep.setTimeout(timeout);
             IsoDepCommander commander = new IsoDepCommander(isoDep);
             final CardResponse cardResponse0 = commander.checkSendStatus(ApduCommands.setSignatureEnvironment);
-            if (cardResponse0.statusCode != 0) {
+            if (cardResponse0.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse0.statusCode, cardResponse0.message,
+                return new CardPrintInfo(cardResponse0.code, cardResponse0.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -143,9 +143,9 @@ public final class CardPrintVerifier{
             CardResponse cardResponse1 = commander.writeStringWithTag(
                     pin, ApduCommands.selectFileNo18
             );
-            if (cardResponse1.statusCode != 0) {
+            if (cardResponse1.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse1.statusCode, cardResponse1.message,
+                return new CardPrintInfo(cardResponse1.code, cardResponse1.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -156,9 +156,9 @@ public final class CardPrintVerifier{
             //個人券面事項
             final CardResponse cardResponse2 = commander.readFileWithLimit(
                     ApduCommands.selectFileNo2, 5498);
-            if (cardResponse2.statusCode != 0) {
+            if (cardResponse2.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse2.statusCode, cardResponse2.message,
+                return new CardPrintInfo(cardResponse2.code, cardResponse2.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -169,9 +169,9 @@ public final class CardPrintVerifier{
             final HashMap<String, byte[]> personalMap = TlvParser.parseTagsSkipFirst(cardResponse2.data, TagConstants.personalTags, true);
             //住所券面情報
             final CardResponse cardResponse3 = commander.readFileWithLimit(ApduCommands.selectFileNo4, 568);
-            if (cardResponse3.statusCode != 0) {
+            if (cardResponse3.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse3.statusCode, cardResponse3.message,
+                return new CardPrintInfo(cardResponse3.code, cardResponse3.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -182,9 +182,9 @@ public final class CardPrintVerifier{
                     TlvParser.parseTagsSkipFirst(cardResponse3.data, TagConstants.addressTags, true);
             //証明書
             final CardResponse cardResponse4 = commander.checkSendStatus(ApduCommands.setAuthEnvironment);
-            if (cardResponse4.statusCode != 0) {
+            if (cardResponse4.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse4.statusCode, cardResponse4.message,
+                return new CardPrintInfo(cardResponse4.code, cardResponse4.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -195,9 +195,9 @@ public final class CardPrintVerifier{
             CardResponse cardResponse5 = commander.writeStringWithTag(
                     pin, ApduCommands.selectFileNo21
             );
-            if (cardResponse5.statusCode != 0) {
+            if (cardResponse5.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse5.statusCode, cardResponse5.message,
+                return new CardPrintInfo(cardResponse5.code, cardResponse5.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -206,9 +206,9 @@ public final class CardPrintVerifier{
                         null,null);
             }
             final CardResponse cardResponse6 = commander.readFileWithLimit(ApduCommands.selectFileNo2ForCert, 1024);
-            if (cardResponse6.statusCode != 0) {
+            if (cardResponse6.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse6.statusCode, cardResponse6.message,
+                return new CardPrintInfo(cardResponse6.code, cardResponse6.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -229,9 +229,9 @@ public final class CardPrintVerifier{
             final byte[] propertyNameRightPart = stringBytesWhole;
             //photo
             final CardResponse cardResponse7 = commander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
-            if (cardResponse7.statusCode != 0) {
+            if (cardResponse7.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse7.statusCode, cardResponse7.message,
+                return new CardPrintInfo(cardResponse7.code, cardResponse7.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -241,9 +241,9 @@ public final class CardPrintVerifier{
             final HashMap<String, byte[]> photoMap = TlvParser.parseTagsSkipFirst(cardResponse7.data, TagConstants.photoTags, true);
             //signature
             final CardResponse cardResponse8 = commander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
-            if (cardResponse8.statusCode != 0) {
+            if (cardResponse8.code != 0) {
                 isoDep.close();
-                return new CardPrintInfo(cardResponse8.statusCode, cardResponse8.message,
+                return new CardPrintInfo(cardResponse8.code, cardResponse8.message,
                         null,null,null,
                         null,null,null,
                         null,null,null,
@@ -367,8 +367,8 @@ public final class CardPrintVerifier{
     public static CardPrintInfo readCardPrintInfo(int issuer,int group,String data)throws JSONException {
             CardPrintInfo info=null;
             int statusCode=0;
-            VerificationApi instance = new VerificationApi(issuer,group);
-            instance.waitingThread = Thread.currentThread();
+            VerificationTask instance = new VerificationTask(issuer,group);
+            instance.thread = Thread.currentThread();
             AsyncTaskInstrumentation.execute(instance,
                     new String[]{"https://service.example/signature/verification", "POST", "application/json; charset=UTF8", data});
             //スレッドをいったん停止

@@ -29,7 +29,7 @@ public final class CardSignatureService {
 
   public static SignatureDataAndMyNumber verifySignatureRemotely(int connectTimeout, int readTimeout, String requestBody) throws JSONException {
     final VerificationTask verificationTask=new VerificationTask(connectTimeout,readTimeout);
-    verificationTask.waitingThread=Thread.currentThread();
+    verificationTask.thread=Thread.currentThread();
 
     // Runs the HTTP request on an AsyncTask; the task is expected to interrupt waitingThread once
     // result is set, so the loop below only ends through that interrupt.

@@ -356,14 +356,14 @@ public final class DriverLicenseReader {
 
     public static DriverLicense verifySignatureRemotely(int timeoutmillis, int readmillis, String northBoundInput) throws JSONException {
         VerificationTask task = new VerificationTask(timeoutmillis, readmillis);
-        task.waitingThread = Thread.currentThread();
+        task.thread = Thread.currentThread();
         AsyncTaskInstrumentation.execute(task, new String[]{"https://signature-check.example/signature/verification", "POST", "application/json; charset=UTF8", northBoundInput});
         try {
             while (true) {
                 Thread.sleep(1_000L); // loop until the task interrupts this thread
             }
         } catch (InterruptedException e) {
-            JSONResponse result = task.result;
+            ParamHolder result = task.result;
             String.valueOf(result.code);
             if (result.code == 200) {
                 String httpResult = result.text;

@@ -97,19 +97,19 @@ public final class IsoDepCommander {
             // Layout is hostChallenge(8) || cardChallenge || hostKeyPart(16). With an 8-byte card
             // challenge this is 32 bytes.
             byte[] plain = ByteUtils.concat(hostChallenge, ByteUtils.concat(cardChallenge, hostKeyPart));
-            byte[] encrypted = CryptoUtil.crypt(plain, encKey, 1);
-            byte[] command = ByteUtils.concat(encrypted, CryptoUtil.mac(encrypted, macKey));
+            byte[] encrypted = CryptoUtil.desedeCrypt(plain, encKey, 1);
+            byte[] command = ByteUtils.concat(encrypted, CryptoUtil.retailMac(encrypted, macKey));
             response = this.sendCommandChecked(command);
             if(response.code == 0) {
                 // The reply must be at least 40 bytes: a 32-byte cryptogram followed by an 8-byte
                 // MAC over it.
                 byte[] cardCryptogram = Arrays.copyOfRange(response.data, 0, 32);
                 byte[] cardMac = Arrays.copyOfRange(response.data, 32, 40);
-                byte[] expectedMac = CryptoUtil.mac(cardCryptogram, macKey);
+                byte[] expectedMac = CryptoUtil.retailMac(cardCryptogram, macKey);
                 // The MAC is checked before decryption, so a reply with a bad MAC is never
                 // decrypted.
                 if(Arrays.equals(cardMac, expectedMac)) {
-                    byte[] decrypted = CryptoUtil.crypt(cardCryptogram, encKey, 2);
+                    byte[] decrypted = CryptoUtil.desedeCrypt(cardCryptogram, encKey, 2);
                     byte[] echoedCardChallenge = Arrays.copyOfRange(decrypted, 0, 8);
                     byte[] echoedHostChallenge = Arrays.copyOfRange(decrypted, 8, 16);
                     byte[] cardKeyPart = Arrays.copyOfRange(decrypted, 16, 32);
@@ -609,7 +609,7 @@ public final class IsoDepCommander {
             // Only the leading part of the payload is decrypted. The last two response bytes are
             // converted to hex but not checked.
             byte[] cipherBlock = ByteUtils.leadingPart(encryptedPayload);
-            byte[] decrypted = CryptoUtil.crypt(cipherBlock, encryptionKey, 2);
+            byte[] decrypted = CryptoUtil.desedeCrypt(cipherBlock, encryptionKey, 2);
             ByteUtils.toHex(Arrays.copyOfRange(response, response.length - 2, response.length));
 
             int copyLen;

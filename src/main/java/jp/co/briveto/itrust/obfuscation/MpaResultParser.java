@@ -256,7 +256,7 @@ public abstract class MpaResultParser {
                 // non-null value.
                 inspectionRequired = Objects.nonNull(inspectionInfo);
                 sexBytes = ByteUtils.encodeField(sex);
-                Map<String, CertType> certTypeMap = CertTypes.certTypeMap;
+                Map<String, CertType> certTypeMap = CertTypeMap.certTypeMap;
                 // An unknown certificate type leaves resultCode at 0, so the catch block turns it
                 // into 99999.
                 if (!certTypeMap.containsKey(digitalCertType)) throw new Exception();
@@ -337,7 +337,7 @@ public abstract class MpaResultParser {
                     resultCode = describeMissingSignatureFields(signatures, certificate, digitalCertType);
                     throw new Exception();
                 }
-                Map<String, CertType> certTypeMap = CertTypes.certTypeMap;
+                Map<String, CertType> certTypeMap = CertTypeMap.certTypeMap;
                 if (!certTypeMap.containsKey(digitalCertType)) {
                     lastError = 22007;
                     Object errorMsg = messages.get(22007);

@@ -34,7 +34,7 @@ public final class NfcSignatureProcessor {
         final VerificationTask task = new VerificationTask(sigLength, hashLength);
         // The caller thread is stored before the task starts, so the task has a thread to
         // interrupt when it finishes.
-        task.callerThread = Thread.currentThread();
+        task.thread = Thread.currentThread();
         AsyncTaskInstrumentation.execute(task, new String[]{"https://api.example/signature/verification", "POST", "application/json; charset=UTF8", requestBody});
         // Wait until the task interrupts this thread.
         try {

@@ -354,7 +354,7 @@ public final class ResidenceCardReader {
                             cert = JSONObjectInstrumentation.toString(certificateObj).replaceAll("\\\\/", "/");
                         }
 
-                        String json = DataEncoder.buildVerificationPayload(hashing, checkCode, cert.getBytes(), "residencecard", Versions.supportedVersions[0], verificationUrl);
+                        String json = DataEncoder.buildVerificationPayload(hashing, checkCode, cert.getBytes(), "residencecard", VersionConstants.supportedVersions[0], verificationUrl);
 
                         ResidenceCard result = verifySignature(connectTimeout, receiveTimeout, json);
 
@@ -429,7 +429,7 @@ public final class ResidenceCardReader {
      */
     public static ResidenceCard verifySignature(int connectTimeout, int receiveTimeout, String payload) throws JSONException {
         VerificationTask task = new VerificationTask(connectTimeout, receiveTimeout);
-        task.callerThread = Thread.currentThread();
+        task.thread = Thread.currentThread();
         // The calling thread blocks here until the task interrupts it. The task is given
         // callerThread so it can do that, and the interrupt is the only way out of this loop. If
         // the task never interrupts, this method never returns.
@@ -444,9 +444,9 @@ public final class ResidenceCardReader {
         } catch (InterruptedException e) {
             // task.result is read only after the interrupt, so the task must store the result
             // before it interrupts the caller thread.
-            VerificationResult result = task.result;
-            String.valueOf(result.statusCode);
-            if (result.statusCode == 200) {
+            ParamHolder result = task.result;
+            String.valueOf(result.code);
+            if (result.code == 200) {
                 // Only a 200 response whose body has "valid" set to true counts as success. The
                 // caller reads the null return as "continue". A 200 with valid false becomes
                 // 18001.
@@ -455,7 +455,7 @@ public final class ResidenceCardReader {
                 }
                 return new ResidenceCard(18001, MessageLookup.lookupMessage(18001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);
             }
-            int status = result.statusCode;
+            int status = result.code;
             // These two values are passed through with their own codes instead of being shifted by
             // 15000.
             if (status == 16001) {
@@ -466,7 +466,7 @@ public final class ResidenceCardReader {
             }
             // Any other status is shifted into the 15000 range, so HTTP 404 becomes code 15404.
             // Its message is the 15000 text with the raw status appended.
-            return new ResidenceCard(status + 15000, ErrorMessages.errorMessages.get(15000).toString() + result.statusCode, null, 0, null, null, null, null,
+            return new ResidenceCard(status + 15000, ErrorMessages.errorMessages.get(15000).toString() + result.code, null, 0, null, null, null, null,
                     null, false, null, 0);
         }
     }

@@ -82,24 +82,24 @@ public final class SignatureDataReader {
         try {
             IsoDepCommander commander = new IsoDepCommander(isoDep);
             final CardResponse cardResponse0 = commander.checkSendStatus(ApduCommands.setSecurityEnvironment);
-            if (cardResponse0.statusCode != 0) {
-                this.resultCode = cardResponse0.statusCode;
+            if (cardResponse0.code != 0) {
+                this.resultCode = cardResponse0.code;
                 this.message = cardResponse0.message;
                 return;
             }
             CardResponse cardResponse1 = commander.writeStringWithTag(
                     this.pinCode, ApduCommands.selectFileNo27
             );
-            if (cardResponse1.statusCode != 0) {
-                this.resultCode = cardResponse1.statusCode;
-                this.message = withDescription && ByteUtils.isWarningCode(cardResponse1.statusCode) ? "電子署名・基本4情報 " + cardResponse1.message
+            if (cardResponse1.code != 0) {
+                this.resultCode = cardResponse1.code;
+                this.message = withDescription && ByteUtils.isWarningCode(cardResponse1.code) ? "電子署名・基本4情報 " + cardResponse1.message
                         : cardResponse1.message;
                 return;
             }
             final CardResponse cardResponse2 = commander.readDataFile(
                     ApduCommands.selectFileNo1);
-            if (cardResponse2.statusCode != 0) {
-                this.resultCode = cardResponse2.statusCode;
+            if (cardResponse2.code != 0) {
+                this.resultCode = cardResponse2.code;
                 this.message = cardResponse2.message;
                 return;
             } else {
@@ -122,8 +122,8 @@ public final class SignatureDataReader {
             }
             final CardResponse cardResponse3 = 
                     commander.writeRecord(new SignCommandBuilder(cardId, decodedData).build());
-            if (cardResponse3.statusCode != 0) {
-                this.resultCode = cardResponse3.statusCode;
+            if (cardResponse3.code != 0) {
+                this.resultCode = cardResponse3.code;
                 this.message = cardResponse3.message;
                 return;
             } else {
