@@ -29,11 +29,11 @@ class AdApi(private val state: ServerState) {
         seen[creative.id] = (seen[creative.id] ?: 0) + 1
         val link = jsString(if ("://" in creative.link) creative.link else state.url(creative.link))
         return page(
-            """<a id="ad" href="#"><img src="${state.url(creative.image)}" alt="${html(creative.title)}" style="width:100%"
-               onload="location.href = 'pfx-ad-rendered://${creative.id}';"></a>
+            """<a id="ad" href="#"><img src="${state.url(creative.image)}" alt="${html(creative.title)}" style="width:100%"></a>
                <script src="/pfxbridge.js"></script>
                <script>
                document.getElementById("ad").onclick = function () { window.pfxbridge.open($link, null); return false; };
+               window.onload = function () { location.href = "pfx-ad-rendered://${creative.id}"; };
                </script>"""
         )
     }
@@ -48,7 +48,9 @@ class AdApi(private val state: ServerState) {
 
     private fun page(body: String) = Reply(
         200, null, type = "text/html",
-        text = """<!DOCTYPE html><html><head><meta charset="utf-8"><meta name="viewport" content="width=device-width,initial-scale=1"></head><body style="margin:0">$body</body></html>"""
+        text = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">" +
+            "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"></head>" +
+            "<body style=\"margin:0\">$body</body></html>"
     )
 
     private fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
@@ -61,5 +63,8 @@ class AdApi(private val state: ServerState) {
     }
 }
 
-/** One ad of a spot: the picture and, unless an address, where a tap leads (page names under the server's content address), and how often a viewer sees it. */
+/**
+ * One ad of a spot: the picture, where a tap leads (both page names under the server's content address, unless the
+ * link is an address) and how often a viewer sees it.
+ */
 class AdCreative(val id: String, val title: String, val image: String, val link: String, val cap: Int)

@@ -157,10 +157,14 @@ class ServerState {
     /** Push SDK: its users by popinfo ID, the inbox messages, the segments users choose from, in-app messages. */
     val pushUsers = mutableMapOf<String, PushUser>()
     val pushMessages = listOf(
-        PushMessage(501, 1, "お店からのお知らせ", "年末年始の営業について", "<p>一部店舗で営業時間が変わります。</p>", null, daysFromNow(-3)),
-        PushMessage(502, 4, "おトク情報", "今週のおトククーポン", "<p>アプリ限定クーポンを配信中です。</p>", "coupon", daysFromNow(-1)),
-        PushMessage(503, 2, "ファミペイ支払い", "お支払いが完了しました", "<p>ファミペイでのお支払いが完了しました。</p>", null, daysFromNow(0)),
-        PushMessage(504, 3, "ファミペイボーナス", "ボーナスを付与しました", "<p>キャンペーンのボーナスを付与しました。</p>", null, daysFromNow(-20))
+        PushMessage(501, 1, "お店からのお知らせ", "年末年始の営業について",
+            "<p>一部店舗で営業時間が変わります。</p>", null, daysFromNow(-3)),
+        PushMessage(502, 4, "おトク情報", "今週のおトククーポン",
+            "<p>アプリ限定クーポンを配信中です。</p>", "coupon", daysFromNow(-1)),
+        PushMessage(503, 2, "ファミペイ支払い", "お支払いが完了しました",
+            "<p>ファミペイでのお支払いが完了しました。</p>", null, daysFromNow(0)),
+        PushMessage(504, 3, "ファミペイボーナス", "ボーナスを付与しました",
+            "<p>キャンペーンのボーナスを付与しました。</p>", null, daysFromNow(-20))
     )
     val pushSegments = listOf(
         PushSegment(1, "gender", false, true, listOf(1 to "男性", 2 to "女性", 3 to "回答しない"), 3),
