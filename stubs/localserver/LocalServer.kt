@@ -37,14 +37,15 @@ class Call(
 
 /**
  * An answer: HTTP status and a body that is turned into JSON (a Map, List, String, Number, Boolean or null), or a
- * plain text instead of JSON (of the given type), and headers to add (e.g. Location).
+ * plain text or bytes instead of JSON (of the given type), and headers to add (e.g. Location).
  */
 class Reply(
     val status: Int,
     val body: Any?,
     val text: String? = null,
     val headers: Map<String, String> = emptyMap(),
-    val type: String = "text/plain"
+    val type: String = "text/plain",
+    val bytes: ByteArray? = null
 )
 
 object LocalServer {
@@ -119,9 +120,13 @@ object LocalServer {
         } catch (e: Exception) {
             Reply(500, mapOf("error" to (e.message ?: e.javaClass.name)))
         }
-        val bytes = (reply.text ?: jsonAdapter.toJson(reply.body)).toByteArray(Charsets.UTF_8)
-        val type = if (reply.text != null) reply.type else "application/json"
-        exchange.responseHeaders.add("Content-Type", "$type; charset=UTF-8")
+        val bytes = reply.bytes ?: (reply.text ?: jsonAdapter.toJson(reply.body)).toByteArray(Charsets.UTF_8)
+        val type = when {
+            reply.bytes != null -> reply.type
+            reply.text != null -> reply.type + "; charset=UTF-8"
+            else -> "application/json; charset=UTF-8"
+        }
+        exchange.responseHeaders.add("Content-Type", type)
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -160,6 +165,7 @@ object LocalServer {
             PushApi(state).answer(path, call)?.let { return it }
             BeaconApi(state).answer(path, call)?.let { return it }
             AdApi(state).answer(path, call)?.let { return it }
+            ContentApi(state).answer(path)?.let { return it }
         }
         return Reply(404, mapOf("error" to "no such path: ${call.path}"))
     }

@@ -43,7 +43,7 @@ class PushApi(private val state: ServerState) {
                     ok()
                 }
                 "segments" -> ok("segmentlist" to segmentList(user, body(call)["include_read_only"] == true))
-                "segment_form" -> ok("url" to state.url("popinfo/segment_form/${user.popinfoId}"))
+                "segment_form" -> ok("url" to state.url("popinfo/segment_form/${user.popinfoId}.html"))
                 "info_list" -> ok("info_list" to inbox(user))
                 "events" -> {
                     (body(call)["events"] as? List<*>)?.let { user.events.addAll(it) }

@@ -160,7 +160,7 @@ class ServerState {
         PushMessage(501, 1, "お店からのお知らせ", "年末年始の営業について",
             "<p>一部店舗で営業時間が変わります。</p>", null, daysFromNow(-3)),
         PushMessage(502, 4, "おトク情報", "今週のおトククーポン",
-            "<p>アプリ限定クーポンを配信中です。</p>", "coupon", daysFromNow(-1)),
+            "<p>アプリ限定クーポンを配信中です。</p>", "coupon/index.html", daysFromNow(-1)),
         PushMessage(503, 2, "ファミペイ支払い", "お支払いが完了しました",
             "<p>ファミペイでのお支払いが完了しました。</p>", null, daysFromNow(0)),
         PushMessage(504, 3, "ファミペイボーナス", "ボーナスを付与しました",
@@ -182,8 +182,8 @@ class ServerState {
             listOf(BeaconDevice(4002, "b9407f30-f5f8-466e-aff9-25556b57fe6d", 100, 2, listOf(5001))))
     )
     val beaconActions = listOf(
-        BeaconActionDef(5001, "welcome", "いらっしゃいませ", "お店のおすすめをご覧ください", "beacon/welcome"),
-        BeaconActionDef(5002, "coffee", "コーヒーはいかが", "淹れたてのコーヒーをどうぞ", "beacon/coffee", triggerDistance = "IMMEDIATE")
+        BeaconActionDef(5001, "welcome", "いらっしゃいませ", "お店のおすすめをご覧ください", "beacon/welcome.html"),
+        BeaconActionDef(5002, "coffee", "コーヒーはいかが", "淹れたてのコーヒーをどうぞ", "beacon/coffee.html", triggerDistance = "IMMEDIATE")
     )
     var beaconParamsUpdatedAt: Date = daysFromNow(-1)
     var beaconListRefreshSeconds = 3600
@@ -193,11 +193,14 @@ class ServerState {
 
     /** Ad SDK: the creatives of each ad spot (a tag ID, or medium/page) and how often each viewer saw each creative. */
     val adSpots = mapOf(
-        "4711" to listOf(AdCreative("AD01", "新商品のご案内", "ads/ad01", "retail-app-internal://coupon", 3),
-            AdCreative("AD02", "キャンペーン実施中", "ads/ad02", "campaign", 3)),
-        "1001/2001" to listOf(AdCreative("AD03", "アプリのご紹介", "ads/ad03", "app", 1))
+        "4711" to listOf(AdCreative("AD01", "新商品のご案内", "ads/ad01.png", "retail-app-internal://coupon", 3),
+            AdCreative("AD02", "キャンペーン実施中", "ads/ad02.png", "campaign/index.html", 3)),
+        "1001/2001" to listOf(AdCreative("AD03", "アプリのご紹介", "ads/ad03.png", "app/index.html", 1))
     )
     val adImpressions = mutableMapOf<String, MutableMap<String, Int>>()
+
+    /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
+    val pictures = mutableMapOf<String, ByteArray>()
 
     fun token(bytes: Int = 16): String {
         val b = ByteArray(bytes)
