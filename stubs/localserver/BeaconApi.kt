@@ -1,8 +1,8 @@
 /*
  * The beacon SDK's servers (the settings tangerine.api.url and tangerine.lift.url), as served by the local
  * stand-in server (LocalServer): the AppSDK API under /2/AppSDK/ that the SDK's IApi and TGRHttpClient call
- * (access tokens, init parameters, the action lists of stores and of geofences, action details, logs, user
- * profiles) and the notification API under /api/v1/ (user registration, notification receipts and history).
+ * (access tokens, init parameters, the action lists of stores and of geofences, action details, pictures, logs,
+ * user profiles) and the notification API under /api/v1/ (user registration, notification receipts and history).
  * Field names are those of the SDK's request and response classes; a status other than "200" is a refusal
  * ("10006" an unknown or expired access token, "30002" no action found, "999" a bad request). Answers come from
  * the stores, beacons and actions in ServerState.
@@ -37,6 +37,12 @@ class BeaconApi(private val state: ServerState) {
         "$APP_SDK/GetUuidListApp" -> withClient(call) { ok("uuids" to uuids()) }
         "$APP_SDK/GetActionListRefreshIntervalApp" -> withClient(call) { ok("intervalTime" to state.beaconListRefreshSeconds) }
         "$APP_SDK/GetActionListApp" -> withClient(call) { actionList(state.beaconSites) }
+        "$APP_SDK/GetAppImage" -> if (client(call) == null) {
+            // Only a 200 answer is read as the picture; a refusal comes with another status.
+            Reply(401, linkedMapOf("status" to "10006", "statusMessage" to "invalid access token"))
+        } else {
+            ContentApi(state).answer("/content/beacon/image${call.field("imageID")}.png")
+        }
         "$APP_SDK/GetActionListForStoreApp", "$APP_SDK/GetActionListForStoreAppSecure", "$APP_SDK/GetAppActionList" ->
             withClient(call) { actionList(listOfNotNull(storeOf(call))) }
         "$APP_SDK/GetActionListForGeoFenceApp" -> withClient(call) { geofenceList(call) }
