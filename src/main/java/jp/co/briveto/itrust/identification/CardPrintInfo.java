@@ -207,7 +207,7 @@ public class CardPrintInfo {
 			// The image hash is taken over fields parsed by tag from the verify source with its
 			// first tag skipped, not over the whole raw bytes, so it differs from a plain digest
 			// of the raw data.
-			byte[] CardPrintInfoVerifySrc = DataEncoder.digest(TlvParser.parseTagsSkipFirst(this.cardPrintInfoVerifySrc, TagConstants.CARD_PRINT_INFO_TAGS, false));
+			byte[] CardPrintInfoVerifySrc = DataEncoder.encodeMap(TlvParser.parseTagsSkipFirst(this.cardPrintInfoVerifySrc, TagConstants.CARD_PRINT_INFO_TAGS, false));
 			String base64 = Base64.encodeToString(CardPrintInfoVerifySrc, Base64.NO_WRAP);
 			return base64;
 		} catch (Exception e) {
@@ -406,28 +406,28 @@ public class CardPrintInfo {
 			jsonObject.put("isIncludePreviousName", ByteUtils.toJsonValue(Boolean.valueOf(isIncludePreviousName)));
 
 			// Support署名
-			jsonObject.put("getCardPrintInfoSignature", ByteUtils.toStringValue((Object) getCardPrintInfoSignature()));
+			jsonObject.put("getCardPrintInfoSignature", ByteUtils.toJsonValue((Object) getCardPrintInfoSignature()));
 			// 4情報のRawData
-			jsonObject.put("getCardPrintInfoRawData", ByteUtils.toStringValue((Object) getCardPrintInfoRawData()));
+			jsonObject.put("getCardPrintInfoRawData", ByteUtils.toJsonValue((Object) getCardPrintInfoRawData()));
 			// RawDataのハッシュ値
-			jsonObject.put("getCardPrintInfoHashData", ByteUtils.toStringValue((Object) getCardPrintInfoHashData()));
+			jsonObject.put("getCardPrintInfoHashData", ByteUtils.toJsonValue((Object) getCardPrintInfoHashData()));
 			// 検証パラメータ
-			jsonObject.put("getCardPrintInfoVerifyingParams", ByteUtils.toStringValue((Object) getCardPrintInfoVerifyingParams()));
+			jsonObject.put("getCardPrintInfoVerifyingParams", ByteUtils.toJsonValue((Object) getCardPrintInfoVerifyingParams()));
 
 			// CardPrintInfo画像版署名
-			jsonObject.put("getCardPrintInfoImageSignature", ByteUtils.toStringValue((Object) getCardPrintInfoImageSignature()));
+			jsonObject.put("getCardPrintInfoImageSignature", ByteUtils.toJsonValue((Object) getCardPrintInfoImageSignature()));
 			// CardPrintInfo画像版RawData
-			jsonObject.put("getCardPrintInfoImageRawData", ByteUtils.toStringValue((Object) getCardPrintInfoImageRawData()));
+			jsonObject.put("getCardPrintInfoImageRawData", ByteUtils.toJsonValue((Object) getCardPrintInfoImageRawData()));
 			// CardPrintInfo画像版ハッシュ値
-			jsonObject.put("getCardPrintInfoImageHashData", ByteUtils.toStringValue((Object) getCardPrintInfoImageHashData()));
+			jsonObject.put("getCardPrintInfoImageHashData", ByteUtils.toJsonValue((Object) getCardPrintInfoImageHashData()));
 			// CardPrintInfo画像の検証パラメータ
-			jsonObject.put("getCardPrintInfoImageVerifyingParams", ByteUtils.toStringValue((Object) getCardPrintInfoImageVerifyingParams()));
+			jsonObject.put("getCardPrintInfoImageVerifyingParams", ByteUtils.toJsonValue((Object) getCardPrintInfoImageVerifyingParams()));
 
 			// SupportとCardPrintInfo画像情報を組み合わせた情報
-			jsonObject.put("getCardPrintInfoAllSignature", ByteUtils.toStringValue((Object) getCardPrintInfoAllSignature()));
-			jsonObject.put("getCardPrintInfoAllRawData", ByteUtils.toStringValue((Object) getCardPrintInfoAllRawData()));
-			jsonObject.put("getCardPrintInfoAllHashData", ByteUtils.toStringValue((Object) getCardPrintInfoAllHashData()));
-			jsonObject.put("getCardPrintInfoAllVerifyingParams", ByteUtils.toStringValue((Object) getCardPrintInfoAllVerifyingParams()));
+			jsonObject.put("getCardPrintInfoAllSignature", ByteUtils.toJsonValue((Object) getCardPrintInfoAllSignature()));
+			jsonObject.put("getCardPrintInfoAllRawData", ByteUtils.toJsonValue((Object) getCardPrintInfoAllRawData()));
+			jsonObject.put("getCardPrintInfoAllHashData", ByteUtils.toJsonValue((Object) getCardPrintInfoAllHashData()));
+			jsonObject.put("getCardPrintInfoAllVerifyingParams", ByteUtils.toJsonValue((Object) getCardPrintInfoAllVerifyingParams()));
 
 		} catch (JSONException e) {
 			LogInstrumentation.w("itrustJpkiLibrary", "JSONException");

@@ -31,8 +31,9 @@ import jp.co.briveto.itrust.identification.common.PinUtility;
 import jp.co.briveto.itrust.identification.common.SetPinKey;
 import jp.co.briveto.itrust.identification.dl.DriverLicense;
 import jp.co.briveto.itrust.identification.rc.ResidenceCard;
-import jp.co.briveto.itrust.obfuscation.ApduTransceiver;
-import jp.co.briveto.itrust.obfuscation.ApduResult;
+import jp.co.briveto.itrust.obfuscation.ByteUtils;
+import jp.co.briveto.itrust.obfuscation.IsoDepCommander;
+import jp.co.briveto.itrust.obfuscation.CardResponse;
 import jp.co.briveto.itrust.obfuscation.ApduCommands;
 import jp.co.briveto.itrust.obfuscation.BasicPersonalInfoParser;
 import jp.co.briveto.itrust.obfuscation.CardPrintVerifier;
@@ -41,7 +42,7 @@ import jp.co.briveto.itrust.obfuscation.CardPrintInfoReader;
 import jp.co.briveto.itrust.obfuscation.CardTypeDetector;
 import jp.co.briveto.itrust.obfuscation.CardUtils;
 import jp.co.briveto.itrust.obfuscation.ConsentXmlBuilder;
-import jp.co.briveto.itrust.obfuscation.DigestCalculator;
+import jp.co.briveto.itrust.obfuscation.SignCommandBuilder;
 import jp.co.briveto.itrust.obfuscation.DriverLicenseReader;
 import jp.co.briveto.itrust.obfuscation.MessageAppender;
 import jp.co.briveto.itrust.obfuscation.ErrorMessages;
@@ -49,7 +50,7 @@ import jp.co.briveto.itrust.obfuscation.ExceptionText;
 import jp.co.briveto.itrust.obfuscation.MyNumberReader;
 import jp.co.briveto.itrust.obfuscation.MyNumberValidator;
 import jp.co.briveto.itrust.obfuscation.MynaDriverLicenseTransaction;
-import jp.co.briveto.itrust.obfuscation.MynaPortalInstallChecker;
+import jp.co.briveto.itrust.obfuscation.MpaResultParser;
 import jp.co.briveto.itrust.obfuscation.NfcForegroundDispatcher;
 import jp.co.briveto.itrust.obfuscation.InputDialogHelper;
 import jp.co.briveto.itrust.obfuscation.ErrorCodes;
@@ -635,7 +636,7 @@ public class Identify {
                 return new SignatureData(12006, message, null, null, null, null, null);
             }
             // byte化したデータをハッシュ化する
-            DigestCalculator digestCalculator = new DigestCalculator(this.hashAlgorithm, byteData);
+            SignCommandBuilder digestCalculator = new SignCommandBuilder(this.hashAlgorithm, byteData);
 
             // NFCチップにISO_DEPとして接続
             try {
@@ -664,46 +665,46 @@ public class Identify {
                 // Timeout値設定
                 isoDep.setTimeout(this.cardConnectionTimeOut);
 
-                ApduTransceiver apduTransceiver = new ApduTransceiver(isoDep);
+                IsoDepCommander apduTransceiver = new IsoDepCommander(isoDep);
 
                 // AP選択
-                ApduResult selectAppResponse = apduTransceiver.selectApplication(ApduCommands.AP_ID);
-                if (selectAppResponse.resultCode != 0) {
+                CardResponse selectAppResponse = apduTransceiver.checkSendStatus(ApduCommands.selectFileNo1Pin);
+                if (selectAppResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(selectAppResponse.resultCode, selectAppResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(selectAppResponse.code, selectAppResponse.message, null, null, null, null, null);
                 }
 
                 // PIN認証
-                ApduResult verifyResponse = apduTransceiver.verifyPin(upperPin, ApduCommands.SIGN_PIN);
+                CardResponse verifyResponse = apduTransceiver.writeStringWithTag(upperPin, ApduCommands.selectFileNo2Pin);
                 // A wrong PIN keeps cardInfo only when the code is retryable. It always updates
                 // the remaining-try map for the signer PIN key.
-                if (verifyResponse.resultCode != 0) {
+                if (verifyResponse.code != 0) {
                     isoDep.close();
-                    if (canRetryVerifyPin(verifyResponse.resultCode)) {
+                    if (canRetryVerifyPin(verifyResponse.code)) {
                         clearPin();
                     } else {
                         fullClear();
                     }
-                    updateFailedPinMap(verifyResponse.resultCode, checkCurrentPinKey);
-                    return new SignatureData(verifyResponse.resultCode, verifyResponse.resultDetail, null, null, null, null, null);
+                    updateFailedPinMap(verifyResponse.code, checkCurrentPinKey);
+                    return new SignatureData(verifyResponse.code, verifyResponse.message, null, null, null, null, null);
                 }
 
                 // 署名実行
-                ApduResult signResponse = apduTransceiver.computeSignature(digestCalculator.toDigestInfo());
-                if (signResponse.resultCode != 0) {
+                CardResponse signResponse = apduTransceiver.writeRecord(digestCalculator.encodeDigestInfo());
+                if (signResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(signResponse.resultCode, signResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(signResponse.code, signResponse.message, null, null, null, null, null);
                 }
                 signatureByte = signResponse.data;
 
                 // 署名用電子証明書を取得
-                ApduResult certResponse = apduTransceiver.readBinary(ApduCommands.SIGN_CERT);
-                if (certResponse.resultCode != 0) {
+                CardResponse certResponse = apduTransceiver.readDataFile(ApduCommands.selectFileNo1);
+                if (certResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(certResponse.resultCode, certResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(certResponse.code, certResponse.message, null, null, null, null, null);
                 }
                 certByte = certResponse.data;
 
@@ -843,40 +844,40 @@ public class Identify {
                 // Timeout値設定
                 isoDep.setTimeout(this.cardConnectionTimeOut);
 
-                ApduTransceiver apduTransceiver = new ApduTransceiver(isoDep);
+                IsoDepCommander apduTransceiver = new IsoDepCommander(isoDep);
 
                 // AP選択
-                ApduResult selectAppResponse = apduTransceiver.selectApplication(ApduCommands.AP_ID);
-                if (selectAppResponse.resultCode != 0) {
+                CardResponse selectAppResponse = apduTransceiver.checkSendStatus(ApduCommands.selectFileNo1Pin);
+                if (selectAppResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureDataAndBasicPersonalInfo(selectAppResponse.resultCode, selectAppResponse.resultDetail, null, null);
+                    return new SignatureDataAndBasicPersonalInfo(selectAppResponse.code, selectAppResponse.message, null, null);
                 }
 
                 // PIN認証
-                ApduResult verifyResponse = apduTransceiver.verifyPin(upperPin, ApduCommands.SIGN_PIN);
-                if (verifyResponse.resultCode != 0) {
+                CardResponse verifyResponse = apduTransceiver.writeStringWithTag(upperPin, ApduCommands.selectFileNo2Pin);
+                if (verifyResponse.code != 0) {
                     isoDep.close();
-                    if (canRetryVerifyPin(verifyResponse.resultCode)) {
+                    if (canRetryVerifyPin(verifyResponse.code)) {
                         clearPin();
                     } else {
                         fullClear();
                     }
-                    updateFailedPinMap(verifyResponse.resultCode, checkCurrentPinKey);
-                    return new SignatureDataAndBasicPersonalInfo(verifyResponse.resultCode, verifyResponse.resultDetail, null, null);
+                    updateFailedPinMap(verifyResponse.code, checkCurrentPinKey);
+                    return new SignatureDataAndBasicPersonalInfo(verifyResponse.code, verifyResponse.message, null, null);
                 }
 
                 // 署名用電子証明書を取得
-                ApduResult certResponse = apduTransceiver.readBinary(ApduCommands.SIGN_CERT);
-                if (certResponse.resultCode != 0) {
+                CardResponse certResponse = apduTransceiver.readDataFile(ApduCommands.selectFileNo1);
+                if (certResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureDataAndBasicPersonalInfo(certResponse.resultCode, certResponse.resultDetail, null, null);
+                    return new SignatureDataAndBasicPersonalInfo(certResponse.code, certResponse.message, null, null);
                 }
                 byteCert = certResponse.data;
 
                 // 証明書から基本4情報を取り出す
-                basicPersonalInfo = BasicPersonalInfoParser.parse(byteCert);
+                basicPersonalInfo = BasicPersonalInfoParser.parseBasicInfo(byteCert);
                 if (basicPersonalInfo.getResultCode() != 0) {
                     isoDep.close();
                     fullClear();
@@ -884,14 +885,14 @@ public class Identify {
                 }
 
                 // 署名対象データのハッシュと基本4情報のハッシュを結合する
-                signatureTargetData = sameBit ? CardUtils.concat(CardUtils.digest(this.hashAlgorithm, byteData), Base64.decode(basicPersonalInfo.getBasicPersonalInfoHash(), Base64.DEFAULT)) : byteData;
+                signatureTargetData = sameBit ? ByteUtils.concat(ByteUtils.digest(this.hashAlgorithm, byteData), Base64.decode(basicPersonalInfo.getBasicPersonalInfoHash(), Base64.DEFAULT)) : byteData;
 
                 // 署名実行
-                ApduResult signResponse = apduTransceiver.computeSignature(new DigestCalculator(this.hashAlgorithm, signatureTargetData).toDigestInfo());
-                if (signResponse.resultCode != 0) {
+                CardResponse signResponse = apduTransceiver.writeRecord(new SignCommandBuilder(this.hashAlgorithm, signatureTargetData).encodeDigestInfo());
+                if (signResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureDataAndBasicPersonalInfo(signResponse.resultCode, signResponse.resultDetail, null, null);
+                    return new SignatureDataAndBasicPersonalInfo(signResponse.code, signResponse.message, null, null);
                 }
                 byteSignature = signResponse.data;
 
@@ -2019,7 +2020,7 @@ public class Identify {
             // パスワード入力用のテキストフィールドを生成
             this.pin1Input = new EditText(activity);
             this.pin1Input.setInputType(0x00000081);
-            this.pin1ClickListener = new Pin1ClickListener(this);
+            this.pin1ClickListener = new IdentifyInputClickListener(this);
         } else {
             this.pin2Dialog = new InputDialogHelper();
             // パスワード入力用のテキストフィールドを生成
@@ -2168,7 +2169,7 @@ public class Identify {
                 return new SignatureData(12006, message, null, null, null, null, null);
             }
             // byte化したデータをハッシュ化する
-            DigestCalculator digestCalculator = new DigestCalculator(this.hashAlgorithm, byteData);
+            SignCommandBuilder digestCalculator = new SignCommandBuilder(this.hashAlgorithm, byteData);
 
             // NFCチップにISO_DEPとして接続
             try {
@@ -2192,44 +2193,44 @@ public class Identify {
                 // Timeout値設定
                 isoDep.setTimeout(this.cardConnectionTimeOut);
 
-                ApduTransceiver apduTransceiver = new ApduTransceiver(isoDep);
+                IsoDepCommander apduTransceiver = new IsoDepCommander(isoDep);
 
                 // AP選択
-                ApduResult selectAppResponse = apduTransceiver.selectApplication(ApduCommands.AP_ID);
-                if (selectAppResponse.resultCode != 0) {
+                CardResponse selectAppResponse = apduTransceiver.checkSendStatus(ApduCommands.selectFileNo1Pin);
+                if (selectAppResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(selectAppResponse.resultCode, selectAppResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(selectAppResponse.code, selectAppResponse.message, null, null, null, null, null);
                 }
 
                 // 利用者証明用PIN認証
-                ApduResult verifyResponse = apduTransceiver.verifyPin(upperPin, ApduCommands.AUTH_PIN);
-                if (verifyResponse.resultCode != 0) {
+                CardResponse verifyResponse = apduTransceiver.writeStringWithTag(upperPin, ApduCommands.selectFileNo24);
+                if (verifyResponse.code != 0) {
                     isoDep.close();
-                    if (canRetryVerifyPin(verifyResponse.resultCode)) {
+                    if (canRetryVerifyPin(verifyResponse.code)) {
                         clearPin();
                     } else {
                         fullClear();
                     }
-                    updateFailedPinMap(verifyResponse.resultCode, checkCurrentPinKey);
-                    return new SignatureData(verifyResponse.resultCode, verifyResponse.resultDetail, null, null, null, null, null);
+                    updateFailedPinMap(verifyResponse.code, checkCurrentPinKey);
+                    return new SignatureData(verifyResponse.code, verifyResponse.message, null, null, null, null, null);
                 }
 
                 // 利用者証明用の鍵で署名
-                ApduResult authResponse = apduTransceiver.computeSignature(digestCalculator.toDigestInfo(), ApduCommands.AUTH_KEY);
-                if (authResponse.resultCode != 0) {
+                CardResponse authResponse = apduTransceiver.writeRecordAfterSelect(digestCalculator.encodeDigestInfo(), ApduCommands.selectFileNo23);
+                if (authResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(authResponse.resultCode, authResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(authResponse.code, authResponse.message, null, null, null, null, null);
                 }
                 signatureByte = authResponse.data;
 
                 // 利用者証明用電子証明書を読取
-                ApduResult certResponse = apduTransceiver.readBinary(ApduCommands.AUTH_CERT);
-                if (certResponse.resultCode != 0) {
+                CardResponse certResponse = apduTransceiver.readDataFile(ApduCommands.selectFileNo10);
+                if (certResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new SignatureData(certResponse.resultCode, certResponse.resultDetail, null, null, null, null, null);
+                    return new SignatureData(certResponse.code, certResponse.message, null, null, null, null, null);
                 }
                 certByte = certResponse.data;
 
@@ -2413,36 +2414,36 @@ public class Identify {
                 // Timeout値設定
                 isoDep.setTimeout(this.cardConnectionTimeOut);
 
-                ApduTransceiver apduTransceiver = new ApduTransceiver(isoDep);
+                IsoDepCommander apduTransceiver = new IsoDepCommander(isoDep);
 
                 // AP選択
-                ApduResult selectAppResponse = apduTransceiver.selectApplication(ApduCommands.AP_ID);
-                if (selectAppResponse.resultCode != 0) {
+                CardResponse selectAppResponse = apduTransceiver.checkSendStatus(ApduCommands.selectFileNo1Pin);
+                if (selectAppResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new BasicPersonalInfo(selectAppResponse.resultCode, selectAppResponse.resultDetail, null, null, null, null, null, null, null, null, null, null, false);
+                    return new BasicPersonalInfo(selectAppResponse.code, selectAppResponse.message, null, null, null, null, null, null, null, null, null, null, false);
                 }
 
                 // PIN認証
-                ApduResult verifyResponse = apduTransceiver.verifyPin(upperPin, ApduCommands.SIGN_PIN);
+                CardResponse verifyResponse = apduTransceiver.writeStringWithTag(upperPin, ApduCommands.selectFileNo2Pin);
                 // The remaining-try map is not updated in this method, so getFailedPin keeps the
                 // previous operation's state.
-                if (verifyResponse.resultCode != 0) {
+                if (verifyResponse.code != 0) {
                     isoDep.close();
-                    if (canRetryVerifyPin(verifyResponse.resultCode)) {
+                    if (canRetryVerifyPin(verifyResponse.code)) {
                         clearPin();
                     } else {
                         fullClear();
                     }
-                    return new BasicPersonalInfo(verifyResponse.resultCode, verifyResponse.resultDetail, null, null, null, null, null, null, null, null, null, null, false);
+                    return new BasicPersonalInfo(verifyResponse.code, verifyResponse.message, null, null, null, null, null, null, null, null, null, null, false);
                 }
 
                 // 署名用電子証明書を取得
-                ApduResult certResponse = apduTransceiver.readBinary(ApduCommands.SIGN_CERT);
-                if (certResponse.resultCode != 0) {
+                CardResponse certResponse = apduTransceiver.readDataFile(ApduCommands.selectFileNo1);
+                if (certResponse.code != 0) {
                     isoDep.close();
                     fullClear();
-                    return new BasicPersonalInfo(certResponse.resultCode, certResponse.resultDetail, null, null, null, null, null, null, null, null, null, null, false);
+                    return new BasicPersonalInfo(certResponse.code, certResponse.message, null, null, null, null, null, null, null, null, null, null, false);
                 }
                 certByte = certResponse.data;
 
@@ -2454,7 +2455,7 @@ public class Identify {
             }
 
             // 証明書から基本4情報を取り出す
-            BasicPersonalInfo basicPersonalInfo = BasicPersonalInfoParser.parse(certByte);
+            BasicPersonalInfo basicPersonalInfo = BasicPersonalInfoParser.parseBasicInfo(certByte);
             // The card is dropped on a parse failure. On success cardInfo is kept.
             if (basicPersonalInfo.getResultCode() != 0) {
                 fullClear();
@@ -2528,7 +2529,7 @@ public class Identify {
      * @return マイナポータルアプリがインストールされていたらtrue、インストールされていなければfalseを返します。
      */
     public boolean isMynaPortalAppInstalled() {
-        return MynaPortalInstallChecker.isInstalled(activity.getPackageManager());
+        return MpaResultParser.isMpaInstalled(activity.getPackageManager());
     }
 
     /**
@@ -2647,7 +2648,7 @@ public class Identify {
             String consentTime = new SimpleDateFormat("HH:mm:ss", Locale.JAPAN).format(date);
             String signingContent;
             try {
-                signingContent = ConsentXmlBuilder.build(consentDate, consentTime, serviceId, serviceProviderId, isAddressIncludeFlg, isDayOfBirthIncludeFlg, isGenderIncludeFlg, isNameIncludeFlg);
+                signingContent = ConsentXmlBuilder.buildConsentXml(consentDate, consentTime, serviceId, serviceProviderId, isNameIncludeFlg, isGenderIncludeFlg, isAddressIncludeFlg, isDayOfBirthIncludeFlg);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -17,8 +17,8 @@ public final class IdentifyInputClickListener implements DialogInterface.OnClick
         // The text is read when the button is pressed, not when the dialog opens. Which button was
         // pressed is not checked.
         Identify identify = this.identify;
-        String text = identify.inputView.getText().toString();
+        String text = identify.pin1Input.getText().toString();
         // The text is passed to a static handler together with the owning Identify.
-        Identify.handleInput(identify, text);
+        Identify.assignPin1(identify, text);
     }
 }

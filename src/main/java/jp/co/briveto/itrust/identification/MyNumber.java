@@ -71,7 +71,7 @@ public class MyNumber {
         }
         // A null array gives null here, so ByteUtils.toValue is only reached with a non-null
         // array.
-        return (String) ByteUtils.toValue((Object) myNumber);
+        return (String) ByteUtils.toJsonValue((Object) myNumber);
     }
     /**
      * マイナンバー画像とマイナンバーのハッシュ値の連結データを返す
@@ -256,7 +256,7 @@ public class MyNumber {
         if (this.certCardPrintInfo == null) {
             return null;
         }
-        String certInfo = DataEncoder.encodeCertificate(this.certCardPrintInfo, null);
+        String certInfo = DataEncoder.buildVerifyingParams(this.certCardPrintInfo, null);
         // The certificate string is turned into bytes with the platform default charset before
         // Base64 encoding.
         return Base64.encodeToString(certInfo.getBytes(), Base64.NO_WRAP);
@@ -304,7 +304,7 @@ public class MyNumber {
         if (this.hashPersonalInfo == null) {
             return null;
         }
-        String combstr = DataEncoder.encodeCertificate(this.certSupport, this.hashPersonalInfo);
+        String combstr = DataEncoder.buildVerifyingParams(this.certSupport, this.hashPersonalInfo);
         return Base64.encodeToString(combstr.getBytes(), Base64.NO_WRAP);
 
     }
@@ -339,24 +339,24 @@ public class MyNumber {
         try {
             // The values go through ByteUtils helpers instead of being put raw. The nullable ones
             // wrap getter results that may be null.
-            object.put("resultCode", ByteUtils.toValue(Integer.valueOf(this.resultCode)));
-            object.put("resultDetail", ByteUtils.toValue((Object) this.resultDetail));
-            object.put("myNumber", ByteUtils.toValue((Object) this.myNumber));
-            object.put("myNumberImg", ByteUtils.toImageValue((Object) this.myNumberImage));
-            object.put("getMyNumberSignature", ByteUtils.toNullableValue((Object) this.getMyNumberSignature()));
-            object.put("getMyNumberRawData", ByteUtils.toNullableValue((Object) this.getMyNumberRawData()));
-            object.put("getMyNumberHashData", ByteUtils.toNullableValue((Object) this.getMyNumberHashData()));
-            object.put("getMyNumberVerifyingParams", ByteUtils.toNullableValue((Object) this.getMyNumberVerifyingParams()));
-            object.put("getMyNumberImageSignature", ByteUtils.toNullableValue((Object) this.getMyNumberImageSignature()));
-            object.put("getMyNumberImageRawData", ByteUtils.toNullableValue((Object) this.getMyNumberImageRawData()));
-            object.put("getMyNumberImageHashData", ByteUtils.toNullableValue((Object) this.getMyNumberImageHashData()));
-            object.put("getMyNumberImageVerifyingParams", ByteUtils.toNullableValue((Object) this.getMyNumberImageVerifyingParams()));
+            object.put("resultCode", ByteUtils.toJsonValue(Integer.valueOf(this.resultCode)));
+            object.put("resultDetail", ByteUtils.toJsonValue((Object) this.resultDetail));
+            object.put("myNumber", ByteUtils.toJsonValue((Object) this.myNumber));
+            object.put("myNumberImg", ByteUtils.toBase64Value((Object) this.myNumberImage));
+            object.put("getMyNumberSignature", ByteUtils.toJsonValue((Object) this.getMyNumberSignature()));
+            object.put("getMyNumberRawData", ByteUtils.toJsonValue((Object) this.getMyNumberRawData()));
+            object.put("getMyNumberHashData", ByteUtils.toJsonValue((Object) this.getMyNumberHashData()));
+            object.put("getMyNumberVerifyingParams", ByteUtils.toJsonValue((Object) this.getMyNumberVerifyingParams()));
+            object.put("getMyNumberImageSignature", ByteUtils.toJsonValue((Object) this.getMyNumberImageSignature()));
+            object.put("getMyNumberImageRawData", ByteUtils.toJsonValue((Object) this.getMyNumberImageRawData()));
+            object.put("getMyNumberImageHashData", ByteUtils.toJsonValue((Object) this.getMyNumberImageHashData()));
+            object.put("getMyNumberImageVerifyingParams", ByteUtils.toJsonValue((Object) this.getMyNumberImageVerifyingParams()));
             // The joined values are worked out again here from the single getters. Each hash is
             // therefore computed more than once for every call.
-            object.put("getMyNumberAllSignature", ByteUtils.toNullableValue((Object) this.getMyNumberAllSignature()));
-            object.put("getMyNumberAllRawData", ByteUtils.toNullableValue((Object) this.getMyNumberAllRawData()));
-            object.put("getMyNumberAllHashData", ByteUtils.toNullableValue((Object) this.getMyNumberAllHashData()));
-            object.put("getMyNumberAllVerifyingParams", ByteUtils.toNullableValue((Object) this.getMyNumberAllVerifyingParams()));
+            object.put("getMyNumberAllSignature", ByteUtils.toJsonValue((Object) this.getMyNumberAllSignature()));
+            object.put("getMyNumberAllRawData", ByteUtils.toJsonValue((Object) this.getMyNumberAllRawData()));
+            object.put("getMyNumberAllHashData", ByteUtils.toJsonValue((Object) this.getMyNumberAllHashData()));
+            object.put("getMyNumberAllVerifyingParams", ByteUtils.toJsonValue((Object) this.getMyNumberAllVerifyingParams()));
 
 
         } catch (JSONException e) {

@@ -64,7 +64,7 @@ public class MynaDriverLicense {
         } else {
             // The maps are parsed once, here. A non-null but empty array is still parsed, yet
             // every accessor rejects it before reading the map.
-            hmEntries = TlvParser.parse(this.entriesRawData, TagConstants.ENTRIES_TAG);
+            hmEntries = TlvParser.parseTagsStrict(this.entriesRawData, TagConstants.ENTRIES_TAG);
         }
 
         // A null part leaves its map null. The raw-data checks in each accessor are what keep
@@ -72,7 +72,7 @@ public class MynaDriverLicense {
         if (signatureRawData == null) {
             hmSignature = null;
         } else {
-            hmSignature = TlvParser.parse(signatureRawData, TagConstants.SIGNATURE_TAG);
+            hmSignature = TlvParser.parseTagsStrict(signatureRawData, TagConstants.SIGNATURE_TAG);
         }
 
     }
@@ -170,7 +170,7 @@ public class MynaDriverLicense {
         // encodes.
         String hexEntries = ByteUtils.toHexString(entriesRawData);
         String normalized = ByteUtils.normalize(hexEntries);
-        byte[] entriesBytes = ByteUtils.toBytes(normalized);
+        byte[] entriesBytes = ByteUtils.fromHex(normalized);
 
         try {
             MessageDigest service = MessageDigest.getInstance("SHA-256");
@@ -349,7 +349,7 @@ public class MynaDriverLicense {
 
         String hexEntries = ByteUtils.toHexString(entriesRawData);
         String normalized = ByteUtils.normalize(hexEntries);
-        byte[] entriesBytes = ByteUtils.toBytes(normalized);
+        byte[] entriesBytes = ByteUtils.fromHex(normalized);
 
         // This is Base64 of the normalized entries bytes, the same input that getHashData digests.
         return Base64.encodeToString(entriesBytes, Base64.NO_WRAP);

@@ -159,7 +159,7 @@ public class PromptedPii {
 
             // The encoded string is turned into bytes with the platform default charset and then
             // Base64-encoded again.
-            byte[] device2DataByte = DataEncoder.encodeBytes(publicKeyCertHashData, cardPrintInfoHash).getBytes();
+            byte[] device2DataByte = DataEncoder.buildVerifyingParams(publicKeyCertHashData, cardPrintInfoHash).getBytes();
             String base64Device2DataByte = Base64.encodeToString(device2DataByte, Base64.NO_WRAP);
             return base64Device2DataByte;
         } catch (IOException e) {
@@ -180,7 +180,7 @@ public class PromptedPii {
         byte[] allNameBytes = personalInfoDataMap.get("DF22");
         // The previous name is stripped only when both full-width brackets are present. Otherwise
         // the full name is returned unchanged.
-        Object commonNameBytes = isIncludePreviousName() ? (Object) ByteUtils.stripPreviousName(allNameBytes) : (Object) allNameBytes;
+        Object commonNameBytes = isIncludePreviousName() ? (Object) ByteUtils.namePart(allNameBytes) : (Object) allNameBytes;
         return (String) ByteUtils.toText(commonNameBytes);
     }
 
@@ -235,7 +235,7 @@ public class PromptedPii {
             // The raw bytes go to hex, are normalized, then decoded back. The digest covers the
             // normalized bytes, not necessarily the original array.
             String myNumberEncodedHexString = ByteUtils.normalizeHex(ByteUtils.toHexString(myNumberRawData));
-            byte[] myNumberDecodedHexString = ByteUtils.decodeHex(myNumberEncodedHexString);
+            byte[] myNumberDecodedHexString = ByteUtils.fromHex(myNumberEncodedHexString);
 
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] myNumberHash = messageDigest.digest(myNumberDecodedHexString);
@@ -257,7 +257,7 @@ public class PromptedPii {
         // This uses the same normalization as getMyNumberHashData, so the Base64 here is the exact
         // input of that hash.
         String myNumberEncodedHexString = ByteUtils.normalizeHex(ByteUtils.toHexString(myNumberRawData));
-        byte[] myNumberDecodedHexString = ByteUtils.decodeHex(myNumberEncodedHexString);
+        byte[] myNumberDecodedHexString = ByteUtils.fromHex(myNumberEncodedHexString);
         return Base64.encodeToString(myNumberDecodedHexString, Base64.NO_WRAP);
     }
 
@@ -292,7 +292,7 @@ public class PromptedPii {
             String cardPrintInfoHashData = getCardPrintInfoHashData();
             byte[] cardPrintInfoHash = Base64.decode(cardPrintInfoHashData, Base64.NO_WRAP);
 
-            byte[] verifyingParams = DataEncoder.encodeBytes(publicKeyCertHashData, cardPrintInfoHash).getBytes();
+            byte[] verifyingParams = DataEncoder.buildVerifyingParams(publicKeyCertHashData, cardPrintInfoHash).getBytes();
             String base64EncodedDevice2DataByte = Base64.encodeToString(verifyingParams, Base64.NO_WRAP);
             return base64EncodedDevice2DataByte;
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class PromptedPii {
         // A previous name is returned only when the name carries both brackets; otherwise the
         // result is null.
         if (isIncludePreviousName()) {
-            Object previousNameBytes = ByteUtils.extractPreviousName(allName);
+            Object previousNameBytes = ByteUtils.previousNamePart(allName);
             return (String) ByteUtils.toText(previousNameBytes);
         } else {
             return null;
@@ -335,7 +335,7 @@ public class PromptedPii {
             Map<String, byte[]> personalInfoHashDataMap = TlvParser.parseTagsSkipFirst(personalInfoRawData, TagConstants.PERSONAL_INFO_TAGS, true);
             byte[] personalInfoHashData = ByteUtils.joinTagValues(personalInfoHashDataMap, TagConstants.PERSONAL_INFO_HASH_TAGS);
             String myNumberEncodedHexString = ByteUtils.normalizeHex(ByteUtils.toHexString(myNumberRawData));
-            byte[] myNumberdecodedHexString = ByteUtils.decodeHex(myNumberEncodedHexString);
+            byte[] myNumberdecodedHexString = ByteUtils.fromHex(myNumberEncodedHexString);
 
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] myNumberHash = messageDigest.digest(myNumberdecodedHexString);
@@ -350,7 +350,7 @@ public class PromptedPii {
             sb.append(ByteUtils.toHexString(myNumberHash));
             sb.append("DF32").append(String.format("%02X", personalInfoHash.length));
             sb.append(ByteUtils.toHexString(personalInfoHash));
-            byte[] promptedPiiRawData = ByteUtils.decodeHex(sb.toString());
+            byte[] promptedPiiRawData = ByteUtils.fromHex(sb.toString());
 
             messageDigest = MessageDigest.getInstance("SHA-256");
             // The returned value is the SHA-256 of that 70-byte block, Base64 without line breaks.
@@ -404,7 +404,7 @@ public class PromptedPii {
             byte[] cardPrintInfoRawData = ByteUtils.joinTagValues(publicKeyCertDataMap, TagConstants.CERT_HASH_TAGS);
             // Null is passed as the second part, so only the certificate values go into this
             // encoding.
-            String encodedHashData = DataEncoder.encodeBytes(cardPrintInfoRawData, null);
+            String encodedHashData = DataEncoder.buildVerifyingParams(cardPrintInfoRawData, null);
             byte[] encodedHashDataBytes = encodedHashData.getBytes();
             String cardPrintInfoVerifyingParams = Base64.encodeToString(encodedHashDataBytes, Base64.NO_WRAP);
             return cardPrintInfoVerifyingParams;

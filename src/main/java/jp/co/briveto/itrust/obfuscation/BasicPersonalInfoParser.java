@@ -62,9 +62,9 @@ public abstract class BasicPersonalInfoParser {
                 combined = value0501;
                 // When value0501 contains the full-width bracket, it is split into display and
                 // kanji parts, and bracketText is cut from value0502 at the bracket's positions.
-                if (ByteUtils.contains("［", value0501)) {
+                if (ByteUtils.containsText("［", value0501)) {
                     combined = ByteUtils.combine(value0501, value0502);
-                    if (ByteUtils.contains("［", value0501)) {
+                    if (ByteUtils.containsText("［", value0501)) {
                         // take the part of value0502 at the position of the bracketed part of value0501
                         String str = new String(value0501);
                         String str2 = new String(value0502);
@@ -76,8 +76,8 @@ public abstract class BasicPersonalInfoParser {
                         bracketText = str2.substring(len01, len02).getBytes();
                     }
 
-                    byte[] kanjiData = ByteUtils.trailingPart(value0501);
-                    byte[] ascData = ByteUtils.leadingPart(value0501);
+                    byte[] kanjiData = ByteUtils.previousNamePart(value0501);
+                    byte[] ascData = ByteUtils.namePart(value0501);
                     hasBracket = true;
                     kanjiValue = kanjiData;
                     displayValue = ascData;

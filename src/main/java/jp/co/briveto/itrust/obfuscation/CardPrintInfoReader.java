@@ -32,11 +32,11 @@ public final class CardPrintInfoReader extends ResultStatus2{
                 return;
             }
             CardResponse cardResponse1 = commander.writeStringWithTag(
-                    this.pin, ApduCommands.selectFileNo18
+                    this.upperCaseName, ApduCommands.selectFileNo18
             );
             if (cardResponse1.code != 0) {
                 messageCode = cardResponse1.code;
-                cachedMessage = flag && ByteUtils.isWarningCode(cardResponse1.code) ? "券面事項情報 " + cardResponse1.message
+                cachedMessage = flag && ErrorMessages.isLockErrorCode(cardResponse1.code) ? "券面事項情報 " + cardResponse1.message
                         : cardResponse1.message;
                 return;
             }
@@ -67,7 +67,7 @@ public final class CardPrintInfoReader extends ResultStatus2{
                 return;
             }
             CardResponse cardResponse5 = commander.writeStringWithTag(
-                    this.pin, ApduCommands.selectFileNo21
+                    this.upperCaseName, ApduCommands.selectFileNo21
             );
             if (cardResponse5.code != 0) {
                 messageCode = cardResponse5.code;
@@ -84,11 +84,11 @@ public final class CardPrintInfoReader extends ResultStatus2{
             final byte[] propertyNameWhole = certMap.get("DF22");
             byte[] stringBytesWhole = certMap.get("DF22");
             boolean isEncoded =
-                    ByteUtils.hasPrefix("\uff3b", stringBytesWhole);
+                    ByteUtils.containsText("\uff3b", stringBytesWhole);
             byte[] propertyNameLeftPart = null;
             if(isEncoded) {
-                propertyNameLeftPart = ByteUtils.leftPart(stringBytesWhole);
-                stringBytesWhole = ByteUtils.rightPart(stringBytesWhole);
+                propertyNameLeftPart = ByteUtils.previousNamePart(stringBytesWhole);
+                stringBytesWhole = ByteUtils.namePart(stringBytesWhole);
             }
             final byte[] propertyNameRightPart = stringBytesWhole;
             //photo
@@ -108,19 +108,19 @@ public final class CardPrintInfoReader extends ResultStatus2{
             }
             final HashMap<String, byte[]> signatureMap = TlvParser.parseTagsSkipFirst(cardResponse8.data, TagConstants.signatureTags, true);
             //ハッシュ値の総結合
-            final byte[] hash1 = ByteUtils.getField(personalMap, TagConstants.hashTag1);
-            final byte[] hash2 = ByteUtils.getField(personalMap, TagConstants.hashTag2);
-            final byte[] hash3 = ByteUtils.getField(personalMap, TagConstants.hashTag3);
+            final byte[] hash1 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag1);
+            final byte[] hash2 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag2);
+            final byte[] hash3 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag3);
             final ByteArrayOutputStream partialBinding01 = new ByteArrayOutputStream();
             partialBinding01.write(hash1);
             partialBinding01.write(hash2);
             partialBinding01.write(hash3);
             final byte[] hashAll = partialBinding01.toByteArray();
             //ハッシュ値対象
-            final byte[] addressField=ByteUtils.getField(addressMap,TagConstants.addressTag);
+            final byte[] addressField=ByteUtils.joinTagValues(addressMap,TagConstants.addressTag);
             final byte[] issueDate=personalMap.get("DF28");
-            final byte[] cert=ByteUtils.getField(certMap,TagConstants.certTag);
-            final byte[] signature=ByteUtils.getField(signatureMap,TagConstants.signatureTag);
+            final byte[] cert=ByteUtils.joinTagValues(certMap,TagConstants.certTag);
+            final byte[] signature=ByteUtils.joinTagValues(signatureMap,TagConstants.signatureTag);
             final byte[] nonce=photoMap.get("DF33");
             final byte[] photoField=photoMap.get("DF31");
             //成功時の処理の流れ
@@ -163,7 +163,7 @@ public final class CardPrintInfoReader extends ResultStatus2{
       * @return 結果コード
      */
     public final int checkPinAndInputs(){
-        final int pinResult=ByteUtils.runPinProcess(NFCProcess.getCardPrintInfo,PinUtility.showPinDialog, Pin.PIN1, this.pin, null, null);
+        final int pinResult=CardUtils.validatePin(NFCProcess.getCardPrintInfo,PinUtility.showPinDialog, Pin.PIN1, this.upperCaseName, null, null);
         if(pinResult!=0){
             this.messageCode = pinResult;
             if(flag){

@@ -45,7 +45,7 @@ public final class CardPrintVerifier{
                         null,null,null,null,null,
                         null,null);
             }
-            int res = ByteUtils.runPinProcess(NFCProcess.getCardPrintInfo, PinUtility.showPinDialog, Pin.PIN1, pin, null,null);
+            int res = CardUtils.validatePin(NFCProcess.getCardPrintInfo, PinUtility.showPinDialog, Pin.PIN1, pin, null,null);
             if (res==12002) {
                 String resultDetail = ErrorMessages.errorMessages.get(12002).toString();
                 return new CardPrintInfo(12002, resultDetail,
@@ -220,11 +220,11 @@ public final class CardPrintVerifier{
             final byte[] propertyNameWhole = certMap.get("DF22");
             byte[] stringBytesWhole = certMap.get("DF22");
             boolean isEncoded =
-                    ByteUtils.hasPrefix("\uff3b", stringBytesWhole);
+                    ByteUtils.containsText("\uff3b", stringBytesWhole);
             byte[] propertyNameLeftPart = null;
             if(isEncoded) {
-                propertyNameLeftPart = ByteUtils.leftPart(stringBytesWhole);
-                stringBytesWhole = ByteUtils.rightPart(stringBytesWhole);
+                propertyNameLeftPart = ByteUtils.previousNamePart(stringBytesWhole);
+                stringBytesWhole = ByteUtils.namePart(stringBytesWhole);
             }
             final byte[] propertyNameRightPart = stringBytesWhole;
             //photo
@@ -254,30 +254,30 @@ public final class CardPrintVerifier{
             isoDep.close();
 
             //ハッシュ値の総結合
-            final byte[] hash1 = ByteUtils.getField(personalMap, TagConstants.hashTag1);
-            final byte[] hash2 = ByteUtils.getField(personalMap, TagConstants.hashTag2);
-            final byte[] hash3 = ByteUtils.getField(personalMap, TagConstants.hashTag3);
+            final byte[] hash1 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag1);
+            final byte[] hash2 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag2);
+            final byte[] hash3 = ByteUtils.joinTagValues(personalMap, TagConstants.hashTag3);
             final ByteArrayOutputStream partialBinding01 = new ByteArrayOutputStream();
             partialBinding01.write(hash1);
             partialBinding01.write(hash2);
             partialBinding01.write(hash3);
             final byte[] hashAll = partialBinding01.toByteArray();
             //ハッシュ値対象
-            final byte[] addressField=ByteUtils.getField(addressMap,TagConstants.addressTag);
+            final byte[] addressField=ByteUtils.joinTagValues(addressMap,TagConstants.addressTag);
             final byte[] issueDate=personalMap.get("DF28");
-            final byte[] cert=ByteUtils.getField(certMap,TagConstants.certTag);
-            final byte[] signature=ByteUtils.getField(signatureMap,TagConstants.signatureTag);
+            final byte[] cert=ByteUtils.joinTagValues(certMap,TagConstants.certTag);
+            final byte[] signature=ByteUtils.joinTagValues(signatureMap,TagConstants.signatureTag);
             final byte[] nonce=photoMap.get("DF33");
             final byte[] photoField=photoMap.get("DF31");
             if(serverToken!=null) {
                 final byte[] basicInfoField=DataEncoder.encodeMap(personalMap);
-                final byte[] certField=DataEncoder.encodeField(cert);
-                final String addressFieldSent=DataEncoder.encodeFieldPair(addressField,null);
-                final String signatureFieldSent=DataEncoder.encodeFieldPair(signature,photoField);
+                final byte[] certField=DataEncoder.encodeBytes(cert);
+                final String addressFieldSent=DataEncoder.buildVerifyingParams(addressField, null);
+                final String signatureFieldSent=DataEncoder.buildVerifyingParams(signature, photoField);
                 //検証への依頼に使うBase64データを作成
-                final String requestData = DataEncoder.buildSignatureRequest((ByteUtils.join(Base64.encodeToString(basicInfoField,
-                        Base64.NO_WRAP), Base64.encodeToString(certField, Base64.NO_WRAP))), (ByteUtils.join(Base64.encodeToString(issueDate, Base64.NO_WRAP)
-                        , Base64.encodeToString(nonce, Base64.NO_WRAP))), (ByteUtils.join(Base64.encodeToString(addressFieldSent.getBytes(), Base64.NO_WRAP),
+                final String requestData = DataEncoder.buildSignatureRequest((ByteUtils.concat(Base64.encodeToString(basicInfoField,
+                        Base64.NO_WRAP), Base64.encodeToString(certField, Base64.NO_WRAP))), (ByteUtils.concat(Base64.encodeToString(issueDate, Base64.NO_WRAP)
+                        , Base64.encodeToString(nonce, Base64.NO_WRAP))), (ByteUtils.concat(Base64.encodeToString(addressFieldSent.getBytes(), Base64.NO_WRAP),
                         Base64.encodeToString(signatureFieldSent.getBytes(), Base64.NO_WRAP))), "13", this.serverToken);
                 final CardPrintInfo info = readCardPrintInfo(issuer, group, requestData);
                 if(info !=null){
@@ -294,7 +294,7 @@ public final class CardPrintVerifier{
                     addressField,cert,nonce,signature,photoField);
         } catch (IOException e) {
             String messageText = ErrorMessages.errorMessages.get(99999).toString() +
-                    " : " + ByteUtils.describeError(e);
+                    " : " + ByteUtils.describeException(e);
             return new CardPrintInfo(
                     99999, messageText,
                     null,null,null,
@@ -307,7 +307,7 @@ public final class CardPrintVerifier{
             e.toString();
             StringBuilder builder = new StringBuilder();
             String messageText = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ")
-                    .append(ByteUtils.describeError(e)).toString();
+                    .append(ByteUtils.describeException(e)).toString();
             return new CardPrintInfo(99999, messageText,
                     null,null,null,
                     null,null,null,

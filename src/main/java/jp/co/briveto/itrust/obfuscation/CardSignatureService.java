@@ -91,7 +91,7 @@ public final class CardSignatureService {
       PinUtility pinProcess = PinUtility.showPinDialog;
       // The signature PIN is checked before the info PIN, so when both are bad the caller sees
       // only the signature PIN error, prefixed "電子署名 ".
-      int signaturePinStatus = ByteUtils.validatePin(nfcProcess, pinProcess, Pin.PIN1, signaturePin, null, null);
+      int signaturePinStatus = CardUtils.validatePin(nfcProcess, pinProcess, Pin.PIN1, signaturePin, null, null);
       if (signaturePinStatus == 12002) {
         Integer statusCode = 12002;
         String message =  ErrorMessages.errorMessages.get(statusCode).toString();
@@ -118,7 +118,7 @@ public final class CardSignatureService {
       }
       // Same three rejection codes as above, but the message prefix "個人番号情報 " tells the caller
       // which PIN failed.
-      int infoPinStatus = ByteUtils.validatePin(nfcProcess, pinProcess, Pin.PIN2, null, infoPin, null);
+      int infoPinStatus = CardUtils.validatePin(nfcProcess, pinProcess, Pin.PIN2, null, infoPin, null);
       if (infoPinStatus == 12002) {
         Integer statusCode = 12002;
         String message =  ErrorMessages.errorMessages.get(statusCode).toString();
@@ -185,7 +185,7 @@ public final class CardSignatureService {
         return signatureDataAndMyNumber;
       }
 
-      if (!ByteUtils.isSupportedAlgorithm(digestAlgorithm)) {
+      if (!CardUtils.isSupportedHashAlgorithm(digestAlgorithm)) {
         Integer statusCode = 12005;
         String message =  ErrorMessages.errorMessages.get(statusCode).toString();
 
@@ -232,7 +232,7 @@ public final class CardSignatureService {
         // The order of the APDU steps matters: each security environment must be set before its
         // PIN is sent and before the files it unlocks are read. Every error path closes isoDep
         // before returning.
-        CardResponse response = commander.checkSendStatus(ApduCommands.setSecurityEnvironment);
+        CardResponse response = commander.checkSendStatus(ApduCommands.selectFileNo1Pin);
         if (response.getCode() != 0) {
           isoDep.close();
           Integer statusCode = Integer.valueOf(response.getCode());
@@ -241,7 +241,7 @@ public final class CardSignatureService {
           messageBuilder.append(message);
           return new  SignatureDataAndMyNumber(statusCode, messageBuilder.toString(), null, null);
         }
-        response = commander.writeStringWithTag(signaturePin, ApduCommands.selectFileNo27);
+        response = commander.writeStringWithTag(signaturePin, ApduCommands.selectFileNo2Pin);
         if (response.getCode() != 0) {
           isoDep.close();
           // Lock errors get the PIN prefix so the caller can tell which PIN is locked; other PIN
@@ -259,7 +259,7 @@ public final class CardSignatureService {
         }
         // The signed value comes back as the response data of this command, so it must be read
         // before response is reused.
-        response = commander.writeRecord(signCommandBuilder.build());
+        response = commander.writeRecord(signCommandBuilder.encodeDigestInfo());
         if (response.getCode() != 0) {
           isoDep.close();
           Integer statusCode = Integer.valueOf(response.getCode());
@@ -313,7 +313,7 @@ public final class CardSignatureService {
           String message = response.getMessage();
           return new  SignatureDataAndMyNumber(statusCode, message, null, null);
         }
-        HashMap<String, byte[]> map1 = TlvParser.parseTags(response.getData(), TagConstants.file4Tags, true);
+        HashMap<String, byte[]> map1 = TlvParser.parseTagsSkipFirst(response.getData(), TagConstants.file4Tags, true);
         response = commander.readFileWithLimit(ApduCommands.selectFileNo5, 1664);
         if (response.getCode() != 0) {
           isoDep.close();
@@ -321,7 +321,7 @@ public final class CardSignatureService {
           String message = response.getMessage();
           return new  SignatureDataAndMyNumber(statusCode, message, null, null);
         }
-        HashMap<String, byte[]> map2 = TlvParser.parseTags(response.getData(), TagConstants.file5Tags, true);
+        HashMap<String, byte[]> map2 = TlvParser.parseTagsSkipFirst(response.getData(), TagConstants.file5Tags, true);
         response = commander.checkSendStatus(ApduCommands.setAuthEnvironment);
         if (response.getCode() != 0) {
           isoDep.close();
@@ -353,7 +353,7 @@ public final class CardSignatureService {
         byte[] myNumberRecord = response.getData();
         // The last argument is false here, unlike the other parse calls; myNumberRecord is also
         // unwrapped separately below to build myNumberValue.
-        HashMap<String, byte[]> map3 = TlvParser.parseTags(myNumberRecord, TagConstants.certFile1Tags, false);
+        HashMap<String, byte[]> map3 = TlvParser.parseTagsSkipFirst(myNumberRecord, TagConstants.certFile1Tags, false);
         response = commander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
         if (response.getCode() != 0) {
           isoDep.close();
@@ -361,7 +361,7 @@ public final class CardSignatureService {
           String message = response.getMessage();
           return new  SignatureDataAndMyNumber(statusCode, message, null, null);
         }
-        HashMap<String, byte[]> map4 = TlvParser.parseTags(response.getData(), TagConstants.file3Tags, true);
+        HashMap<String, byte[]> map4 = TlvParser.parseTagsSkipFirst(response.getData(), TagConstants.file3Tags, true);
         response = commander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
         if (response.getCode() != 0) {
           isoDep.close();
@@ -369,16 +369,16 @@ public final class CardSignatureService {
           String message = response.getMessage();
           return new  SignatureDataAndMyNumber(statusCode, message, null, null);
         }
-        HashMap<String, byte[]> map5 = TlvParser.parseTags(response.getData(), TagConstants.certFile4Tags, true);
+        HashMap<String, byte[]> map5 = TlvParser.parseTagsSkipFirst(response.getData(), TagConstants.certFile4Tags, true);
         // All card I/O ends here; the steps below only rearrange the data already read, and the
         // remote check runs with the card closed.
         isoDep.close();
         String statusMessage = ErrorMessages.errorMessages.get(Integer.valueOf(0)).toString();
-        String algorithmName = ByteUtils.toAlgorithmName(digestAlgorithm);
+        String algorithmName = CardUtils.signatureAlgorithmName(digestAlgorithm);
         byte[] file5Values = ByteUtils.joinTagValues(map2, TagConstants.file5ValueTags);
         byte[] df43Value = map2.get("DF43");
         byte[] file4Values = ByteUtils.joinTagValues(map1, TagConstants.file4ValueTags);
-        byte[] myNumberValue = ByteUtils.normalizeValue(ByteUtils.trimValue(ByteUtils.unwrapValue(myNumberRecord)));
+        byte[] myNumberValue = ByteUtils.trimToTlv(myNumberRecord);
         byte[] certFile4Values = ByteUtils.joinTagValues(map5, TagConstants.certFile4ValueTags);
         byte[] df32Value = map4.get("DF32");
         byte[] df33Value = map4.get("DF33");
@@ -392,12 +392,12 @@ public final class CardSignatureService {
         // secondaryPin is set only through signWithCardAndAccessKey. When it is set, the card data
         // is checked remotely and a failure there replaces the successful result.
         if (this.secondaryPin != null) {
-          byte[] encodedFile5Values = DataEncoder.encode(file5Values);
-          byte[] encodedMyNumber = DataEncoder.encode(myNumberValue);
-          String encodedFile4Values = DataEncoder.encodeText(file4Values, null);
-          String encodedCertFile4Values = DataEncoder.encodeText(certFile4Values, df32Value);
+          byte[] encodedFile5Values = DataEncoder.encodeBytes(file5Values);
+          byte[] encodedMyNumber = DataEncoder.encodeBytes(myNumberValue);
+          String encodedFile4Values = DataEncoder.buildVerifyingParams(file4Values, null);
+          String encodedCertFile4Values = DataEncoder.buildVerifyingParams(certFile4Values, df32Value);
           // The Base64 flag 2 is NO_WRAP, so no line breaks end up in the JSON request body.
-          String requestBody = DataEncoder.buildRequestBody(ByteUtils.pairValues(Base64.encodeToString(encodedFile5Values, 2), Base64.encodeToString(encodedMyNumber, 2)), ByteUtils.pairValues(Base64.encodeToString(df43Value, 2), Base64.encodeToString(df33Value, 2)), ByteUtils.pairValues(Base64.encodeToString(encodedFile4Values.getBytes(), 2), Base64.encodeToString(encodedCertFile4Values.getBytes(), 2)), "23", this.secondaryPin);
+          String requestBody = DataEncoder.buildSignatureRequest(ByteUtils.concat(Base64.encodeToString(encodedFile5Values, 2), Base64.encodeToString(encodedMyNumber, 2)), ByteUtils.concat(Base64.encodeToString(df43Value, 2), Base64.encodeToString(df33Value, 2)), ByteUtils.concat(Base64.encodeToString(encodedFile4Values.getBytes(), 2), Base64.encodeToString(encodedCertFile4Values.getBytes(), 2)), "23", this.secondaryPin);
           SignatureDataAndMyNumber signatureDataAndMyNumber3 = verifySignatureRemotely(connectTimeout, readTimeout, requestBody);
           if (signatureDataAndMyNumber3 != null)
             return signatureDataAndMyNumber3;

@@ -39,7 +39,7 @@ public final class DriverLicenseReader {
                 DriverLicense driverLicenseError = new DriverLicense(12001, ErrorMessages.errorMessages.get(12001).toString(), null, null, null, null, null, null, null, null, null, null, null);
                 return driverLicenseError;
             }
-            int verifyResultPin1 = ByteUtils.verifyPin(NFCProcess.getDriverLicense, PinUtility.showPinDialog, Pin.PIN1, pin1, null, null);
+            int verifyResultPin1 = CardUtils.validatePin(NFCProcess.getDriverLicense, PinUtility.showPinDialog, Pin.PIN1, pin1, null, null);
             if (verifyResultPin1 != 0) {
                 if (verifyResultPin1 == 12002) {
                     DriverLicense driverLicenseError2 = new DriverLicense(12002, "暗証番号1 " + ErrorMessages.errorMessages.get(12002).toString(), null, null, null, null, null, null, null, null, null, null, null);
@@ -52,7 +52,7 @@ public final class DriverLicenseReader {
                     return driverLicenseError4;
                 }
             }
-            int verifyResultPin2 = ByteUtils.verifyPin(NFCProcess.getDriverLicense, PinUtility.showPinDialog, Pin.PIN2, null, pin2, null);
+            int verifyResultPin2 = CardUtils.validatePin(NFCProcess.getDriverLicense, PinUtility.showPinDialog, Pin.PIN2, null, pin2, null);
             if (verifyResultPin2 != 0) {
                 if (verifyResultPin2 == 12002) {
                     DriverLicense driverLicenseError5 = new DriverLicense(12002, "暗証番号2 " + ErrorMessages.errorMessages.get(12002).toString(), null, null, null, null, null, null, null, null, null, null, null);
@@ -92,7 +92,7 @@ public final class DriverLicenseReader {
                     DriverLicense driverLicenseError11 = new DriverLicense(selectMasterFileRes.getCode(), selectMasterFileRes.getMessage(), null, null, null, null, null, null, null, null, null, null, null);
                     return driverLicenseError11;
                 }
-                CardResponse verifyResult34Pin1 = isoDepCommander.authenticateChallenge(pin1, ApduCommands.selectFileNo1Pin);
+                CardResponse verifyResult34Pin1 = isoDepCommander.writeStringWithTag(pin1, ApduCommands.selectFileNo1Pin);
                 if (verifyResult34Pin1.getCode() != 0) {
                     isoDep.close();
                     if (!ErrorMessages.isLockErrorCode(verifyResult34Pin1.getCode())) {
@@ -102,7 +102,7 @@ public final class DriverLicenseReader {
                     DriverLicense driverLicenseError13 = new DriverLicense(verifyResult34Pin1.getCode(), "暗証番号1 " + verifyResult34Pin1.getMessage(), null, null, null, null, null, null, null, null, null, null, null);
                     return driverLicenseError13;
                 }
-                CardResponse verifyResult34Pin2 = isoDepCommander.authenticateChallenge(pin2, ApduCommands.selectFileNo2Pin);
+                CardResponse verifyResult34Pin2 = isoDepCommander.writeStringWithTag(pin2, ApduCommands.selectFileNo2Pin);
                 if (verifyResult34Pin2.getCode() != 0) {
                     isoDep.close();
                     if (!ErrorMessages.isLockErrorCode(verifyResult34Pin2.getCode())) {
@@ -313,7 +313,7 @@ public final class DriverLicenseReader {
                     //code for verifying signature remotely
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] targetDigest = messageDigest.digest(DataEncoder.concat(targetSign, targetSign2, targetAuth));
-                    String ski_name = DataEncoder.toHex(licenseSignature.getSubjectKeyIdentifier());
+                    String ski_name = ByteUtils.toHex(licenseSignature.getSubjectKeyIdentifier());
                     String northBoundInput = DataEncoder.buildRequest(targetDigest, licenseSignature.getSignature(), ski_name.getBytes(), "driverlicense", "11", signingKey);
                     DriverLicense verificationErrorResult = verifySignatureRemotely(timeoutmillis, readmillis, northBoundInput);
                     if (verificationErrorResult != null)
@@ -327,13 +327,13 @@ public final class DriverLicenseReader {
             } catch (IOException e28) {
                 e28.toString();
                 StringBuilder builder = new StringBuilder().append(ErrorMessages.errorMessages.get(Integer.valueOf(99999)).toString());
-                DriverLicense driverLicenseError28 = new DriverLicense(99999, builder.append(" : ").append(ByteUtils.exceptionToString(e28)).toString(), null, null, null, null, null, null, null, null, null, null, null);
+                DriverLicense driverLicenseError28 = new DriverLicense(99999, builder.append(" : ").append(ByteUtils.describeException(e28)).toString(), null, null, null, null, null, null, null, null, null, null, null);
                 return driverLicenseError28;
             }
         } catch (Exception e31) {
             e31.toString();
             StringBuilder builder = new StringBuilder();
-            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.exceptionToString(e31)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.describeException(e31)).toString();
             DriverLicense driverLicenseError29 = new DriverLicense(99999, message, null, null, null, null, null, null, null, null, null, null, null);
             return driverLicenseError29;
         }

@@ -247,15 +247,15 @@ public abstract class MpaResultParser {
                     resultDetail = describeMissingPersonalFields(name, sex, birthday, address, digitalCertType, nonce);
                     throw new Exception();
                 }
-                nameBytes = ByteUtils.encodeField(name);
-                nameForDisplay = ByteUtils.deriveDisplayName(nameBytes);
-                inspectionInfo = ByteUtils.deriveInspectionInfo(nameBytes);
-                birthdayBytes = ByteUtils.encodeField(birthday);
-                addressBytes = ByteUtils.encodeField(address);
+                nameBytes = ByteUtils.encodeText(name);
+                nameForDisplay = ByteUtils.namePart(nameBytes);
+                inspectionInfo = ByteUtils.previousNamePart(nameBytes);
+                birthdayBytes = ByteUtils.encodeText(birthday);
+                addressBytes = ByteUtils.encodeText(address);
                 // Inspection is marked as required exactly when deriveInspectionInfo returns a
                 // non-null value.
                 inspectionRequired = Objects.nonNull(inspectionInfo);
-                sexBytes = ByteUtils.encodeField(sex);
+                sexBytes = ByteUtils.encodeText(sex);
                 Map<String, CertType> certTypeMap = CertTypeMap.certTypeMap;
                 // An unknown certificate type leaves resultCode at 0, so the catch block turns it
                 // into 99999.

@@ -44,7 +44,7 @@ public final class NfcPiiReader {
             }
             // Only 12002, 12007 and 12008 stop the read here. Any other result falls through to
             // the timeout checks.
-            int pinCheckResult = ByteUtils.runPinCheck(NFCProcess.getPromptedPii, PinUtility.showPinDialog, Pin.PIN1, pin, null, null);
+            int pinCheckResult = CardUtils.validatePin(NFCProcess.getPromptedPii, PinUtility.showPinDialog, Pin.PIN1, pin, null, null);
             if (pinCheckResult == 12002) {
                 String msg = ErrorMessages.errorMessages.get(12002).toString();
                 PromptedPii promptedPii = new PromptedPii(12002, msg, null, null, null, null);
@@ -110,37 +110,37 @@ public final class NfcPiiReader {
                 CardResponse cardResponse1 = isoDepCommander.checkSendStatus(ApduCommands.setAuthEnvironment);
                 if (cardResponse1.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse1.code, cardResponse1.text, null, null, null, null);
+                    return new PromptedPii(cardResponse1.code, cardResponse1.message, null, null, null, null);
                 }
                 CardResponse cardResponse2 = isoDepCommander.writeStringWithTag(pin, ApduCommands.selectFileNo17);
                 if (cardResponse2.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse2.code, cardResponse2.text, null, null, null, null);
+                    return new PromptedPii(cardResponse2.code, cardResponse2.message, null, null, null, null);
                 }
                 // The second argument is the read limit in bytes: 17 here, then 1024, 336 and 568
                 // for the next files.
                 CardResponse cardResponse3 = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo1ForCert, 17);
                 if (cardResponse3.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse3.code, cardResponse3.text, null, null, null, null);
+                    return new PromptedPii(cardResponse3.code, cardResponse3.message, null, null, null, null);
                 }
                 certDataSign = cardResponse3.data;
                 CardResponse cardResponse4 = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo2ForCert, 1024);
                 if (cardResponse4.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse4.code, cardResponse4.text, null, null, null, null);
+                    return new PromptedPii(cardResponse4.code, cardResponse4.message, null, null, null, null);
                 }
                 certDataAuth1 = cardResponse4.data;
                 CardResponse cardResponse5 = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
                 if (cardResponse5.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse5.code, cardResponse5.text, null, null, null, null);
+                    return new PromptedPii(cardResponse5.code, cardResponse5.message, null, null, null, null);
                 }
                 certDataAuth2 = cardResponse5.data;
                 CardResponse cardResponse6 = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
                 if (cardResponse6.code != 0) {
                     isoDep.close();
-                    return new PromptedPii(cardResponse6.code, cardResponse6.text, null, null, null, null);
+                    return new PromptedPii(cardResponse6.code, cardResponse6.message, null, null, null, null);
                 }
                 keyDataSign = cardResponse6.data;
                 // Closed before any network call, so the card is not held during remote
@@ -151,7 +151,7 @@ public final class NfcPiiReader {
                 // verifySignature returns null only for a valid signature, and then the card data
                 // is returned unchanged.
                 if (verifyKey != null) {
-                    String signatureRequestBody = DataEncoder.encodeSignatureRequest(promptedPii.getPromptedPiiHashData(), promptedPii.getPromptedPiiSignature(), promptedPii.getPromptedPiiVerifyingParams(), "32", verifyKey);
+                    String signatureRequestBody = DataEncoder.buildSignatureRequest(promptedPii.getPromptedPiiHashData(), promptedPii.getPromptedPiiSignature(), promptedPii.getPromptedPiiVerifyingParams(), "32", verifyKey);
                     PromptedPii resultVerifyPromptedPii = verifySignature(verifyTimeoutMin, verifyTimeoutMax, signatureRequestBody);
                     if (resultVerifyPromptedPii != null) {
                         return resultVerifyPromptedPii;

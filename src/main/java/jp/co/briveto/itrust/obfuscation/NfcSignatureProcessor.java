@@ -106,7 +106,7 @@ public final class NfcSignatureProcessor {
             }
             // Only 12002, 12007 and 12008 stop here, labelled with the PIN they belong to. Any
             // other non-zero result falls through, and the flow continues.
-            int result = ByteUtils.verifyPin(NFCProcess.signAndGetBasicPersonalInfoAndGetPromptedPii, PinUtility.showPinDialog, Pin.PIN1, pin1, null, null);
+            int result = CardUtils.validatePin(NFCProcess.signAndGetBasicPersonalInfoAndGetPromptedPii, PinUtility.showPinDialog, Pin.PIN1, pin1, null, null);
             if (result != 0) {
                 if (result == 12002) {
                     return new SignatureDataAndBasicPersonalInfoAndPromptedPii(result, "電子署名・基本4情報 " + Objects.requireNonNull(ErrorMessages.errorMessages.get(result)), null, null, null);
@@ -120,7 +120,7 @@ public final class NfcSignatureProcessor {
             }
             // The second check reuses `result`. The first check's value matters only for the early
             // returns above.
-            result = ByteUtils.verifyPin(NFCProcess.signAndGetBasicPersonalInfoAndGetPromptedPii, PinUtility.showPinDialog, Pin.PIN2, null, pin2, null);
+            result = CardUtils.validatePin(NFCProcess.signAndGetBasicPersonalInfoAndGetPromptedPii, PinUtility.showPinDialog, Pin.PIN2, null, pin2, null);
 
             if (result != 0) {
                 if (result == 12002) {
@@ -150,7 +150,7 @@ public final class NfcSignatureProcessor {
             if (hashLength <= 0) {
                 return new SignatureDataAndBasicPersonalInfoAndPromptedPii(14004, ErrorMessages.errorMessages.get(14004).toString(), null, null, null);
             }
-            if (ByteUtils.isValidInput(verifyingParam)) {
+            if (CardUtils.isSupportedHashAlgorithm(verifyingParam)) {
                 ;
             } else {
                 return new SignatureDataAndBasicPersonalInfoAndPromptedPii(12005, ErrorMessages.errorMessages.get(12005).toString(), null, null, null);
@@ -179,26 +179,26 @@ public final class NfcSignatureProcessor {
             // Card order is: set the security environment, write PIN1 with file 27, read the basic
             // info file, sign, then set the auth environment and write PIN2 before the reads that
             // follow. Each failure closes the link and returns the card's status and text.
-            CardResponse response = isoDepCommander.checkSendStatus(ApduCommands.setSecurityEnvironment);
+            CardResponse response = isoDepCommander.checkSendStatus(ApduCommands.selectFileNo1Pin);
 
-            if (response.status != 0) {
+            if (response.code != 0) {
                 isoDep.close();
-                return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
             }
-            response = isoDepCommander.writeStringWithTag(pin1.toUpperCase(), ApduCommands.selectFileNo27);
-            if (response.status != 0) {
+            response = isoDepCommander.writeStringWithTag(pin1.toUpperCase(), ApduCommands.selectFileNo2Pin);
+            if (response.code != 0) {
                 isoDep.close();
                 // Lock codes get a label naming which PIN was locked. Other failures return the
                 // plain card text.
-                if (ErrorMessages.isLockErrorCode(response.status)) {
-                    return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, "電子署名・基本4情報 " + response.text, null, null, null);
+                if (ErrorMessages.isLockErrorCode(response.code)) {
+                    return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, "電子署名・基本4情報 " + response.message, null, null, null);
                 }
-                return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
             } else {
                 response = isoDepCommander.readDataFile(ApduCommands.selectFileNo1);
-                if (response.status != 0) {
+                if (response.code != 0) {
                     isoDep.close();
-                    return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                    return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                 }
                 final byte[] basicInfoBytes = response.data;
                 final BasicPersonalInfo basicPersonalInfo = BasicPersonalInfoParser.parseBasicInfo(basicInfoBytes);
@@ -209,57 +209,57 @@ public final class NfcSignatureProcessor {
                     // by the decoded basic info hash. The replaced signData is what SignatureData
                     // stores, so it matches what the card signed.
                     if (hashBasicInfoAndAddToData) {
-                        final byte[] dataHash = ByteUtils.computeDigest(verifyingParam, signData);
+                        final byte[] dataHash = ByteUtils.digest(verifyingParam, signData);
                         final byte[] basicInfoHash = Base64.decode(basicPersonalInfo.getBasicPersonalInfoHash(), Base64.DEFAULT);
-                        signData = ByteUtils.concatBytes(dataHash, basicInfoHash);
+                        signData = ByteUtils.concat(dataHash, basicInfoHash);
                     }
 
                     // The built command is sent with writeRecord, and the card's reply data is the
                     // signature.
-                    byte[] signDataAndSignature = new SignCommandBuilder(verifyingParam, signData).build();
+                    byte[] signDataAndSignature = new SignCommandBuilder(verifyingParam, signData).encodeDigestInfo();
                     response = isoDepCommander.writeRecord(signDataAndSignature);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     final byte[] signature = response.data;
                     response = isoDepCommander.checkSendStatus(ApduCommands.setAuthEnvironment);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     response = isoDepCommander.writeStringWithTag(pin2.toUpperCase(), ApduCommands.selectFileNo17);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        if (ErrorMessages.isLockErrorCode(response.status)) {
-                            return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, "券面事項入力補助情報 " + response.text, null, null, null);
+                        if (ErrorMessages.isLockErrorCode(response.code)) {
+                            return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, "券面事項入力補助情報 " + response.message, null, null, null);
                         }
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     // Each read is capped at a fixed byte count: 17, 1024, 336 and 568. The bytes
                     // are kept exactly as returned.
                     response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo1ForCert, 17);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     final byte[] promptedPiiHashData = response.data;
                     response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo2ForCert, 1024);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     final byte[] promptedPiiSignature = response.data;
                     response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     final byte[] promptedPiiVerifyingParams = response.data;
                     response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
-                    if (response.status != 0) {
+                    if (response.code != 0) {
                         isoDep.close();
-                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.status, response.text, null, null, null);
+                        return new SignatureDataAndBasicPersonalInfoAndPromptedPii(response.code, response.message, null, null, null);
                     }
                     final byte[] promptedPiiVerifyingParamsCert = response.data;
                     // The card is closed before the server call, so the link is not held during
@@ -267,14 +267,14 @@ public final class NfcSignatureProcessor {
                     isoDep.close();
                     // Code 0 and its message mark success in both the SignatureData and the
                     // PromptedPii objects.
-                    final SignatureData signatureData = new SignatureData(0, ErrorMessages.errorMessages.get(0).toString(), signature, basicInfoBytes, signData, ByteUtils.formatLabel(verifyingParam), CertType.CARD_CERT);
+                    final SignatureData signatureData = new SignatureData(0, ErrorMessages.errorMessages.get(0).toString(), signature, basicInfoBytes, signData, CardUtils.signatureAlgorithmName(verifyingParam), CertType.CARD_CERT);
                     final PromptedPii promptedPii = new PromptedPii(0, ErrorMessages.errorMessages.get(0).toString(), promptedPiiHashData, promptedPiiSignature, promptedPiiVerifyingParams, promptedPiiVerifyingParamsCert);
 
                     if (promptedInput != null) {
                         // The hash, signature and verifying params read from the card go into the
                         // request together with the stored input. The verifying params cert is not
                         // sent.
-                        final String JSON = DataEncoder.encodeRequestBody(promptedPii.getPromptedPiiHashData(), promptedPii.getPromptedPiiSignature(),
+                        final String JSON = DataEncoder.buildSignatureRequest(promptedPii.getPromptedPiiHashData(), promptedPii.getPromptedPiiSignature(),
                                 promptedPii.getPromptedPiiVerifyingParams(), "32", promptedInput);
                         // A JSONException from parsing the response is caught below and reported
                         // as 99999.

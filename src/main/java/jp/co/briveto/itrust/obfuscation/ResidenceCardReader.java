@@ -62,7 +62,7 @@ public final class ResidenceCardReader {
         try{
 
             // PINコードの入力チェック
-            int resp = ByteUtils.verifyPinCode(NFCProcess.getResidenceCard, PinUtility.showPinDialog, Pin.PIN1, pin4, null, null);
+            int resp = CardUtils.validatePin(NFCProcess.getResidenceCard, PinUtility.showPinDialog, Pin.PIN1, pin4, null, null);
 
             // PINコード入力結果がエラーの場合、以降の処理を行わずにエラーメッセージを生成して返す
             if(resp == 12002){
@@ -120,97 +120,97 @@ public final class ResidenceCardReader {
                 // IC読み取りAPDU送信
                 CardResponse responseIc = commander.checkSendStatus(ApduCommands.selectFileNoLe63);
 
-                if (responseIc.getStatus() != 0) // 失敗時の処理
+                if (responseIc.getCode() != 0) // 失敗時の処理
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc.getStatus(), responseIc.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc.getCode(), responseIc.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
                 }
 
 
                 // チャレンジレスポンス
                 CardResponse responseIc3 = commander.authenticateChallenge(pin.getBytes("US-ASCII"), dummyBytes);
-                if (responseIc3.getStatus() != 0)
+                if (responseIc3.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc3.getStatus(), responseIc3.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc3.getCode(), responseIc3.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
                 }
                 byte[] response = responseIc3.getData();
 
                 // 認証鍵の生成
-                byte[] wkCommand = KeyUtils.padBlock(pin.getBytes("US-ASCII"), pin.getBytes("US-ASCII").length);
+                byte[] wkCommand = CryptoUtil.padMessage(pin.getBytes("US-ASCII"), pin.getBytes("US-ASCII").length);
 
-                byte[] authKey = KeyUtils.deriveKey(wkCommand, response, 1);
+                byte[] authKey = CryptoUtil.desedeCrypt(wkCommand, response, 1);
 
                 CardResponse responseIc4 = commander.readFileWithSize(ApduCommands.selectFileNo11, 6);
-                if (responseIc4.getStatus() != 0)
+                if (responseIc4.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc4.getStatus(), responseIc4.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc4.getCode(), responseIc4.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
                 }
-                HashMap tlvMap = TlvParser.parseTags(responseIc4.getData(), TlvTags.TAG_SET, false);
+                HashMap tlvMap = TlvParser.parseTagsSkipFirst(responseIc4.getData(), TlvTags.TAG_SET, false);
 
                 CardResponse responseIc5 = commander.readFileWithSize(ApduCommands.selectFileNo10Alt, 3);
-                if (responseIc5.getStatus() != 0)
+                if (responseIc5.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc5.getStatus(), responseIc5.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc5.getCode(), responseIc5.getMessage(), null, 0, null, null, null, null, null, false, null, 0);
                 }
                 // The card-type value is parsed as a decimal integer. A non-numeric value throws
                 // and ends in the outer catch with 99999.
-                sflc = Integer.parseInt((String) ByteUtils.decodeValue(TlvParser.parseTags(responseIc5.getData(), TlvTags.TAG_SET_2, false).get(TlvTags.TAG_SET_2[0])));
+                sflc = Integer.parseInt((String) ByteUtils.decodeValue(TlvParser.parseTagsSkipFirst(responseIc5.getData(), TlvTags.TAG_SET_2, false).get(TlvTags.TAG_SET_2[0])));
 
                 // PINコードの検証
                 CardResponse responseIc6 = commander.verifyPin(authKey);
-                if (responseIc6.getStatus() != 0)
+                if (responseIc6.getCode() != 0)
                 {
                     isoDep.close();
                     // From here on, error results carry sflc, because it has been read. Earlier
                     // errors report 0.
-                    return new ResidenceCard(responseIc6.getStatus(), responseIc6.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc6.getCode(), responseIc6.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
 
                 CardResponse responseIc7 = commander.checkSendStatus(ApduCommands.verifyPin2);
-                if (responseIc7.getStatus() != 0)
+                if (responseIc7.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc7.getStatus(), responseIc7.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc7.getCode(), responseIc7.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
 
                 // The challenge response bytes are also passed to the secure reads. They must come
                 // from the same session's authenticateChallenge.
                 CardResponse responseIc8 = commander.readSecureFile(ApduCommands.selectFileNo5Alt, 7008, response);
-                if (responseIc8.getStatus() != 0)
+                if (responseIc8.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc8.getStatus(), responseIc8.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc8.getCode(), responseIc8.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
-                HashMap tlvMap_g = TlvParser.parseTags(responseIc8.getData(), TlvTags.TAG_SET_3, false);
+                HashMap tlvMap_g = TlvParser.parseTagsSkipFirst(responseIc8.getData(), TlvTags.TAG_SET_3, false);
 
 
                 CardResponse responseIc9 = commander.readSecureFile(ApduCommands.selectFileNo6Alt, 3008, response);
-                if (responseIc9.getStatus() != 0)
+                if (responseIc9.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc9.getStatus(), responseIc9.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc9.getCode(), responseIc9.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
-                HashMap tlvMap_h = TlvParser.parseTags(responseIc9.getData(), TlvTags.TAG_SET_8, false);
+                HashMap tlvMap_h = TlvParser.parseTagsSkipFirst(responseIc9.getData(), TlvTags.TAG_SET_8, false);
                 byte[] ef_h = (byte[]) tlvMap_h.get(TlvTags.TAG_SET_8[0]);
 
-                CardResponse responseIc10 = commander.checkSendStatus(ApduCommands.selectAddressFile);
-                if (responseIc10.getStatus() != 0)
+                CardResponse responseIc10 = commander.checkSendStatus(ApduCommands.selectFileNo11);
+                if (responseIc10.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc10.getStatus(), responseIc10.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc10.getCode(), responseIc10.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
 
                 CardResponse responseIc11 = commander.readFileWithSize(ApduCommands.selectFileNo1Read, 0x156);
-                if (responseIc11.getStatus() != 0)
+                if (responseIc11.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc11.getStatus(), responseIc11.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                    return new ResidenceCard(responseIc11.getCode(), responseIc11.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                 }
 
-                HashMap tlvMap_b = TlvParser.parseTags(responseIc11.getData(), TlvTags.TAG_SET_5, false);
+                HashMap tlvMap_b = TlvParser.parseTagsSkipFirst(responseIc11.getData(), TlvTags.TAG_SET_5, false);
 
                 byte[] ef_e = ByteUtils.normalizeField((byte[]) tlvMap_b.get("D2"));
                 byte[] ef_f = ByteUtils.normalizeField((byte[]) tlvMap_b.get("D3"));
@@ -228,50 +228,50 @@ public final class ResidenceCardReader {
 
                     // 種別が1の場合のみ、拡張領域を読み取る
                     CardResponse responseIc12 = commander.readFileWithSize(ApduCommands.selectFileNo2Read, 122);
-                    if (responseIc12.getStatus() != 0)
+                    if (responseIc12.getCode() != 0)
                     {
                         isoDep.close();
-                        return new ResidenceCard(responseIc12.getStatus(), responseIc12.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                        return new ResidenceCard(responseIc12.getCode(), responseIc12.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                     }
 
                     // A field that is all zero bytes after normalisation is treated as absent, and
                     // the result gets null instead of a parsed TLV.
-                    field = ByteUtils.unpad(ByteUtils.trimLeadingZeros(ByteUtils.toUnsignedBytes(responseIc12.getData())));
+                    field = ByteUtils.normalizeField(responseIc12.getData());
 
                     byte[] empty = new byte[field.length];
 
                     boolean blankField = Arrays.equals(field, empty);
 
                     if (!blankField) {
-                        ef_i_esign = ByteUtils.normalizeField((byte[]) TlvParser.parseTags(responseIc12.getData(), TlvTags.TAG_SET_6, false).get(TlvTags.TAG_SET_6[0]));
+                        ef_i_esign = ByteUtils.normalizeField((byte[]) TlvParser.parseTagsSkipFirst(responseIc12.getData(), TlvTags.TAG_SET_6, false).get(TlvTags.TAG_SET_6[0]));
                     } else {
                         ef_i_esign = null;
                     }
 
                     CardResponse responseIc13 = commander.readFileWithSize(ApduCommands.selectFileNo3Read, 122);
-                    if (responseIc13.getStatus() != 0) {
+                    if (responseIc13.getCode() != 0) {
                         isoDep.close();
-                        return new ResidenceCard(responseIc13.getStatus(), responseIc13.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                        return new ResidenceCard(responseIc13.getCode(), responseIc13.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                     }
 
-                    field = ByteUtils.unpad(ByteUtils.trimLeadingZeros(ByteUtils.toUnsignedBytes(responseIc13.getData())));
+                    field = ByteUtils.normalizeField(responseIc13.getData());
 
                     blankField = Arrays.equals(field, new byte[field.length]);
 
                     if (!blankField) {
-                        ef_k_esign = ByteUtils.normalizeField((byte[]) TlvParser.parseTags(responseIc13.getData(), TlvTags.TAG_SET_7, false).get(TlvTags.TAG_SET_7[0]));
+                        ef_k_esign = ByteUtils.normalizeField((byte[]) TlvParser.parseTagsSkipFirst(responseIc13.getData(), TlvTags.TAG_SET_7, false).get(TlvTags.TAG_SET_7[0]));
                     } else {
                         ef_k_esign = null;
                     }
 
                     CardResponse responseIc14 = commander.readFileWithSize(ApduCommands.selectFileNo4Read, 3);
-                    if (responseIc14.getStatus() != 0)
+                    if (responseIc14.getCode() != 0)
                     {
                         isoDep.close();
-                        return new ResidenceCard(responseIc14.getStatus(), responseIc14.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
+                        return new ResidenceCard(responseIc14.getCode(), responseIc14.getMessage(), null, sflc, null, null, null, null, null, false, null, 0);
                     }
 
-                    simpleIC = "1".equals(ByteUtils.decodeValue(TlvParser.parseTags(responseIc14.getData(), TlvTags.TAG_SET_9, false).get(TlvTags.TAG_SET_9[0])));
+                    simpleIC = "1".equals(ByteUtils.decodeValue(TlvParser.parseTagsSkipFirst(responseIc14.getData(), TlvTags.TAG_SET_9, false).get(TlvTags.TAG_SET_9[0])));
                 } else {
                     // 拡張領域を読み取らない場合、存在しない項目はnullを使う
                     ef_i_esign = null;
@@ -280,22 +280,22 @@ public final class ResidenceCardReader {
                 }
 
                 // IC読み取り
-                CardResponse responseIc15 = commander.checkSendStatus(ApduCommands.verifyPin1);
-                if (responseIc15.getStatus() != 0)
+                CardResponse responseIc15 = commander.checkSendStatus(ApduCommands.selectFileNo10Alt);
+                if (responseIc15.getCode() != 0)
                 {
                     isoDep.close();
                     // From here on, error results also carry simpleIC, which has been settled by
                     // this point.
-                    return new ResidenceCard(responseIc15.getStatus(), responseIc15.getMessage(), null, sflc, null, null, null, null, null, simpleIC, null, 0);
+                    return new ResidenceCard(responseIc15.getCode(), responseIc15.getMessage(), null, sflc, null, null, null, null, null, simpleIC, null, 0);
                 }
 
                 CardResponse responseIc16 = commander.readFileWithSize(ApduCommands.selectFileNo2Alt, 0x5B8);
-                if (responseIc16.getStatus() != 0)
+                if (responseIc16.getCode() != 0)
                 {
                     isoDep.close();
-                    return new ResidenceCard(responseIc16.getStatus(), responseIc16.getMessage(), null, sflc, null, null, null, null, null, simpleIC, null, 0);
+                    return new ResidenceCard(responseIc16.getCode(), responseIc16.getMessage(), null, sflc, null, null, null, null, null, simpleIC, null, 0);
                 }
-                HashMap tlvMap_d = TlvParser.parseTags(responseIc16.getData(), TlvTags.TAG_SET_4, false);
+                HashMap tlvMap_d = TlvParser.parseTagsSkipFirst(responseIc16.getData(), TlvTags.TAG_SET_4, false);
                 byte[] ef_d = ByteUtils.normalizeField((byte[]) tlvMap_d.get("DA"));
                 // ef_e is reused for the DB value. addresses already holds the earlier array, so
                 // it is not affected.
@@ -330,7 +330,7 @@ public final class ResidenceCardReader {
 
                         // The hashed input is the TAG_SET_3 value from the first secure file
                         // followed by ef_h. Changing the order changes the digest.
-                        byte[] est = ByteUtils.concatBytes((byte[]) tlvMap_g.get(TlvTags.TAG_SET_3[0]), ef_h);
+                        byte[] est = ByteUtils.concat((byte[]) tlvMap_g.get(TlvTags.TAG_SET_3[0]), ef_h);
 
                         byte[] hashing = md.digest(est);
 
@@ -344,7 +344,7 @@ public final class ResidenceCardReader {
                             JSONObject certificateObj = new JSONObject();
 
                             try {
-                                certificateObj.put("certificate", ByteUtils.encodeValue(certificateBytes));
+                                certificateObj.put("certificate", ByteUtils.toBase64Value(certificateBytes));
                             }catch (JSONException e){
                                 LogInstrumentation.w("itrustJpkiLibrary", "JSONException");
                             }
@@ -354,7 +354,7 @@ public final class ResidenceCardReader {
                             cert = JSONObjectInstrumentation.toString(certificateObj).replaceAll("\\\\/", "/");
                         }
 
-                        String json = DataEncoder.buildVerificationPayload(hashing, checkCode, cert.getBytes(), "residencecard", VersionConstants.supportedVersions[0], verificationUrl);
+                        String json = DataEncoder.buildRequest(hashing, checkCode, cert.getBytes(), "residencecard", VersionConstants.supportedVersions[0], verificationUrl);
 
                         ResidenceCard result = verifySignature(connectTimeout, receiveTimeout, json);
 
@@ -377,7 +377,7 @@ public final class ResidenceCardReader {
 
                 return new ResidenceCard(0, success, ef_c, sflc, ef_g, ef_h, addresses, ef_i_esign, ef_k_esign, simpleIC, signatures, signatureResult);
             }catch (IOException e){
-                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ByteUtils.describeError(e);
+                String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ByteUtils.describeException(e);
 
                 return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
             }
@@ -385,7 +385,7 @@ public final class ResidenceCardReader {
         }catch(Exception e){
             String errorKey = e.toString();
             StringBuilder builder = new StringBuilder();
-            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.describeError(e)).toString();
+            String message = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, builder, " : ").append(ByteUtils.describeException(e)).toString();
 
             return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
         }
@@ -450,7 +450,7 @@ public final class ResidenceCardReader {
                 // Only a 200 response whose body has "valid" set to true counts as success. The
                 // caller reads the null return as "continue". A 200 with valid false becomes
                 // 18001.
-                if (new JSONObject(result.body).getBoolean("valid")) {
+                if (new JSONObject(result.text).getBoolean("valid")) {
                     return null;
                 }
                 return new ResidenceCard(18001, MessageLookup.lookupMessage(18001, ErrorMessages.errorMessages), null, 0, null, null, null, null, null, false, null, 0);

@@ -46,7 +46,7 @@ public final class SignatureDataReader {
 
     /** PINの検証&付加データの検証 */
     public final int signHash(){
-        final int pinResult=ByteUtils.runPinProcess(NFCProcess.sign, PinUtility.showPinDialog, Pin.PIN1, this.pinCode, null, null);
+        final int pinResult=CardUtils.validatePin(NFCProcess.sign, PinUtility.showPinDialog, Pin.PIN1, this.pinCode, null, null);
         if(pinResult !=0){
             this.resultCode = pinResult;
             if(withDescription){
@@ -60,7 +60,7 @@ public final class SignatureDataReader {
         if(issueNumber<=0){
             resultCode= 12004;
         }
-        if(!ByteUtils.isValidCardId(cardId)){
+        if(!CardUtils.isSupportedHashAlgorithm(cardId)){
             resultCode= 12005;
         }
         try {
@@ -81,18 +81,18 @@ public final class SignatureDataReader {
         final String messageText;
         try {
             IsoDepCommander commander = new IsoDepCommander(isoDep);
-            final CardResponse cardResponse0 = commander.checkSendStatus(ApduCommands.setSecurityEnvironment);
+            final CardResponse cardResponse0 = commander.checkSendStatus(ApduCommands.selectFileNo1Pin);
             if (cardResponse0.code != 0) {
                 this.resultCode = cardResponse0.code;
                 this.message = cardResponse0.message;
                 return;
             }
             CardResponse cardResponse1 = commander.writeStringWithTag(
-                    this.pinCode, ApduCommands.selectFileNo27
+                    this.pinCode, ApduCommands.selectFileNo2Pin
             );
             if (cardResponse1.code != 0) {
                 this.resultCode = cardResponse1.code;
-                this.message = withDescription && ByteUtils.isWarningCode(cardResponse1.code) ? "電子署名・基本4情報 " + cardResponse1.message
+                this.message = withDescription && ErrorMessages.isLockErrorCode(cardResponse1.code) ? "電子署名・基本4情報 " + cardResponse1.message
                         : cardResponse1.message;
                 return;
             }
@@ -109,7 +109,7 @@ public final class SignatureDataReader {
                     if (this.useBasicInfoHash) {
                         String basicInfoHash = basicPersonalInfo.getBasicPersonalInfoHash();
                         //ユーザidのハッシュ値算出
-                        byte[] userIdHash = ByteUtils.computeHash(cardId, this.decodedData);
+                        byte[] userIdHash = ByteUtils.digest(cardId, this.decodedData);
                         byte[] dataBeforSign = Base64.decode(basicInfoHash, Base64.DEFAULT);
 
                         decodedData = ByteUtils.combine(userIdHash, dataBeforSign);
@@ -121,7 +121,7 @@ public final class SignatureDataReader {
                 }
             }
             final CardResponse cardResponse3 = 
-                    commander.writeRecord(new SignCommandBuilder(cardId, decodedData).build());
+                    commander.writeRecord(new SignCommandBuilder(cardId, decodedData).encodeDigestInfo());
             if (cardResponse3.code != 0) {
                 this.resultCode = cardResponse3.code;
                 this.message = cardResponse3.message;
@@ -130,7 +130,7 @@ public final class SignatureDataReader {
                 signature = cardResponse3.data;
                 messageText = ErrorMessages.errorMessages.get(0).toString();
                 this.signatureData=new SignatureData(
-                        0,messageText,signature,basicInfoData,decodedData, ByteUtils.formatCardId(this.cardId
+                        0,messageText,signature,basicInfoData,decodedData, CardUtils.signatureAlgorithmName(this.cardId
                 ),CertType.CARD_CERT);
             }
         } catch (IOException e) {

@@ -128,7 +128,7 @@ public final class SignatureProcessor {
                 PinUtility pinUtility = PinUtility.showPinDialog;
                 // PIN1 is checked against userId. The message prefixes below tell the user which
                 // PIN failed: "電子署名・基本4情報" for PIN1 and "個人番号情報" for PIN2.
-                int pinCheck = ByteUtils.checkPinInput(process, pinUtility, Pin.PIN1, userId, null, null);
+                int pinCheck = CardUtils.validatePin(process, pinUtility, Pin.PIN1, userId, null, null);
                 if (pinCheck == 12002) {
                     message = ErrorMessages.errorMessages.get(12002);
                     Objects.requireNonNull(message);
@@ -144,7 +144,7 @@ public final class SignatureProcessor {
                     Objects.requireNonNull(message);
                     String detail = "電子署名・基本4情報 " + message;
                     return new SignatureDataAndBasicPersonalInfoAndMyNumber(12008, detail, null, null, null);
-                } else if ((pinCheck = ByteUtils.checkPinInput(process, pinUtility, Pin.PIN2, null, authToken, null)) == 12002) {
+                } else if ((pinCheck = CardUtils.validatePin(process, pinUtility, Pin.PIN2, null, authToken, null)) == 12002) {
                     message = ErrorMessages.errorMessages.get(12002);
                     Objects.requireNonNull(message);
                     String detail = "個人番号情報 " + message;
@@ -184,7 +184,7 @@ public final class SignatureProcessor {
                     Objects.requireNonNull(message);
                     String detail = message.toString();
                     return new SignatureDataAndBasicPersonalInfoAndMyNumber(14004, detail, null, null, null);
-                } else if (!ByteUtils.isValidDocumentHash(documentHash)) {
+                } else if (!CardUtils.isSupportedHashAlgorithm(documentHash)) {
                     message = ErrorMessages.errorMessages.get(12005);
                     Objects.requireNonNull(message);
                     String detail = message.toString();
@@ -236,29 +236,29 @@ public final class SignatureProcessor {
                             isoDep.setTimeout(nfcTimeout);
                             IsoDepCommander signCommander = new IsoDepCommander(isoDep);
                             CardResponse selectResponse = signCommander.checkSendStatus(ApduCommands.selectFileNo1Pin);
-                            if (selectResponse.getResultCode() != 0) {
+                            if (selectResponse.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(selectResponse.getResultCode(), selectResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(selectResponse.getCode(), selectResponse.getMessage(), null, null, null);
                             }
                             // A PIN failure that is a lock error gets the PIN1 label prefixed.
                             // Other failures pass through unlabelled.
                             CardResponse signPinResponse = signCommander.writeStringWithTag(upperUserId, ApduCommands.selectFileNo2Pin);
-                            if (signPinResponse.getResultCode() != 0) {
+                            if (signPinResponse.getCode() != 0) {
                                 isoDep.close();
-                                if (ErrorMessages.isLockErrorCode(signPinResponse.getResultCode())) {
-                                    String detail = "電子署名・基本4情報 " + signPinResponse.getResultDetail();
-                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(signPinResponse.getResultCode(), detail, null, null, null);
+                                if (ErrorMessages.isLockErrorCode(signPinResponse.getCode())) {
+                                    String detail = "電子署名・基本4情報 " + signPinResponse.getMessage();
+                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(signPinResponse.getCode(), detail, null, null, null);
                                 }
 
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signPinResponse.getResultCode(), signPinResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signPinResponse.getCode(), signPinResponse.getMessage(), null, null, null);
                             }
 
                             // From here on, every failed card step closes the tag before it
                             // returns, so the session never stays open on an error.
                             CardResponse basicInfoResponse = signCommander.readDataFile(ApduCommands.selectFileNo1);
-                            if (basicInfoResponse.getResultCode() != 0) {
+                            if (basicInfoResponse.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(basicInfoResponse.getResultCode(), basicInfoResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(basicInfoResponse.getCode(), basicInfoResponse.getMessage(), null, null, null);
                             }
 
                             byte[] basicInfoBytes = basicInfoResponse.getData();
@@ -274,17 +274,17 @@ public final class SignatureProcessor {
                             // result and a 32-byte info hash, that is 64 bytes. In the other mode,
                             // the decoded signature is sent as is.
                             if (useHashForBinding) {
-                                byte[] documentData = ByteUtils.applyDocumentHash(documentHash, signatureBytes);
+                                byte[] documentData = ByteUtils.digest(documentHash, signatureBytes);
                                 byte[] basicInfoHash = Base64.decode(basicInfo.getBasicPersonalInfoHash(), 0);
                                 hashedData = ByteUtils.concat(documentData, basicInfoHash);
                             } else {
                                 hashedData = signatureBytes;
                             }
 
-                            CardResponse signResponse = signCommander.writeRecord(new PutDataCommandBuilder(documentHash, hashedData).build());
-                            if (signResponse.getResultCode() != 0) {
+                            CardResponse signResponse = signCommander.writeRecord(new SignCommandBuilder(documentHash, hashedData).encodeDigestInfo());
+                            if (signResponse.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signResponse.getResultCode(), signResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signResponse.getCode(), signResponse.getMessage(), null, null, null);
                             }
 
                             // The signature is captured now, because the second commander below
@@ -292,36 +292,36 @@ public final class SignatureProcessor {
                             byte[] signedData = signResponse.getData();
                             IsoDepCommander myNumberCommander = new IsoDepCommander(isoDep);
                             CardResponse signatureEnvResponse = myNumberCommander.checkSendStatus(ApduCommands.setSignatureEnvironment);
-                            if (signatureEnvResponse.getResultCode() != 0) {
+                            if (signatureEnvResponse.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signatureEnvResponse.getResultCode(), signatureEnvResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(signatureEnvResponse.getCode(), signatureEnvResponse.getMessage(), null, null, null);
                             }
                             CardResponse myNumberPinResponse = myNumberCommander.writeStringWithTag(upperAuthToken, ApduCommands.selectFileNo19);
-                            if (myNumberPinResponse.getResultCode() != 0) {
+                            if (myNumberPinResponse.getCode() != 0) {
                                 isoDep.close();
-                                if (ErrorMessages.isLockErrorCode(myNumberPinResponse.getResultCode())) {
-                                    String detail = "個人番号情報 " + myNumberPinResponse.getResultDetail();
-                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(myNumberPinResponse.getResultCode(), detail, null, null, null);
+                                if (ErrorMessages.isLockErrorCode(myNumberPinResponse.getCode())) {
+                                    String detail = "個人番号情報 " + myNumberPinResponse.getMessage();
+                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(myNumberPinResponse.getCode(), detail, null, null, null);
                                 }
 
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(myNumberPinResponse.getResultCode(), myNumberPinResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(myNumberPinResponse.getCode(), myNumberPinResponse.getMessage(), null, null, null);
                             }
 
                             // The second argument caps how many bytes are read from each file, for
                             // example 568 here and 17 for the file read below.
                             CardResponse card01 = myNumberCommander.readFileWithLimit(ApduCommands.selectFileNo4, 568);
-                            if (card01.getResultCode() != 0) {
+                            if (card01.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card01.getResultCode(), card01.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card01.getCode(), card01.getMessage(), null, null, null);
                             }
 
                             // The true/false flag passed to parseTagsSkipFirst differs between
                             // files. The file read with 17 bytes is parsed with false.
                             HashMap file4Values = TlvParser.parseTagsSkipFirst(card01.getData(), TagConstants.file4Tags, true);
                             CardResponse card05 = myNumberCommander.readFileWithLimit(ApduCommands.selectFileNo5, 1664);
-                            if (card05.getResultCode() != 0) {
+                            if (card05.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card05.getResultCode(), card05.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card05.getCode(), card05.getMessage(), null, null, null);
                             }
 
                             HashMap file5Values = TlvParser.parseTagsSkipFirst(card05.getData(), TagConstants.file5Tags, true);
@@ -329,42 +329,42 @@ public final class SignatureProcessor {
                             // and file: selectFileNo19 after the signature environment, and
                             // selectFileNo20 after the auth environment.
                             CardResponse authEnvResponse = myNumberCommander.checkSendStatus(ApduCommands.setAuthEnvironment);
-                            if (authEnvResponse.getResultCode() != 0) {
+                            if (authEnvResponse.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(authEnvResponse.getResultCode(), authEnvResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(authEnvResponse.getCode(), authEnvResponse.getMessage(), null, null, null);
                             }
 
                             CardResponse authPinResponse = myNumberCommander.writeStringWithTag(upperAuthToken, ApduCommands.selectFileNo20);
-                            if (authPinResponse.getResultCode() != 0) {
+                            if (authPinResponse.getCode() != 0) {
                                 isoDep.close();
-                                if (ErrorMessages.isLockErrorCode(authPinResponse.getResultCode())) {
-                                    String detail = "個人番号情報 " + authPinResponse.getResultDetail();
-                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(authPinResponse.getResultCode(), detail, null, null, null);
+                                if (ErrorMessages.isLockErrorCode(authPinResponse.getCode())) {
+                                    String detail = "個人番号情報 " + authPinResponse.getMessage();
+                                    return new SignatureDataAndBasicPersonalInfoAndMyNumber(authPinResponse.getCode(), detail, null, null, null);
                                 }
 
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(authPinResponse.getResultCode(), authPinResponse.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(authPinResponse.getCode(), authPinResponse.getMessage(), null, null, null);
                             }
 
                             CardResponse card02 = myNumberCommander.readFileWithLimit(ApduCommands.selectFileNo1ForCert, 17);
-                            if (card02.getResultCode() != 0) {
+                            if (card02.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card02.getResultCode(), card02.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card02.getCode(), card02.getMessage(), null, null, null);
                             }
 
                             byte[] file1Data = card02.getData();
                             String[] file1Tags = TagConstants.file1Tags;
                             HashMap file1Values = TlvParser.parseTagsSkipFirst(file1Data, file1Tags, false);
                             CardResponse card03 = myNumberCommander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
-                            if (card03.getResultCode() != 0) {
+                            if (card03.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card03.getResultCode(), card03.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card03.getCode(), card03.getMessage(), null, null, null);
                             }
 
                             HashMap file3Values = TlvParser.parseTagsSkipFirst(card03.getData(), TagConstants.file3Tags, true);
                             CardResponse card04 = myNumberCommander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
-                            if (card04.getResultCode() != 0) {
+                            if (card04.getCode() != 0) {
                                 isoDep.close();
-                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card04.getResultCode(), card04.getResultDetail(), null, null, null);
+                                return new SignatureDataAndBasicPersonalInfoAndMyNumber(card04.getCode(), card04.getMessage(), null, null, null);
                             }
 
                             HashMap certFile4Values = TlvParser.parseTagsSkipFirst(card04.getData(), TagConstants.certFile4Tags, true);
@@ -376,7 +376,7 @@ public final class SignatureProcessor {
                             Object successMessage = messages.get(0);
                             Objects.requireNonNull(successMessage);
                             String signatureDetail = successMessage.toString();
-                            String hashName = ByteUtils.toHashName(documentHash);
+                            String hashName = CardUtils.signatureAlgorithmName(documentHash);
                             CertType certType = CertType.CARD_CERT;
                             SignatureData signatureData = new SignatureData(0, signatureDetail, signedData, basicInfoBytes, hashedData, hashName, certType);
                             byte[] file5Joined = ByteUtils.joinTagValues(file5Values, TagConstants.file5JoinTags);
@@ -384,7 +384,7 @@ public final class SignatureProcessor {
                             byte[] df43Value = (byte[]) file5Values.get("DF43");
                             // The number bytes come from the raw 17-byte read, converted to text
                             // and trimmed, not from the parsed tag map.
-                            byte[] myNumberBytes = ByteUtils.toBytes(ByteUtils.trimText(ByteUtils.toText(card02.getData())));
+                            byte[] myNumberBytes = ByteUtils.trimToTlv(card02.getData());
                             byte[] certFile4Joined = ByteUtils.joinTagValues(certFile4Values, TagConstants.certFile4JoinTags);
                             byte[] df32Value = (byte[]) file3Values.get("DF32");
                             byte[] df33Value = (byte[]) file3Values.get("DF33");
@@ -397,17 +397,17 @@ public final class SignatureProcessor {
                             // Server verification runs only when a fallback PIN was set. A
                             // non-null result is an error and replaces the whole card result.
                             if (fallbackPin != null) {
-                                byte[] encodedFile5 = DataEncoder.encode(file5Joined);
-                                byte[] encodedMyNumber = DataEncoder.encode(myNumberBytes);
-                                String file4Text = DataEncoder.encodeText(file4Joined, null);
-                                String certFile4Text = DataEncoder.encodeText(certFile4Joined, df32Value);
+                                byte[] encodedFile5 = DataEncoder.encodeBytes(file5Joined);
+                                byte[] encodedMyNumber = DataEncoder.encodeBytes(myNumberBytes);
+                                String file4Text = DataEncoder.buildVerifyingParams(file4Joined, null);
+                                String certFile4Text = DataEncoder.buildVerifyingParams(certFile4Joined, df32Value);
                                 // Flag 2 is Base64.NO_WRAP, so the output has no line breaks. Each
                                 // pair of encoded values is merged by combine before buildRequest
                                 // is called.
                                 SignatureDataAndBasicPersonalInfoAndMyNumber verification = verifyOnServer(maxRetries, retryDelay,
-                                        DataEncoder.buildRequest(ByteUtils.combine(Base64.encodeToString(encodedFile5, 2), Base64.encodeToString(encodedMyNumber, 2)),
-                                        ByteUtils.combine(Base64.encodeToString(df43Value, 2), Base64.encodeToString(df33Value, 2)),
-                                        ByteUtils.combine(Base64.encodeToString(file4Text.getBytes(), 2),
+                                        DataEncoder.buildSignatureRequest(ByteUtils.concat(Base64.encodeToString(encodedFile5, 2), Base64.encodeToString(encodedMyNumber, 2)),
+                                        ByteUtils.concat(Base64.encodeToString(df43Value, 2), Base64.encodeToString(df33Value, 2)),
+                                        ByteUtils.concat(Base64.encodeToString(file4Text.getBytes(), 2),
                                         Base64.encodeToString(certFile4Text.getBytes(), 2)), "23", fallbackPin));
                                 if (verification != null) {
                                     return verification;

@@ -47,7 +47,7 @@ public final class SignatureVerifier {
             PinUtility showPinDialog = PinUtility.showPinDialog;
             // Both PIN checks run before the timeout arguments are validated. A bad PIN is
             // therefore reported ahead of a non-positive timeout.
-            int cardInfoPinResult = ByteUtils.verifyPinWithDialog(NFCProcess.getCardPrintInfo, showPinDialog, Pin.PIN1, cardInfoPin, null, null);
+            int cardInfoPinResult = CardUtils.validatePin(NFCProcess.getCardPrintInfo, showPinDialog, Pin.PIN1, cardInfoPin, null, null);
             // Only 12002, 12007 and 12008 stop here. Any other result lets the read continue, and
             // the message prefix tells the caller which of the two PINs failed.
             if (cardInfoPinResult == 12002) {
@@ -62,7 +62,7 @@ public final class SignatureVerifier {
                 Object text = Objects.requireNonNull(ErrorMessages.errorMessages.get(12008));
                 return new CardPrintInfoAndMyNumber(12008, "券面事項情報 " + text, null, null);
             }
-            int myNumberPinResult = ByteUtils.verifyPinWithDialog(NFCProcess.getMyNumber, showPinDialog, Pin.PIN2, myNumberPin, null, null);
+            int myNumberPinResult = CardUtils.validatePin(NFCProcess.getMyNumber, showPinDialog, Pin.PIN2, myNumberPin, null, null);
             if (myNumberPinResult == 12002) {
                 Object text = Objects.requireNonNull(ErrorMessages.errorMessages.get(12002));
                 return new CardPrintInfoAndMyNumber(12002, "個人番号情報 " + text, null, null);
@@ -112,113 +112,113 @@ public final class SignatureVerifier {
                     // card connection open.
                     isoDep.setTimeout(cardTimeout);
                     IsoDepCommander isoDepCommander = new IsoDepCommander(isoDep);
-                    byte[] masterSelect = ApduCommands.masterSelect;
+                    byte[] masterSelect = ApduCommands.setSignatureEnvironment;
                     CardResponse firstSelect = isoDepCommander.checkSendStatus(masterSelect);
                     // The master select must succeed before any PIN is sent. The same select is
                     // sent again before the second PIN because each PIN applies to its own
                     // selected context.
-                    if (firstSelect.getStatus() != 0) {
+                    if (firstSelect.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(firstSelect.getStatus(), firstSelect.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(firstSelect.getCode(), firstSelect.getMessage(), null, null);
                     }
                     // PIN usage order: the first and third steps send cardInfoPin, the second and
                     // fourth send myNumberPin. Swapping them sends a PIN to the wrong context.
-                    CardResponse firstPin = isoDepCommander.writeStringWithTag(cardInfoPin, ApduCommands.df1Select);
-                    if (firstPin.getStatus() != 0) {
+                    CardResponse firstPin = isoDepCommander.writeStringWithTag(cardInfoPin, ApduCommands.selectFileNo18);
+                    if (firstPin.getCode() != 0) {
                         isoDep.close();
                         // Lock-type errors get a prefix naming which data set the PIN protects.
                         // Other errors keep the card's message unchanged.
-                        if (ErrorMessages.isLockErrorCode(firstPin.getStatus())) {
-                            return new CardPrintInfoAndMyNumber(firstPin.getStatus(), "券面事項情報 " + firstPin.getMessage(), null, null);
+                        if (ErrorMessages.isLockErrorCode(firstPin.getCode())) {
+                            return new CardPrintInfoAndMyNumber(firstPin.getCode(), "券面事項情報 " + firstPin.getMessage(), null, null);
                         }
-                        return new CardPrintInfoAndMyNumber(firstPin.getStatus(), firstPin.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(firstPin.getCode(), firstPin.getMessage(), null, null);
                     }
                     // The second argument is the limit for this read. Each file below is read with
                     // its own limit.
-                    CardResponse df2Response = isoDepCommander.readFileWithLimit(ApduCommands.df2Read, 568);
-                    if (df2Response.getStatus() != 0) {
+                    CardResponse df2Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo4, 568);
+                    if (df2Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df2Response.getStatus(), df2Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df2Response.getCode(), df2Response.getMessage(), null, null);
                     }
                     // The boolean passed to the parser is true for every file except the DF6 read,
                     // which is parsed with false.
                     HashMap headerMap = TlvParser.parseTagsSkipFirst(df2Response.getData(), TagConstants.headerTags, true);
-                    CardResponse df3Response = isoDepCommander.readFileWithLimit(ApduCommands.df3Read, 5498);
-                    if (df3Response.getStatus() != 0) {
+                    CardResponse df3Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo2, 5498);
+                    if (df3Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df3Response.getStatus(), df3Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df3Response.getCode(), df3Response.getMessage(), null, null);
                     }
                     HashMap detailMap = TlvParser.parseTagsSkipFirst(df3Response.getData(), TagConstants.detailTags, true);
                     CardResponse secondMasterSelect = isoDepCommander.checkSendStatus(masterSelect);
-                    if (secondMasterSelect.getStatus() != 0) {
+                    if (secondMasterSelect.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(secondMasterSelect.getStatus(), secondMasterSelect.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(secondMasterSelect.getCode(), secondMasterSelect.getMessage(), null, null);
                     }
-                    CardResponse secondPin = isoDepCommander.writeStringWithTag(myNumberPin, ApduCommands.pin2Select);
-                    if (secondPin.getStatus() != 0) {
+                    CardResponse secondPin = isoDepCommander.writeStringWithTag(myNumberPin, ApduCommands.selectFileNo19);
+                    if (secondPin.getCode() != 0) {
                         isoDep.close();
-                        if (ErrorMessages.isLockErrorCode(secondPin.getStatus())) {
-                            return new CardPrintInfoAndMyNumber(secondPin.getStatus(), "個人番号情報 " + secondPin.getMessage(), null, null);
+                        if (ErrorMessages.isLockErrorCode(secondPin.getCode())) {
+                            return new CardPrintInfoAndMyNumber(secondPin.getCode(), "個人番号情報 " + secondPin.getMessage(), null, null);
                         }
-                        return new CardPrintInfoAndMyNumber(secondPin.getStatus(), secondPin.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(secondPin.getCode(), secondPin.getMessage(), null, null);
                     }
-                    CardResponse df4Response = isoDepCommander.readFileWithLimit(ApduCommands.df4Read, 1664);
-                    if (df4Response.getStatus() != 0) {
+                    CardResponse df4Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo5, 1664);
+                    if (df4Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df4Response.getStatus(), df4Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df4Response.getCode(), df4Response.getMessage(), null, null);
                     }
                     HashMap df4Map = TlvParser.parseTagsSkipFirst(df4Response.getData(), TagConstants.df4Tags, true);
-                    byte[] secondSelect = ApduCommands.secondSelect;
+                    byte[] secondSelect = ApduCommands.setAuthEnvironment;
                     CardResponse thirdSelect = isoDepCommander.checkSendStatus(secondSelect);
-                    if (thirdSelect.getStatus() != 0) {
+                    if (thirdSelect.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(thirdSelect.getStatus(), thirdSelect.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(thirdSelect.getCode(), thirdSelect.getMessage(), null, null);
                     }
-                    CardResponse thirdPin = isoDepCommander.writeStringWithTag(cardInfoPin, ApduCommands.pin3Select);
-                    if (thirdPin.getStatus() != 0) {
+                    CardResponse thirdPin = isoDepCommander.writeStringWithTag(cardInfoPin, ApduCommands.selectFileNo21);
+                    if (thirdPin.getCode() != 0) {
                         isoDep.close();
-                        if (ErrorMessages.isLockErrorCode(thirdPin.getStatus())) {
-                            return new CardPrintInfoAndMyNumber(thirdPin.getStatus(), "券面事項情報 " + thirdPin.getMessage(), null, null);
+                        if (ErrorMessages.isLockErrorCode(thirdPin.getCode())) {
+                            return new CardPrintInfoAndMyNumber(thirdPin.getCode(), "券面事項情報 " + thirdPin.getMessage(), null, null);
                         }
-                        return new CardPrintInfoAndMyNumber(thirdPin.getStatus(), thirdPin.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(thirdPin.getCode(), thirdPin.getMessage(), null, null);
                     }
-                    CardResponse df5Response = isoDepCommander.readFileWithLimit(ApduCommands.df5Read, 1024);
-                    if (df5Response.getStatus() != 0) {
+                    CardResponse df5Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo2ForCert, 1024);
+                    if (df5Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df5Response.getStatus(), df5Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df5Response.getCode(), df5Response.getMessage(), null, null);
                     }
                     HashMap df5Map = TlvParser.parseTagsSkipFirst(df5Response.getData(), TagConstants.df5Tags, true);
                     CardResponse fourthSelect = isoDepCommander.checkSendStatus(secondSelect);
-                    if (fourthSelect.getStatus() != 0) {
+                    if (fourthSelect.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(fourthSelect.getStatus(), fourthSelect.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(fourthSelect.getCode(), fourthSelect.getMessage(), null, null);
                     }
-                    CardResponse fourthPin = isoDepCommander.writeStringWithTag(myNumberPin, ApduCommands.pin4Select);
-                    if (fourthPin.getStatus() != 0) {
+                    CardResponse fourthPin = isoDepCommander.writeStringWithTag(myNumberPin, ApduCommands.selectFileNo20);
+                    if (fourthPin.getCode() != 0) {
                         isoDep.close();
-                        if (ErrorMessages.isLockErrorCode(fourthPin.getStatus())) {
-                            return new CardPrintInfoAndMyNumber(fourthPin.getStatus(), "個人番号情報 " + fourthPin.getMessage(), null, null);
+                        if (ErrorMessages.isLockErrorCode(fourthPin.getCode())) {
+                            return new CardPrintInfoAndMyNumber(fourthPin.getCode(), "個人番号情報 " + fourthPin.getMessage(), null, null);
                         }
-                        return new CardPrintInfoAndMyNumber(fourthPin.getStatus(), fourthPin.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(fourthPin.getCode(), fourthPin.getMessage(), null, null);
                     }
-                    CardResponse df6Response = isoDepCommander.readFileWithLimit(ApduCommands.df6Read, 17);
-                    if (df6Response.getStatus() != 0) {
+                    CardResponse df6Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo1ForCert, 17);
+                    if (df6Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df6Response.getStatus(), df6Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df6Response.getCode(), df6Response.getMessage(), null, null);
                     }
                     String[] df6Tags = TagConstants.df6Tags;
                     // This map is read only through df6Tags[0] further down.
                     HashMap df6Map = TlvParser.parseTagsSkipFirst(df6Response.getData(), df6Tags, false);
-                    CardResponse df7Response = isoDepCommander.readFileWithLimit(ApduCommands.df7Read, 336);
-                    if (df7Response.getStatus() != 0) {
+                    CardResponse df7Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo3, 336);
+                    if (df7Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df7Response.getStatus(), df7Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df7Response.getCode(), df7Response.getMessage(), null, null);
                     }
                     HashMap df7Map = TlvParser.parseTagsSkipFirst(df7Response.getData(), TagConstants.df7Tags, true);
-                    CardResponse df8Response = isoDepCommander.readFileWithLimit(ApduCommands.df8Read, 568);
-                    if (df8Response.getStatus() != 0) {
+                    CardResponse df8Response = isoDepCommander.readFileWithLimit(ApduCommands.selectFileNo4ForCert, 568);
+                    if (df8Response.getCode() != 0) {
                         isoDep.close();
-                        return new CardPrintInfoAndMyNumber(df8Response.getStatus(), df8Response.getMessage(), null, null);
+                        return new CardPrintInfoAndMyNumber(df8Response.getCode(), df8Response.getMessage(), null, null);
                     }
                     HashMap df8Map = TlvParser.parseTagsSkipFirst(df8Response.getData(), TagConstants.df8Tags, true);
                     // All card I/O ends here. The code below only builds results and talks to the
@@ -232,18 +232,18 @@ public final class SignatureVerifier {
                     // When the DF22 value contains the "［" marker, it is split into a header and a
                     // body. Without the marker, the whole value is the body and the header stays
                     // null.
-                    if (ByteUtils.containsMarker("［", df22)) {
-                        df22Header = ByteUtils.extractHeader(df22);
-                        df22Body = ByteUtils.stripHeader(df22);
+                    if (ByteUtils.containsText("［", df22)) {
+                        df22Header = ByteUtils.previousNamePart(df22);
+                        df22Body = ByteUtils.namePart(df22);
                         hasMarker = true;
                     } else {
                         df22Body = df22;
                         hasMarker = false;
                         df22Header = null;
                     }
-                    byte[] detailPart1 = ByteUtils.getBytesForTags(detailMap, TagConstants.detailPart1Tags);
-                    byte[] detailPart2 = ByteUtils.getBytesForTags(detailMap, TagConstants.detailPart2Tags);
-                    byte[] detailPart3 = ByteUtils.getBytesForTags(detailMap, TagConstants.detailPart3Tags);
+                    byte[] detailPart1 = ByteUtils.joinTagValues(detailMap, TagConstants.detailPart1Tags);
+                    byte[] detailPart2 = ByteUtils.joinTagValues(detailMap, TagConstants.detailPart2Tags);
+                    byte[] detailPart3 = ByteUtils.joinTagValues(detailMap, TagConstants.detailPart3Tags);
                     // The three detail parts are concatenated in this order into one array.
                     // Changing the order changes detailBytes.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -252,11 +252,11 @@ public final class SignatureVerifier {
                     stream.write(detailPart3);
                     byte[] detailBytes = stream.toByteArray();
                     String[] headerValueTags = TagConstants.headerValueTags;
-                    byte[] headerValues = ByteUtils.getBytesForTags(headerMap, headerValueTags);
+                    byte[] headerValues = ByteUtils.joinTagValues(headerMap, headerValueTags);
                     byte[] df28 = (byte[]) detailMap.get("DF28");
-                    byte[] df5Values = ByteUtils.getBytesForTags(df5Map, TagConstants.df5ValueTags);
+                    byte[] df5Values = ByteUtils.joinTagValues(df5Map, TagConstants.df5ValueTags);
                     String[] df8ValueTags = TagConstants.df8ValueTags;
-                    byte[] df8Values = ByteUtils.getBytesForTags(df8Map, df8ValueTags);
+                    byte[] df8Values = ByteUtils.joinTagValues(df8Map, df8ValueTags);
                     byte[] cardInfoDf31 = (byte[]) df7Map.get("DF31");
                     byte[] cardInfoDf33 = (byte[]) df7Map.get("DF33");
                     // A null token skips remote verification entirely, so plain readCardInfo
@@ -264,15 +264,15 @@ public final class SignatureVerifier {
                     if (this.token != null) {
                         byte[] encodedDetail = DataEncoder.encodeMap(detailMap);
                         byte[] encodedDf5Values = DataEncoder.encodeBytes(df5Values);
-                        String headerText = DataEncoder.encodeToText(headerValues, null);
-                        String df8Text = DataEncoder.encodeToText(df8Values, cardInfoDf31);
+                        String headerText = DataEncoder.buildVerifyingParams(headerValues, null);
+                        String df8Text = DataEncoder.buildVerifyingParams(df8Values, cardInfoDf31);
                         // The "13" argument marks this request as the card-face data set; the
                         // second request uses "23". A null result means the signature was valid
                         // and processing continues.
                         CardPrintInfoAndMyNumber verifySignatureAndWait = verifySignatureAndWait(connectTimeout, readTimeout,
-                                DataEncoder.buildRequestBody(ByteUtils.joinEncoded(Base64.encodeToString(encodedDetail, Base64.NO_WRAP), Base64.encodeToString(encodedDf5Values, Base64.NO_WRAP)),
-                                ByteUtils.joinEncoded(Base64.encodeToString(df28, Base64.NO_WRAP), Base64.encodeToString(cardInfoDf33, Base64.NO_WRAP)),
-                                ByteUtils.joinEncoded(Base64.encodeToString(headerText.getBytes(), Base64.NO_WRAP),
+                                DataEncoder.buildSignatureRequest(ByteUtils.concat(Base64.encodeToString(encodedDetail, Base64.NO_WRAP), Base64.encodeToString(encodedDf5Values, Base64.NO_WRAP)),
+                                ByteUtils.concat(Base64.encodeToString(df28, Base64.NO_WRAP), Base64.encodeToString(cardInfoDf33, Base64.NO_WRAP)),
+                                ByteUtils.concat(Base64.encodeToString(headerText.getBytes(), Base64.NO_WRAP),
                                 Base64.encodeToString(df8Text.getBytes(), Base64.NO_WRAP)), "13", this.token));
                         if (verifySignatureAndWait != null) {
                             return verifySignatureAndWait;
@@ -290,24 +290,24 @@ public final class SignatureVerifier {
                     CardPrintInfo cardPrintInfo = new CardPrintInfo(0, str6, df22, df22Body, df22Header, df23, df24, df25, detailDf29, detailDf25, detailDf26, detailDf2A, detailDf27,
                             hasMarker, detailBytes, df28, headerValues, df5Values, cardInfoDf33, df8Values, cardInfoDf31);
 
-                    byte[] df4Values = ByteUtils.getBytesForTags(df4Map, TagConstants.df4ValueTags);
-                    byte[] myNumberHeaderValues = ByteUtils.getBytesForTags(headerMap, headerValueTags);
+                    byte[] df4Values = ByteUtils.joinTagValues(df4Map, TagConstants.df4ValueTags);
+                    byte[] myNumberHeaderValues = ByteUtils.joinTagValues(headerMap, headerValueTags);
                     byte[] df43 = (byte[]) df4Map.get("DF43");
                     // The number data is built from the raw DF6 response, not from df6Map.
-                    byte[] df6Bytes = ByteUtils.stripHeader(ByteUtils.unpackBytes(ByteUtils.toPlainBytes(df6Response.getData())));
-                    byte[] myNumberDf8Values = ByteUtils.getBytesForTags(df8Map, df8ValueTags);
+                    byte[] df6Bytes = ByteUtils.trimToTlv(df6Response.getData());
+                    byte[] myNumberDf8Values = ByteUtils.joinTagValues(df8Map, df8ValueTags);
                     byte[] df32 = (byte[]) df7Map.get("DF32");
                     byte[] myNumberDf33 = (byte[]) df7Map.get("DF33");
                     // The second verification runs only after the first one has passed.
                     if (this.token != null) {
                         byte[] encodedDf4Values = DataEncoder.encodeBytes(df4Values);
                         byte[] encodedDf6 = DataEncoder.encodeBytes(df6Bytes);
-                        String headerText = DataEncoder.encodeToText(myNumberHeaderValues, null);
-                        String df8Text = DataEncoder.encodeToText(myNumberDf8Values, df32);
+                        String headerText = DataEncoder.buildVerifyingParams(myNumberHeaderValues, null);
+                        String df8Text = DataEncoder.buildVerifyingParams(myNumberDf8Values, df32);
                         CardPrintInfoAndMyNumber verifySignature = verifySignature(connectTimeout, readTimeout,
-                                DataEncoder.buildRequestBody(ByteUtils.joinEncoded(Base64.encodeToString(encodedDf4Values, Base64.NO_WRAP), Base64.encodeToString(encodedDf6, Base64.NO_WRAP)),
-                                ByteUtils.joinEncoded(Base64.encodeToString(df43, Base64.NO_WRAP), Base64.encodeToString(myNumberDf33, Base64.NO_WRAP)),
-                                ByteUtils.joinEncoded(Base64.encodeToString(headerText.getBytes(), Base64.NO_WRAP),
+                                DataEncoder.buildSignatureRequest(ByteUtils.concat(Base64.encodeToString(encodedDf4Values, Base64.NO_WRAP), Base64.encodeToString(encodedDf6, Base64.NO_WRAP)),
+                                ByteUtils.concat(Base64.encodeToString(df43, Base64.NO_WRAP), Base64.encodeToString(myNumberDf33, Base64.NO_WRAP)),
+                                ByteUtils.concat(Base64.encodeToString(headerText.getBytes(), Base64.NO_WRAP),
                                 Base64.encodeToString(df8Text.getBytes(), Base64.NO_WRAP)), "23", this.token));
                         if (verifySignature != null) {
                             return verifySignature;
@@ -347,10 +347,10 @@ public final class SignatureVerifier {
      */
     public final CardPrintInfoAndMyNumber readCardInfoWithToken(Intent intent, int cardTimeout, int connectTimeout, int readTimeout, String cardInfoPin, String myNumberPin, String token) {
         if (token == null) {
-            return new CardPrintInfoAndMyNumber(14001, MessageLookup.get(14001, ErrorMessages.errorMessages), null, null);
+            return new CardPrintInfoAndMyNumber(14001, MessageLookup.lookupMessage(14001, ErrorMessages.errorMessages), null, null);
         }
         if (token.isEmpty()) {
-            return new CardPrintInfoAndMyNumber(14001, MessageLookup.get(14001, ErrorMessages.errorMessages), null, null);
+            return new CardPrintInfoAndMyNumber(14001, MessageLookup.lookupMessage(14001, ErrorMessages.errorMessages), null, null);
         }
         // The token stays on the instance after this call.
         this.token = token;
@@ -388,10 +388,10 @@ public final class SignatureVerifier {
             // 16001 and 16999 are passed through as their own codes, with their own messages.
             int i3 = paramHolder.code;
             if (i3 == 16001) {
-                return new CardPrintInfoAndMyNumber(16001, MessageLookup.get(16001, ErrorMessages.errorMessages), null, null);
+                return new CardPrintInfoAndMyNumber(16001, MessageLookup.lookupMessage(16001, ErrorMessages.errorMessages), null, null);
             }
             if (i3 == 16999) {
-                return new CardPrintInfoAndMyNumber(16999, MessageLookup.get(16999, ErrorMessages.errorMessages), null, null);
+                return new CardPrintInfoAndMyNumber(16999, MessageLookup.lookupMessage(16999, ErrorMessages.errorMessages), null, null);
             }
             // Any other code is offset by 15000. For example, 404 yields status 15404, and the
             // message is the 15000 text followed by "404".
@@ -424,10 +424,10 @@ public final class SignatureVerifier {
             }
             int i3 = paramHolder.code;
             if (i3 == 16001) {
-                return new CardPrintInfoAndMyNumber(16001, MessageLookup.get(16001, ErrorMessages.errorMessages), null, null);
+                return new CardPrintInfoAndMyNumber(16001, MessageLookup.lookupMessage(16001, ErrorMessages.errorMessages), null, null);
             }
             if (i3 == 16999) {
-                return new CardPrintInfoAndMyNumber(16999, MessageLookup.get(16999, ErrorMessages.errorMessages), null, null);
+                return new CardPrintInfoAndMyNumber(16999, MessageLookup.lookupMessage(16999, ErrorMessages.errorMessages), null, null);
             }
             String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(15000)).toString() + paramHolder.code;
             return new CardPrintInfoAndMyNumber(i3 + 15000, message, null, null);

@@ -1,0 +1,20 @@
+package jp.co.briveto.itrust.identification.cardtype;
+
+/**
+ * The card type found on the reader, with the tag's identifier and historical bytes.
+ */
+public class CardTypeInfo {
+    private final int resultCode;
+    private final String resultDetail;
+    private final CardType cardType;
+    private final byte[] tagId;
+    private final byte[] historicalBytes;
+
+    public CardTypeInfo(int resultCode, String resultDetail, CardType cardType, byte[] tagId, byte[] historicalBytes) {
+        this.resultCode = resultCode;
+        this.resultDetail = resultDetail;
+        this.cardType = cardType;
+        this.tagId = tagId;
+        this.historicalBytes = historicalBytes;
+    }
+}
