@@ -55,6 +55,21 @@ public class LicenseEntries {
         this.previousName = previousName;
     }
 
+    /** The name without its previous name. */
+    public String getCommonName() {
+        return commonName == null ? null : (String) ByteUtils.decodeObject(commonName);
+    }
+
+    /** The call name, the reading of the name in kana. */
+    public String getKana() {
+        return callName == null ? null : (String) ByteUtils.decodeObject(callName);
+    }
+
+    /** The date of birth as written on the licence (Japanese era). */
+    public String getDateOfBirth() {
+        return dateOfBirth == null ? null : (String) ByteUtils.decodeObject(dateOfBirth);
+    }
+
     public String getAddress() {
         return address == null ? null : (String) ByteUtils.decodeObject(address);
     }
