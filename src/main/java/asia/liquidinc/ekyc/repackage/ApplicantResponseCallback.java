@@ -1,32 +1,33 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Stores the applicant response and sets the card state code: 2 on success, 3 on any failure.
+ * Stores the fetched verification result and sets the verification phase counter (maxRetries of
+ * the reader's RetryConfig): 2 on success, 3 on any failure.
  */
 public final class ApplicantResponseCallback implements ResultCallback5 {
 
-    public final LoginFlow owner;
+    public final ResultFetcher owner;
 
-    public ApplicantResponseCallback(LoginFlow owner) {
+    public ApplicantResponseCallback(ResultFetcher owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onResult(Object obj) {
-        AuthResponse2 response = (AuthResponse2) obj;
+        AsyncResponse response = (AsyncResponse) obj;
 
         // Success stores the value; otherwise it reports UNEXPECTED with an empty message.
         if (response.isSuccess()) {
-            this.owner.store.holder.value = response.value;
-            owner.readerState.state.cardState.code = 2;
+            this.owner.store.queue.result = response.value;
+            owner.readerState.state.state.maxRetries = 2;
             return;
         }
 
         ReaderState readerState = owner.readerState;
         ApiErrorCode e = ApiErrorCode.UNEXPECTED;
-        readerState.state.errorHolder = new ErrorCollectorHolder(e);
-        ((EventReporter) readerState.owner).reportEvent("UNEXPECTED", "");
-        owner.readerState.state.cardState.code = 3;
+        readerState.state.callback = new ErrorCollectorHolder(e);
+        ((KpiEventLogger) readerState.owner).reportEvent("UNEXPECTED", "");
+        owner.readerState.state.state.maxRetries = 3;
     }
 
     @Override
@@ -55,10 +56,10 @@ public final class ApplicantResponseCallback implements ResultCallback5 {
         if (th instanceof TextPair) {
             errorHolder.errorCollector = (TextPair) th;
         }
-        readerState.state.errorHolder = errorHolder;
-        ((EventReporter) readerState.owner).reportException(e.name(), th);
+        readerState.state.callback = errorHolder;
+        ((KpiEventLogger) readerState.owner).reportException(e.name(), th);
 
-        owner.readerState.state.cardState.code = 3;
+        owner.readerState.state.state.maxRetries = 3;
     }
 
 }

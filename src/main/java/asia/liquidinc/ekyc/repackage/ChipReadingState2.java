@@ -66,12 +66,12 @@ public final class ChipReadingState2 {
                                 case 4:
                                 case 5:
                                     ChipStateHolder3 holder3 = this.resultMap;
-                                    // With no session, these steps cannot finish.
-                                    if (holder3.session == null) {
+                                    // With no request, these steps cannot finish.
+                                    if (this.request == null) {
                                         isAdvance = false;
                                         break;
                                     } else {
-                                        switch (holder3.session.documentType.ordinal()) {
+                                        switch (this.request.documentType.ordinal()) {
                                             // Ordinal 20 needs one of two My Number card entries;
                                             // ordinal 22 needs the integrated driver licence PIN.
                                             // Other document types never finish here.

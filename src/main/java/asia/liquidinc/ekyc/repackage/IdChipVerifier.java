@@ -38,13 +38,13 @@ public final class IdChipVerifier {
     public final void runVerification(Callback2 callback2) {
         IdChipAdapter idChipAdapter = session.chipAdapter;
         ErrorReporter2 systemLogger = idChipAdapter.reporter;
-        String sessionId = idChipAdapter.keyHolder.source.sessionId;
+        String sessionId = idChipAdapter.keyHolder.source.code;
         ArrayList arrayList = new ArrayList();
-        // The event name is the API name, session id and "complyHe" joined by underscores; the
+        // The event name is the API name, document code and "complyHe" joined by underscores; the
         // suffix is "_01" for start, "_81" for fetch, "_91" for success and "_99" for error.
-        String startEvent = StringBuilderUtil.of("verifyIdChipSupplementaryNonInteractive", "_", sessionId, "_", "complyHe")
+        String startEvent = StringConcatHelper.concatFive("verifyIdChipSupplementaryNonInteractive", "_", sessionId, "_", "complyHe")
                 .append("_01").toString();
-        ((KpiLogger) systemLogger).reportKpiData(new EventRecord(startEvent, arrayList));
+        ((KpiEventLogger) systemLogger).reportKpiData(new EventRecord(startEvent, arrayList));
         // Any setup failure breaks out of this block with the error stored on the reader settings,
         // which skips the polling loop.
         verification:
@@ -65,9 +65,9 @@ public final class IdChipVerifier {
 
                 ChipErrorListener secureApiErrorListenerAdapter = idChipAdapter.traceListener;
                 CipherKeyHolder mediaSizeHolder = idChipAdapter.keyHolder;
-                TraceContext traceContext = new TraceContext("verifyIdChipSupplementaryNonInteractive",
-                        mediaSizeHolder.source.sessionId, "complyHe");
-                ((TraceRecorder) secureApiErrorListenerAdapter).setTraceContext(traceContext);
+                StringTriple traceContext = new StringTriple("verifyIdChipSupplementaryNonInteractive",
+                        mediaSizeHolder.source.code, "complyHe");
+                ((SecureApiTraceBatcher) secureApiErrorListenerAdapter).setTraceContext(traceContext);
 
                 // When isDecodable returns true, the call is rejected as INVALID_FUNCTION_ARGUMENT
                 // before any network setup.
@@ -75,24 +75,24 @@ public final class IdChipVerifier {
                     state = idChipAdapter.readerState;
                     ApiErrorCode ekycApiStatus = ApiErrorCode.INVALID_FUNCTION_ARGUMENT;
                     state.state.callback = new ErrorCollectorHolder(ekycApiStatus);
-                    ((KpiLogger) state.logger).reportError("INVALID_FUNCTION_ARGUMENT", "");
+                    ((KpiEventLogger) state.owner).reportEvent("INVALID_FUNCTION_ARGUMENT", "");
                     break verification;
                 }
 
-                ListenerMarker attestationPrefixBuilder = idChipAdapter.imageBuffer;
+                BytesReceiver attestationPrefixBuilder = idChipAdapter.imageBuffer;
                 // The static key bytes are copied into the image buffer here; the finally block
                 // below clears the static field whether setup succeeds or fails.
                 byte[] cardAuthenticationChallenge = CipherKeyHolder.keyBytes;
                 ((ByteArrayHolder) attestationPrefixBuilder).setBytes(cardAuthenticationChallenge);
 
-                KeyPair2 ekycApiInfo = idChipAdapter.store.apiInfo;
+                KeyPair2 ekycApiInfo = idChipAdapter.store.api;
                 // Without API info there is no endpoint name or key to build the HTTP client, so
                 // the run ends with NO_API_INFO.
                 if (ekycApiInfo == null) {
                     state = idChipAdapter.readerState;
                     ApiErrorCode ekycApiStatus = ApiErrorCode.NO_API_INFO;
                     state.state.callback = new ErrorCollectorHolder(ekycApiStatus);
-                    ((KpiLogger) state.logger).reportError("NO_API_INFO", "");
+                    ((KpiEventLogger) state.owner).reportEvent("NO_API_INFO", "");
                     break verification;
                 }
 
@@ -102,7 +102,7 @@ public final class IdChipVerifier {
                     DocumentApiClient documentApiClient = ekycApiClient.client;
                     String infoName = ekycApiInfo.name;
                     String infoKey = ekycApiInfo.key;
-                    String generatedId = ekycApiClient.idGenerator.nextId();
+                    String generatedId = ekycApiClient.idGenerator.toJsonString();
 
                     documentApiClient.apiClient = new HttpRequestExecutor(infoName, infoKey, documentApiClient.responseFactory);
                     documentApiClient.sessionId = generatedId;
@@ -130,25 +130,25 @@ public final class IdChipVerifier {
                         if (imageBytes == null) {
                             ApiErrorCode ekycApiStatus = ApiErrorCode.UNEXPECTED;
                             settings.callback = new ErrorCollectorHolder(ekycApiStatus);
-                            ((KpiLogger) readerState.logger).reportError("UNEXPECTED", "");
+                            ((KpiEventLogger) readerState.owner).reportEvent("UNEXPECTED", "");
                         } else {
-                            EkycApi api = uploader.api;
-                            ImageSide side = ImageSide.BACK;
+                            ApiContract api = uploader.api;
+                            CardSide side = CardSide.BACK;
                             SizeEventChannel workScheduler = uploader.workScheduler;
                             SizeEventChannel resultScheduler = uploader.resultScheduler;
                             EkycApiClient client = (EkycApiClient) api;
-                            ImageUploadTask uploadTask = new ImageUploadTask(client, imageBytes, imageBytes, side);
+                            ChallengeCommand uploadTask = new ChallengeCommand(client, imageBytes, imageBytes, side);
                             TimerTask2 request = new ForwardingListener(uploadTask);
-                            // Each upload attempt has a 2000 ms timeout and up to 2 retries with a
-                            // fixed retry policy.
-                            request.timeoutMillis = 2000L;
-                            request.maxRetries = 2;
-                            request.retryPolicy = new FixedRetryPolicy();
+                            // A failed upload is retried up to 2 times, 2000 ms apart; each failure
+                            // is only logged.
+                            request.delayMillis = 2000L;
+                            request.retryCount = 2;
+                            request.errorListener = new LoggingErrorHandler();
                             request.subscribeOn(workScheduler).observeOn(resultScheduler)
                                     .subscribe(new UploadResultObserver(uploader));
                             // Marks the upload as started so the state resolver can move off step
                             // 0.
-                            uploader.readerState.state.state.uploadState = 1;
+                            uploader.readerState.state.state.retryCount = 1;
                         }
                     }
                 } else if (step == 1 || step == 4) {
@@ -157,37 +157,37 @@ public final class IdChipVerifier {
                 } else if (step == 3) {
                     ResultFetcher fetcher = session.resultFetcher;
                     if (fetcher.readerState.state.callback == null) {
-                        EkycApi api = fetcher.api;
+                        ApiContract api = fetcher.api;
                         SizeEventChannel workScheduler = fetcher.workScheduler;
                         SizeEventChannel resultScheduler = fetcher.resultScheduler;
-                        ((EkycApiClient) api).fetchResult(workScheduler, resultScheduler)
-                                .subscribe(new ResultObserver(fetcher));
+                        ((EkycApiClient) api).createTimedObservable(workScheduler, resultScheduler)
+                                .subscribe(new ApplicantResponseCallback(fetcher));
                         // Marks the result fetch as started.
-                        fetcher.readerState.state.state.checkState = 1;
+                        fetcher.readerState.state.state.maxRetries = 1;
                         ErrorReporter2 reporter = fetcher.reporter;
-                        String fetchSessionId = fetcher.keyHolder.source.sessionId;
+                        String fetchSessionId = fetcher.keyHolder.source.code;
                         ArrayList fetchList = new ArrayList();
-                        String fetchEvent = StringBuilderUtil.of("verifyIdChipSupplementaryNonInteractive", "_",
+                        String fetchEvent = StringConcatHelper.concatFive("verifyIdChipSupplementaryNonInteractive", "_",
                                 fetchSessionId, "_", "complyHe").append("_81").toString();
-                        ((KpiLogger) reporter).reportKpiData(new EventRecord(fetchEvent, fetchList));
+                        ((KpiEventLogger) reporter).reportKpiData(new EventRecord(fetchEvent, fetchList));
                     }
                 } else if (step == 6 || step == 7 || step == 8) {
                     break;
                 }
 
                 // 状態遷移を進める
-                ReaderSettings current = session.controller.readerState.state;
+                ReaderSettings current = session.controller.source.state;
                 // Once an error is recorded, the state is flagged finished so the resolver moves
                 // toward a terminal step.
                 if (current.callback != null) {
-                    current.state.finished = true;
+                    current.state.enabled = true;
                 }
                 int previous = current.retryLimit;
-                current.retryLimit = current.mode.resolve(previous, current.state);
+                current.retryLimit = current.mode.apply(previous, current.state);
             }
         }
 
-        ((TraceRecorder) notifier).flushTraces();
+        ((SecureApiTraceBatcher) notifier).flushTraces();
 
         // Any recorded error gives an error result; otherwise the run counts as success.
         if (session.progress.readerState.state.callback != null) {
@@ -258,19 +258,19 @@ public final class IdChipVerifier {
 
             // The error type and message are copied only when a collector exists.
             if (state2A != null) {
-                String ekycErrorType = state2A.detail.type();
+                String ekycErrorType = state2A.errorCollector.getFirst();
                 cardReaderController.state.errorType = ekycErrorType;
                 ApduCommandSet cardReaderController2 = sessionComponents.cardChannel;
-                String errorMessage = state2A.detail.message();
+                String errorMessage = state2A.errorCollector.getSecond();
                 ((ChipVerificationState2) cardReaderController2).state.errorMessage = errorMessage;
             }
 
-            ErrorReporter2 errorReporter = sessionComponents.reporter;
-            String errorSessionId = sessionComponents.keyHolder.source.sessionId;
+            ErrorReporter2 errorReporter = sessionComponents.navigator;
+            String errorSessionId = sessionComponents.session.source.code;
             ArrayList errorList = new ArrayList();
-            String errorEvent = StringBuilderUtil.of("verifyIdChipSupplementaryNonInteractive", "_", errorSessionId,
+            String errorEvent = StringConcatHelper.concatFive("verifyIdChipSupplementaryNonInteractive", "_", errorSessionId,
                     "_", "complyHe").append("_99").toString();
-            ((KpiLogger) errorReporter).reportKpiData(new EventRecord(errorEvent, errorList));
+            ((KpiEventLogger) errorReporter).reportKpiData(new EventRecord(errorEvent, errorList));
         } else {
             SuccessComponents complySeComponents = session.successHandler;
             ApduCommandSet complyHeComponents = complySeComponents.cardChannel;
@@ -282,25 +282,25 @@ public final class IdChipVerifier {
             // AutoVerificationResult.
             ekycVerifyIdChipResult.resultCode = "SE00000";
 
-            ChipReadResult ekycVerifyIdChipResult2 = complySeComponents.readResult.value;
+            ResultHolder5 ekycVerifyIdChipResult2 = complySeComponents.readResult.queue;
             AutoVerificationResult autoResult = new AutoVerificationMapper(ekycVerifyIdChipResult2).toResult();
 
             complySeController.state.autoVerificationResult = autoResult;
 
             ErrorReporter2 successReporter = complySeComponents.reporter;
-            String sessionId2 = complySeComponents.keyHolder.source.sessionId;
+            String sessionId2 = complySeComponents.keyHolder.source.code;
             ArrayList arrayList2 = new ArrayList();
-            String successEvent = StringBuilderUtil.of("verifyIdChipSupplementaryNonInteractive", "_", sessionId2,
+            String successEvent = StringConcatHelper.concatFive("verifyIdChipSupplementaryNonInteractive", "_", sessionId2,
                     "_", "complyHe").append("_91").toString();
-            ((KpiLogger) successReporter).reportKpiData(new EventRecord(successEvent, arrayList2));
+            ((KpiEventLogger) successReporter).reportKpiData(new EventRecord(successEvent, arrayList2));
         }
 
         // 共有インスタンスを解放
         WorkerThreads ekycActivityLifecycleController = session.workers;
         // The store is cleared under its class lock so concurrent readers never see it
         // half-released.
-        synchronized (ChipSessionStore.class) {
-            ChipSessionStore.instance = null;
+        synchronized (ServiceLocator3.class) {
+            ServiceLocator3.instance = null;
         }
         SharedBuffers.clear();
         SharedInstanceHolder.instance = null;

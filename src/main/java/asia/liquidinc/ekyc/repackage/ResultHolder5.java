@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Mutable holder for one auto-verification source.
+ * Mutable holder for the verification details of one fetched result.
  */
 public final class ResultHolder5 {
 
-    public AutoVerificationSource result;
+    public VerificationDetails result;
 }
