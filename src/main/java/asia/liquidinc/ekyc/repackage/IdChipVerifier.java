@@ -176,7 +176,7 @@ public final class IdChipVerifier {
                 }
 
                 // 状態遷移を進める
-                ReaderSettings current = session.controller.source.state;
+                ReaderSettings current = session.controller.readerState.state;
                 // Once an error is recorded, the state is flagged finished so the resolver moves
                 // toward a terminal step.
                 if (current.callback != null) {
@@ -265,8 +265,8 @@ public final class IdChipVerifier {
                 ((ChipVerificationState2) cardReaderController2).state.errorMessage = errorMessage;
             }
 
-            ErrorReporter2 errorReporter = sessionComponents.navigator;
-            String errorSessionId = sessionComponents.session.source.code;
+            ErrorReporter2 errorReporter = sessionComponents.reporter;
+            String errorSessionId = sessionComponents.keyHolder.source.code;
             ArrayList errorList = new ArrayList();
             String errorEvent = StringConcatHelper.concatFive("verifyIdChipSupplementaryNonInteractive", "_", errorSessionId,
                     "_", "complyHe").append("_99").toString();
@@ -302,7 +302,7 @@ public final class IdChipVerifier {
         synchronized (ServiceLocator3.class) {
             ServiceLocator3.instance = null;
         }
-        SharedBuffers.clear();
+        ResponseMapperProvider.instance = null;
         SharedInstanceHolder.instance = null;
         SharedClientHolder.instance = null;
         ((WorkerThread2) ekycActivityLifecycleController.primary).stop();
