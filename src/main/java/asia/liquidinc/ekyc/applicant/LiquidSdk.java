@@ -90,9 +90,9 @@ import asia.liquidinc.ekyc.repackage.ApplicantApiClient;
 import asia.liquidinc.ekyc.repackage.EventRecord;
 import asia.liquidinc.ekyc.repackage.CollateFaceAttemptStateHolder;
 import asia.liquidinc.ekyc.repackage.OptionalDocumentResultStoreProvider;
-import asia.liquidinc.ekyc.repackage.SupplementaryImageCheckStep;
+import asia.liquidinc.ekyc.repackage.SuccessComponents;
 import asia.liquidinc.ekyc.repackage.DocumentVerificationArgumentKey;
-import asia.liquidinc.ekyc.repackage.ChipReader;
+import asia.liquidinc.ekyc.repackage.ApiContract;
 import asia.liquidinc.ekyc.repackage.CollateFaceRequestStep;
 import asia.liquidinc.ekyc.repackage.SubscriptionTask;
 import asia.liquidinc.ekyc.repackage.Token;
@@ -108,7 +108,7 @@ import asia.liquidinc.ekyc.repackage.ExtraKey;
 import asia.liquidinc.ekyc.repackage.DataHolder;
 import asia.liquidinc.ekyc.repackage.DeviceInfoProvider;
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder;
-import asia.liquidinc.ekyc.repackage.SupplementaryCompletionStep;
+import asia.liquidinc.ekyc.repackage.WorkerThreads;
 import asia.liquidinc.ekyc.repackage.CollateFaceServiceFactory;
 import asia.liquidinc.ekyc.repackage.FaceVerificationMapper;
 import asia.liquidinc.ekyc.repackage.ProviderHolder2;
@@ -122,7 +122,7 @@ import asia.liquidinc.ekyc.repackage.CameraInfoCollector;
 import asia.liquidinc.ekyc.repackage.ReaderFactory;
 import asia.liquidinc.ekyc.repackage.ThemeColors;
 import asia.liquidinc.ekyc.repackage.MaintenanceMessageFormatter;
-import asia.liquidinc.ekyc.repackage.ChipReadStep;
+import asia.liquidinc.ekyc.repackage.BackImageUploader;
 import asia.liquidinc.ekyc.repackage.ChipErrorListener;
 import asia.liquidinc.ekyc.repackage.ChipRequest;
 import asia.liquidinc.ekyc.repackage.DocumentUploadTask;
@@ -163,11 +163,10 @@ import asia.liquidinc.ekyc.repackage.ChipVerificationCallbackHandler;
 import asia.liquidinc.ekyc.repackage.ApduCommandSet;
 import asia.liquidinc.ekyc.repackage.FaceVerificationClient;
 import asia.liquidinc.ekyc.repackage.WorkerThread2;
-import asia.liquidinc.ekyc.repackage.LoginFlow;
+import asia.liquidinc.ekyc.repackage.ResultFetcher;
 import asia.liquidinc.ekyc.repackage.PinCredentials;
 import asia.liquidinc.ekyc.repackage.ProcessingResultForwarder;
 import asia.liquidinc.ekyc.repackage.VerificationFlow;
-import asia.liquidinc.ekyc.repackage.FaceCollationService;
 import asia.liquidinc.ekyc.repackage.ParallelChecker;
 import asia.liquidinc.ekyc.repackage.CaptureMarkerProvider;
 import asia.liquidinc.ekyc.repackage.SupplementaryVerificationFactory;
@@ -226,7 +225,8 @@ import asia.liquidinc.ekyc.repackage.AuthState;
 import asia.liquidinc.ekyc.repackage.HandlerRegistry;
 import asia.liquidinc.ekyc.repackage.KeyPair2;
 import asia.liquidinc.ekyc.repackage.ApiHolder2;
-import asia.liquidinc.ekyc.repackage.ApiHolder2;
+import asia.liquidinc.ekyc.repackage.CollateFaceSession;
+import asia.liquidinc.ekyc.repackage.FailureResultMapper;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
 import asia.liquidinc.ekyc.repackage.ClientHolder2;
 import asia.liquidinc.ekyc.repackage.IconColors;
@@ -242,13 +242,14 @@ import asia.liquidinc.ekyc.repackage.ChipData;
 import asia.liquidinc.ekyc.repackage.TextLinkColors;
 import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
 import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
+import asia.liquidinc.ekyc.repackage.ByteArrayHolder;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
 import asia.liquidinc.ekyc.repackage.OptionalDocumentCapturer;
 import asia.liquidinc.ekyc.repackage.VerificationStarter;
-import asia.liquidinc.ekyc.repackage.SupplementaryUploadStep;
+import asia.liquidinc.ekyc.repackage.IdChipAdapter;
 import asia.liquidinc.ekyc.repackage.EventSuffix;
-import asia.liquidinc.ekyc.repackage.SupplementaryResultStep;
+import asia.liquidinc.ekyc.repackage.SessionComponents;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -570,10 +571,10 @@ public class LiquidSdk {
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(serviceContext);
             CipherCache cipherCache = new CipherCache(serviceContext);
             ChipErrorListener errorListener = GlobalTrackerHolder.get();
-            SessionHolder6.instance = new FaceCollationService(client, deviceInfo, captureMarker, fieldReader,
+            SessionHolder6.instance = new VerificationFlow(client, deviceInfo, captureMarker, fieldReader,
                     maintenanceParser, messageFormatter, cipherCache, errorListener);
         }
-        FaceCollationService collationService = SessionHolder6.instance;
+        VerificationFlow collationService = SessionHolder6.instance;
         EventHolder eventHolder;
         // The EventHolder is created under a lock on SharedSettings.class, so concurrent calls
         // share one holder.
@@ -615,10 +616,10 @@ public class LiquidSdk {
         AuthState resultStep = new AuthState(collationService, eventHolder, resultHolder, attemptState, channel,
                 processingChannel);
         ProcessingContext imageStep = new ProcessingContext(images, processListener, eventHolder, resultHolder);
-        VerificationFlow finishStep = new VerificationFlow(eventHolder, processListener);
+        FailureResultMapper finishStep = new FailureResultMapper(eventHolder, processListener);
         ValuePair channelStep = new ValuePair(channel, processingChannel);
         // The steps are passed in this fixed order.
-        ApiHolder2 steps = new ApiHolder2(requestStep, eventStep, sessionStep, resultStep, imageStep, finishStep,
+        CollateFaceSession steps = new CollateFaceSession(requestStep, eventStep, sessionStep, resultStep, imageStep, finishStep,
                 channelStep);
         ChipErrorListener flowErrorListener = GlobalTrackerHolder.get();
         new CollateFaceFlow(steps, flowErrorListener).asListener().subscribeOn(components.collateFaceHandler)
@@ -1169,8 +1170,8 @@ public class LiquidSdk {
             }
             readerState = ServiceLocator3.instance;
         }
-        ResponseMapper responseMapper = ResponseMapperProvider.get();
-        ChipReader chipReader = ComponentProvider.getChipReader(factoryContext);
+        ByteArrayHolder responseMapper = ResponseMapperProvider.get();
+        ApiContract chipReader = ComponentProvider.getChipReader(factoryContext);
         QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         ApduCommandSet commandSet = ServiceLocator.getInstance();
@@ -1178,15 +1179,15 @@ public class LiquidSdk {
         SizeEventChannel defaultChannel = CaptureRegistry.chipProcessing();
         ErrorReporter2 reporter = ServiceLocator4.getInstance();
         ChipErrorListener stepErrorListener = GlobalTrackerHolder.get();
-        SupplementaryUploadStep uploadStep = new SupplementaryUploadStep(input, readerState, responseMapper,
+        IdChipAdapter uploadStep = new IdChipAdapter(input, readerState, responseMapper,
                 serverSettings, chipReader, commandSet, reporter, stepErrorListener);
         TargetHolder targetStep = new TargetHolder(readerState);
         ControllerHolder controllerStep = new ControllerHolder(readerState);
-        ChipReadStep readStep = new ChipReadStep(chipReader, readerState, responseMapper, channel, defaultChannel);
-        LoginFlow loginFlow = new LoginFlow(input, chipReader, queue, readerState, channel, defaultChannel, reporter);
-        SupplementaryImageCheckStep imageCheckStep = new SupplementaryImageCheckStep(input, commandSet, queue, reporter);
-        SupplementaryResultStep resultStep = new SupplementaryResultStep(input, commandSet, readerState, reporter);
-        SupplementaryCompletionStep completionStep = new SupplementaryCompletionStep(channel, defaultChannel);
+        BackImageUploader readStep = new BackImageUploader(chipReader, readerState, responseMapper, channel, defaultChannel);
+        ResultFetcher loginFlow = new ResultFetcher(input, chipReader, queue, readerState, channel, defaultChannel, reporter);
+        SuccessComponents imageCheckStep = new SuccessComponents(input, commandSet, queue, reporter);
+        SessionComponents resultStep = new SessionComponents(input, commandSet, readerState, reporter);
+        WorkerThreads completionStep = new WorkerThreads(channel, defaultChannel);
         // The steps are passed in this fixed order: upload, target, controller, read, login, image
         // check, result, completion.
         VerificationSession steps = new VerificationSession(uploadStep, targetStep, controllerStep, readStep,

@@ -1,10 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class ControllerHolder {
-    public final ReaderState source;
+    public final ReaderState readerState;
 
-    public ControllerHolder(ReaderState source) {
-        this.source = source;
+    public ControllerHolder(ReaderState readerState) {
+        this.readerState = readerState;
     }
 
 }

@@ -1,18 +1,18 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class SessionComponents {
-    public final CipherKeyHolder session;
+    public final CipherKeyHolder keyHolder;
     public final ApduCommandSet cardChannel;
     public final ReaderState eventSource;
-    public final ErrorReporter2 navigator;
+    public final ErrorReporter2 reporter;
 
     /**
      * Groups the components used by one session; all references are kept as passed.
      */
-    public SessionComponents(CipherKeyHolder session, ApduCommandSet cardChannel, ReaderState eventSource, ErrorReporter2 navigator) {
-        this.session = session;
+    public SessionComponents(CipherKeyHolder keyHolder, ApduCommandSet cardChannel, ReaderState eventSource, ErrorReporter2 reporter) {
+        this.keyHolder = keyHolder;
         this.cardChannel = cardChannel;
         this.eventSource = eventSource;
-        this.navigator = navigator;
+        this.reporter = reporter;
     }
 }
