@@ -157,6 +157,7 @@ import asia.liquidinc.ekyc.repackage.StringConcatHelper;
 import asia.liquidinc.ekyc.repackage.ChipSessionHolder;
 import asia.liquidinc.ekyc.repackage.ChipTypeHolder;
 import asia.liquidinc.ekyc.repackage.CaptureMarker;
+import asia.liquidinc.ekyc.repackage.CryptoProvider;
 import asia.liquidinc.ekyc.repackage.NamedItemGroup;
 import asia.liquidinc.ekyc.repackage.CipherKeyHolder;
 import asia.liquidinc.ekyc.repackage.ChipVerificationCallbackHandler;
@@ -565,7 +566,7 @@ public class LiquidSdk {
             PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
             FaceVerificationClient client = new FaceVerificationClient(keyProvider, converter, requestFactory);
             DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
-            CaptureMarker captureMarker = CaptureMarkerProvider.get();
+            CryptoProvider captureMarker = (CryptoProvider) CaptureMarkerProvider.get();
             JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
             MaintenanceParser maintenanceParser = new MaintenanceParser();
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(serviceContext);

@@ -16,7 +16,7 @@ public abstract class ComponentProvider {
             RequestFactory requestFactory = RequestFactoryProvider.get();
             DocumentApiClient client = new DocumentApiClient(keyProvider, converter, requestFactory);
             ImageProcessor imageProcessor = new ImageProcessor(context);
-            CaptureMarker crypto = CaptureMarkerProvider.get();
+            CryptoProvider crypto = (CryptoProvider) CaptureMarkerProvider.get();
             JsonFieldReader fieldReader = SharedServiceProvider.getInstance();
             DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
             MaintenanceParser maintenanceParser = new MaintenanceParser();
