@@ -227,7 +227,7 @@ import asia.liquidinc.ekyc.repackage.HandlerRegistry;
 import asia.liquidinc.ekyc.repackage.KeyPair2;
 import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.CollateFaceSession;
-import asia.liquidinc.ekyc.repackage.FailureResultMapper;
+import asia.liquidinc.ekyc.repackage.EventProcessPair;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
 import asia.liquidinc.ekyc.repackage.ClientHolder2;
 import asia.liquidinc.ekyc.repackage.IconColors;
@@ -242,7 +242,7 @@ import asia.liquidinc.ekyc.repackage.ScannerColorPalette;
 import asia.liquidinc.ekyc.repackage.ChipData;
 import asia.liquidinc.ekyc.repackage.TextLinkColors;
 import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
-import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
+import asia.liquidinc.ekyc.repackage.SharedBuffers;
 import asia.liquidinc.ekyc.repackage.ByteArrayHolder;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
@@ -617,7 +617,7 @@ public class LiquidSdk {
         AuthState resultStep = new AuthState(collationService, eventHolder, resultHolder, attemptState, channel,
                 processingChannel);
         ProcessingContext imageStep = new ProcessingContext(images, processListener, eventHolder, resultHolder);
-        FailureResultMapper finishStep = new FailureResultMapper(eventHolder, processListener);
+        EventProcessPair finishStep = new EventProcessPair(eventHolder, processListener);
         ValuePair channelStep = new ValuePair(channel, processingChannel);
         // The steps are passed in this fixed order.
         CollateFaceSession steps = new CollateFaceSession(requestStep, eventStep, sessionStep, resultStep, imageStep, finishStep,
@@ -1171,7 +1171,7 @@ public class LiquidSdk {
             }
             readerState = ServiceLocator3.instance;
         }
-        ByteArrayHolder responseMapper = ResponseMapperProvider.get();
+        ByteArrayHolder responseMapper = SharedBuffers.get();
         ApiContract chipReader = ComponentProvider.getChipReader(factoryContext);
         QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
