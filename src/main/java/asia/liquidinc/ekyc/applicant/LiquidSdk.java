@@ -242,7 +242,7 @@ import asia.liquidinc.ekyc.repackage.ScannerColorPalette;
 import asia.liquidinc.ekyc.repackage.ChipData;
 import asia.liquidinc.ekyc.repackage.TextLinkColors;
 import asia.liquidinc.ekyc.repackage.VerificationIdMapper;
-import asia.liquidinc.ekyc.repackage.SharedBuffers;
+import asia.liquidinc.ekyc.repackage.ResponseMapperProvider;
 import asia.liquidinc.ekyc.repackage.ByteArrayHolder;
 import asia.liquidinc.ekyc.repackage.OcrRepository;
 import asia.liquidinc.ekyc.repackage.ValueHolderProvider;
@@ -1171,7 +1171,7 @@ public class LiquidSdk {
             }
             readerState = ServiceLocator3.instance;
         }
-        ByteArrayHolder responseMapper = SharedBuffers.get();
+        ByteArrayHolder responseMapper = ResponseMapperProvider.get();
         ApiContract chipReader = ComponentProvider.getChipReader(factoryContext);
         QueueHolder queue = SharedInstanceHolder.getInstance();
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
