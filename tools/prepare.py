@@ -208,11 +208,11 @@ def read_rtxt(file):
     return table
 
 
-def aapt(res_dirs, out_dir, apk=None):
+def aapt(res_dirs, out_dir, apk=None, manifest=os.path.join(ROOT, 'src/main/AndroidManifest.xml')):
     shutil.rmtree(out_dir, ignore_errors=True)
     os.makedirs(out_dir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+           '-M', manifest, '-I', FRAMEWORK,
            '-J', out_dir, '--output-text-symbols', out_dir]
     for d in res_dirs:
         cmd += ['-S', d]
@@ -285,6 +285,7 @@ def merge_manifest(libs):
         application = ET.SubElement(root, 'application')
     key = '{%s}name' % ANDROID_NS
     seen = {(e.tag, e.get(key)) for e in list(root) + list(application)}
+    components = {(e.tag, e.get(key)): e for e in application}
     for base, _, _, _ in libs:
         manifest = path('aar-unpacked', base, 'AndroidManifest.xml')
         if not os.path.exists(manifest):
@@ -299,7 +300,13 @@ def merge_manifest(libs):
             for e in app_lib:
                 if (e.tag, e.get(key)) not in seen:
                     seen.add((e.tag, e.get(key)))
+                    components[(e.tag, e.get(key))] = e
                     application.append(e)
+                elif (e.tag, e.get(key)) in components:
+                    # a component that several libraries declare (e.g. androidx.startup's provider) takes all their meta-data
+                    have = components[(e.tag, e.get(key))]
+                    names = {m.get(key) for m in have.findall('meta-data')}
+                    have.extend(m for m in e.findall('meta-data') if m.get(key) not in names)
     app.write(path('AndroidManifest.xml'), encoding='utf-8', xml_declaration=True)
 
 
@@ -333,7 +340,9 @@ def main():
                     f.write('  <item type="id" name="%s"/>\n' % name)
                 f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, real.get(name, name), value))
         f.write('</resources>\n')
-    table = aapt([path('res-pins')] + res_dirs, path('aapt-gen'), path('resources.ap_'))
+    # the package holds the merged manifest, as an Android build's does (Robolectric installs its providers from it)
+    merge_manifest(libs)
+    table = aapt([path('res-pins')] + res_dirs, path('aapt-gen'), path('resources.ap_'), path('AndroidManifest.xml'))
     moved = [(k, n) for k, n, v in given if (k, n) in table and int(table[(k, n)][1], 0) != v]
     if moved:
         sys.exit('aapt did not keep the pinned ids of: %s' % moved[:20])
@@ -347,7 +356,6 @@ def main():
         write_r(package, table, names, src)
     for package in SDK_R_PACKAGES:
         write_r(package, table, None, src)
-    merge_manifest(libs)
     print('prepare: %d sources, %d resources, %d R classes' % (count, len(table), len(packages) + len(SDK_R_PACKAGES)))
 
 

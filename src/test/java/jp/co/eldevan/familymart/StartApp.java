@@ -13,16 +13,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Method;
+import java.security.Security;
 import java.time.Duration;
+import jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider;
 import localserver.LocalServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.TestEnvironment;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
@@ -31,12 +39,30 @@ import org.robolectric.annotation.GraphicsMode;
  * The stand-in server (stubs/localserver) answers the app's calls on port 8080, the address of its settings.
  * Run with: mvn -B test -Dtest=StartApp
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+  /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate. */
+  public static class Host extends RobolectricTestRunner {
+    public Host(Class<?> testClass) throws InitializationError {
+      super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+      TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+      environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+      super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+  }
+
   @BeforeClass
   public static void startServer() {
+    // the device's key store (Robolectric has none)
+    if (Security.getProvider("AndroidKeyStore") == null) {
+      Security.addProvider(new TestKeyStoreProvider());
+    }
     LocalServer.start(8080);
   }
 

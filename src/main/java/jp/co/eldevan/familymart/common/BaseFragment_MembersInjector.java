@@ -29,6 +29,6 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
   public void injectMembers(BaseFragment instance) {
     // The provider is read on every call, so each injected fragment receives whatever instance the
     // provider hands out at that moment.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
   }
 }

@@ -3932,9 +3932,6 @@ public final class DaggerAppComponent {
 
     public TermOfServiceActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
         TermOfServiceActivity instance2) {
-      // This is set before initialize runs because the anonymous providers below pass this
-      // subcomponent to the fragment factories they create.
-      this.termOfServiceActivitySubcomponentImpl = this;
       this.appComponentImpl = appComponentImpl;
       this.instance2 = instance2;
       // This call must stay last in the constructor. The providers it builds capture
@@ -4913,7 +4910,7 @@ public final class DaggerAppComponent {
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // Each call builds a new injector over a freshly built map. The second map is empty, so
       // lookups depend only on the class-keyed map above.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
@@ -5763,7 +5760,7 @@ public final class DaggerAppComponent {
 
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
         ) {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
@@ -5903,7 +5900,7 @@ public final class DaggerAppComponent {
         ) {
       // The second map, for string keys, is empty, so lookups go by class only. A new injector is
       // built on every call.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     public LoginPresenterImpl loginPresenterImpl() {
@@ -5928,7 +5925,7 @@ public final class DaggerAppComponent {
      * IllegalArgumentException.
      */
     public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.builderWithExpectedSize(26)
+      return (Map) ImmutableMap.builderWithExpectedSize(26)
           .put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
@@ -5963,7 +5960,7 @@ public final class DaggerAppComponent {
      * factory built from this map for any other class cannot be satisfied here.
      */
     public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(AuthenticationViewModelImpl.class, authenticationViewModelImplProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(AuthenticationViewModelImpl.class, (Provider) authenticationViewModelImplProvider);
     }
 
     /**
@@ -6122,7 +6119,7 @@ public final class DaggerAppComponent {
      * class already present would make ImmutableMap.of throw IllegalArgumentException.
      */
     public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(AuthenticationViewModelImpl.class, loginActivitySubcomponentImpl.authenticationViewModelImplProvider, HcWebViewViewModelImpl.class, hcWebViewViewModelImplProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(AuthenticationViewModelImpl.class, (Provider) loginActivitySubcomponentImpl.authenticationViewModelImplProvider, HcWebViewViewModelImpl.class, (Provider) hcWebViewViewModelImplProvider);
     }
 
     public ViewModelFactory viewModelFactory() {
@@ -6195,7 +6192,7 @@ public final class DaggerAppComponent {
     public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // Combines the activity-level AuthenticationViewModelImpl provider with this fragment's
       // DisagreeViewModelImpl provider. Duplicate keys would throw IllegalArgumentException.
-      return ImmutableMap.of(AuthenticationViewModelImpl.class, loginActivitySubcomponentImpl.authenticationViewModelImplProvider, DisagreeViewModelImpl.class, disagreeViewModelImplProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(AuthenticationViewModelImpl.class, (Provider) loginActivitySubcomponentImpl.authenticationViewModelImplProvider, DisagreeViewModelImpl.class, (Provider) disagreeViewModelImplProvider);
     }
 
     public DisagreeContract.DisagreeViewModel disagreeViewModel() {
@@ -6399,6 +6396,14 @@ public final class DaggerAppComponent {
      * here; no factory and no fragment subcomponent is built until a provider's get() is called,
      * which keeps the setup cost of this subcomponent flat as fragments are added.
      */
+    public MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity instance2) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance2 = instance2;
+      initialize(instance2);
+      initialize2(instance2);
+      initialize3(instance2);
+    }
+
     private void initialize(final MainActivity mainActivity) {
       // Providers are assigned in an order that does not matter: no provider reads another field
       // of this class, so any of them can be added, removed or reordered on its own. Until
@@ -6881,7 +6886,7 @@ public final class DaggerAppComponent {
       // Exactly one entry, MainViewModelImpl. ImmutableMap.of throws a NullPointerException if
       // mainViewModelImplProvider has not been assigned. The map is immutable, so callers cannot
       // register extra ViewModels into it at runtime.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, mainViewModelImplProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, (Provider) mainViewModelImplProvider);
     }
 
     /**
@@ -9976,6 +9981,32 @@ public final class DaggerAppComponent {
       public HcWebViewContract.HcWebViewView hcWebViewView() {
         return HcWebViewFragmentModule_ProvideViewFactory.provideView(instance2);
       }
+
+      @Override
+      public void inject(HcWebViewFragment fragment) {
+        injectHcWebViewFragment(fragment);
+      }
+
+      public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+          ) {
+        return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModelImpl.class, (Provider) mainActivitySubcomponentImpl.mainViewModelImplProvider, HcWebViewViewModelImpl.class, (Provider) hcWebViewViewModelImplProvider);
+      }
+
+      public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+      }
+
+      public RuntimePermissionUtil runtimePermissionUtil() {
+        return HcWebViewFragmentModule_ProvideRuntimePermissionFactory.provideRuntimePermission(instance2, appComponentImpl.provideUserStateRepositoryProvider.get());
+      }
+
+      public String string() {
+        return HcWebViewFragmentModule_ProvideInstallationIdFactory.provideInstallationId(appComponentImpl.provideInstallationIdProvider.get());
+      }
+
+      public HcWebViewContract.HcWebViewViewModel hcWebViewViewModel() {
+        return HcWebViewFragmentModule_ProvideMainViewModelFactory.provideMainViewModel(instance2, viewModelFactory());
+      }
   }
   /**
    * Biometrics settings subcomponent. Its view model map pairs the activity's MainViewModelImpl
@@ -9984,7 +10015,39 @@ public final class DaggerAppComponent {
   public static final class MAM_CBSF_BiometricsSettingFragmentSubcomponentImpl implements MainActivityModule_ContributeBiomectricsSettingFragment.BiometricsSettingFragmentSubcomponent {
     Provider<BiometricsSettingViewModelImpl> biometricsSettingViewModelImplProvider;
 
+    private final MAM_CBSF_BiometricsSettingFragmentSubcomponentImpl mAM_CBSF_BiometricsSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public MAM_CBSF_BiometricsSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, BiometricsSettingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.instance2 = instance;
+      initialize(instance);
+    }
+
+    private void initialize(BiometricsSettingFragment fragment) {
+      biometricsSettingViewModelImplProvider = BiometricsSettingViewModelImpl_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideAuthenticationRepositoryProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideSettingRepositoryProvider, appComponentImpl.provideLogoutUseCaseProvider);
+    }
+
+    @CanIgnoreReturnValue
+    private BiometricsSettingFragment injectBiometricsSettingFragment(BiometricsSettingFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BiometricsSettingFragment_MembersInjector.injectPresenter(fragment, biometricsSettingPresenterImpl());
+      BiometricsSettingFragment_MembersInjector.injectAppStateRepository(fragment, appComponentImpl.provideAppStateRepositoryProvider.get());
+      BiometricsSettingFragment_MembersInjector.injectCrashlyticsUtils(fragment, appComponentImpl.provideCrashlyticsUtilsProvider.get());
+      return fragment;
+    }
+
+    public BiometricsSettingPresenterImpl biometricsSettingPresenterImpl() {
+      return new BiometricsSettingPresenterImpl(view(), biometricsSettingViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+    }
+
+    public BiometricsSettingContract.BiometricsSettingViewModel biometricsSettingViewModel() {
+      return BiometricsSettingFragmentModule_ProvideBiometricsSettingViewModelFactory.provideBiometricsSettingViewModel(instance2, viewModelFactory());
+    }
 
     public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {

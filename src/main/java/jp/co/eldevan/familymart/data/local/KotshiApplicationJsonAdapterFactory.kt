@@ -206,6 +206,9 @@ import jp.co.eldevan.familymart.model.KotshiMembershipCheckEntityJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiMyPageEntityJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiPasscodeEntityJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiPcardListJsonAdapter
+import jp.co.eldevan.familymart.model.KotshiPointCardEntityJsonAdapter
+import jp.co.eldevan.familymart.model.KotshiGuideBannerInfoJsonAdapter
+import jp.co.eldevan.familymart.model.KotshiPromotionBannerInfoJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiPcardPointErrorJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiPcardPointInfoJsonAdapter
 import jp.co.eldevan.familymart.model.KotshiPointAsValidLastDateJsonAdapter
@@ -220,6 +223,9 @@ import jp.co.eldevan.familymart.model.MembershipCheckEntity
 import jp.co.eldevan.familymart.model.MyPageEntity
 import jp.co.eldevan.familymart.model.PasscodeEntity
 import jp.co.eldevan.familymart.model.PcardList
+import jp.co.eldevan.familymart.model.PointCardEntity
+import jp.co.eldevan.familymart.model.GuideBannerInfo
+import jp.co.eldevan.familymart.model.PromotionBannerInfo
 import jp.co.eldevan.familymart.model.PcardPointError
 import jp.co.eldevan.familymart.model.PcardPointInfo
 import jp.co.eldevan.familymart.model.PointAsValidLastDate
@@ -585,6 +591,15 @@ object KotshiApplicationJsonAdapterFactory : JsonAdapter.Factory {
         }
         if (rawType == PcardList::class.java) {
             return KotshiPcardListJsonAdapter()
+        }
+        if (rawType == PointCardEntity::class.java) {
+            return KotshiPointCardEntityJsonAdapter(moshi)
+        }
+        if (rawType == GuideBannerInfo::class.java) {
+            return KotshiGuideBannerInfoJsonAdapter(moshi)
+        }
+        if (rawType == PromotionBannerInfo::class.java) {
+            return KotshiPromotionBannerInfoJsonAdapter(moshi)
         }
         if (rawType == PcardPointError::class.java) {
             return KotshiPcardPointErrorJsonAdapter()

@@ -29,6 +29,6 @@ public final class AboutAppFragment_MembersInjector implements MembersInjector<A
   public void injectMembers(AboutAppFragment instance) {
     // The provider is read once per injection, so each fragment instance gets whatever the
     // provider supplies at that moment.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
   }
 }

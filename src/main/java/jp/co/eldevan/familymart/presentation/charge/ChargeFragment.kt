@@ -71,7 +71,7 @@ class ChargeFragment : DaggerFragment(), ChargeContract.ChargeView,
     @Inject
     lateinit var animation: FragmentAnimation
 
-    @set:[Inject Named("ignoreEnterAnimation")]
+    @JvmField @field:[Inject Named("ignoreEnterAnimation")]
     var ignoreEnterAnimation: Boolean = false
 
     private var _viewBinding: FragmentChargeBinding? = null

@@ -33,6 +33,7 @@ import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.popinfo.FmPopinfoUtils
 import jp.co.eldevan.familymart.presentation.splash.eula.EulaFragment
 import jp.co.eldevan.familymart.presentation.splash.eula.TermOfServiceActivity
+import jp.co.eldevan.familymart.presentation.splash.eula.TutorialFragment
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.FirebaseDynamicLinkUtils
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
@@ -255,6 +256,7 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
             // UpdateDialogFragment is the only dialog whose callback this activity supplies; any
             // other class throws.
             UpdateDialogFragment::class.java -> updateRequiredDialogCallback
+            TutorialFragment::class.java -> tutorialDialogCallback
             else -> throw IllegalStateException("unsupported clazz. clazz=$clazz")
         }
     }
@@ -488,6 +490,15 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         } else {
             startActivity(intent)
         }
+    }
+
+    // The first-start tutorial's close, next and skip taps are not logged.
+    private val tutorialDialogCallback = object : TutorialFragment.FirebaseTagSetCallback {
+        override fun onClickClose() {}
+
+        override fun onClickNext() {}
+
+        override fun onClickSkip() {}
     }
 
     private val updateRequiredDialogCallback = object : UpdateDialogFragment.Callback {

@@ -29,6 +29,6 @@ public final class LandingPageFragment_MembersInjector implements MembersInjecto
   public void injectMembers(LandingPageFragment instance) {
     // A new get() happens on every injectMembers call; nothing is cached between fragment
     // instances.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
   }
 }
