@@ -2,12 +2,15 @@
  * Stand-in for the servers that the app and its SDKs call, which can't be had on this machine: the app's own API
  * (form posts under api/public, api/splash, api/square), the wallet API, the static JSON files of the bucket, the
  * GraphQL endpoint that Amplify's API plugin posts to, the point-card partner SDK's API, the push SDK's user API,
- * the beacon SDK's API and the ad SDK's ad pages. It serves them over HTTP on a local port with the JDK's
- * com.sun.net.httpserver and answers from a small state that it keeps (ServerState). Start it with
- * LocalServer.start(port) before the app starts: it sets the system properties that hold the servers' addresses
- * (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl, partnersdk.server.url, profitx.ad.server, popinfo.server.url,
- * tangerine.api.url, tangerine.lift.url) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
- * app's start uses port 8080.
+ * the beacon SDK's API, the ad SDK's ad pages and the identity-verification SDK's API. It serves them over HTTP on a
+ * local port with the JDK's com.sun.net.httpserver and answers from a small state that it keeps (ServerState). The
+ * identity-verification SDK opens HTTPS connections only, so the same answers are also served over HTTPS on a
+ * second port, with a certificate for localhost made at each start (okhttp-tls) that this process's HTTPS
+ * connections are set to trust besides the platform's. Start it with LocalServer.start(port) before the app starts:
+ * it sets the system properties that hold the servers' addresses (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl,
+ * partnersdk.server.url, profitx.ad.server, popinfo.server.url, tangerine.api.url, tangerine.lift.url,
+ * ekyc.server.url) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
+ * app's start uses port 8080 (and 8443 for HTTPS).
  */
 package localserver
 
@@ -15,10 +18,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
 
 /** One request as the handlers see it: the path, the form or query fields, the JSON body, the headers and the body's text. */
 class Call(
@@ -51,10 +59,12 @@ class Reply(
 object LocalServer {
 
     private const val RUNNING_KEY = "localserver.running"
+    private const val RUNNING_HTTPS_KEY = "localserver.running.https"
 
     internal val jsonAdapter: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
 
     private var server: HttpServer? = null
+    private var httpsServer: HttpsServer? = null
     private var executor: ExecutorService? = null
 
     /** The state behind the answers; a new one with each start. */
@@ -68,16 +78,19 @@ object LocalServer {
         private set
 
     /**
-     * Starts serving on the port (0 takes a free one) and points the app's server settings at it. A server that
-     * an earlier start left running (also one started under another class loader, as each Robolectric sandbox
-     * has its own) is stopped first.
+     * Starts serving on the port (0 takes a free one), and over HTTPS on httpsPort (by default a free one when port
+     * is 0, else 8443), and points the app's server settings at it. A server that an earlier start left running
+     * (also one started under another class loader, as each Robolectric sandbox has its own) is stopped first.
      */
     @JvmStatic
+    @JvmOverloads
     @Synchronized
-    fun start(port: Int): String {
+    fun start(port: Int, httpsPort: Int = if (port == 0) 0 else 8443): String {
         stop()
-        (System.getProperties()[RUNNING_KEY] as? HttpServer)?.stop(0)
-        System.getProperties().remove(RUNNING_KEY)
+        for (key in listOf(RUNNING_KEY, RUNNING_HTTPS_KEY)) {
+            (System.getProperties()[key] as? HttpServer)?.stop(0)
+            System.getProperties().remove(key)
+        }
         state = ServerState()
         val http = HttpServer.create(InetSocketAddress("localhost", port), 0)
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "localserver").apply { isDaemon = true } }
@@ -87,6 +100,16 @@ object LocalServer {
         server = http
         executor = pool
         System.getProperties()[RUNNING_KEY] = http
+        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val https = HttpsServer.create(InetSocketAddress("localhost", httpsPort), 0)
+        https.httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
+        https.executor = pool
+        https.createContext("/") { exchange -> handle(exchange) }
+        https.start()
+        httpsServer = https
+        System.getProperties()[RUNNING_HTTPS_KEY] = https
+        HttpsURLConnection.setDefaultSSLSocketFactory(HandshakeCertificates.Builder()
+            .addTrustedCertificate(certificate.certificate).addPlatformTrustedCertificates().build().sslSocketFactory())
         baseUrl = "http://localhost:${http.address.port}/"
         state.contentBaseUrl = baseUrl + "content/"
         System.setProperty("app.api.baseUrl", baseUrl)
@@ -97,6 +120,7 @@ object LocalServer {
         System.setProperty("popinfo.server.url", baseUrl)
         System.setProperty("tangerine.api.url", baseUrl)
         System.setProperty("tangerine.lift.url", baseUrl)
+        System.setProperty("ekyc.server.url", "https://localhost:${https.address.port}/ekyc")
         return baseUrl
     }
 
@@ -108,8 +132,13 @@ object LocalServer {
             it.stop(0)
             if (System.getProperties()[RUNNING_KEY] === it) System.getProperties().remove(RUNNING_KEY)
         }
+        httpsServer?.let {
+            it.stop(0)
+            if (System.getProperties()[RUNNING_HTTPS_KEY] === it) System.getProperties().remove(RUNNING_HTTPS_KEY)
+        }
         executor?.shutdownNow()
         server = null
+        httpsServer = null
         executor = null
     }
 
@@ -165,6 +194,7 @@ object LocalServer {
             PushApi(state).answer(path, call)?.let { return it }
             BeaconApi(state).answer(path, call)?.let { return it }
             AdApi(state).answer(path, call)?.let { return it }
+            EkycApi(state).answer(path, call)?.let { return it }
             ContentApi(state).answer(path)?.let { return it }
         }
         return Reply(404, mapOf("error" to "no such path: ${call.path}"))

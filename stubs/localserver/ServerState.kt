@@ -199,6 +199,18 @@ class ServerState {
     )
     val adImpressions = mutableMapOf<String, MutableMap<String, Int>>()
 
+    /** Identity-verification SDK: sessions by request token, the terms and privacy policy versions in force. */
+    val ekycSessions = mutableMapOf<String, EkycSession>()
+    var ekycTermsVersion = 1
+    var ekycPrivacyVersion = 1
+    private val ekycPeople = listOf(
+        EkycPerson("山田 花子", "ヤマダ ハナコ", "19900401", "東京都千代田区丸の内1-1", "1000005", "2", "20300401"),
+        EkycPerson("佐藤 一郎", "サトウ イチロウ", "19851120", "大阪府大阪市北区梅田1-1", "5300001", "1", "20290101")
+    )
+
+    /** A new verification session; its applicant on file is taken in turn from ekycPeople. */
+    fun newEkycSession(token: String): EkycSession = EkycSession(token, ekycPeople[ekycSessions.size % ekycPeople.size])
+
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()
 

@@ -96,7 +96,7 @@ class LiquidEkycUtils(private val context: Context, private val schedulerProvide
     }
 
     private fun initSession(connectionId: String, token: String) {
-        liquidInstance.startVerify("https://applicantsdk-api.liquid-ekyc.com",
+        liquidInstance.startVerify(System.getProperty("ekyc.server.url", "https://localhost:8443/ekyc"),
             "YOUR_LIQUID_API_KEY",
             connectionId, token)
     }
