@@ -12,7 +12,7 @@
  * encrypts with its hidden keys are not decrypted: a check is accepted or refused on the request's plain fields
  * (refused when a file, hash, one-time key or challenge code is empty, or when the session lacks an earlier step).
  * A refusal is HTTP 400 with error_code/error_message (5002 bad request, 5003 invalid application status,
- * 5014 bad parameter, 5030 bad page number), or 401 without a token. The identity that answers carry is the
+ * 5014 bad parameter, 5030 bad sequence or page number), or 401 without a token. The identity that answers carry is the
  * session's applicant record (EkycSession.person), made when the session starts.
  */
 package localserver
@@ -205,6 +205,7 @@ class EkycApi(private val state: ServerState) {
         val seqNo = (call.jsonField("seqNo") as? Number)?.toInt()
         val maxPages = (call.jsonField("maxPages") as? Number)?.toInt() ?: 0
         if (type.isEmpty() || seqNo == null || maxPages <= 0) return refuse("5014", "optionalDocType/seqNo/maxPages missing")
+        if (seqNo < 1) return refuse("5030", "seqNo out of range")
         session.optionalDocs[type] = OptionalDoc(seqNo, maxPages)
         return created()
     }
