@@ -14,11 +14,12 @@ public final class ApplicantResponseCallback implements ResultCallback5 {
 
     @Override
     public final void onResult(Object obj) {
-        AsyncResponse response = (AsyncResponse) obj;
+        ArrayFlagChecker response = (ArrayFlagChecker) obj;
 
-        // Success stores the value; otherwise it reports UNEXPECTED with an empty message.
-        if (response.isSuccess()) {
-            this.owner.store.queue.result = response.value;
+        // A result with no failed check is stored; otherwise it reports UNEXPECTED with an empty
+        // message.
+        if (!response.containsFlag()) {
+            this.owner.store.queue.result = response.source;
             owner.readerState.state.state.maxRetries = 2;
             return;
         }

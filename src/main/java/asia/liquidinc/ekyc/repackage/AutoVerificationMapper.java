@@ -19,7 +19,7 @@ public final class AutoVerificationMapper {
     }
 
     public final AutoVerificationResult toResult() {
-        VerificationDetails source = holder.result;
+        FlagSource source = holder.result;
         if (source == null) {
             return null;
         }
