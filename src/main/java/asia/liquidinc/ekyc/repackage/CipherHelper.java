@@ -47,20 +47,34 @@ public final class CipherHelper implements CaptureMarker, CryptoProvider {
     /**
      * Encrypts each named item under the session (an item keeps its encrypted bytes and the SHA-256
      * of its plain bytes); the cipher text is the RSA-wrapped session key and the MAC the challenge
-     * encrypted under the session.
+     * encrypted under the session. A cipher failure is a CryptoException.
      */
     public final EncryptedPayload buildPayload(RsaEncryptor encryptor, CryptoHelper session, Map items, byte[] challenge) throws SecurityWrapperException, CryptoException {
-        HashMap<String, ByteArrayPair> encrypted = new HashMap<>();
-        for (Object entry : items.entrySet()) {
-            Map.Entry item = (Map.Entry) entry;
-            byte[] plain = (byte[]) item.getValue();
-            encrypted.put((String) item.getKey(), new ByteArrayPair(encrypt(session, plain), sha256(plain)));
+        try {
+            HashMap<String, ByteArrayPair> encrypted = new HashMap<>();
+            for (Object entry : items.entrySet()) {
+                Map.Entry item = (Map.Entry) entry;
+                byte[] plain = (byte[]) item.getValue();
+                encrypted.put((String) item.getKey(), new ByteArrayPair(encrypt(session, plain), sha256(plain)));
+            }
+            return new EncryptedPayload(encrypted, wrapKey(encryptor, session), encrypt(session, challenge));
+        } catch (CipherException e) {
+            throw new CryptoException();
         }
-        return new EncryptedPayload(encrypted, wrapKey(encryptor, session), encrypt(session, challenge));
     }
 
-    public final EncryptedField buildPayload(RsaEncryptor encryptor, CryptoHelper session, byte[] data, byte[] challenge) throws SecurityWrapperException, CryptoException {
-        return new EncryptedField(encrypt(session, data), sha256(data), wrapKey(encryptor, session), encrypt(session, challenge));
+    /**
+     * One payload encrypted the same way; a cipher failure is a CipherException and a failure to
+     * wrap the session key a ProtocolError, both unchecked.
+     */
+    public final EncryptedField buildPayload(RsaEncryptor encryptor, CryptoHelper session, byte[] data, byte[] challenge) {
+        byte[] encryptedKey;
+        try {
+            encryptedKey = wrapKey(encryptor, session);
+        } catch (SecurityWrapperException e) {
+            throw new ProtocolError();
+        }
+        return new EncryptedField(encrypt(session, data), sha256(data), encryptedKey, encrypt(session, challenge));
     }
 
     public final byte[] wrapKey(RsaEncryptor encryptor, CryptoHelper session) throws SecurityWrapperException {
@@ -70,21 +84,21 @@ public final class CipherHelper implements CaptureMarker, CryptoProvider {
         return encryptor.encrypt(keyAndIv);
     }
 
-    public final byte[] encrypt(CryptoHelper session, byte[] plain) throws CryptoException {
+    public final byte[] encrypt(CryptoHelper session, byte[] plain) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(session.key, "AES"), new IvParameterSpec(session.iv));
             return cipher.doFinal(plain);
         } catch (GeneralSecurityException e) {
-            throw new CryptoException();
+            throw new CipherException();
         }
     }
 
-    public static byte[] sha256(byte[] plain) throws CryptoException {
+    public static byte[] sha256(byte[] plain) {
         try {
             return MessageDigest.getInstance("SHA-256").digest(plain);
         } catch (GeneralSecurityException e) {
-            throw new CryptoException();
+            throw new CipherException();
         }
     }
 

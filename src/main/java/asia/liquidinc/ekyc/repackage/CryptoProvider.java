@@ -16,6 +16,5 @@ public interface CryptoProvider {
     EncryptedPayload buildPayload(RsaEncryptor encryptor, CryptoHelper session, Map items, byte[] challenge)
             throws SecurityWrapperException, CryptoException;
 
-    EncryptedField buildPayload(RsaEncryptor encryptor, CryptoHelper session, byte[] data, byte[] challenge)
-            throws SecurityWrapperException, CryptoException;
+    EncryptedField buildPayload(RsaEncryptor encryptor, CryptoHelper session, byte[] data, byte[] challenge);
 }

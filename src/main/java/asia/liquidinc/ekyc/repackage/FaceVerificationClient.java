@@ -3,6 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class FaceVerificationClient {
      * checking its status.
      */
     public final ApiResponse submitFaceImages(final byte[] chipImage, final byte[] selfieImage, final String chipHash,
-            final String selfieHash, final String oneTimeKey, final String challengeCode) {
+            final String selfieHash, final String oneTimeKey, final String challengeCode) throws IOException {
         final ArrayList<ReadParams> params = new ArrayList<>();
         final ReadParams selfieParam = new ReadParams();
         selfieParam.label = "selfie";

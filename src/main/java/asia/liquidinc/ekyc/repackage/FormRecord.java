@@ -3,61 +3,61 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.ArrayList;
 
 /**
- * Decoded personal data of a card read, in one shape for driver licences and My Number cards;
- * fields a card does not carry are null (typeCode 0).
+ * Decoded personal data of an IC read, one shape for driver licences and My Number cards; fields
+ * that a card does not carry are null (sex 0: a driver licence carries none).
  */
 public final class FormRecord {
-    public final String familyName;
-    public final String givenName;
-    public final String kanaName;
-    public final String middleName;
+    public final String name;
+    public final String nameKana;
+    public final String nameHalfWidthKana;
+    public final String previousName;
     public final String birthDate;
     public final String address;
-    public final String postalCode;
-    public final int typeCode;
-    public final String placeOfBirth;
-    public final Boolean flagOne;
-    public final Boolean flagTwo;
-    public final NationalityCategory nationality;
-    public final String addressLine1;
-    public final String addressLine2;
-    public final String city;
-    public final String region;
-    public final String altPostalCode;
-    public final String country;
+    public final String expireDate;
+    public final int sex;
+    public final String zipCode;
+    public final Boolean nameChanged;
+    public final Boolean addressChanged;
+    public final NationalityCategory japaneseForeignerJudgment;
+    public final String lastNameKanaCandidates;
+    public final String firstNameKanaCandidates;
+    public final String previousLastNameKanaCandidates;
+    public final String lastNameHalfWidthKanaCandidates;
+    public final String firstNameHalfWidthKanaCandidates;
+    public final String previousLastNameHalfWidthKanaCandidates;
     public final MovedAbroadCode movedAbroad;
-    public final String issueNote;
-    public final ArrayList listA;
-    public final ArrayList listB;
-    public final ArrayList listC;
-    public final String memo;
-    public final ArrayList listD;
+    public final String plannedAbroadMoveDate;
+    public final ArrayList driversLicenseConditions;
+    public final ArrayList driversLicenseTypes;
+    public final ArrayList driversLicenseRemarks;
+    public final String myNaDriverLicenseExpireDate;
+    public final ArrayList myNaDriverLicenseObtainedDates;
 
-    public FormRecord(String familyName, String givenName, String kanaName, String middleName, String birthDate, String address, String postalCode, int typeCode, String placeOfBirth, Boolean flagOne, Boolean flagTwo, NationalityCategory nationality, String addressLine1, String addressLine2, String city, String region, String altPostalCode, String country, MovedAbroadCode movedAbroad, String issueNote, ArrayList listA, ArrayList listB, ArrayList listC, String memo, ArrayList listD) {
-        this.familyName = familyName;
-        this.givenName = givenName;
-        this.kanaName = kanaName;
-        this.middleName = middleName;
+    public FormRecord(String name, String nameKana, String nameHalfWidthKana, String previousName, String birthDate, String address, String expireDate, int sex, String zipCode, Boolean nameChanged, Boolean addressChanged, NationalityCategory japaneseForeignerJudgment, String lastNameKanaCandidates, String firstNameKanaCandidates, String previousLastNameKanaCandidates, String lastNameHalfWidthKanaCandidates, String firstNameHalfWidthKanaCandidates, String previousLastNameHalfWidthKanaCandidates, MovedAbroadCode movedAbroad, String plannedAbroadMoveDate, ArrayList driversLicenseConditions, ArrayList driversLicenseTypes, ArrayList driversLicenseRemarks, String myNaDriverLicenseExpireDate, ArrayList myNaDriverLicenseObtainedDates) {
+        this.name = name;
+        this.nameKana = nameKana;
+        this.nameHalfWidthKana = nameHalfWidthKana;
+        this.previousName = previousName;
         this.birthDate = birthDate;
         this.address = address;
-        this.postalCode = postalCode;
-        this.typeCode = typeCode;
-        this.placeOfBirth = placeOfBirth;
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
-        this.nationality = nationality;
-        this.addressLine1 = addressLine1;
-        this.addressLine2 = addressLine2;
-        this.city = city;
-        this.region = region;
-        this.altPostalCode = altPostalCode;
-        this.country = country;
+        this.expireDate = expireDate;
+        this.sex = sex;
+        this.zipCode = zipCode;
+        this.nameChanged = nameChanged;
+        this.addressChanged = addressChanged;
+        this.japaneseForeignerJudgment = japaneseForeignerJudgment;
+        this.lastNameKanaCandidates = lastNameKanaCandidates;
+        this.firstNameKanaCandidates = firstNameKanaCandidates;
+        this.previousLastNameKanaCandidates = previousLastNameKanaCandidates;
+        this.lastNameHalfWidthKanaCandidates = lastNameHalfWidthKanaCandidates;
+        this.firstNameHalfWidthKanaCandidates = firstNameHalfWidthKanaCandidates;
+        this.previousLastNameHalfWidthKanaCandidates = previousLastNameHalfWidthKanaCandidates;
         this.movedAbroad = movedAbroad;
-        this.issueNote = issueNote;
-        this.listA = listA;
-        this.listB = listB;
-        this.listC = listC;
-        this.memo = memo;
-        this.listD = listD;
+        this.plannedAbroadMoveDate = plannedAbroadMoveDate;
+        this.driversLicenseConditions = driversLicenseConditions;
+        this.driversLicenseTypes = driversLicenseTypes;
+        this.driversLicenseRemarks = driversLicenseRemarks;
+        this.myNaDriverLicenseExpireDate = myNaDriverLicenseExpireDate;
+        this.myNaDriverLicenseObtainedDates = myNaDriverLicenseObtainedDates;
     }
 }
