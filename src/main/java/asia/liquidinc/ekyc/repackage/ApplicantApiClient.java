@@ -42,7 +42,7 @@ public final class ApplicantApiClient {
      * @return 作成結果
      */
     public final KeyPair2 createApplicant(int launchType, String token, String applicantId)
-            throws JsonSerializationException, ChipReadException, ApiFailure {
+            throws JsonSerializationException, ChipReadException, ApiFailure, java.io.IOException {
         KeyPair2 result;
         List<StringPair2> headers = Arrays.asList(
                 new StringPair2("X-Ekyc-Api-Key", token),

@@ -1,10 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class ArrayFlagChecker {
-    public final FlagSource source;
+    public final VerificationDetails source;
     public final int flag;
 
-    public ArrayFlagChecker(FlagSource source, int flag) {
+    public ArrayFlagChecker(VerificationDetails source, int flag) {
         this.source = source;
         this.flag = flag;
     }

@@ -88,7 +88,7 @@ public final class DocumentApiClient {
       List headers = apiClient.buildHeaders(sessionId, "1.0.0");
       JSONObject body = new JSONObject();
       try {
-        body.put("idDocType", params.source.idCode);
+        body.put("idDocType", params.source.code);
 
         // Registration mode and verification type are only sent when set
         int registrationMode = params.registrationMode;
@@ -133,7 +133,7 @@ public final class DocumentApiClient {
       } catch (JSONException e) {
         throw new ChipReadException(e);
       }
-      RequestBuilder2 request = requestBuilder.buildRequest(
+      RequestBuilder2 request = RequestFactory.buildJsonRequest(
           DocumentEndpoint.DOC_INIT, headers, JSONObjectInstrumentation.toString(body));
       ApiResponse response = apiClient.execute(request);
       return parseResponse(response);
@@ -158,16 +158,16 @@ public final class DocumentApiClient {
     // The two JPEG parts use their label as the file name.
     fileParam.value = image;
     fileParam.label = "file";
-    fileParam.fileName = "file";
-    fileParam.contentType = "image/jpeg";
+    fileParam.detail = "file";
+    fileParam.reference = "image/jpeg";
     ReadParams fileHashParam = ListAppendHelper.appendAndCreate(params, fileParam);
     fileHashParam.label = "fileHash";
     fileHashParam.value = imageFileHash;
     ReadParams originalFileParam = ListAppendHelper.appendAndCreate(params, fileHashParam);
     originalFileParam.value = originalImage;
     originalFileParam.label = "originalFile";
-    originalFileParam.fileName = "originalFile";
-    originalFileParam.contentType = "image/jpeg";
+    originalFileParam.detail = "originalFile";
+    originalFileParam.reference = "image/jpeg";
     ReadParams originalFileHashParam = ListAppendHelper.appendAndCreate(params, originalFileParam);
     originalFileHashParam.label = "originalFileHash";
     originalFileHashParam.value = originalFileHash;
@@ -183,7 +183,7 @@ public final class DocumentApiClient {
     params.add(challengeCodeParam);
 
     List headers = apiClient.buildHeaders(sessionId, "1.0.0");
-    RequestBuilder2 request = requestBuilder.buildRequest(DocumentEndpoint.DOC_IMAGE, headers, params);
+    RequestBuilder2 request = RequestFactory.buildMultipartRequest(DocumentEndpoint.DOC_IMAGE, headers, params);
     ApiResponse response = apiClient.execute(request);
     return parseResponse(response);
   }
@@ -199,7 +199,7 @@ public final class DocumentApiClient {
       ChipFieldPair field = (ChipFieldPair) item;
       ReadParams fieldParam = new ReadParams();
       fieldParam.label = field.fieldDef.label;
-      fieldParam.fileName = field.fieldDef.detail;
+      fieldParam.detail = field.fieldDef.detail;
       fieldParam.value = field.fieldDef.value;
       ReadParams valueParam = ListAppendHelper.appendAndCreate(params, fieldParam);
       valueParam.label = field.fieldValue.key;
@@ -218,7 +218,7 @@ public final class DocumentApiClient {
     // The IC read endpoints use header version 2.0.0, while init, image and verification use
     // 1.0.0.
     List headers = apiClient.buildHeaders(sessionId, "2.0.0");
-    RequestBuilder2 request = requestBuilder.buildRequest(DocumentEndpoint.DOC_DRIVERS_LICENSE_IC, headers, params);
+    RequestBuilder2 request = RequestFactory.buildMultipartRequest(DocumentEndpoint.DOC_DRIVERS_LICENSE_IC, headers, params);
     ApiResponse response = apiClient.execute(request);
     DriversLicenseDetails driversLicenseDetails = null;
     ApiError apiError = null;
@@ -258,7 +258,7 @@ public final class DocumentApiClient {
       ChipFieldPair field = (ChipFieldPair) item;
       ReadParams fieldParam = new ReadParams();
       fieldParam.label = field.fieldDef.label;
-      fieldParam.fileName = field.fieldDef.detail;
+      fieldParam.detail = field.fieldDef.detail;
       fieldParam.value = field.fieldDef.value;
       ReadParams valueParam = ListAppendHelper.appendAndCreate(params, fieldParam);
       valueParam.label = field.fieldValue.key;
@@ -275,7 +275,7 @@ public final class DocumentApiClient {
     params.add(codeParam);
 
     List headers = apiClient.buildHeaders(sessionId, "2.0.0");
-    RequestBuilder2 request = requestBuilder.buildRequest(DocumentEndpoint.DOC_MY_NUMBER_CARD_IC, headers, params);
+    RequestBuilder2 request = RequestFactory.buildMultipartRequest(DocumentEndpoint.DOC_MY_NUMBER_CARD_IC, headers, params);
     ApiResponse response = apiClient.execute(request);
     MyNumberCardDetails myNumberCardDetails = null;
     ApiError apiError = null;
@@ -299,11 +299,11 @@ public final class DocumentApiClient {
           EncodedText.ofNullable(jsonResponse.optString("previousLastNameHalfWidthKanaCandidates")),
           EncodedText.ofNullable(jsonResponse.getString("isMovedAbroad")),
           EncodedText.ofNullable(jsonResponse.optString("plannedAbroadMoveDate")),
-          ResultList.fromStrings(jsonResponse.getList("driversLicenseConditions")),
-          ResultList.fromStrings(jsonResponse.getList("driversLicenseTypes")),
-          ResultList.fromStrings(jsonResponse.getList("driversLicenseRemarks")),
+          ResultList.fromStrings(jsonResponse.optList("driversLicenseConditions")),
+          ResultList.fromStrings(jsonResponse.optList("driversLicenseTypes")),
+          ResultList.fromStrings(jsonResponse.optList("driversLicenseRemarks")),
           EncodedText.ofNullable(jsonResponse.optString("myNaDriverLicenseExpireDate")),
-          ResultList.fromStrings(jsonResponse.getList("myNaDriverLicenseObtainedDates")));
+          ResultList.fromStrings(jsonResponse.optList("myNaDriverLicenseObtainedDates")));
     } else {
       apiError = ApiError.parse(response.body);
     }
@@ -321,7 +321,7 @@ public final class DocumentApiClient {
       ChipFieldPair field = (ChipFieldPair) item;
       ReadParams fieldParam = new ReadParams();
       fieldParam.label = field.fieldDef.label;
-      fieldParam.fileName = field.fieldDef.detail;
+      fieldParam.detail = field.fieldDef.detail;
       fieldParam.value = field.fieldDef.value;
       ReadParams valueParam = ListAppendHelper.appendAndCreate(params, fieldParam);
       valueParam.label = field.fieldValue.key;
@@ -338,16 +338,16 @@ public final class DocumentApiClient {
     params.add(codeParam);
 
     List headers = apiClient.buildHeaders(this.sessionId, "2.0.0");
-    RequestBuilder2 request = requestBuilder.buildRequest(DocumentEndpoint.DOC_RESIDENCE_CARD_IC, headers, params);
+    RequestBuilder2 request = RequestFactory.buildMultipartRequest(DocumentEndpoint.DOC_RESIDENCE_CARD_IC, headers, params);
     ApiResponse response = apiClient.execute(request);
     boolean isSuccess = response.isSuccess();
 
-    ResidenceCardDetails residenceCardDetails = null;
+    Placeholder4 residenceCardDetails = null;
     ApiError apiError = null;
     if (!isSuccess) {
       apiError = ApiError.parse(response.body);
     } else {
-      residenceCardDetails = new ResidenceCardDetails();
+      residenceCardDetails = new Placeholder4();
     }
     return new IcReadResponse(residenceCardDetails, apiError, response.statusCode, response.body);
   }
@@ -356,26 +356,26 @@ public final class DocumentApiClient {
    * Any status other than 200 throws, so the error branch further down runs only when a 200
    * response is not counted as success.
    */
-  public final VerificationResult verifyDocument() throws JsonSerializationException, ApiFailure {
+  public final VerificationResult verifyDocument() throws JsonSerializationException, ApiFailure, java.io.IOException, ChipReadException {
     List headers = apiClient.buildHeaders(this.sessionId, "1.0.0");
     String body = null; // body not used for this request
-    RequestBuilder2 request = requestBuilder.buildRequest(DocumentEndpoint.DOC_VERIFICATION, headers, body);
+    RequestBuilder2 request = RequestFactory.buildJsonRequest(DocumentEndpoint.DOC_VERIFICATION, headers, body);
     ApiResponse response = apiClient.execute(request);
     if (response.statusCode != 200) {
       throw new ApiFailure(response.body, response.statusCode);
     }
     final JSONObject result;
-    final JsonFields fields;
+    final JsonWrapper fields;
     try {
       result = new JSONObject(response.body);
-      fields = new JsonFields(result);
+      fields = new JsonWrapper(result);
     } catch (JSONException e) {
       throw new JsonSerializationException(e);
     }
     TokenHolder tokenHolder = null;
     VerificationDetails verificationDetails = null;
     if (response.isSuccess()) {
-      int[] failedList = fields.getIntArray();
+      int[] failedList = fields.getCompletedProcess();
 
       // A missing or JSON-null result gives null, and so does a value of the wrong type.
       Object selfieIdDocResultValue = result.isNull("selfieIDDocResult") ? null : result.opt("selfieIDDocResult");

@@ -44,7 +44,7 @@ public final class DocumentUploadTask implements ChipStateListener {
       // The first token is sent as the human name and the second as the uuid.
       KeyPair2 keyPair = applicantApiClient.createApplicant(requestMode, humanName, uuid);
       ((DelegatingObserver) result).delegate.onResult(keyPair.key);
-    } catch (JsonSerializationException | JsonParseException2 e) {
+    } catch (JsonSerializationException e) {
       ParseFailure failure = new ParseFailure(e);
       ((DelegatingObserver) result).delegate.onError(failure);
     } catch (ApiFailure e) {

@@ -93,9 +93,9 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
             // The context can only be null here if nothing was ever set, so the metadata fields
             // are left out rather than written as null.
             if (context != null) {
-                payload.put("function", context.function);
-                payload.put("document", context.document);
-                payload.put("method", context.method);
+                payload.put("function", context.first);
+                payload.put("document", context.second);
+                payload.put("method", context.third);
             }
             payload.put("traceCount", tracesToSend.size());
 
@@ -105,13 +105,13 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
             }
             payload.put("traces", traces);
 
-            final DefaultErrorReporter reporter = (DefaultErrorReporter) this.tracer;
-            final LogEntryBuilder builder = new LogEntryBuilder(2, "", DefaultErrorReporter.timestamp());
-            builder.body = JSONObjectInstrumentation.toString(payload);
-            builder.type = "secureApiTraceWithError";
-            final LogEntry entry = new LogEntry(builder);
+            final KpiEventLogger reporter = (KpiEventLogger) this.tracer;
+            final ChipData builder = new ChipData(2, "", KpiEventLogger.utcTimestamp());
+            builder.payload = JSONObjectInstrumentation.toString(payload);
+            builder.tag = "secureApiTraceWithError";
+            final TextLinkColors entry = new TextLinkColors(builder);
             // Sending happens on the reporter's executor, so flushing never waits on the network.
-            reporter.executor.execute(new LogEntrySendTask(reporter, entry));
+            reporter.taskRunner.onTick(new SubmitTask(reporter, entry));
         } catch (JSONException e) {
             /* no-op */
         }

@@ -61,7 +61,7 @@ public final class TelemetryJsonBuilder {
             String path;
             // Maps the API type codes 1 to 10 to endpoint paths. An unknown type throws a
             // NullPointerException.
-            switch (apiInfo.type) {
+            switch (apiInfo.code) {
                 case 1:
                     path = "/challenge";
                     break;
@@ -99,8 +99,8 @@ public final class TelemetryJsonBuilder {
             }
 
             apiJson.put("path", path);
-            if (apiInfo.subtype != null) {
-                apiJson.put("subtype", apiInfo.subtype);
+            if (apiInfo.message != null) {
+                apiJson.put("subtype", apiInfo.message);
             }
             json.put("api", apiJson);
         }
@@ -109,19 +109,19 @@ public final class TelemetryJsonBuilder {
         if (responseInfo != null) {
             final JSONObject resJson = new JSONObject();
 
-            resJson.put("status", responseInfo.status);
+            resJson.put("status", responseInfo.code);
             // An empty body adds only the status to the response object.
-            if (!TextUtils.isEmpty(responseInfo.body)) {
+            if (!TextUtils.isEmpty(responseInfo.message)) {
                 try {
-                    final ParsedJson body = JsonBodyParser.parse(responseInfo.body);
-                    final TelemetryValue challenge = TelemetryValue.from(body.getString("challenge"));
+                    final JsonWrapper body = JsonResponseParser.parse(responseInfo.message);
+                    final TelemetryValue challenge = TelemetryValue.from(body.optString("challenge"));
                     if (challenge != null) {
                         resJson.put("crv", challenge.value());
                     }
-                    resJson.put("code", body.getString("error_code"));
-                    resJson.put("msg", body.getString("error_message"));
+                    resJson.put("code", body.optString("error_code"));
+                    resJson.put("msg", body.optString("error_message"));
                 } catch (JsonSerializationException exc) {
-                    resJson.put("body", responseInfo.body);
+                    resJson.put("body", responseInfo.message);
                 }
             }
 
