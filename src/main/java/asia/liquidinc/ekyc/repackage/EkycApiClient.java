@@ -127,8 +127,8 @@ public final class EkycApiClient implements ApiContract {
       if(record == null) {
          return null;
       } else {
-         String firstName = record.name.decode(resolver);
-         EncodedText text = record.previousName;
+         String firstName = record.firstName.decode(resolver);
+         EncodedText text = record.middleName;
          String middleName;
          if(text != null) {
             middleName = text.decode(resolver);
@@ -136,11 +136,11 @@ public final class EkycApiClient implements ApiContract {
             middleName = null;
          }
 
-         String lastName = record.birthDate.decode(resolver);
-         String birthDate = record.address.decode(resolver);
+         String lastName = record.lastName.decode(resolver);
+         String birthDate = record.birthDate.decode(resolver);
          int typeCode;
          // Codes "1" and "2" map to themselves and "9" maps to 3; any other code gives 0.
-         switch(record.sex.decode(resolver)) {
+         switch(record.typeCode.decode(resolver)) {
          case "1":
             typeCode = 1;
             break;
@@ -154,7 +154,7 @@ public final class EkycApiClient implements ApiContract {
             typeCode = 0;
          }
 
-         text = record.zipCode;
+         text = record.placeOfBirth;
          String placeOfBirth;
          if(text != null) {
             placeOfBirth = text.decode(resolver);
@@ -163,7 +163,7 @@ public final class EkycApiClient implements ApiContract {
          }
 
          // The category code is read raw, not decoded. An unknown code leaves category null.
-         String categoryCode = record.japaneseForeignerJudgment.value;
+         String categoryCode = record.categoryCode.value;
          NationalityCategory[] categories = NationalityCategory.values();
          int categoryCount = categories.length;
          int index = 0;
@@ -184,7 +184,7 @@ public final class EkycApiClient implements ApiContract {
             ++index;
          }
 
-         text = record.lastNameKanaCandidates;
+         text = record.addressLine1;
          String addressLine1;
          if(text != null) {
             addressLine1 = text.decode(resolver);
@@ -192,7 +192,7 @@ public final class EkycApiClient implements ApiContract {
             addressLine1 = null;
          }
 
-         text = record.firstNameKanaCandidates;
+         text = record.addressLine2;
          String addressLine2;
          if(text != null) {
             addressLine2 = text.decode(resolver);
@@ -200,7 +200,7 @@ public final class EkycApiClient implements ApiContract {
             addressLine2 = null;
          }
 
-         text = record.previousLastNameKanaCandidates;
+         text = record.city;
          String city;
          if(text != null) {
             city = text.decode(resolver);
@@ -208,7 +208,7 @@ public final class EkycApiClient implements ApiContract {
             city = null;
          }
 
-         text = record.lastNameHalfWidthKanaCandidates;
+         text = record.region;
          String region;
          if(text != null) {
             region = text.decode(resolver);
@@ -216,7 +216,7 @@ public final class EkycApiClient implements ApiContract {
             region = null;
          }
 
-         text = record.firstNameHalfWidthKanaCandidates;
+         text = record.postalCode;
          String postalCode;
          if(text != null) {
             postalCode = text.decode(resolver);
@@ -224,7 +224,7 @@ public final class EkycApiClient implements ApiContract {
             postalCode = null;
          }
 
-         text = record.previousLastNameHalfWidthKanaCandidates;
+         text = record.country;
          String country;
          if(text != null) {
             country = text.decode(resolver);
@@ -233,7 +233,7 @@ public final class EkycApiClient implements ApiContract {
          }
 
          // Null movedAbroad means no MovedAbroadCode has this code.
-         String documentKind = record.isMovedAbroad.decode(resolver);
+         String documentKind = record.documentKind.decode(resolver);
          int kindCount = (MovedAbroadCode.values()).length;
          index = 0;
 
@@ -252,7 +252,7 @@ public final class EkycApiClient implements ApiContract {
             ++index;
          }
 
-         text = record.plannedAbroadMoveDate;
+         text = record.issueNote;
          String issueNote;
          if(text != null) {
             issueNote = text.decode(resolver);
@@ -261,27 +261,27 @@ public final class EkycApiClient implements ApiContract {
          }
 
          ArrayList listA;
-         if(record.driversLicenseConditions != null) {
-            listA = record.driversLicenseConditions.resolveAll(resolver);
+         if(record.listA != null) {
+            listA = record.listA.resolveAll(resolver);
          } else {
             listA = null;
          }
 
          ArrayList listB;
-         if(record.driversLicenseTypes != null) {
-            listB = record.driversLicenseTypes.resolveAll(resolver);
+         if(record.listB != null) {
+            listB = record.listB.resolveAll(resolver);
          } else {
             listB = null;
          }
 
          ArrayList listC;
-         if(record.driversLicenseRemarks != null) {
-            listC = record.driversLicenseRemarks.resolveAll(resolver);
+         if(record.listC != null) {
+            listC = record.listC.resolveAll(resolver);
          } else {
             listC = null;
          }
 
-         text = record.myNaDriverLicenseExpireDate;
+         text = record.memo;
          String memo;
          if(text != null) {
             memo = text.decode(resolver);
@@ -290,8 +290,8 @@ public final class EkycApiClient implements ApiContract {
          }
 
          ArrayList listD;
-         if(record.myNaDriverLicenseObtainedDates != null) {
-            listD = record.myNaDriverLicenseObtainedDates.resolveAll(resolver);
+         if(record.listD != null) {
+            listD = record.listD.resolveAll(resolver);
          } else {
             listD = null;
          }
@@ -310,9 +310,9 @@ public final class EkycApiClient implements ApiContract {
       if(record == null) {
          return null;
       } else {
-         String familyName = record.name.decode(resolver);
-         String givenName = record.nameKana.decode(resolver);
-         EncodedText text = record.nameHalfWidthKana;
+         String familyName = record.familyName.decode(resolver);
+         String givenName = record.givenName.decode(resolver);
+         EncodedText text = record.kanaName;
          String kanaName;
          if(text != null) {
             kanaName = text.decode(resolver);
@@ -320,7 +320,7 @@ public final class EkycApiClient implements ApiContract {
             kanaName = null;
          }
 
-         text = record.previousName;
+         text = record.middleName;
          String middleName;
          if(text != null) {
             middleName = text.decode(resolver);
@@ -330,8 +330,8 @@ public final class EkycApiClient implements ApiContract {
 
          String birthDate = record.birthDate.decode(resolver);
          String address = record.address.decode(resolver);
-         String postalCode = record.expireDate.decode(resolver);
-         text = record.zipCode;
+         String postalCode = record.postalCode.decode(resolver);
+         text = record.previousName;
          String previousName;
          if(text != null) {
             previousName = text.decode(resolver);
@@ -340,7 +340,7 @@ public final class EkycApiClient implements ApiContract {
          }
 
          // "0" maps to false, "1" to true, anything else to null
-         String flagValue = record.nameChanged.value;
+         String flagValue = record.flagOne.value;
          boolean flagEmpty = TextUtils.isEmpty(flagValue);
          Boolean flagTwo = null;
          Boolean flagOne;
@@ -368,7 +368,7 @@ public final class EkycApiClient implements ApiContract {
          }
 
          // Same mapping as flagOne. Anything other than "0" or "1" leaves flagTwo null.
-         flagValue = record.addressChanged.value;
+         flagValue = record.flagTwo.value;
          if(!TextUtils.isEmpty(flagValue)) {
             switch(flagValue.hashCode()) {
             case 48:
@@ -385,7 +385,7 @@ public final class EkycApiClient implements ApiContract {
          }
 
          // Read raw, not decoded. An unknown code leaves nationality null.
-         String nationalityCode = record.japaneseForeignerJudgment.value;
+         String nationalityCode = record.nationality.value;
          NationalityCategory[] categories = NationalityCategory.values();
          int categoryCount = categories.length;
          NationalityCategory nationality = null;
@@ -418,7 +418,7 @@ public final class EkycApiClient implements ApiContract {
    }
 
    public static ArrayFlagChecker toRequest(VerificationResult holder) {
-      return new ArrayFlagChecker(new FlagSource(holder.details.completedProcess), holder.statusCode);
+      return new ArrayFlagChecker(holder.source, holder.count);
    }
 
    /**
@@ -451,7 +451,7 @@ public final class EkycApiClient implements ApiContract {
             byte[] content = field.encryptedBytes;
             String hash = field.getBase64();
             ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-            submission.parts.add(entry);
+            submission.fields.add(entry);
          }
       }
 
@@ -474,7 +474,7 @@ public final class EkycApiClient implements ApiContract {
             byte[] content = field.encryptedBytes;
             String hash = field.getBase64();
             ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-            submission.parts.add(entry);
+            submission.fields.add(entry);
          }
       }
 
@@ -495,7 +495,7 @@ public final class EkycApiClient implements ApiContract {
             byte[] content = field.encryptedBytes;
             String hash = field.getBase64();
             ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-            submission.parts.add(entry);
+            submission.fields.add(entry);
          }
       }
 
@@ -515,10 +515,10 @@ public final class EkycApiClient implements ApiContract {
       byte[] content = field.encryptedBytes;
       String hash = field.getBase64();
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-      submission.parts.add(entry);
+      submission.fields.add(entry);
       // hash and iv come from the text field only, not from the character parts.
-      submission.name = field.getHash();
-      submission.value = field.getIv();
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 
@@ -543,9 +543,9 @@ public final class EkycApiClient implements ApiContract {
       byte[] content = field.encryptedBytes;
       String hash = field.getBase64();
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-      submission.parts.add(entry);
-      submission.name = field.getHash();
-      submission.value = field.getIv();
+      submission.fields.add(entry);
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 
@@ -570,9 +570,9 @@ public final class EkycApiClient implements ApiContract {
       byte[] content = field.encryptedBytes;
       String hash = field.getBase64();
       ChipFieldPair entry = createFieldEntry(partName, fileName, hashName, content, hash);
-      submission.parts.add(entry);
-      submission.name = field.getHash();
-      submission.value = field.getIv();
+      submission.fields.add(entry);
+      submission.oneTimeKey = field.getHash();
+      submission.challengeCode = field.getIv();
       return submission;
    }
 }

@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.ArrayList;
 
 /**
- * Holds a name, a value and a list of parts.
+ * The parts of an encrypted upload, with its one-time key and challenge code.
  */
 public final class PhotoSubmission {
-    public final ArrayList parts = new ArrayList<>();
-    public String name;
-    public String value;
+    public final ArrayList fields = new ArrayList<>();
+    public String oneTimeKey;
+    public String challengeCode;
 }
