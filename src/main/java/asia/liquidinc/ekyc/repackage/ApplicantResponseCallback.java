@@ -16,9 +16,9 @@ public final class ApplicantResponseCallback implements ResultCallback5 {
     public final void onResult(Object obj) {
         ArrayFlagChecker response = (ArrayFlagChecker) obj;
 
-        // A result with no failed check is stored; otherwise it reports UNEXPECTED with an empty
-        // message.
-        if (!response.containsFlag()) {
+        // A result whose completed processes include 1 is stored; otherwise it reports UNEXPECTED
+        // with an empty message.
+        if (response.containsFlag()) {
             this.owner.store.queue.result = response.source;
             owner.readerState.state.state.maxRetries = 2;
             return;

@@ -19,7 +19,7 @@ public final class AutoVerificationMapper {
     }
 
     public final AutoVerificationResult toResult() {
-        FlagSource source = holder.result;
+        VerificationDetails source = holder.result;
         if (source == null) {
             return null;
         }

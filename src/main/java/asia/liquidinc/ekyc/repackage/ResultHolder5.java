@@ -5,5 +5,5 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ResultHolder5 {
 
-    public FlagSource result;
+    public VerificationDetails result;
 }
