@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
@@ -74,6 +75,8 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // frames come with the clock (idleFor), so a view that animates for ever (a spinning ProgressBar) can't hold idle()
+    ShadowChoreographer.setPaused(true);
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) {
       throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
