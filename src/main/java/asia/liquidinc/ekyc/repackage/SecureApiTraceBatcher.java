@@ -48,7 +48,6 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
         this.pendingTraces.clear();
     }
 
-    @Override
     public void flushTraces() {
         // Traces are kept only while a context is set, so with none there is nothing to flush.
         if (this.isContextMissing()) {
@@ -123,7 +122,6 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
         }
     }
 
-    @Override
     public synchronized void addTrace(@NonNull final TelemetryJsonBuilder trace) {
         if (this.isContextMissing()) {
             return;
