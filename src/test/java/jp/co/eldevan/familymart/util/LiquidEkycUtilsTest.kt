@@ -1,0 +1,140 @@
+package jp.co.eldevan.familymart.util
+
+import android.app.Activity
+import android.os.Looper
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
+import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
+import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus
+import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
+import asia.liquidinc.ekyc.repackage.ApiHolder
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.eldevan.familymart.util.rx.SchedulerProvider
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The identity-verification flows that the app starts, through LiquidEkycUtils and the SDK's LiquidSdk. */
+@RunWith(RobolectricTestRunner::class)
+class LiquidEkycUtilsTest {
+
+    private val schedulers = object : SchedulerProvider {
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun newThread(): Scheduler = Schedulers.trampoline()
+        override fun ui(): Scheduler = Schedulers.trampoline()
+    }
+
+    private lateinit var activity: Activity
+    private lateinit var utils: LiquidEkycUtils
+
+    @Before
+    fun setUp() {
+        // The SDK's server (the setting ekyc.server.url), served by the local stand-in.
+        LocalServer.start(0)
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        utils = LiquidEkycUtils(activity, schedulers)
+    }
+
+    @After
+    fun tearDown() {
+        LocalServer.stop()
+    }
+
+    private fun nextStarted(): Pair<String?, Int> {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("no screen started", started)
+        return started.intent.component?.className to started.requestCode
+    }
+
+    /** Shows the terms (request 900); the user agrees, which leaves SUCCESS in the terms store, and the screen ends with OK. */
+    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
+        utils.authenticate("connection-1", "token-1", activity, response)
+        assertEquals(TermsOfUseActivity::class.java.name to 900, nextStarted())
+        val store = ApiHolder.instance
+        store.start()
+        store.state.status = LiquidProcessingResultStatus.SUCCESS
+        store.state.message = "SE00000"
+        utils.handleActivityResult(900, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun termsShownAndAcceptedThenChipIdentificationStarts() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        assertEquals(ChipIdentificationActivity::class.java.name to 700, nextStarted())
+        assertNull(response)
+    }
+
+    @Test
+    fun chipIdentificationLeftWithoutACardEndsTheFlowWithItsError() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val chipScreen = Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
+        // No card answers: the user leaves the chip screen.
+        chipScreen.onBackPressedDispatcher.onBackPressed()
+        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+        assertEquals("ERROR", response?.resultStatus)
+    }
+
+    @Test
+    fun termsScreenErrorEndsTheFlowBeforeTheChip() {
+        var response: EkycAuthenticateResultData? = null
+        utils.authenticate("connection-1", "token-1", activity) { response = it }
+        nextStarted()
+        // A result code that is neither OK nor CANCELED is an error of its own.
+        utils.handleActivityResult(900, 5, null)
+        assertEquals("ERROR", response?.resultStatus)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun faceVerificationStartsItsScreenAndHandsBackItsResult() {
+        var result: LiquidFaceVerificationResult? = null
+        utils.verifyFace(activity).subscribe { r -> result = r }
+        assertEquals(FaceVerificationActivity::class.java.name to 400, nextStarted())
+        // The screen is left without a face taken.
+        utils.handleActivityResult(400, Activity.RESULT_CANCELED, null)
+        assertNotNull(result)
+        assertNotEquals(FaceVerificationResultStatus.SUCCESS, result?.resultStatus)
+    }
+
+    private fun activate(): EkycActivateResultData? {
+        var result: EkycActivateResultData? = null
+        var answered = false
+        utils.activate { result = it; answered = true }
+        val deadline = System.currentTimeMillis() + 10000
+        while (!answered && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return result
+    }
+
+    @Test
+    fun activationConfirmsTheApplicantWhoseIdentityCameIn() {
+        utils.authenticate("connection-1", "token-1", activity) {}
+        // The server holds identity data for the session (as after a verification).
+        LocalServer.state.ekycSessions["connection-1"] = LocalServer.state.newEkycSession("connection-1").apply { faceCollated = true }
+        assertEquals("SUCCESS", activate()?.processResults)
+        assertEquals(true, LocalServer.state.ekycSessions["connection-1"]?.activated)
+    }
+
+    @Test
+    fun activationRefusedByTheServerReportsAnError() {
+        utils.authenticate("connection-2", "token-2", activity) {}
+        assertEquals("ERROR", activate()?.processResults)
+    }
+}
