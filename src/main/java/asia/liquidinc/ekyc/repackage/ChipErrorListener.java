@@ -1,7 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * A marker interface with no members.
+ * Takes the API traces of a flow and sends them when the flow ends.
  */
 public interface ChipErrorListener {
+    void flushTraces();
+
+    void addTrace(TelemetryJsonBuilder trace);
 }

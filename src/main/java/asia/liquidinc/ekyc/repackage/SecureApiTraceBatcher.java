@@ -48,6 +48,7 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
         this.pendingTraces.clear();
     }
 
+    @Override
     public void flushTraces() {
         // Traces are kept only while a context is set, so with none there is nothing to flush.
         if (this.isContextMissing()) {
@@ -122,6 +123,7 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
         }
     }
 
+    @Override
     public synchronized void addTrace(@NonNull final TelemetryJsonBuilder trace) {
         if (this.isContextMissing()) {
             return;
