@@ -1,0 +1,149 @@
+package jp.co.eldevan.familymart.multipoint.t
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.data.repository.AgreementTermsRepository
+import jp.co.eldevan.familymart.data.repository.AppStateRepository
+import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
+import jp.co.eldevan.familymart.data.repository.UserStateRepository
+import jp.co.eldevan.familymart.multipoint.MultiPointCommonContract
+import jp.co.eldevan.familymart.multipoint.t.auth.TAuthContract
+import jp.co.eldevan.familymart.multipoint.t.auth.TAuthPresenterImpl
+import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodeContract
+import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodePresenterImpl
+import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodeViewModelImpl
+import jp.co.eldevan.familymart.presentation.popinfo.FmPopinfoUtils
+import jp.co.eldevan.familymart.util.CrashlyticsUtils
+import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
+import jp.co.eldevan.familymart.util.RemoteConfigUtils
+import jp.co.eldevan.familymart.util.TerminalManagementUtils
+import jp.co.eldevan.familymart.util.rx.SchedulerProvider
+import jp.co.eldevan.familymart.version.VersionUpdater
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The T point card's screens: the agreement before the T login, and the member barcode. */
+@RunWith(RobolectricTestRunner::class)
+class TScreensTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val calls = mutableListOf<String>()
+
+    /** Records the calls made on an interface (the screens' views and the repositories not under test). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fake(type: Class<T>, answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
+                else -> {
+                    calls += (listOf(method.name) + (args ?: emptyArray()).map { it.toString() }).joinToString(" ")
+                    answer(method.name) ?: if (method.returnType == java.lang.Boolean.TYPE) false else null
+                }
+            }
+        } as T
+
+    private val schedulers = object : SchedulerProvider {
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun newThread(): Scheduler = Schedulers.trampoline()
+        override fun ui(): Scheduler = Schedulers.trampoline()
+    }
+
+    private val remoteConfigUtils = RemoteConfigUtils(
+        // The stand-in's constructor takes the context; getInstance would need a FirebaseApp.
+        FirebaseRemoteConfig::class.java.getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(context)
+            .apply { setDefaultsAsync(R.xml.tpj_white_list) }
+    )
+
+    private val multiPointViewModel = object : MultiPointCommonContract.MultiPointViewModel {
+        override fun logout() {}
+        override val logoutResult = MutableLiveData<MultiPointCommonContract.MultiPointViewModel.LogoutResult>()
+    }
+
+    private val terminalManagementUtils = TerminalManagementUtils(
+        fake(AgreementTermsRepository::class.java), schedulers, FmPopinfoUtils(context),
+        FirebaseAnalyticsUtils(context), fake(AppStateRepository::class.java)
+    )
+    private val versionUpdater = VersionUpdater(
+        AppCompatActivity(), fake(AgreementTermsRepository::class.java), terminalManagementUtils,
+        OkHttpClient(), fake(UserStateRepository::class.java), schedulers
+    )
+
+    @Test
+    fun theAgreementEnablesAuthOnlyOnAPageThatLoaded() {
+        val presenter = TAuthPresenterImpl(
+            fake(TAuthContract.TAuthView::class.java), multiPointViewModel,
+            FirebaseAnalyticsUtils(context), versionUpdater, terminalManagementUtils
+        )
+        presenter.onPageFinished("https://t.example/agree")
+        presenter.onCheckAgreement(true)
+        presenter.onCheckAgreement(false)
+        assertEquals(listOf("closeProgress", "enableCheckBox", "enableAuthButton", "disableAuthButton"), calls)
+
+        calls.clear()
+        presenter.onReceivedError()
+        presenter.onPageFinished("https://t.example/agree")
+        assertEquals(listOf("disableCheckBox", "closeProgress", "showError", "closeProgress"), calls)
+    }
+
+    @Test
+    fun theBarcodeShowsTheAppIdTokenOfTheMembersCard() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody(
+            """<?xml version="1.0"?><response><status>00</status>""" +
+                """<data key="app_id_tkn">TKN-1</data><data key="membering_flg">1</data></response>"""
+        ))
+        server.start()
+        System.setProperty("app.tpoint.authUrl", server.url("/tpoint/app_id_authentication").toString())
+        val viewModel = TBarcodeViewModelImpl(
+            fake(AuthenticationRepository::class.java) { if (it == "getHashedMemberNo") "HASH-1" else null },
+            OkHttpClient(), schedulers, remoteConfigUtils, CrashlyticsUtils()
+        )
+        val presenter = TBarcodePresenterImpl(
+            fake(TBarcodeContract.TBarcodeView::class.java), viewModel, multiPointViewModel, remoteConfigUtils,
+            FirebaseAnalyticsUtils(context), versionUpdater, terminalManagementUtils
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.addObserver(presenter)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = server.takeRequest()
+        server.shutdown()
+        assertTrue(request.body.readUtf8().contains("login_card=HASH-1"))
+        assertEquals(listOf("openProgress", "getHashedMemberNo", "showMaxBrightness", "showBarcode TKN-1"), calls)
+    }
+
+    @Test
+    fun anUnknownAppIdStatusShowsTheServersCode() {
+        val status = TAppAuthStatus.validate(TBarcodeContract.TBarcodeViewModel.AuthenticationAppId("", "42", ""))
+        assertEquals(TAppAuthStatus.OTHER, status)
+        assertEquals("42", status.code)
+        assertTrue(status.msg.endsWith("[コード : T-42］"))
+    }
+}
