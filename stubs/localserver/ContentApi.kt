@@ -1,7 +1,8 @@
 /*
  * The pictures and pages that the stand-in server's answers point at (under ServerState.contentBaseUrl, /content/),
  * as served by the local stand-in server (LocalServer): a picture (.png) is a plain placeholder, a solid light
- * colour chosen by its name, and any other name is a plain page that shows the name.
+ * colour chosen by its name, and any other name is a plain page that shows the name. Also the terms-of-use page
+ * (/w/termsofservice.html), whose meta tag "version" carries the version of the terms in force.
  */
 package localserver
 
@@ -12,6 +13,12 @@ import javax.imageio.ImageIO
 class ContentApi(private val state: ServerState) {
 
     fun answer(path: String): Reply? {
+        if (path == TERMS) {
+            return Reply(200, null, type = "text/html",
+                text = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">" +
+                    "<meta name=\"version\" content=\"${state.termsVersion}\"><title>利用規約</title></head>" +
+                    "<body><h1>利用規約</h1></body></html>")
+        }
         if (!path.startsWith(PREFIX) || path.length == PREFIX.length) return null
         val name = path.removePrefix(PREFIX)
         if (name.endsWith(".png")) {
@@ -34,5 +41,6 @@ class ContentApi(private val state: ServerState) {
 
     companion object {
         private const val PREFIX = "/content/"
+        private const val TERMS = "/w/termsofservice.html"
     }
 }

@@ -10,12 +10,25 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.Security;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import jp.co.eldevan.familymart.presentation.App;
 import jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider;
 import localserver.LocalServer;
 import org.junit.AfterClass;
@@ -27,11 +40,14 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
@@ -41,13 +57,19 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
+@Config(application = App.class) // the manifest's Application (robolectric.properties gives unit tests the plain one)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the JDK's own TLS for the SDKs' HTTPS calls (with Robolectric's Conscrypt first, the JDK's TLS classes fail to load)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
 
   /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate. */
   public static class Host extends RobolectricTestRunner {
     public Host(Class<?> testClass) throws InitializationError {
       super(testClass);
+      // bindService reaches the real service named in the manifest (its onBind's binder), as Android binds it;
+      // Robolectric's default delivers a null binder (Firebase Sessions' SessionLifecycleService then fails)
+      System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @Override
@@ -81,20 +103,52 @@ public class StartApp {
     if (intent == null) {
       throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
     }
-    Activity shown = null;
-    for (int screens = 0; intent != null && screens < 10; screens++) {
-      @SuppressWarnings("unchecked")
-      Class<? extends Activity> type =
-          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      Activity started = Robolectric.buildActivity(type, intent).setup().get();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-      if (!started.isFinishing() || shown == null) {
-        shown = started;
+    // the activities as Android stacks them: a started one on top of its starter
+    List<Activity> stack = new ArrayList<>();
+    Set<WebView> loaded = new HashSet<>();
+    for (int steps = 0; steps < 40; steps++) {
+      if (intent != null) {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type =
+            (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(type, intent).setup().get());
       }
-      intent = shadowOf(app).getNextStartedActivity();
-      while (intent != null && intent.getComponent() == null) {
-        intent = shadowOf(app).getNextStartedActivity();
+      settle();
+      // a finished activity hands its result to the one beneath it
+      for (int i = stack.size() - 1; i > 0; i--) {
+        Activity done = stack.get(i);
+        if (done.isFinishing()) {
+          stack.remove(i);
+          Activity beneath = stack.get(i - 1);
+          if (!beneath.isFinishing()) {
+            shadowOf(beneath).receiveResult(
+                done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+          }
+        }
       }
+      settle();
+      intent = nextStarted(app);
+      if (intent != null) {
+        continue;
+      }
+      Activity top = top(stack);
+      if (top == null) {
+        break;
+      }
+      // the user's part: the pages the screen loads, then a tap on the tutorial's next/close or on agreeing
+      View root = top.getWindow().getDecorView();
+      loadPages(root, loaded);
+      settle();
+      if (!tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
+        intent = nextStarted(app);
+        if (intent == null) {
+          break;
+        }
+      }
+    }
+    Activity shown = top(stack);
+    if (shown == null) {
+      shown = stack.get(stack.size() - 1);
     }
     View root = shown.getWindow().getDecorView();
     try (PrintWriter out = new PrintWriter("target/start-screen.txt", "UTF-8")) {
@@ -109,6 +163,93 @@ public class StartApp {
       }
     }
     System.out.println("Shown: " + shown.getClass().getName() + " (target/start-screen.txt, target/start-screen.png)");
+  }
+
+  /** Runs the main looper with the clock for 10 s, in steps, giving the app's background threads (calls to the
+   * stand-in server) real time to post their results between the steps. */
+  private static void settle() throws InterruptedException {
+    for (int step = 0; step < 20; step++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      Thread.sleep(100);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Intent nextStarted(Application app) {
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    while (intent != null && intent.getComponent() == null) {
+      intent = shadowOf(app).getNextStartedActivity();
+    }
+    return intent;
+  }
+
+  private static Activity top(List<Activity> stack) {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      if (!stack.get(i).isFinishing()) {
+        return stack.get(i);
+      }
+    }
+    return null;
+  }
+
+  /** Taps the view of the id when the user sees it and can tap it. */
+  private static boolean tap(View root, int id) {
+    View view = root.findViewById(id);
+    if (view == null || !view.isShown() || !view.isEnabled()) {
+      return false;
+    }
+    view.performClick();
+    return true;
+  }
+
+  private static final Pattern SCRIPT_CALL = Pattern.compile("window\\.(\\w+)\\.(\\w+)\\(");
+  private static final Pattern SCRIPT_META = Pattern.compile("getAttribute\\(\"name\"\\) == \"(\\w+)\"");
+
+  /**
+   * Robolectric's WebView loads nothing, so the host does the engine's part for each page that a shown WebView
+   * loads: it fetches the page from the stand-in server (which answers every page address on this machine, as a
+   * hosts entry would), tells the app's WebViewClient that the page started and finished, and runs the script that
+   * the app then loads into the page (a {@code javascript:} call of the app's JavaScript interface with the content
+   * of one meta tag of the page) by calling that interface with the page's meta content.
+   */
+  private static void loadPages(View view, Set<WebView> loaded) throws Exception {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof WebView && !loaded.contains(view)) {
+      WebView web = (WebView) view;
+      ShadowWebView shadow = shadowOf(web);
+      String url = shadow.getLastLoadedUrl();
+      WebViewClient client = shadow.getWebViewClient();
+      if (url != null && !url.startsWith("javascript:") && client != null) {
+        loaded.add(web);
+        URI address = URI.create(url);
+        String local = LocalServer.INSTANCE.getBaseUrl() + address.getRawPath().substring(1)
+            + (address.getRawQuery() == null ? "" : "?" + address.getRawQuery());
+        String page;
+        try (InputStream in = new URL(local).openStream()) {
+          page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        client.onPageStarted(web, url, null);
+        client.onPageFinished(web, url);
+        String script = shadow.getLastLoadedUrl();
+        Matcher call = SCRIPT_CALL.matcher(script);
+        Matcher meta = SCRIPT_META.matcher(script);
+        if (script.startsWith("javascript:") && call.find() && meta.find()) {
+          Matcher content =
+              Pattern.compile("<meta name=\"" + meta.group(1) + "\" content=\"([^\"]*)\"").matcher(page);
+          Object target = shadow.getJavascriptInterface(call.group(1));
+          target.getClass().getMethod(call.group(2), String.class)
+              .invoke(target, content.find() ? content.group(1) : "0");
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        loadPages(group.getChildAt(i), loaded);
+      }
+    }
   }
 
   private static void writeTexts(View view, PrintWriter out) {
