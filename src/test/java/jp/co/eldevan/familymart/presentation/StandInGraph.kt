@@ -49,7 +49,7 @@ class StandInGraph {
         }
     }
 
-    private val net = NetworkModule()
+    val net = NetworkModule()
     val okHttp = net.provideOkHttpClient(emptySet(), AppModule.provideCrashlyticsUtils(context))
     val installationId = AppModule.provideInstallationId(context)
     val commonRequest = AppModule.provideCommonRequest()
