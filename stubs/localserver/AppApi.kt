@@ -659,7 +659,8 @@ class AppApi(private val state: ServerState) {
             (from.isEmpty() || d >= from) && (to.isEmpty() || d <= to)
         }.sortedByDescending { it.at.time }
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
-        return ok("KENSU" to list.size, "PT_RIREKI" to list.drop((page - 1) * 20).take(20).map { historyEntry(it) })
+        // pages of 30, as the app's history list counts a full page of 30 as "more to come"
+        return ok("KENSU" to list.size, "PT_RIREKI" to list.drop((page - 1) * 30).take(30).map { historyEntry(it) })
     }
 
     private fun famipayHistoryDetail(m: Member, call: Call): Reply {
