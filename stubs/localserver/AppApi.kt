@@ -10,7 +10,7 @@ import java.util.Date
 class AppApi(private val state: ServerState) {
 
     private fun ok(vararg pairs: Pair<String, Any?>): Reply =
-        Reply(200, linkedMapOf<String, Any?>("RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "") + pairs)
+        Reply(200, linkedMapOf<String, Any?>("RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "000") + pairs)
 
     /** An answer with the app's result code for a refusal; the item named is the field at fault. */
     private fun refuse(code: String, item: String = "", vararg pairs: Pair<String, Any?>): Reply =
@@ -632,7 +632,7 @@ class AppApi(private val state: ServerState) {
         state.challenges.forEach { m.seenChallenges.add(it[0]) }
         val newest = running.maxByOrNull { it[3].toInt() }?.let { daysFromNow(it[3].toInt()) }
         return Reply(200, linkedMapOf<String, Any?>(
-            "RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "", "ERR_LIST" to emptyList<Any>(),
+            "RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "000", "ERR_LIST" to emptyList<Any>(),
             "KENSU" to state.challenges.size, "LATEST_KEISAI_KAISI_BI" to newest?.let { ymd(it) },
             "LATEST_KEISAI_KAISI_TIME" to newest?.let { "000000" }, "BRAND_LIST" to emptyList<Any>(),
             "BEFORE_LIST" to before.map { item(it) }, "JOINING_LIST" to running.map { item(it) },
