@@ -3,6 +3,10 @@ package jp.co.eldevan.familymart.presentation
 import android.app.Application
 import com.google.firebase.FirebaseApp
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -24,10 +28,15 @@ class StandInGraph {
     val context: Application = RuntimeEnvironment.getApplication()
 
     init {
+        startServer()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+    }
+
+    /** (Re)starts the stand-in on the port that NetworkModule holds. */
+    fun startServer() {
         LocalServer.start(0)
         val port = URI(NetworkModule.API_BASE_URL).port
         if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port)
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
     }
 
     val server get() = LocalServer.state
@@ -63,6 +72,8 @@ class StandInGraph {
         AppModule.provideUserStateSharedPreferences(context), AppModule.provideDefaultPreferences(context)
     )
 
+    val appsFlyerUtils = AppModule.provideAppsFlyerUtils(context, crashlytics, remoteConfigUtils)
+
     val authRepository = AppModule.provideAuthenticationRepository(
         context, AppModule.provideAuthenticationSharedPreferences(context),
         net.provideAcquireMemberInformationApi(okHttp), net.provideAuthenticationCheckApi(okHttp),
@@ -71,7 +82,7 @@ class StandInGraph {
         net.provideChallengeRequestApi(okHttp), net.provideChangeBiometricsSettingsApi(okHttp),
         net.provideCreateBiometricsPublicKeyApi(okHttp), net.provideGetExHashedMemberNoApi(okHttp),
         net.provideLogoutApi(okHttp), schedulers, installationId, commonRequest, analytics, crashlytics,
-        AppModule.provideAppsFlyerUtils(context, crashlytics, remoteConfigUtils),
+        appsFlyerUtils,
         AppModule.provideConnectiveUtils(context), settingRepository, popinfoUtils, remoteConfigUtils
     )
 
@@ -92,6 +103,16 @@ class StandInGraph {
         member.terminals.add(installationId)
         authRepository.storeHashedMemberKey(member.hashKey).blockingAwait()
         return member
+    }
+
+    /** Moves [observer] (a presenter) to RESUMED, as its screen's lifecycle does. */
+    fun resume(observer: LifecycleObserver) {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.addObserver(observer)
+        owner.registry.currentState = Lifecycle.State.RESUMED
     }
 
     fun stop() = LocalServer.stop()

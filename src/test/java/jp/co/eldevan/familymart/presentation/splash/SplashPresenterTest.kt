@@ -2,9 +2,6 @@ package jp.co.eldevan.familymart.presentation.splash
 
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.model.AdSplash
 import jp.co.eldevan.familymart.presentation.StandInGraph
@@ -70,12 +67,7 @@ class SplashPresenterTest {
     fun tearDown() = graph.stop()
 
     private fun start() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(presenter)
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        graph.resume(presenter)
         // the state stored before any start is EULA
         graph.settle { shown.isNotEmpty() }
         shown.clear()

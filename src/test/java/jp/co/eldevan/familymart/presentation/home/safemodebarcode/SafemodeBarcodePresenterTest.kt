@@ -1,8 +1,5 @@
 package jp.co.eldevan.familymart.presentation.home.safemodebarcode
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import jp.co.eldevan.familymart.data.api.hc.response.GetBarcodeResponse
 import jp.co.eldevan.familymart.data.api.hc.response.GetZandakaResponse
 import jp.co.eldevan.familymart.di.AppModule
@@ -52,12 +49,7 @@ class SafemodeBarcodePresenterTest {
     }
 
     private fun start() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(presenter)
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        graph.resume(presenter)
     }
 
     @Test
