@@ -4,7 +4,7 @@ public final class CaptureSettings {
 
     public DetectionEngine detector;
 
-    public CaptureEventListener listener;
+    public TermsData listener;
 
     public int mode;
 

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public final class ColorStateListBuilder {
 
     /**
-     * Holds Pair(ColorState, Integer) entries in insertion order; build() depends on that order.
+     * Holds Pair(ButtonState, Integer) entries in insertion order; build() depends on that order.
      */
     public final ArrayList colorStates = new ArrayList<>();
 
     public ColorStateListBuilder() {
     }
 
-    public final ColorStateListBuilder addState(ColorState state, int color) {
+    public final ColorStateListBuilder addState(ButtonState state, int color) {
         this.colorStates.add(new Pair(state, color));
         return this;
     }
@@ -30,7 +30,7 @@ public final class ColorStateListBuilder {
 
         // A single entry must be DEFAULT, because any other state set alone would leave every
         // other state without a color.
-        if (colorStates.size() == 1 && ((ColorState) ((Pair) colorStates.get(0)).first) != ColorState.DEFAULT) {
+        if (colorStates.size() == 1 && ((ButtonState) ((Pair) colorStates.get(0)).first) != ButtonState.DEFAULT) {
             throw new IllegalArgumentException("If there is only one state, it must be State.DEFAULT.");
         }
 
@@ -39,7 +39,7 @@ public final class ColorStateListBuilder {
         if (colorStates.size() > 1) {
             for (int i = 0; i < colorStates.size(); i++) {
                 final Pair entry = (Pair) colorStates.get(i);
-                if (((ColorState) entry.first) == ColorState.DEFAULT) {
+                if (((ButtonState) entry.first) == ButtonState.DEFAULT) {
                     // Default state must be the last item
                     if (i != colorStates.size() - 1) {
                         throw new IllegalArgumentException("If State.DEFAULT is used, it must be the last item in the list.");
@@ -54,7 +54,7 @@ public final class ColorStateListBuilder {
 
         for (int i = 0; i < colorStates.size(); ++i) {
             Pair obj = (Pair) colorStates.get(i);
-            stateSets[i] = ((ColorState) obj.first).stateSet;
+            stateSets[i] = ((ButtonState) obj.first).stateSet;
             colors[i] = (Integer) obj.second;
         }
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Three mutable slots, each of which may be null.
  */
 public final class SlotTriple {
-    public SlotValue primary;
-    public SlotValue secondary;
-    public SlotValue tertiary;
+    public TermsOfUsePresenter primary;
+    public TermsOfUsePresenter secondary;
+    public TermsOfUsePresenter tertiary;
 }

@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class StateChangeHandler3 {
 
-    public final ScanState state = new ScanState();
+    public final CaptureSettings settings = new CaptureSettings();
 
     public final ErrorReporter2 logger;
 
@@ -18,7 +18,7 @@ public final class StateChangeHandler3 {
         ErrorCode errorCode = (ErrorCode) eventName;
 
         // The camera status is updated for every code, including ones that are not reported.
-        this.state.camera = new CameraStatus(errorCode);
+        this.settings.camera = new ScanState(errorCode);
 
         // Only ordinals 3 to 11 are reported, with the enum name as the event name. Reordering
         // ErrorCode constants changes which codes get reported.

@@ -36,12 +36,12 @@ public final class TermsAgreementClient {
      * Fetches the terms state via AgreementEndpoint.START with API version header "1.0.0" and no
      * body.
      */
-    public final FetchResult fetchTerms() throws JsonSerializationException, ApiFailure {
+    public final PairHolder2 fetchTerms() throws JsonSerializationException, ApiFailure {
         RequestFactory requestFactory = this.requestFactory;
         AgreementEndpoint agreementStart = AgreementEndpoint.START;
         // Throws NullPointerException if api has not been set yet.
         List header = this.api.buildHeaders(this.sessionToken, "1.0.0");
-        final ApiRequest startRequest = requestFactory.buildJsonRequest((MethodDescriptor) agreementStart, header, (String) null);
+        final RequestBuilder2 startRequest = requestFactory.buildJsonRequest((MethodDescriptor) agreementStart, header, (String) null);
         final ApiResponse response = this.api.execute(startRequest);
         JSONObject optionalBody = null;
         // An empty or null body is not parsed and leaves optionalBody null; a non-empty body that
@@ -134,7 +134,7 @@ public final class TermsAgreementClient {
             }
             // Exactly one of termsData and error can be non-null; raw status and body are always
             // passed through.
-            return new FetchResult(termsData, error, response.statusCode, response.body);
+            return new PairHolder2(termsData, error, response.statusCode, response.body);
         } catch (JSONException e) {
             throw new JsonSerializationException(e);
         }
@@ -144,7 +144,7 @@ public final class TermsAgreementClient {
      * Posts the accepted version numbers to AgreementEndpoint.AGREE as {"termsOfServiceVersion":
      * n, "privacyPolicyVersion": m}.
      */
-    public final AgreeResult agreeToTerms(int termsOfServiceVersion, int privacyPolicyVersion) throws JsonSerializationException, ChipReadException, ApiFailure {
+    public final CallbackHolder agreeToTerms(int termsOfServiceVersion, int privacyPolicyVersion) throws JsonSerializationException, ChipReadException, ApiFailure {
         JSONObject body = new JSONObject();
         try {
             body.put("termsOfServiceVersion", termsOfServiceVersion);
@@ -159,7 +159,7 @@ public final class TermsAgreementClient {
         AgreementEndpoint agreementEndpoint = AgreementEndpoint.AGREE;
         List header = this.api.buildHeaders(this.sessionToken, "1.0.0");
         String jsonBody = JSONObjectInstrumentation.toString(body);
-        final ApiRequest agreeRequest = requestFactory.buildJsonRequest(agreementEndpoint, header, jsonBody);
+        final RequestBuilder2 agreeRequest = requestFactory.buildJsonRequest(agreementEndpoint, header, jsonBody);
         final ApiResponse response = this.api.execute(agreeRequest);
 
         JSONObject responseBody = null;
@@ -193,6 +193,6 @@ public final class TermsAgreementClient {
         }
 
         // 成功時は空の TokenHolder ではなく null
-        return new AgreeResult(error, response.statusCode, response.body);
+        return new CallbackHolder(error, response.statusCode, response.body);
     }
 }

@@ -10,9 +10,9 @@ import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
  */
 public final class TermsOfUseBackCallback extends OnBackPressedCallback {
 
-    public final TermsOfUseScreen owner;
+    public final TermsOfUseFragment owner;
 
-    public TermsOfUseBackCallback(TermsOfUseScreen termsOfUseScreen) {
+    public TermsOfUseBackCallback(TermsOfUseFragment termsOfUseScreen) {
         super(true);
         this.owner = termsOfUseScreen;
     }
@@ -22,7 +22,7 @@ public final class TermsOfUseBackCallback extends OnBackPressedCallback {
         TermsOfUsePresenter presenter = this.owner.presenter;
         // Clears the held state before finishing, so a cancelled terms screen leaves no stale
         // value behind.
-        presenter.session.store.holder.state.value = null;
-        ((TermsOfUseActivity) presenter.flowState).finishWithResult(ReadResult2.CANCEL);
+        presenter.model.errorStore.state.settings.camera = null;
+        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
     }
 }

@@ -4,9 +4,9 @@ import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
 public final class TermsOfUseCallback2 implements ResultCallback5 {
 
-    public final TermsOfUseHost owner;
+    public final TermsAgreement owner;
 
-    public TermsOfUseCallback2(TermsOfUseHost owner) {
+    public TermsOfUseCallback2(TermsAgreement owner) {
         this.owner = owner;
     }
 
@@ -24,15 +24,15 @@ public final class TermsOfUseCallback2 implements ResultCallback5 {
         TermsOfUsePresenter activity;
 
         if (errorCode != null) {
-            this.owner.stateHandler.onStateChanged(errorCode);
-            activity = this.owner.holder.presenter;
-            activity.view.hideLoading();
+            this.owner.state.onStateChanged(errorCode);
+            activity = this.owner.slots.tertiary;
+            activity.view.hideProgress();
             activity.handleState();
             return;
         }
 
-        activity = this.owner.holder.presenter;
-        activity.view.hideLoading();
+        activity = this.owner.slots.tertiary;
+        activity.view.hideProgress();
         ((TermsOfUseActivity)activity.activityListener).onTermsOfUseResult(ReadResult2.OK);
     }
 
@@ -51,7 +51,7 @@ public final class TermsOfUseCallback2 implements ResultCallback5 {
             errorCode = ErrorCode.NETWORK_ERROR_INIT;
         }
 
-        StateChangeHandler3 stateChangeHandler = this.owner.stateHandler;
+        StateChangeHandler3 stateChangeHandler = this.owner.state;
 
         ScanState state = new ScanState(errorCode);
         // Errors carrying their own title and message override the default text for this state.
@@ -61,7 +61,7 @@ public final class TermsOfUseCallback2 implements ResultCallback5 {
             state.message = notification.getSecond();
         }
 
-        stateChangeHandler.state.current = state;
+        stateChangeHandler.settings.camera = state;
         // Only the error codes with ordinals 3 to 11 are reported; reordering ErrorCode changes
         // which get logged.
         switch (errorCode.ordinal()) {
@@ -79,8 +79,8 @@ public final class TermsOfUseCallback2 implements ResultCallback5 {
             default:
                 break;
         }
-        TermsOfUsePresenter activity = this.owner.holder.presenter;
-        activity.view.hideLoading();
+        TermsOfUsePresenter activity = this.owner.slots.tertiary;
+        activity.view.hideProgress();
         activity.handleState();
     }
 }

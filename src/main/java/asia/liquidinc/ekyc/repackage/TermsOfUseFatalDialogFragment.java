@@ -24,15 +24,15 @@ public class TermsOfUseFatalDialogFragment extends ErrorDialogFragment {
     public final void onOkClicked() {
         // Assumes the listener is a TermsOfUseFragment whose presenter result listener is the
         // TermsOfUseActivity.
-        TermsOfUseActivity activity = (TermsOfUseActivity) ((TermsOfUseFragment) listener).presenter.resultListener;
-        activity.finishWithResult(TermsOfUseResult.CANCEL);
+        TermsOfUseActivity activity = (TermsOfUseActivity) ((TermsOfUseFragment) listener).presenter.activityListener;
+        activity.finishWithResult(ReadResult2.CANCEL);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement StateMarker2, otherwise attaching throws.
-        Fragment fragment = FragmentLookup.findImplementation(this, StateMarker2.class);
+        Fragment fragment = FragmentLocator.find(this, StateMarker2.class);
         if (fragment instanceof StateMarker2) {
             this.listener = (StateMarker2) fragment;
         } else {

@@ -21,7 +21,7 @@ public final class TermsOfUsePresenter {
     public final NoOp sessionHolder;
     public final ScanSession flowState;
     public final ErrorReporter2 resultSink;
-    public TermsOfUseView view;
+    public TermsOfUseFragment view;
     public DisplayableOption activityListener;
 
     /**
@@ -108,11 +108,11 @@ public final class TermsOfUsePresenter {
         WebViewInstrumentation.loadUrl(webView, url);
         // The URL and the totals are kept in the flow record, so the values from this load are
         // recorded.
-        flowState.record.termsUrl = url;
-        TermsContent content = settings.listener;
+        flowState.state.label = url;
+        TermsData content = settings.listener;
         if (content != null) {
-            flowState.record.totalMillis = content.totalMillis;
-            flowState.record.count = content.count;
+            flowState.state.totalMillis = content.totalMillis;
+            flowState.state.count = content.count;
         }
     }
 
@@ -172,7 +172,7 @@ public final class TermsOfUsePresenter {
                     view.showFatalError(fatalErrorType);
                 }
             } else {
-                TermsOfUseView termsView = this.view;
+                TermsOfUseFragment termsView = this.view;
                 EnvironmentError reason = EnvironmentError.MULTI_WINDOW_UNSUPPORTED;
                 termsView.showMultiWindowUnsupported();
             }
@@ -191,17 +191,17 @@ public final class TermsOfUsePresenter {
     public final void startTermsLoad() {
         view.showProgress();
         TermsInfoLoader loader = model.infoLoader;
-        TermsStateHolder stateHolder = loader.state;
+        StateChangeHandler3 stateHolder = loader.state;
         stateHolder.settings.mode = 2;
-        KeyPair2 apiInfo = loader.apiInfoSource.apiInfo;
+        KeyPair2 apiInfo = loader.apiInfoSource.api;
         if (apiInfo == null) {
-            stateHolder.setError(TermsErrorCode.NO_API_INFO);
+            stateHolder.onStateChanged(ErrorCode.NO_API_INFO);
             TermsOfUsePresenter presenter = loader.slots.secondary;
             presenter.view.hideProgress();
             presenter.handleState();
             return;
         }
-        TermsApiClient client = (TermsApiClient) loader.api;
+        TermsAgreementClient client = (TermsAgreementClient) loader.api;
         TermsInfoTask task = new TermsInfoTask(client, apiInfo);
         new ProcessorAdapter(task).subscribeOn(loader.workChannel).observeOn(loader.resultDispatcher).subscribe(new TermsInfoCallback(loader));
     }
@@ -213,12 +213,12 @@ public final class TermsOfUsePresenter {
     public final void acceptTerms() {
         view.showProgress();
         TermsAgreement agreement = model.agreement;
-        TermsStateHolder stateHolder = agreement.state;
+        StateChangeHandler3 stateHolder = agreement.state;
         CaptureSettings settings = stateHolder.settings;
         settings.mode = 4;
-        TermsContent content = settings.listener;
+        TermsData content = settings.listener;
         if (content == null) {
-            stateHolder.setError(TermsErrorCode.UNEXPECTED);
+            stateHolder.onStateChanged(ErrorCode.UNEXPECTED);
             TermsOfUsePresenter presenter = agreement.slots.tertiary;
             presenter.view.hideProgress();
             presenter.handleState();
@@ -226,9 +226,9 @@ public final class TermsOfUsePresenter {
         }
         int totalMillis = content.totalMillis;
         int count = content.count;
-        TermsApiClient client = (TermsApiClient) agreement.api;
+        TermsAgreementClient client = (TermsAgreementClient) agreement.api;
         AgreeTermsTask task = new AgreeTermsTask(client, totalMillis, count);
-        new ProcessorAdapter(task).subscribeOn(agreement.workChannel).observeOn(agreement.resultDispatcher).subscribe(new TermsAgreementCallback(agreement));
+        new ProcessorAdapter(task).subscribeOn(agreement.workChannel).observeOn(agreement.resultDispatcher).subscribe(new TermsOfUseCallback2(agreement));
     }
 
 }

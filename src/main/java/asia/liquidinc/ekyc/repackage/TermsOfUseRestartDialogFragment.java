@@ -13,7 +13,7 @@ import com.liquid.ekyc.sdk.R;
 
 /**
  * Restart dialog for terms of use. Its host must implement MarkerInterface and actually be a
- * TermsOfUseHolder.
+ * TermsOfUseFragment.
  */
 public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
     public MarkerInterface host;
@@ -26,8 +26,8 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
 
     @Override
     public final void onNegativeClick() {
-        TermsOfUsePresenter presenter = ((TermsOfUseHolder) this.host).presenter;
-        CaptureSettings data = presenter.model.state.holder.settings;
+        TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
+        CaptureSettings data = presenter.model.errorStore.state.settings;
         ScanState cameraError = data.camera;
         // If the error says the terms were already agreed, the screen finishes with OK instead of
         // retrying.
@@ -39,7 +39,7 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
             // Retries whichever call failed, based on the recorded mode. Other modes do nothing.
             switch (ApErrorMapping.toIndex(data.mode)) {
                 case 1:
-                    presenter.requestApiInfo();
+                    presenter.startTermsLoad();
                     break;
                 case 2:
                     presenter.loadTerms(data);
@@ -55,16 +55,16 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
 
     @Override
     public final void onPositiveClick() {
-        TermsOfUsePresenter presenter = ((TermsOfUseHolder) this.host).presenter;
+        TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
         // Clears the stored error, then cancels.
-        presenter.model.state.holder.settings.camera = null;
+        presenter.model.errorStore.state.settings.camera = null;
         ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
     }
 
     @Override
     public final void onCancelled() {
-        TermsOfUsePresenter presenter = ((TermsOfUseHolder) this.host).presenter;
-        presenter.model.state.holder.settings.camera = null;
+        TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
+        presenter.model.errorStore.state.settings.camera = null;
         ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
     }
 

@@ -110,8 +110,8 @@ public abstract class TwoButtonDialogFragment extends DialogFragment implements 
             if (iconDrawable == null || colorResource == null) {
                 icon.setImageDrawable(iconDrawable);
             } else {
-                int color = colorResource.resolve(resources);
-                iconDrawable = DrawableTinter.tint(iconDrawable, color, version);
+                int color = colorResource.getColor(resources);
+                iconDrawable = DrawableTinter.tintLayer(iconDrawable, color, version);
                 icon.setImageDrawable(iconDrawable);
             }
             icon.setVisibility(View.VISIBLE);

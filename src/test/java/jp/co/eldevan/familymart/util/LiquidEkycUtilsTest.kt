@@ -4,11 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
-import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
-import asia.liquidinc.ekyc.repackage.ApiHolder
+import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
+import com.liquid.ekyc.sdk.R
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -58,15 +59,34 @@ class LiquidEkycUtilsTest {
         return started.intent.component?.className to started.requestCode
     }
 
-    /** Shows the terms (request 900); the user agrees, which leaves SUCCESS in the terms store, and the screen ends with OK. */
+    /** Runs the main looper (with real time for the SDK's worker threads) until done() holds, for at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * Shows the terms screen (request 900) as LiquidSdk starts it: it fetches the terms from the stand-in and loads
+     * their page (in the device's language, English here), which enables agreeing once loaded; the user taps agree,
+     * the agreement is sent, and the screen's result goes back to LiquidSdk's handler.
+     */
     private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
         utils.authenticate("connection-1", "token-1", activity, response)
-        assertEquals(TermsOfUseActivity::class.java.name to 900, nextStarted())
-        val store = ApiHolder.instance
-        store.start()
-        store.state.status = LiquidProcessingResultStatus.SUCCESS
-        store.state.message = "SE00000"
-        utils.handleActivityResult(900, Activity.RESULT_OK, null)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TermsOfUseActivity::class.java.name to 900, started.intent.component?.className to started.requestCode)
+        val terms = Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
+        val content = terms.findViewById<TermsOfUseContentView>(R.id.liquid_terms_of_use_content)
+        // The web engine's part: the page that the screen loads finishes loading.
+        shadowOf(content.webView).performSuccessfulPageLoadClientCallbacks()
+        waitFor { content.agreeButton.isEnabled }
+        assertEquals(LocalServer.state.url("ekyc/terms_en.html"), shadowOf(content.webView).lastLoadedUrl)
+        content.agreeButton.performClick()
+        waitFor { terms.isFinishing }
+        assertNotNull(LocalServer.state.ekycSessions["token-1"]?.agreedTerms)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
     }
 
     @Test
@@ -115,11 +135,7 @@ class LiquidEkycUtilsTest {
         var result: EkycActivateResultData? = null
         var answered = false
         utils.activate { result = it; answered = true }
-        val deadline = System.currentTimeMillis() + 10000
-        while (!answered && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { answered }
         return result
     }
 

@@ -35,10 +35,10 @@ public class LiquidPositiveButton extends FlatButtonWidget {
         Resources r = getResources();
 
         this.setBackgroundTintList(new ColorStateListBuilder()
-                .addState(ButtonState.ENABLE, PositiveButtonAllColors.activeBg.resolve(r))
-                .addState(ButtonState.DISABLE, PositiveButtonAllColors.inactiveBg.resolve(r))
+                .addState(ButtonState.ENABLE, PositiveButtonAllColors.activeBg.getColor(r))
+                .addState(ButtonState.DISABLE, PositiveButtonAllColors.inactiveBg.getColor(r))
                 .build()
         );
-        this.setTextColor(PositiveButtonAllColors.fontColor.resolve(r));
+        this.setTextColor(PositiveButtonAllColors.fontColor.getColor(r));
     }
 }

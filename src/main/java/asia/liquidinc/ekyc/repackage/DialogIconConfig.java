@@ -1,0 +1,34 @@
+package asia.liquidinc.ekyc.repackage;
+
+import com.liquid.ekyc.sdk.R;
+
+/**
+ * The icon of a two-button dialog: its drawable, the colour it is tinted in and the layer of it that
+ * takes the tint.
+ */
+public enum DialogIconConfig {
+    WARNING(R.drawable.liquid_ic_dialog_warning, IconColors2.warningColor),
+    INFORMATION(R.drawable.liquid_ic_dialog_information, IconColors2.informationColor);
+
+    public final int drawableRes;
+    public final ColorResource color;
+    public final int layerId = R.id.liquid_dialog_icon_tint_layer;
+
+    DialogIconConfig(int drawableRes, ColorResource color) {
+        this.drawableRes = drawableRes;
+        this.color = color;
+    }
+
+    public int getIconResId() {
+        return drawableRes;
+    }
+
+    public ColorResource getColorResource() {
+        return color;
+    }
+
+    /** The id of the layer that is tinted. */
+    public int getTintColor() {
+        return layerId;
+    }
+}
