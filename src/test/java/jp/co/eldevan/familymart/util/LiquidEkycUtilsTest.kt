@@ -2,6 +2,8 @@ package jp.co.eldevan.familymart.util
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
@@ -68,16 +70,21 @@ class LiquidEkycUtilsTest {
         }
     }
 
-    /**
-     * Shows the terms screen (request 900) as LiquidSdk starts it: it fetches the terms from the stand-in and loads
-     * their page (in the device's language, English here), which enables agreeing once loaded; the user taps agree,
-     * the agreement is sent, and the screen's result goes back to LiquidSdk's handler.
-     */
-    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
+    /** Starts the verification; the terms screen (request 900) opens as LiquidSdk starts it and fetches the terms. */
+    private fun openTerms(response: (EkycAuthenticateResultData?) -> Unit): TermsOfUseActivity {
         utils.authenticate("connection-1", "token-1", activity, response)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(TermsOfUseActivity::class.java.name to 900, started.intent.component?.className to started.requestCode)
-        val terms = Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
+        return Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
+    }
+
+    /**
+     * The terms screen loads the terms page from the stand-in's answer (in the device's language, English here),
+     * which enables agreeing once loaded; the user taps agree, the agreement is sent, and the screen's result goes
+     * back to LiquidSdk's handler.
+     */
+    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
+        val terms = openTerms(response)
         val content = terms.findViewById<TermsOfUseContentView>(R.id.liquid_terms_of_use_content)
         // The web engine's part: the page that the screen loads finishes loading.
         shadowOf(content.webView).performSuccessfulPageLoadClientCallbacks()
@@ -95,6 +102,23 @@ class LiquidEkycUtilsTest {
         showAndAcceptTerms { response = it }
         assertEquals(ChipIdentificationActivity::class.java.name to 700, nextStarted())
         assertNull(response)
+    }
+
+    @Test
+    fun termsAlreadyAgreedAreConfirmedInADialogAndCountAsAccepted() {
+        val state = LocalServer.state
+        state.ekycSessions["token-1"] = state.newEkycSession("token-1").apply {
+            agreedTerms = state.ekycTermsVersion
+            agreedPrivacy = state.ekycPrivacyVersion
+        }
+        val terms = openTerms {}
+        val screen = terms.supportFragmentManager.fragments.single()
+        waitFor { screen.childFragmentManager.fragments.isNotEmpty() }
+        val dialog = screen.childFragmentManager.fragments.single() as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.liquid_two_button_dialog_ok_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, null)
+        assertEquals(ChipIdentificationActivity::class.java.name to 700, nextStarted())
     }
 
     @Test
