@@ -120,6 +120,7 @@ object LocalServer {
         System.setProperty("popinfo.server.url", baseUrl)
         System.setProperty("tangerine.api.url", baseUrl)
         System.setProperty("tangerine.lift.url", baseUrl)
+        System.setProperty("app.tpoint.authUrl", baseUrl + TPointApi.PATH.removePrefix("/"))
         System.setProperty("ekyc.server.url", "https://localhost:${https.address.port}/ekyc")
         return baseUrl
     }
@@ -195,6 +196,7 @@ object LocalServer {
             BeaconApi(state).answer(path, call)?.let { return it }
             AdApi(state).answer(path, call)?.let { return it }
             EkycApi(state).answer(path, call)?.let { return it }
+            TPointApi(state).answer(path, call)?.let { return it }
             ContentApi(state).answer(path)?.let { return it }
         }
         return Reply(404, mapOf("error" to "no such path: ${call.path}"))

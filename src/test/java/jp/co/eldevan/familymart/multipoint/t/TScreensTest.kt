@@ -30,9 +30,9 @@ import jp.co.eldevan.familymart.util.RemoteConfigUtils
 import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import jp.co.eldevan.familymart.version.VersionUpdater
+import localserver.LocalServer
+import localserver.PointCard
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,15 +110,11 @@ class TScreensTest {
 
     @Test
     fun theBarcodeShowsTheAppIdTokenOfTheMembersCard() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setBody(
-            """<?xml version="1.0"?><response><status>00</status>""" +
-                """<data key="app_id_tkn">TKN-1</data><data key="membering_flg">1</data></response>"""
-        ))
-        server.start()
-        System.setProperty("app.tpoint.authUrl", server.url("/tpoint/app_id_authentication").toString())
+        LocalServer.start(0)
+        val member = LocalServer.state.newMember(LocalServer.state.token())
+        member.pointCards.add(PointCard("01", "6000123456789012", "1"))
         val viewModel = TBarcodeViewModelImpl(
-            fake(AuthenticationRepository::class.java) { if (it == "getHashedMemberNo") "HASH-1" else null },
+            fake(AuthenticationRepository::class.java) { if (it == "getHashedMemberNo") member.hashedMemberNo else null },
             OkHttpClient(), schedulers, remoteConfigUtils, CrashlyticsUtils()
         )
         val presenter = TBarcodePresenterImpl(
@@ -132,11 +128,10 @@ class TScreensTest {
         owner.registry.addObserver(presenter)
         owner.registry.currentState = Lifecycle.State.RESUMED
         shadowOf(Looper.getMainLooper()).idle()
+        LocalServer.stop()
 
-        val request = server.takeRequest()
-        server.shutdown()
-        assertTrue(request.body.readUtf8().contains("login_card=HASH-1"))
-        assertEquals(listOf("openProgress", "getHashedMemberNo", "showMaxBrightness", "showBarcode TKN-1"), calls)
+        assertEquals(listOf("openProgress", "getHashedMemberNo", "showMaxBrightness"), calls.take(3))
+        assertTrue(calls.toString(), calls.size == 4 && calls[3].matches(Regex("showBarcode T[0-9a-f]{24}")))
     }
 
     @Test

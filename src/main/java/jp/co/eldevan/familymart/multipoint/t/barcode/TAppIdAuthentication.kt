@@ -11,8 +11,8 @@ import okhttp3.Request
  * Address of the point-card partner's app-ID authentication API: the system property
  * `app.tpoint.authUrl`, `http://localhost:8080/tpoint/app_id_authentication` when unset.
  */
-val T_APP_ID_AUTHENTICATION_URL: String =
-    System.getProperty("app.tpoint.authUrl", "http://localhost:8080/tpoint/app_id_authentication")
+val T_APP_ID_AUTHENTICATION_URL: String
+    get() = System.getProperty("app.tpoint.authUrl", "http://localhost:8080/tpoint/app_id_authentication")
 
 /**
  * Asks the partner's server for an app-ID token for the member's card, with the API client ID;
