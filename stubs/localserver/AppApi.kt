@@ -5,6 +5,7 @@
  */
 package localserver
 
+import java.util.Base64
 import java.util.Date
 
 class AppApi(private val state: ServerState) {
@@ -108,6 +109,8 @@ class AppApi(private val state: ServerState) {
             "params/external_info.json" -> Reply(200, mapOf("maintenance" to mapOf("webview" to state.maintenanceUrl)))
             "params/external_merchant_payment_info.json" ->
                 Reply(200, mapOf("maintenance" to mapOf("webview" to state.paymentMaintenanceUrl)))
+            "public/virtual_card/key/" + state.virtualCardKeyFile ->
+                Reply(200, mapOf("encrypted_rsa_key" to Base64.getEncoder().encodeToString(state.virtualCardKeys.public.encoded)))
             "token" -> walletToken(call)
             "transaction/check" -> walletCheck(call)
             "transaction/payment" -> walletPayment(call)

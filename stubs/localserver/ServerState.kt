@@ -5,6 +5,8 @@
  */
 package localserver
 
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -210,6 +212,13 @@ class ServerState {
 
     /** A new verification session; its applicant on file is taken in turn from ekycPeople. */
     fun newEkycSession(token: String): EkycSession = EkycSession(token, ekycPeople[ekycSessions.size % ekycPeople.size])
+
+    /**
+     * Virtual prepaid card: the RSA key file that the bucket holds (public/virtual_card/key/<name>) and its key pair;
+     * the card pages, which hold the private key, open the AES keys that the app wraps with the public one.
+     */
+    val virtualCardKeyFile = "virtual_card_key.json"
+    val virtualCardKeys: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
 
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()

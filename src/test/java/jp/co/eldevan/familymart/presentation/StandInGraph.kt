@@ -116,4 +116,10 @@ class StandInGraph {
     }
 
     fun stop() = LocalServer.stop()
+
+    // routing
+    val rsaKeyInfoRepository = AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp))
+    val provisioningGpRepository = AppModule.provideProvisioningGpRepository(
+        authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
+    )
 }

@@ -1,0 +1,73 @@
+package jp.co.eldevan.familymart.presentation.virtualPrepaid
+
+import android.content.Context
+import android.util.Base64
+import androidx.activity.ComponentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import jp.co.eldevan.familymart.di.AppModule
+import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.util.VirtualPrepaidUtils.Companion.ProvisioningResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Adding the virtual prepaid card to the wallet: the card page gets an AES key wrapped with the bucket's RSA key
+ * (from the stand-in), sends the card data under it, and the app opens it only with the key of that token number;
+ * on this machine there is no wallet, so the provisioning ends as failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VirtualPrepaidProvisioningTest {
+
+    private val graph = StandInGraph()
+
+    /** Remote Config as the console sets it, naming the key file (the stand-in keeps values as in-app defaults). */
+    private val remoteConfig = FirebaseRemoteConfig::class.java.getDeclaredConstructor(Context::class.java)
+        .apply { isAccessible = true }.newInstance(graph.context).also {
+            @Suppress("UNCHECKED_CAST")
+            val values = FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+                .apply { isAccessible = true }.get(it) as MutableMap<String, String>
+            values["virtual_card_rsa_key_file"] = graph.server.virtualCardKeyFile
+        }
+
+    private val utils = AppModule.provideVirtualPrepaidUtils(
+        graph.context, AppModule.provideRemoteConfigUtils(remoteConfig), graph.userStateRepository,
+        graph.rsaKeyInfoRepository, graph.provisioningGpRepository, graph.schedulers
+    )
+
+    @After
+    fun tearDown() = graph.stop()
+
+    /** The card page's part: opens the wrapped AES key with the private key and encrypts the card number under it. */
+    private fun cardDataFor(wrappedKey: String, cardNumber: String): String {
+        val aesKey = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            .apply { init(Cipher.DECRYPT_MODE, graph.server.virtualCardKeys.private) }
+            .doFinal(Base64.decode(wrappedKey, Base64.DEFAULT))
+        val iv = ByteArray(16) { it.toByte() }
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            .apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(aesKey, "AES"), IvParameterSpec(iv)) }
+        return Base64.encodeToString(iv + cipher.doFinal(cardNumber.toByteArray()), Base64.NO_WRAP)
+    }
+
+    @Test
+    fun cardDataOpensOnlyWithItsTokensKeyAndWithoutAWalletProvisioningFails() {
+        var wrappedKey: String? = null
+        utils.createAESKey("TOKEN-1") { wrappedKey = it }
+        graph.settle { wrappedKey != null }
+        val cardData = cardDataFor(wrappedKey!!, "4980001234567890")
+
+        assertEquals("4980001234567890", utils.decryptionCardData(cardData, "TOKEN-1"))
+        assertEquals("", utils.decryptionCardData(cardData, "TOKEN-2"))
+
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        utils.processProvisioning(screen)
+        graph.settle { utils.provisioningResult != null }
+        assertEquals(ProvisioningResult.FAILURE, utils.provisioningResult)
+    }
+}
