@@ -17,6 +17,7 @@ public final class TermsInfoTask implements ChipStateListener {
     public final void onStateUpdated(ResponseTarget target) {
         try {
             client.api = new HttpRequestExecutor(apiInfo.name, apiInfo.key, client.config);
+            // The client sends this as the User-Agent header (buildHeaders' first argument).
             client.sessionToken = new DeviceInfoProvider().userAgent();
             target.deliver(client.fetchTerms());
         } catch (Throwable e) {
