@@ -45,7 +45,7 @@ public final class NfcSession {
             return new ReadResult(e);
         }
         active = true;
-        return new SuccessResult();
+        return new SuccessResponse();
     }
 
     /**
@@ -70,6 +70,6 @@ public final class NfcSession {
         } catch (Exception e) {
             return new ReadResult(e);
         }
-        return new SuccessResult();
+        return new SuccessResponse();
     }
 }

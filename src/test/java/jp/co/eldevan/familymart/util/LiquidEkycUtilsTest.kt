@@ -1,7 +1,10 @@
 package jp.co.eldevan.familymart.util
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
 import android.os.Looper
+import android.view.View
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
 import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus
@@ -9,6 +12,7 @@ import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResult
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
 import asia.liquidinc.ekyc.repackage.ApiHolder
+import com.liquid.ekyc.sdk.R
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -17,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -77,16 +82,38 @@ class LiquidEkycUtilsTest {
         assertNull(response)
     }
 
+    /** Starts the chip screen as LiquidSdk started it; the device has NFC, switched on if [nfcOn]. */
+    private fun startChipScreen(nfcOn: Boolean): ChipIdentificationActivity {
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(nfcOn)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        return Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
+    }
+
+    private fun handChipResult(chipScreen: Activity) =
+        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+
     @Test
     fun chipIdentificationLeftWithoutACardEndsTheFlowWithItsError() {
         var response: EkycAuthenticateResultData? = null
         showAndAcceptTerms { response = it }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val chipScreen = Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
-        // No card answers: the user leaves the chip screen.
-        chipScreen.onBackPressedDispatcher.onBackPressed()
-        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
-        assertEquals("ERROR", response?.resultStatus)
+        val chipScreen = startChipScreen(nfcOn = true)
+        // The screen waits for the card: NFC tags go to it. No card comes; the user cancels.
+        assertEquals(chipScreen, shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).enabledActivity)
+        chipScreen.findViewById<View>(R.id.liquid_id_chip_reading_bottom_sheet_cancel_button).performClick()
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("USER_CANCEL", response?.resultStatus)
+    }
+
+    @Test
+    fun chipIdentificationWithNfcSwitchedOffEndsWithoutReading() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = false)
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
     }
 
     @Test

@@ -1,0 +1,95 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.BottomSheetCancelListener;
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
+import asia.liquidinc.ekyc.applicant.external.result.chip.ChipIdentificationResultStatus;
+
+import com.liquid.ekyc.sdk.R;
+
+/**
+ * The chip reading screen: checks that the device can read a chip, opens the NFC session while
+ * the screen is in front, and asks the user to hold the card to the device (the READY bottom
+ * sheet over the card animation). Cancelling the sheet ends the flow as the user's cancel; a
+ * device that cannot read a chip ends the flow with its error in the flow's result store.
+ */
+public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener {
+
+    public ChipReadingBottomSheetView bottomSheetView;
+
+    public ChipReadingSessionView sessionView;
+
+    public NfcSession nfcSession;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.liquid_fragment_chip_reading, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        sessionView = view.findViewById(R.id.liquid_id_chip_reading_session_view);
+        bottomSheetView = view.findViewById(R.id.chip_reading_frame_view);
+        bottomSheetView.setOnCancelListener(this);
+        nfcSession = new NfcSession((AppCompatActivity) requireActivity());
+    }
+
+    /**
+     * NFC unsupported or switched off ends the flow before any reading; otherwise the session
+     * routes the card's tag to this screen until it pauses.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (NfcAvailability.detect(requireContext()) != NfcAvailability.AVAILABLE) {
+            finishWithError(ChipIdentificationResultStatus.UNSUPPORTED_DEVICE_NFC, "SE99998");
+            return;
+        }
+        ChipOperationOutcome outcome = new ChipOperationOutcome(nfcSession.start());
+        if (outcome.status != NfcStatus.SUCCESS) {
+            finishWithError(ChipIdentificationResultStatus.ERROR, "SE90000");
+            return;
+        }
+        bottomSheetView.setVisibility(View.VISIBLE);
+        bottomSheetView.showState(ChipReadingSheetState.READY);
+        sessionView.startSessionAnimation();
+    }
+
+    @Override
+    public void onPause() {
+        // Foreground dispatch must be turned off before the activity pauses.
+        nfcSession.stop();
+        super.onPause();
+    }
+
+    /** The user stops waiting for the card: the flow ends as cancelled, as with back. */
+    @Override
+    public void onCancel() {
+        FragmentActivity activity = requireActivity();
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
+
+    public final void finishWithError(ChipIdentificationResultStatus status, String code) {
+        FragmentActivity activity = requireActivity();
+        ChipReadResult state = ((ChipResultBuilder2) ClientHolder2.getInstance(activity)).state;
+        state.status = status;
+        state.rawMessage = code;
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+}
