@@ -1,6 +1,8 @@
 package jp.co.eldevan.familymart.util
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -104,6 +106,17 @@ class LiquidEkycUtilsTest {
         assertNull(response)
     }
 
+    /** Starts the chip screen as LiquidSdk started it; the device has NFC, switched on if [nfcOn]. */
+    private fun startChipScreen(nfcOn: Boolean): ChipIdentificationActivity {
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(nfcOn)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        return Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
+    }
+
+    private fun handChipResult(chipScreen: Activity) =
+        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+
     @Test
     fun termsAlreadyAgreedAreConfirmedInADialogAndCountAsAccepted() {
         val state = LocalServer.state
@@ -125,12 +138,23 @@ class LiquidEkycUtilsTest {
     fun chipIdentificationLeftWithoutACardEndsTheFlowWithItsError() {
         var response: EkycAuthenticateResultData? = null
         showAndAcceptTerms { response = it }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val chipScreen = Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
-        // No card answers: the user leaves the chip screen.
-        chipScreen.onBackPressedDispatcher.onBackPressed()
-        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
-        assertEquals("ERROR", response?.resultStatus)
+        val chipScreen = startChipScreen(nfcOn = true)
+        // The screen waits for the card: NFC tags go to it. No card comes; the user cancels.
+        assertEquals(chipScreen, shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).enabledActivity)
+        chipScreen.findViewById<View>(R.id.liquid_id_chip_reading_bottom_sheet_cancel_button).performClick()
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("USER_CANCEL", response?.resultStatus)
+    }
+
+    @Test
+    fun chipIdentificationWithNfcSwitchedOffEndsWithoutReading() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = false)
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
     }
 
     @Test
