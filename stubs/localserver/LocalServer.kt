@@ -9,8 +9,8 @@
  * connections are set to trust besides the platform's. Start it with LocalServer.start(port) before the app starts:
  * it sets the system properties that hold the servers' addresses (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl,
  * partnersdk.server.url, profitx.ad.server, popinfo.server.url, tangerine.api.url, tangerine.lift.url,
- * ekyc.server.url) to its own address. The Amplify configuration names http://localhost:8080/graphql, so the
- * app's start uses port 8080 (and 8443 for HTTPS).
+ * ekyc.server.url, firebase.remoteconfig.url) to its own address. The Amplify configuration names
+ * http://localhost:8080/graphql, so the app's start uses port 8080 (and 8443 for HTTPS).
  */
 package localserver
 
@@ -121,6 +121,7 @@ object LocalServer {
         System.setProperty("tangerine.api.url", baseUrl)
         System.setProperty("tangerine.lift.url", baseUrl)
         System.setProperty("app.tpoint.authUrl", baseUrl + TPointApi.PATH.removePrefix("/"))
+        System.setProperty("firebase.remoteconfig.url", baseUrl + RemoteConfigApi.PATH.removePrefix("/"))
         System.setProperty("ekyc.server.url", "https://localhost:${https.address.port}/ekyc")
         return baseUrl
     }
@@ -197,6 +198,7 @@ object LocalServer {
             AdApi(state).answer(path, call)?.let { return it }
             EkycApi(state).answer(path, call)?.let { return it }
             TPointApi(state).answer(path, call)?.let { return it }
+            RemoteConfigApi(state).answer(path)?.let { return it }
             ContentApi(state).answer(path)?.let { return it }
         }
         return Reply(404, mapOf("error" to "no such path: ${call.path}"))

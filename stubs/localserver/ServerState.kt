@@ -220,6 +220,9 @@ class ServerState {
     val virtualCardKeyFile = "virtual_card_key.json"
     val virtualCardKeys: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
 
+    /** Remote Config parameters that the server publishes over the app's in-app defaults. */
+    val remoteConfig = mutableMapOf("virtual_card_rsa_key_file" to virtualCardKeyFile)
+
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()
 

@@ -36,7 +36,7 @@ class StandInGraph {
     fun startServer() {
         LocalServer.start(0)
         val port = URI(NetworkModule.API_BASE_URL).port
-        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port)
+        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port, 0)
     }
 
     val server get() = LocalServer.state

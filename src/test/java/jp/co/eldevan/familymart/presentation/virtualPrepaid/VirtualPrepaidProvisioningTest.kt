@@ -1,9 +1,7 @@
 package jp.co.eldevan.familymart.presentation.virtualPrepaid
 
-import android.content.Context
 import android.util.Base64
 import androidx.activity.ComponentActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -27,17 +25,8 @@ class VirtualPrepaidProvisioningTest {
 
     private val graph = StandInGraph()
 
-    /** Remote Config as the console sets it, naming the key file (the stand-in keeps values as in-app defaults). */
-    private val remoteConfig = FirebaseRemoteConfig::class.java.getDeclaredConstructor(Context::class.java)
-        .apply { isAccessible = true }.newInstance(graph.context).also {
-            @Suppress("UNCHECKED_CAST")
-            val values = FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-                .apply { isAccessible = true }.get(it) as MutableMap<String, String>
-            values["virtual_card_rsa_key_file"] = graph.server.virtualCardKeyFile
-        }
-
     private val utils = AppModule.provideVirtualPrepaidUtils(
-        graph.context, AppModule.provideRemoteConfigUtils(remoteConfig), graph.userStateRepository,
+        graph.context, graph.remoteConfigUtils, graph.userStateRepository,
         graph.rsaKeyInfoRepository, graph.provisioningGpRepository, graph.schedulers
     )
 
@@ -57,6 +46,9 @@ class VirtualPrepaidProvisioningTest {
 
     @Test
     fun cardDataOpensOnlyWithItsTokensKeyAndWithoutAWalletProvisioningFails() {
+        // The key file's name comes from Remote Config, fetched from the stand-in as the app's start does.
+        graph.remoteConfigUtils.initRemoteConfig()
+        graph.settle { graph.remoteConfigUtils.remoteConfig.getString("virtual_card_rsa_key_file").isNotEmpty() }
         var wrappedKey: String? = null
         utils.createAESKey("TOKEN-1") { wrappedKey = it }
         graph.settle { wrappedKey != null }
