@@ -122,4 +122,23 @@ class StandInGraph {
     val provisioningGpRepository = AppModule.provideProvisioningGpRepository(
         authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
     )
+
+    // tests-b: the history, point card, charge menu, bank page and camera screens' repositories (built when first used)
+    /** A stand-in for a screen's view or a collaborator interface that records the names of the calls it gets. */
+    fun <T> recording(type: Class<T>, calls: MutableList<String>): T = type.cast(
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                else -> {
+                    calls += method.name
+                    if (method.returnType == java.lang.Boolean.TYPE) false else null
+                }
+            }
+        }
+    )
+    val checkTwoDTokenRepository by lazy {
+        AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
+    }
+    // end tests-b
 }
