@@ -36,7 +36,7 @@ class StandInGraph {
     fun startServer() {
         LocalServer.start(0)
         val port = URI(NetworkModule.API_BASE_URL).port
-        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port)
+        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port, 0)
     }
 
     val server get() = LocalServer.state
@@ -116,4 +116,135 @@ class StandInGraph {
     }
 
     fun stop() = LocalServer.stop()
+
+    // home: the home screen's repositories and use cases, as AppModule provides them
+    init {
+        // the app caches the stored member key for the process, which outlives a test's preferences: a new install
+        authRepository.deleteHashedMemberKey()
+        authRepository.deleteAuthenticationRecodeTime()
+    }
+    val amplifyGraphQLClient = AppModule.provideAmplifyGraphQLClient().also {
+        // Amplify is set up once a process, as App.onCreate does, with the stand-in's address for the configuration's
+        if (com.amplifyframework.core.Amplify.API.plugins.isEmpty()) {
+            val config = context.resources.openRawResource(jp.co.eldevan.familymart.R.raw.awsconfiguration)
+                .reader().readText().replace("http://localhost:8080/", LocalServer.baseUrl)
+            com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.api.aws.AWSApiPlugin())
+            com.amplifyframework.core.Amplify.configure(
+                com.amplifyframework.core.AmplifyConfiguration.fromJson(org.json.JSONObject(config)), context
+            )
+        }
+    }
+    val connectivityUtils = AppModule.provideConnectiveUtils(context)
+    val appStateRepository = AppModule.provideAppStateRepository()
+    val fmDatabase = AppModule.provideFmDatabase(context)
+    val homeRankRepository = AppModule.provideHomeRankRepository(fmDatabase)
+    val ticketRepository = AppModule.provideTicketRepository(
+        settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
+        schedulers, fmDatabase, settingRepository, installationId, userStateRepository, remoteConfigUtils,
+        amplifyGraphQLClient
+    )
+    val challengeRepository = AppModule.provideChanceRepository(
+        net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, fmDatabase
+    )
+    val userActionStampRepository =
+        AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp))
+    val multiPointRepository = AppModule.provideMultiPointRepository(
+        installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp), net.provideMultiPointApiHcV2(okHttp),
+        settingPreference, schedulers, remoteConfigUtils
+    )
+    val getPointUseCase = AppModule.provideGetPointUseCase(
+        jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl(
+            AppModule.provideRakutenPointManager(context, crashlytics.also {
+                // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
+                if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+                    java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
+                }
+            }),
+            AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics),
+            AppModule.provideTPointManager(multiPointRepository, schedulers), multiPointRepository, schedulers
+        )
+    )
+    val membershipRepository = AppModule.provideMembershipRepository(
+        net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
+        net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
+        AppModule.provideMoshi(), settingRepository, authRepository, getPointUseCase, installationId
+    )
+    val squareBannerRepository =
+        AppModule.provideSquareBannerRepository(net.provideSquareBannerApi(okHttp), authRepository, commonRequest, installationId)
+    val generateAuthTokenRepository = AppModule.provideGenerateAuthTokenRepository(
+        net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
+    )
+    val clearUserDataUseCase = AppModule.provideClearUserDataUseCase(
+        jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
+            authRepository, ticketRepository, settingRepository, userStateRepository, membershipRepository,
+            userActionStampRepository, challengeRepository, homeRankRepository
+        )
+    )
+    val loadMemberDataUseCase = AppModule.provideLoadMemberDataUseCase(
+        jp.co.eldevan.familymart.data.usecase.home.LoadMemberDataUseCaseImpl(
+            membershipRepository, authRepository, userStateRepository, settingRepository, clearUserDataUseCase, schedulers,
+            AppModule.providePostPaymentLinkRepository(authRepository, amplifyGraphQLClient), squareBannerRepository,
+            connectivityUtils, remoteConfigUtils
+        )
+    )
+    val terminalManagementUtils = AppModule.provideTerminalManagementUtils(
+        agreementTermsRepository, schedulers, popinfoUtils, analytics, appStateRepository
+    )
+    val virtualPrepaidUtils = AppModule.provideVirtualPrepaidUtils(
+        context, remoteConfigUtils, userStateRepository,
+        AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp)),
+        AppModule.provideProvisioningGpRepository(authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)),
+        schedulers
+    )
+
+    /** The home view model as HomeFragmentModule's factory builds it (HomeViewModelImpl_Factory's arguments). */
+    fun homeViewModel() = jp.co.eldevan.familymart.presentation.home.HomeViewModelImpl(
+        loadMemberDataUseCase,
+        AppModule.provideEnableFamiPayUseCase(jp.co.eldevan.familymart.data.usecase.home.EnableFamiPayUseCaseImpl(membershipRepository)),
+        AppModule.provideSaveShowedHomeCoachMarkUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.SaveShowedHomeCoachMarkUseCaseImpl(settingRepository)
+        ),
+        AppModule.provideSaveAppVersionUseCase(jp.co.eldevan.familymart.data.usecase.home.SaveAppVersionUseCaseImpl(settingRepository)),
+        AppModule.provideReleaseAllTicketAsTimeUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketAsTimeUseCaseImpl(ticketRepository, clearUserDataUseCase, schedulers)
+        ),
+        AppModule.provideSetFamipayBonusUsageUseCase(
+            jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers)
+        ),
+        clearUserDataUseCase, settingRepository,
+        AppModule.provideReceiptNotificationUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCaseImpl(context, authRepository, amplifyGraphQLClient)
+        ),
+        analytics, authRepository, installationId,
+        AppModule.provideGetExternalMaintenanceInfoUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.GetExternalMaintenanceInfoUseCaseImpl(
+                AppModule.provideExternalPaymentMaintenanceRepository(net.provideExternalPaymentMaintenanceInfo(okHttp)), schedulers
+            )
+        ),
+        terminalManagementUtils,
+        AppModule.providedSaveLaterPaymentReminderDayUseCase(
+            jp.co.eldevan.familymart.data.usecase.SaveReminderDayUseCaseImpl(userStateRepository)
+        ),
+        userStateRepository, appStateRepository,
+        AppModule.providedGetAdSpotUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetAdSpotUseCaseImpl(
+                authRepository, AppModule.provideAdSpotRepository(authRepository, amplifyGraphQLClient), schedulers
+            )
+        ),
+        schedulers, userActionStampRepository,
+        AppModule.provideMaintenanceBannerRepository(authRepository, amplifyGraphQLClient), popinfoUtils, fmDatabase,
+        homeRankRepository, ticketRepository,
+        AppModule.provideReleaseAllTicketUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)
+        ),
+        AppModule.provideLoadReleaseTicketUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.ReleaseTicketUseCaseImpl(ticketRepository, clearUserDataUseCase, schedulers)
+        ),
+        generateAuthTokenRepository, connectivityUtils, membershipRepository, AppModule.provideSafemodeRepository(),
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(generateAuthTokenRepository, schedulers)
+        ),
+        squareBannerRepository
+    )
+    // end home
 }

@@ -1,0 +1,87 @@
+package jp.co.eldevan.familymart.presentation.home
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import java.lang.reflect.Proxy
+import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** What the home screen shows, from the stand-in's home data: a member's card for a member, the login prompt for a guest. */
+@RunWith(RobolectricTestRunner::class)
+class HomePresenterTest {
+
+    private val graph = StandInGraph()
+    private val shown = mutableListOf<Pair<String, List<Any?>>>()
+
+    /** A view (and the main screen's presenter, whose footer the home drives) that notes each call. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> noting(type: Class<T>): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
+                else -> {
+                    shown += method.name to args.orEmpty().toList()
+                    if (method.returnType == java.lang.Boolean.TYPE) false else null
+                }
+            }
+        } as T
+
+    private val viewModel = graph.homeViewModel()
+
+    private val presenter = HomePresenterImpl(
+        noting(HomeContract.View::class.java), noting(MainContract.Presenter::class.java), viewModel,
+        graph.authRepository, graph.userStateRepository, graph.analytics, graph.installationId, graph.connectivityUtils,
+        graph.terminalManagementUtils, graph.popinfoUtils, graph.remoteConfigUtils, graph.virtualPrepaidUtils,
+        graph.settingRepository
+    )
+
+    @After
+    fun tearDown() {
+        presenter.onStop()
+        viewModel.cancelNewArrivalCount()
+        graph.stop()
+    }
+
+    /** Opens the home as HomeFragment does (onViewCreated, onResume) and waits for the home data. */
+    private fun open() {
+        graph.resume(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) = presenter.onCreate(owner)
+            override fun onResume(owner: LifecycleOwner) = presenter.onResume()
+        })
+        graph.settle { shown.any { it.first == "changeHomeView" } }
+    }
+
+    private fun calls(name: String) = shown.filter { it.first == name }.map { it.second }
+
+    @Test
+    fun aMemberSeesTheirBarcodeBalanceAndPoints() {
+        // signed in, no passcode yet: the member's card without payment
+        val member = graph.signIn().apply { money = 1234; points = 56 }
+        open()
+        assertEquals(listOf(listOf(HomeViewType.HOME)), calls("changeHomeView"))
+        val item = calls("showLoggedNeverPay").single().single() as MemberItem
+        assertTrue(item.barcode, item.barcode!!.endsWith(member.memberNo.takeLast(10)))
+        assertEquals("1,234", item.moneyBalance)
+        assertEquals("56", item.pointBalance)
+        assertTrue(calls("showNeverLogin").isEmpty())
+    }
+
+    @Test
+    fun aGuestSeesTheLoginPromptAndNoFooterBadges() {
+        open()
+        assertEquals(shown.map { it.first }.toString(), listOf(listOf(HomeViewType.LOGIN)), calls("changeHomeView"))
+        assertEquals(1, calls("showNeverLogin").size)
+        assertEquals(1, calls("hideFooterBadge").size)
+        assertTrue(calls("showLoggedPayOn").isEmpty())
+    }
+}
