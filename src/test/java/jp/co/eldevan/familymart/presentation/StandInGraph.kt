@@ -123,79 +123,103 @@ class StandInGraph {
         authRepository.deleteHashedMemberKey()
         authRepository.deleteAuthenticationRecodeTime()
     }
-    val amplifyGraphQLClient = AppModule.provideAmplifyGraphQLClient().also {
-        // Amplify is set up once a process, as App.onCreate does, with the stand-in's address for the configuration's
-        if (com.amplifyframework.core.Amplify.API.plugins.isEmpty()) {
-            val config = context.resources.openRawResource(jp.co.eldevan.familymart.R.raw.awsconfiguration)
-                .reader().readText().replace("http://localhost:8080/", LocalServer.baseUrl)
-            com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.api.aws.AWSApiPlugin())
-            com.amplifyframework.core.Amplify.configure(
-                com.amplifyframework.core.AmplifyConfiguration.fromJson(org.json.JSONObject(config)), context
-            )
+    val amplifyGraphQLClient by lazy {
+        AppModule.provideAmplifyGraphQLClient().also {
+            // Amplify is set up once a process, as App.onCreate does, with the stand-in's address in place of localhost:8080
+            if (com.amplifyframework.core.Amplify.API.plugins.isEmpty()) {
+                val config = context.resources.openRawResource(jp.co.eldevan.familymart.R.raw.awsconfiguration)
+                    .reader().readText().replace("http://localhost:8080/", LocalServer.baseUrl)
+                com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.api.aws.AWSApiPlugin())
+                com.amplifyframework.core.Amplify.configure(
+                    com.amplifyframework.core.AmplifyConfiguration.fromJson(org.json.JSONObject(config)), context
+                )
+            }
         }
     }
-    val connectivityUtils = AppModule.provideConnectiveUtils(context)
-    val appStateRepository = AppModule.provideAppStateRepository()
-    val fmDatabase = AppModule.provideFmDatabase(context)
-    val homeRankRepository = AppModule.provideHomeRankRepository(fmDatabase)
-    val ticketRepository = AppModule.provideTicketRepository(
-        settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
-        schedulers, fmDatabase, settingRepository, installationId, userStateRepository, remoteConfigUtils,
-        amplifyGraphQLClient
-    )
-    val challengeRepository = AppModule.provideChanceRepository(
-        net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, fmDatabase
-    )
-    val userActionStampRepository =
+    val connectivityUtils by lazy { AppModule.provideConnectiveUtils(context) }
+    val appStateRepository by lazy { AppModule.provideAppStateRepository() }
+    val fmDatabase by lazy { AppModule.provideFmDatabase(context) }
+    val homeRankRepository by lazy { AppModule.provideHomeRankRepository(fmDatabase) }
+    val ticketRepository by lazy {
+        AppModule.provideTicketRepository(
+            settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
+            schedulers, fmDatabase, settingRepository, installationId, userStateRepository, remoteConfigUtils,
+            amplifyGraphQLClient
+        )
+    }
+    val challengeRepository by lazy {
+        AppModule.provideChanceRepository(
+            net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, fmDatabase
+        )
+    }
+    val userActionStampRepository by lazy {
         AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp))
-    val multiPointRepository = AppModule.provideMultiPointRepository(
-        installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp), net.provideMultiPointApiHcV2(okHttp),
-        settingPreference, schedulers, remoteConfigUtils
-    )
-    val getPointUseCase = AppModule.provideGetPointUseCase(
-        jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl(
-            AppModule.provideRakutenPointManager(context, crashlytics.also {
-                // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
-                if (java.security.Security.getProvider("AndroidKeyStore") == null) {
-                    java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
-                }
-            }),
-            AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics),
-            AppModule.provideTPointManager(multiPointRepository, schedulers), multiPointRepository, schedulers
+    }
+    val multiPointRepository by lazy {
+        AppModule.provideMultiPointRepository(
+            installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp), net.provideMultiPointApiHcV2(okHttp),
+            settingPreference, schedulers, remoteConfigUtils
         )
-    )
-    val membershipRepository = AppModule.provideMembershipRepository(
-        net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
-        net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
-        AppModule.provideMoshi(), settingRepository, authRepository, getPointUseCase, installationId
-    )
-    val squareBannerRepository =
+    }
+    val getPointUseCase by lazy {
+        AppModule.provideGetPointUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl(
+                AppModule.provideRakutenPointManager(context, crashlytics.also {
+                    // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
+                    if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+                        java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
+                    }
+                }),
+                AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics),
+                AppModule.provideTPointManager(multiPointRepository, schedulers), multiPointRepository, schedulers
+            )
+        )
+    }
+    val membershipRepository by lazy {
+        AppModule.provideMembershipRepository(
+            net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
+            net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
+            AppModule.provideMoshi(), settingRepository, authRepository, getPointUseCase, installationId
+        )
+    }
+    val squareBannerRepository by lazy {
         AppModule.provideSquareBannerRepository(net.provideSquareBannerApi(okHttp), authRepository, commonRequest, installationId)
-    val generateAuthTokenRepository = AppModule.provideGenerateAuthTokenRepository(
-        net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
-    )
-    val clearUserDataUseCase = AppModule.provideClearUserDataUseCase(
-        jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
-            authRepository, ticketRepository, settingRepository, userStateRepository, membershipRepository,
-            userActionStampRepository, challengeRepository, homeRankRepository
+    }
+    val generateAuthTokenRepository by lazy {
+        AppModule.provideGenerateAuthTokenRepository(
+            net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
         )
-    )
-    val loadMemberDataUseCase = AppModule.provideLoadMemberDataUseCase(
-        jp.co.eldevan.familymart.data.usecase.home.LoadMemberDataUseCaseImpl(
-            membershipRepository, authRepository, userStateRepository, settingRepository, clearUserDataUseCase, schedulers,
-            AppModule.providePostPaymentLinkRepository(authRepository, amplifyGraphQLClient), squareBannerRepository,
-            connectivityUtils, remoteConfigUtils
+    }
+    val clearUserDataUseCase by lazy {
+        AppModule.provideClearUserDataUseCase(
+            jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
+                authRepository, ticketRepository, settingRepository, userStateRepository, membershipRepository,
+                userActionStampRepository, challengeRepository, homeRankRepository
+            )
         )
-    )
-    val terminalManagementUtils = AppModule.provideTerminalManagementUtils(
-        agreementTermsRepository, schedulers, popinfoUtils, analytics, appStateRepository
-    )
-    val virtualPrepaidUtils = AppModule.provideVirtualPrepaidUtils(
-        context, remoteConfigUtils, userStateRepository,
-        AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp)),
-        AppModule.provideProvisioningGpRepository(authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)),
-        schedulers
-    )
+    }
+    val loadMemberDataUseCase by lazy {
+        AppModule.provideLoadMemberDataUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.LoadMemberDataUseCaseImpl(
+                membershipRepository, authRepository, userStateRepository, settingRepository, clearUserDataUseCase, schedulers,
+                AppModule.providePostPaymentLinkRepository(authRepository, amplifyGraphQLClient), squareBannerRepository,
+                connectivityUtils, remoteConfigUtils
+            )
+        )
+    }
+    val terminalManagementUtils by lazy {
+        AppModule.provideTerminalManagementUtils(
+            agreementTermsRepository, schedulers, popinfoUtils, analytics, appStateRepository
+        )
+    }
+    val virtualPrepaidUtils by lazy {
+        AppModule.provideVirtualPrepaidUtils(
+            context, remoteConfigUtils, userStateRepository,
+            AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp)),
+            AppModule.provideProvisioningGpRepository(authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)),
+            schedulers
+        )
+    }
 
     /** The home view model as HomeFragmentModule's factory builds it (HomeViewModelImpl_Factory's arguments). */
     fun homeViewModel() = jp.co.eldevan.familymart.presentation.home.HomeViewModelImpl(

@@ -3,6 +3,7 @@ package jp.co.eldevan.familymart.presentation.home
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.lang.reflect.Proxy
+import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
@@ -79,9 +80,23 @@ class HomePresenterTest {
     @Test
     fun aGuestSeesTheLoginPromptAndNoFooterBadges() {
         open()
-        assertEquals(shown.map { it.first }.toString(), listOf(listOf(HomeViewType.LOGIN)), calls("changeHomeView"))
+        assertEquals(listOf(listOf(HomeViewType.LOGIN)), calls("changeHomeView"))
         assertEquals(1, calls("showNeverLogin").size)
         assertEquals(1, calls("hideFooterBadge").size)
         assertTrue(calls("showLoggedPayOn").isEmpty())
+    }
+
+    @Test
+    fun whenTheServerNoLongerKnowsTheMemberTheLastCardStaysAndReloginIsAsked() {
+        val member = graph.signIn()
+        open()
+        val card = calls("showLoggedNeverPay").single().single() as MemberItem
+        graph.server.members.remove(member.hashKey)
+        shown.clear()
+        presenter.onReload()
+        graph.settle { calls("showReloginDialog").isNotEmpty() }
+        assertEquals(listOf(listOf(ApiResultType.ERROR_MEMBER_NO_REGISTER.message)), calls("showReloginDialog"))
+        assertEquals(card.barcode, (calls("showLoggedNeverPay").single().single() as MemberItem).barcode)
+        assertEquals(member.hashKey, graph.authRepository.hashedMemberKey)
     }
 }
