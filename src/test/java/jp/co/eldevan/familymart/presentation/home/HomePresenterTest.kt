@@ -83,7 +83,7 @@ class HomePresenterTest {
         assertEquals(listOf(listOf(HomeViewType.LOGIN)), calls("changeHomeView"))
         assertEquals(1, calls("showNeverLogin").size)
         assertEquals(1, calls("hideFooterBadge").size)
-        assertTrue(calls("showLoggedPayOn").isEmpty())
+        assertTrue(shown.none { it.first.startsWith("showLogged") })
     }
 
     @Test
