@@ -14,8 +14,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
-
 import java.lang.ref.WeakReference;
 
 public final class CameraPermissionHelper {
@@ -26,7 +24,7 @@ public final class CameraPermissionHelper {
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ActivityResultLauncher<Intent> settingsLauncher;
 
-    public CameraPermissionHelper(FragmentActivity activity, QrCodeCaptureActivity listener) {
+    public CameraPermissionHelper(FragmentActivity activity, CameraPermissionListener listener) {
         activityRef = new WeakReference<>(activity);
         mode = 1;
         this.callback = listener;

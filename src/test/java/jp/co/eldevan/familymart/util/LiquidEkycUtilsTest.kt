@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.util
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -18,7 +19,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -131,11 +131,34 @@ class LiquidEkycUtilsTest {
     fun faceVerificationStartsItsScreenAndHandsBackItsResult() {
         var result: LiquidFaceVerificationResult? = null
         utils.verifyFace(activity).subscribe { r -> result = r }
-        assertEquals(FaceVerificationActivity::class.java.name to 400, nextStarted())
-        // The screen is left without a face taken.
-        utils.handleActivityResult(400, Activity.RESULT_CANCELED, null)
-        assertNotNull(result)
-        assertNotEquals(FaceVerificationResultStatus.SUCCESS, result?.resultStatus)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FaceVerificationActivity::class.java.name to 400, started.intent.component?.className to started.requestCode)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java, started.intent).setup().get()
+        // The screen asks for the camera first; the user refuses it.
+        val request = shadowOf(faceScreen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(faceScreen.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        faceScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(faceScreen.isFinishing)
+        utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
+        assertEquals(FaceVerificationResultStatus.USER_CANCEL, result?.resultStatus)
+    }
+
+    @Test
+    fun faceVerificationOnADeviceWithoutACameraEndsWithItsError() {
+        var result: LiquidFaceVerificationResult? = null
+        utils.verifyFace(activity).subscribe { r -> result = r }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        // The camera opens in the background; the device has none.
+        val deadline = System.currentTimeMillis() + 10000
+        while (!faceScreen.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
+        assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE, result?.resultStatus)
     }
 
     private fun activate(): EkycActivateResultData? {
