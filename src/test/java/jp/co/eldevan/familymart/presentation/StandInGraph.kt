@@ -36,7 +36,7 @@ class StandInGraph {
     fun startServer() {
         LocalServer.start(0)
         val port = URI(NetworkModule.API_BASE_URL).port
-        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port)
+        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port, 0)
     }
 
     val server get() = LocalServer.state
@@ -116,4 +116,10 @@ class StandInGraph {
     }
 
     fun stop() = LocalServer.stop()
+
+    // routing
+    val rsaKeyInfoRepository = AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp))
+    val provisioningGpRepository = AppModule.provideProvisioningGpRepository(
+        authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
+    )
 }

@@ -6,13 +6,13 @@ import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
-import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
-import asia.liquidinc.ekyc.repackage.ApiHolder
+import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
 import com.liquid.ekyc.sdk.R
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -63,15 +63,39 @@ class LiquidEkycUtilsTest {
         return started.intent.component?.className to started.requestCode
     }
 
-    /** Shows the terms (request 900); the user agrees, which leaves SUCCESS in the terms store, and the screen ends with OK. */
-    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
+    /** Runs the main looper (with real time for the SDK's worker threads) until done() holds, for at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Starts the verification; the terms screen (request 900) opens as LiquidSdk starts it and fetches the terms. */
+    private fun openTerms(response: (EkycAuthenticateResultData?) -> Unit): TermsOfUseActivity {
         utils.authenticate("connection-1", "token-1", activity, response)
-        assertEquals(TermsOfUseActivity::class.java.name to 900, nextStarted())
-        val store = ApiHolder.instance
-        store.start()
-        store.state.status = LiquidProcessingResultStatus.SUCCESS
-        store.state.message = "SE00000"
-        utils.handleActivityResult(900, Activity.RESULT_OK, null)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TermsOfUseActivity::class.java.name to 900, started.intent.component?.className to started.requestCode)
+        return Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
+    }
+
+    /**
+     * The terms screen loads the terms page from the stand-in's answer (in the device's language, English here),
+     * which enables agreeing once loaded; the user taps agree, the agreement is sent, and the screen's result goes
+     * back to LiquidSdk's handler.
+     */
+    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
+        val terms = openTerms(response)
+        val content = terms.findViewById<TermsOfUseContentView>(R.id.liquid_terms_of_use_content)
+        // The web engine's part: the page that the screen loads finishes loading.
+        shadowOf(content.webView).performSuccessfulPageLoadClientCallbacks()
+        waitFor { content.agreeButton.isEnabled }
+        assertEquals(LocalServer.state.url("ekyc/terms_en.html"), shadowOf(content.webView).lastLoadedUrl)
+        content.agreeButton.performClick()
+        waitFor { terms.isFinishing }
+        assertNotNull(LocalServer.state.ekycSessions["token-1"]?.agreedTerms)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
     }
 
     @Test
@@ -92,6 +116,23 @@ class LiquidEkycUtilsTest {
 
     private fun handChipResult(chipScreen: Activity) =
         utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+
+    @Test
+    fun termsAlreadyAgreedAreConfirmedInADialogAndCountAsAccepted() {
+        val state = LocalServer.state
+        state.ekycSessions["token-1"] = state.newEkycSession("token-1").apply {
+            agreedTerms = state.ekycTermsVersion
+            agreedPrivacy = state.ekycPrivacyVersion
+        }
+        val terms = openTerms {}
+        val screen = terms.supportFragmentManager.fragments.single()
+        waitFor { screen.childFragmentManager.fragments.isNotEmpty() }
+        val dialog = screen.childFragmentManager.fragments.single() as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.liquid_two_button_dialog_ok_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, null)
+        assertEquals(ChipIdentificationActivity::class.java.name to 700, nextStarted())
+    }
 
     @Test
     fun chipIdentificationLeftWithoutACardEndsTheFlowWithItsError() {
@@ -165,11 +206,7 @@ class LiquidEkycUtilsTest {
         var result: EkycActivateResultData? = null
         var answered = false
         utils.activate { result = it; answered = true }
-        val deadline = System.currentTimeMillis() + 10000
-        while (!answered && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { answered }
         return result
     }
 
