@@ -193,11 +193,7 @@ class LiquidEkycUtilsTest {
         val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         // The camera opens in the background; the device has none.
-        val deadline = System.currentTimeMillis() + 10000
-        while (!faceScreen.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { faceScreen.isFinishing }
         utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
         assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE, result?.resultStatus)
     }
