@@ -36,13 +36,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.liquid_fragment_chip_reading, container, false);
+        return inflater.inflate(R.layout.ekyc_fragment_chip_reading, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sessionView = view.findViewById(R.id.liquid_id_chip_reading_session_view);
+        sessionView = view.findViewById(R.id.ekyc_chip_reading_session_view);
         bottomSheetView = view.findViewById(R.id.chip_reading_frame_view);
         bottomSheetView.setOnCancelListener(this);
         nfcSession = new NfcSession((AppCompatActivity) requireActivity());

@@ -46,11 +46,11 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
-        getLayoutInflater().inflate(R.layout.liquid_view_face_verification, (ViewGroup) findViewById(R.id.container), true);
-        previewView = findViewById(R.id.liquid_id_face_camera_preview);
-        FaceHeaderView header = findViewById(R.id.liquid_id_face_header);
-        header.titleView.setText(R.string.liquid_face_verification_title);
-        header.subTitleFirstView.setText(R.string.liquid_face_verification_guide);
+        getLayoutInflater().inflate(R.layout.ekyc_view_face_verification, (ViewGroup) findViewById(R.id.container), true);
+        previewView = findViewById(R.id.ekyc_face_camera_preview);
+        FaceHeaderView header = findViewById(R.id.ekyc_face_header);
+        header.titleView.setText(R.string.ekyc_face_verification_title);
+        header.subTitleFirstView.setText(R.string.ekyc_face_verification_guide);
         header.setBackButtonListener(v -> getOnBackPressedDispatcher().onBackPressed());
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
