@@ -2,14 +2,15 @@
  * Stand-in for the servers that the app and its SDKs call, which can't be had on this machine: the app's own API
  * (form posts under api/public, api/splash, api/square), the wallet API, the static JSON files of the bucket, the
  * GraphQL endpoint that Amplify's API plugin posts to, the point-card partner SDK's API, the push SDK's user API,
- * the beacon SDK's API, the ad SDK's ad pages and the identity-verification SDK's API. It serves them over HTTP on a
+ * the beacon SDK's API, the ad SDK's ad pages, the identity-verification SDK's API, the point-card app-ID check
+ * and the Remote Config values. It serves them over HTTP on a
  * local port with the JDK's com.sun.net.httpserver and answers from a small state that it keeps (ServerState). The
  * identity-verification SDK opens HTTPS connections only, so the same answers are also served over HTTPS on a
  * second port, with a certificate for localhost made at each start (okhttp-tls) that this process's HTTPS
  * connections are set to trust besides the platform's. Start it with LocalServer.start(port) before the app starts:
  * it sets the system properties that hold the servers' addresses (app.api.baseUrl, app.ws.baseUrl, app.s3.baseUrl,
  * partnersdk.server.url, profitx.ad.server, popinfo.server.url, tangerine.api.url, tangerine.lift.url,
- * ekyc.server.url, firebase.remoteconfig.url) to its own address. The Amplify configuration names
+ * ekyc.server.url, firebase.remoteconfig.url, app.tpoint.authUrl) to its own address. The Amplify configuration names
  * http://localhost:8080/graphql, so the app's start uses port 8080 (and 8443 for HTTPS).
  */
 package localserver
