@@ -279,19 +279,25 @@ class StandInGraph {
     // end home
 
     // tests-b: the history, point card, charge menu, bank page and camera screens' repositories (built when first used)
-    /** A stand-in for a screen's view or a collaborator interface that records the names of the calls it gets. */
-    fun <T> recording(type: Class<T>, calls: MutableList<String>): T = type.cast(
+    /** A stand-in for a screen's view or a collaborator interface that records the calls it gets (name, arguments). */
+    fun <T> recording(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
         java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
             when (method.name) {
                 "equals" -> proxy === args?.get(0)
                 "hashCode" -> System.identityHashCode(proxy)
                 else -> {
-                    calls += method.name
+                    calls += method.name to (args?.toList() ?: emptyList())
                     if (method.returnType == java.lang.Boolean.TYPE) false else null
                 }
             }
         }
     )
+
+    /** A resumed lifecycle owner with [observers] (presenters) added, for the presenters that observe with an owner. */
+    fun resumedOwner(vararg observers: LifecycleObserver): LifecycleOwner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).also { r -> observers.forEach { r.addObserver(it) } }
+        override val lifecycle: Lifecycle get() = registry
+    }.also { it.registry.currentState = Lifecycle.State.RESUMED }
     val checkTwoDTokenRepository by lazy {
         AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
     }

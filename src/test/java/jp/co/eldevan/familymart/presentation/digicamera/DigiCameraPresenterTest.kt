@@ -21,7 +21,7 @@ class DigiCameraPresenterTest {
     @Test
     fun aCodeTheServerIssuedSignsInAndAnyOtherRestartsTheCamera() {
         val member = graph.signIn()
-        val calls = mutableListOf<String>()
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
         val presenter = DigiCameraPresenterImpl(
             graph.recording(DigiCameraContract.DigiCameraView::class.java, calls),
             DigiCameraViewModelImpl(graph.checkTwoDTokenRepository, graph.schedulers)
@@ -31,12 +31,12 @@ class DigiCameraPresenterTest {
         presenter.checkTwoDToken("not-issued")
         graph.settle { calls.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals(listOf("stopCamera", "launchCamera"), calls)
+        assertEquals(listOf("stopCamera", "launchCamera"), calls.map { it.first })
 
         calls.clear()
         graph.server.tempTokens["issued"] = member.hashKey
         presenter.checkTwoDToken("issued")
         graph.settle { calls.isNotEmpty() }
-        assertEquals(listOf("showLoginSuccessDialog"), calls)
+        assertEquals(listOf("showLoginSuccessDialog"), calls.map { it.first })
     }
 }

@@ -1,0 +1,47 @@
+package jp.co.eldevan.familymart.presentation.history.usedcoupon
+
+import androidx.paging.PagedList
+import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.history.usedcoupon.CouponUseHistoryContract.CouponUseHistoryView
+import localserver.daysFromNow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CouponUseHistoryPresenterTest {
+
+    private val graph = StandInGraph()
+
+    @After
+    fun tearDown() = graph.stop()
+
+    @Test
+    fun theHistoryListsUsedAndExpiredCouponsNewestFirstAndNotTheHeldOnes() {
+        val member = graph.signIn()
+        val offers = graph.server.couponOffers
+        graph.server.giveCoupon(member, offers[0])
+        val older = graph.server.giveCoupon(member, offers[1]).apply { status = "2"; usedAt = daysFromNow(-3) }
+        val newer = graph.server.giveCoupon(member, offers[2]).apply { status = "2"; usedAt = daysFromNow(-1) }
+        val expired = graph.server.giveCoupon(member, offers[3]).apply { status = "6"; usedAt = daysFromNow(-2) }
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val presenter = CouponUseHistoryPresenterImpl(
+            graph.recording(CouponUseHistoryView::class.java, calls),
+            graph.recording(MainContract.Presenter::class.java, mutableListOf()),
+            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
+        )
+        graph.resume(presenter)
+        graph.settle { calls.isNotEmpty() }
+
+        @Suppress("UNCHECKED_CAST")
+        val shown = calls.single().second[0] as PagedList<CouponUseHistoryView.CouponUseHistoryItem>
+        assertEquals(
+            listOf(newer.serialId to CouponUseHistoryView.ViewType.USED, expired.serialId to CouponUseHistoryView.ViewType.OTHER,
+                older.serialId to CouponUseHistoryView.ViewType.USED),
+            shown.map { it.serialId to it.viewType }
+        )
+    }
+}
