@@ -688,9 +688,13 @@ class AppApi(private val state: ServerState) {
     /** PCARD_SOUSA_KBN: "0" link, "1" unlink, "2" change the valid flag; PCARD_YUSEN_KBN names the primary card. */
     private fun changePointCardLink(m: Member, call: Call): Reply {
         val kbn = call.field("PCARD_KBN")
-        if (kbn !in setOf("01", "02", "03")) return refuse("008", "PCARD_KBN")
+        val primary = call.field("PCARD_YUSEN_KBN")
+        // setting or releasing the primary card sends PCARD_YUSEN_KBN alone ("00": no primary card)
+        if (call.field("PCARD_SOUSA_KBN").isEmpty() && kbn.isEmpty()) {
+            if (primary != "00" && m.pointCards.none { it.kbn == primary }) return refuse("029", "PCARD_YUSEN_KBN")
+        } else if (kbn !in setOf("01", "02", "03")) return refuse("008", "PCARD_KBN")
         val card = m.pointCards.find { it.kbn == kbn }
-        when (call.field("PCARD_SOUSA_KBN")) {
+        if (kbn.isNotEmpty()) when (call.field("PCARD_SOUSA_KBN")) {
             "0" -> {
                 val number = call.field("PCARD_AUTH_NO_1")
                 if (number.isEmpty()) return refuse("008", "PCARD_AUTH_NO_1")
@@ -710,8 +714,8 @@ class AppApi(private val state: ServerState) {
             }
             else -> return refuse("008", "PCARD_SOUSA_KBN")
         }
-        val primary = call.field("PCARD_YUSEN_KBN")
         m.primaryCard = when {
+            primary == "00" -> ""
             primary.isNotEmpty() && m.pointCards.any { it.kbn == primary } -> primary
             m.pointCards.any { it.kbn == m.primaryCard } -> m.primaryCard
             else -> m.pointCards.firstOrNull()?.kbn ?: ""

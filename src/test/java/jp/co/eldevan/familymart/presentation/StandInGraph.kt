@@ -301,5 +301,14 @@ class StandInGraph {
     val checkTwoDTokenRepository by lazy {
         AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
     }
+    val rakutenManager by lazy {
+        // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
+        }
+        AppModule.provideRakutenPointManager(context, crashlytics)
+    }
+    val docomoManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
+    val tCardManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
     // end tests-b
 }
