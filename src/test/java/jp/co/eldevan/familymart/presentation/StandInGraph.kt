@@ -310,5 +310,20 @@ class StandInGraph {
     }
     val docomoManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
     val tCardManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
+    val signOutUseCase by lazy {
+        AppModule.provideLogoutUseCase(
+            jp.co.eldevan.familymart.data.usecase.LogoutUseCaseImpl(
+                authRepository, multiPointRepository, rakutenManager, docomoManager, tCardManager,
+                AppModule.provideReleaseAllTicketUseCase(
+                    jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)
+                ),
+                clearUserDataUseCase,
+                AppModule.provideWebSessionUseCase(
+                    jp.co.eldevan.familymart.data.usecase.WebSessionUseCaseImpl(AppModule.provideWebSessionRepository(fmDatabase))
+                ),
+                schedulers
+            )
+        )
+    }
     // end tests-b
 }
