@@ -30,6 +30,8 @@ class GraphQlApi(private val state: ServerState) {
                 "imageUrl" to state.url("charge/banner${input["bannerType"] ?: ""}.png"), "url" to state.url("charge/index.html"),
                 "maintenances" to (1..6).map {
                     mapOf("__typename" to "ChargeMenuMaintenance", "featureId" to it, "enabled" to true, "maintenanceText" to "")
+                } + state.chargeMenuMaintenance.map { (id, text) ->
+                    mapOf("__typename" to "ChargeMenuMaintenance", "featureId" to id, "enabled" to true, "maintenanceText" to text)
                 })
             "getCustomMenuVersion" -> ok("CustomMenuVersionResponse", "detailCode" to null, "version" to MENU_VERSION)
             "listCustomMenu" -> ok("CustomMenuResponse", "detailCode" to null, "version" to MENU_VERSION,

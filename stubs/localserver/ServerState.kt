@@ -223,6 +223,9 @@ class ServerState {
     /** Remote Config parameters that the server publishes over the app's in-app defaults. */
     val remoteConfig = mutableMapOf("virtual_card_rsa_key_file" to virtualCardKeyFile)
 
+    /** Charge-menu features (their function IDs) that the server has under maintenance, with the notice shown for each. */
+    val chargeMenuMaintenance = mutableMapOf<Int, String>()
+
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()
 
