@@ -190,11 +190,12 @@ class AppApi(private val state: ServerState) {
     private fun memberInformation(m: Member): Reply =
         ok(*memberFields(m), "POINT_AUTO_KOKAN_KBN" to m.pointAutoExchange)
 
+    /**
+     * Ends the login of this terminal, or of all of them. The app's logout always sends DELETE_ACCOUNT_FLG=1: read as
+     * deleting this terminal's login, not the member, who can sign in again.
+     */
     private fun logout(m: Member, call: Call): Reply {
-        if (call.field("DELETE_ACCOUNT_FLG") == "1") {
-            state.members.remove(m.hashKey)
-            state.appAuthTokens.values.removeAll { it == m.hashKey }
-        } else if (call.field("LOGOUT_ANOTHER_TERMINAL") == "1") {
+        if (call.field("LOGOUT_ANOTHER_TERMINAL") == "1") {
             m.terminals.clear()
         } else {
             m.terminals.remove(call.field("LOGIN_TERMINAL_ID"))
@@ -334,10 +335,25 @@ class AppApi(private val state: ServerState) {
 
     // ---- passcode, SMS, biometrics -------------------------------------------------------------------------------
 
+    /** The challenge text, encrypted (RSA-OAEP, SHA-256) with the member's registered public key (X.509, in hex). */
     private fun challengeRequest(m: Member): Reply {
+        val key = m.publicKey ?: return refuse("008", "PUBLIC_KEY")
         val text = state.token()
         m.challenge = text
-        return ok("ENCODED_CHALLENGE_TEXT" to java.util.Base64.getEncoder().encodeToString(text.toByteArray()))
+        val publicKey = java.security.KeyFactory.getInstance("RSA")
+            .generatePublic(java.security.spec.X509EncodedKeySpec(key.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
+        val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding").apply {
+            init(javax.crypto.Cipher.ENCRYPT_MODE, publicKey, javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1",
+                java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT))
+        }
+        return ok("ENCODED_CHALLENGE_TEXT" to java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray())))
+    }
+
+    /** The device answers a challenge with the SHA-512 (hex) of the text it decrypted. */
+    private fun answersChallenge(m: Member, hash: String): Boolean {
+        val text = m.challenge ?: return false
+        val digest = java.security.MessageDigest.getInstance("SHA-512").digest(text.toByteArray())
+        return hash.isNotEmpty() && hash.equals(digest.joinToString("") { "%02x".format(it) }, ignoreCase = true)
     }
 
     /**
@@ -349,7 +365,7 @@ class AppApi(private val state: ServerState) {
         val passcode = call.field("PASSCD")
         val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
         val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
-            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+            answersChallenge(m, hash)
         m.challenge = null
         if (!accepted) {
             m.passcodeFailures++
@@ -389,7 +405,7 @@ class AppApi(private val state: ServerState) {
         val passcode = call.field("PASSCD")
         val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
         val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
-            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+            answersChallenge(m, hash)
         if (!accepted) return refuse("002", "PASSCD")
         m.authType = call.field("AUTH_TYPE").ifEmpty { m.authType }
         val token = state.token()

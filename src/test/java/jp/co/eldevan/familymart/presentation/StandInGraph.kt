@@ -10,6 +10,16 @@ import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.GetMyPageBannerUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.GetMyPageUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.LogoutUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl
+import jp.co.eldevan.familymart.data.usecase.WebSessionUseCaseImpl
+import jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider
+import java.security.Security
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -36,7 +46,7 @@ class StandInGraph {
     fun startServer() {
         LocalServer.start(0)
         val port = URI(NetworkModule.API_BASE_URL).port
-        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port)
+        if (URI(LocalServer.baseUrl).port != port) LocalServer.start(port, 0)
     }
 
     val server get() = LocalServer.state
@@ -116,4 +126,81 @@ class StandInGraph {
     }
 
     fun stop() = LocalServer.stop()
+
+    // mypage: the repositories and use cases of the my-page, passcode, biometrics and point-balance screens (built when
+    // first used, so that the other tests don't start the point-card SDKs)
+    val db by lazy { AppModule.provideFmDatabase(context) }
+    val amplifyClient by lazy { AppModule.provideAmplifyGraphQLClient() }
+    val connectivityUtils by lazy { AppModule.provideConnectiveUtils(context) }
+    val multiPointRepository by lazy {
+        AppModule.provideMultiPointRepository(
+            installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp),
+            net.provideMultiPointApiHcV2(okHttp), settingPreference, schedulers, remoteConfigUtils
+        )
+    }
+    val rPointManager by lazy {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestKeyStoreProvider())
+        AppModule.provideRakutenPointManager(context, crashlytics)
+    }
+    val dPointManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
+    val tPointManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
+    val membershipRepository by lazy {
+        AppModule.provideMembershipRepository(
+            net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
+            net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
+            AppModule.provideMoshi(), settingRepository, authRepository,
+            AppModule.provideGetPointUseCase(
+                GetPointUseCaseImpl(rPointManager, dPointManager, tPointManager, multiPointRepository, schedulers)
+            ),
+            installationId
+        )
+    }
+    val ticketRepository by lazy {
+        AppModule.provideTicketRepository(
+            settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
+            schedulers, db, settingRepository, installationId, userStateRepository, remoteConfigUtils, amplifyClient
+        )
+    }
+    val clearUserDataUseCase by lazy {
+        AppModule.provideClearUserDataUseCase(
+            ClearUserDataUseCaseImpl(
+                authRepository, ticketRepository, settingRepository, userStateRepository, membershipRepository,
+                AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp)),
+                AppModule.provideChanceRepository(
+                    net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, db
+                ),
+                AppModule.provideHomeRankRepository(db)
+            )
+        )
+    }
+    val logoutUseCase by lazy {
+        AppModule.provideLogoutUseCase(
+            LogoutUseCaseImpl(
+                authRepository, multiPointRepository, rPointManager, dPointManager, tPointManager,
+                AppModule.provideReleaseAllTicketUseCase(ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)),
+                clearUserDataUseCase,
+                AppModule.provideWebSessionUseCase(WebSessionUseCaseImpl(AppModule.provideWebSessionRepository(db))),
+                schedulers
+            )
+        )
+    }
+    val pointMoneyRepository by lazy {
+        AppModule.provideHistoryRepository(
+            authRepository, installationId, commonRequest, net.provideFamipayHistoryApi(okHttp), crashlytics, schedulers
+        )
+    }
+    val myPageRepository by lazy {
+        AppModule.provideMyPageRepository(
+            net.provideGenerateMyPageApi(okHttp), commonRequest, authRepository, installationId, amplifyClient
+        )
+    }
+    val setFamipayBonusUsageUseCase by lazy {
+        AppModule.provideSetFamipayBonusUsageUseCase(SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers))
+    }
+    val getMyPageUseCase by lazy {
+        AppModule.provideGetMypageUseCase(GetMyPageUseCaseImpl(myPageRepository, authRepository, schedulers))
+    }
+    val getMyPageBannerUseCase by lazy {
+        AppModule.provideGetMypageBannerUseCase(GetMyPageBannerUseCaseImpl(myPageRepository, schedulers))
+    }
 }
