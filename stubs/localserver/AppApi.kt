@@ -659,7 +659,7 @@ class AppApi(private val state: ServerState) {
     // ---- FamiPay history -----------------------------------------------------------------------------------------
 
     private fun historyEntry(e: MoneyEntry): Map<String, Any?> = mapOf(
-        "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to "1", "TORIHIKI_KBN" to e.kind,
+        "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to "10000001", "TORIHIKI_KBN" to e.kind,
         "GAIBU_KMT_KBN" to 0, "DETAIL_KBN" to 0, "PLACE" to e.place, "SOUSA_RIYU" to null,
         "TORIHIKI_BI" to ymd(e.at), "TORIHIKI_TIME" to hms(e.at), "FUYO_PT" to e.moneyIn, "RIYO_PT" to e.moneyOut,
         "KIKAN_KBN" to 0, "KIKAN_PT_SYURYO_BI" to null, "BONUS_FUYO_SUM" to e.bonusIn, "BONUS_FUYO_TUJO" to e.bonusIn,

@@ -67,7 +67,8 @@ class MyPageLogoutTest {
 
     /**
      * Opens the confirm dialog wired as the my-page screen wires it, on a started screen that the presenter observes,
-     * and taps its OK.
+     * and taps its OK. (Not resumed: on resume the presenter loads the page's banners through Amplify, which only the
+     * app's start configures.)
      */
     private fun confirmLogout() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
