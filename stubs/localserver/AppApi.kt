@@ -617,7 +617,7 @@ class AppApi(private val state: ServerState) {
             val end = daysFromNow(c[3].toInt() + c[4].toInt())
             val stamps = m.history.count { it.moneyOut > 0 && it.at.after(start) }
             return mapOf(
-                "ID" to c[0], "CONTENT_TYPE" to "1", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
+                "ID" to c[0], "CONTENT_TYPE" to "STAMP", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
                 "SENI_SAKI_KBN" to "1", "SENI_SAKI_URL" to state.url("challenge/${c[0]}.html"),
                 "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to stamps,
                 "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",

@@ -148,9 +148,9 @@ class ServerState {
 
     /** Challenges: id, title, stamps needed, starts in days from now, lasts days. */
     val challenges = listOf(
-        listOf("CH001", "3回来店でクーポン", "3", "-5", "20"),
-        listOf("CH002", "コーヒーを5杯", "5", "-1", "30"),
-        listOf("CH003", "来月のチャレンジ", "2", "10", "30")
+        listOf("1001", "3回来店でクーポン", "3", "-5", "20"),
+        listOf("1002", "コーヒーを5杯", "5", "-1", "30"),
+        listOf("1003", "来月のチャレンジ", "2", "10", "30")
     )
 
     val splashAds = listOf(listOf("SP001", "3"))

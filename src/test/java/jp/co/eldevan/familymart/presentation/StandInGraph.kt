@@ -122,4 +122,82 @@ class StandInGraph {
     val provisioningGpRepository = AppModule.provideProvisioningGpRepository(
         authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
     )
+
+    // tests-a: the challenge, notice, fmv and campaign screens' repositories and use cases (built when first used)
+    val tasFmDatabase by lazy { AppModule.provideFmDatabase(context) }
+    val tasAmplifyClient by lazy { AppModule.provideAmplifyGraphQLClient() }
+    val tasChallengeRepository by lazy {
+        AppModule.provideChanceRepository(
+            net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, tasFmDatabase
+        )
+    }
+    val tasCampaignRepository by lazy {
+        AppModule.provideCampaignRepository(authRepository, net.provideCampaignInfoGetApi(okHttp), commonRequest, schedulers)
+    }
+    val tasGetDigiEcSiteUrlWithTokenUseCase by lazy {
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(
+                AppModule.provideGenerateAuthTokenRepository(
+                    net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
+                ), schedulers
+            )
+        )
+    }
+    val tasGetNoticeUseCase by lazy {
+        AppModule.provideGetNoticeUseCase(jp.co.eldevan.familymart.data.usecase.GetNoticeUseCaseImpl(tasCampaignRepository, schedulers))
+    }
+    val tasClearUserDataUseCase by lazy {
+        val multiPoint = AppModule.provideMultiPointRepository(
+            installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp),
+            net.provideMultiPointApiHcV2(okHttp), settingPreference, schedulers, remoteConfigUtils
+        )
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
+        }
+        val getPoint = AppModule.provideGetPointUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl(
+                AppModule.provideRakutenPointManager(context, crashlytics),
+                AppModule.provideDocomoPointManager(context, multiPoint, schedulers, crashlytics),
+                AppModule.provideTPointManager(multiPoint, schedulers), multiPoint, schedulers
+            )
+        )
+        AppModule.provideClearUserDataUseCase(
+            jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
+                authRepository,
+                AppModule.provideTicketRepository(
+                    settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp),
+                    commonRequest, schedulers, tasFmDatabase, settingRepository, installationId, userStateRepository,
+                    remoteConfigUtils, tasAmplifyClient
+                ),
+                settingRepository, userStateRepository,
+                AppModule.provideMembershipRepository(
+                    net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
+                    net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
+                    AppModule.provideMoshi(), settingRepository, authRepository, getPoint, installationId
+                ),
+                AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp)),
+                tasChallengeRepository, AppModule.provideHomeRankRepository(tasFmDatabase)
+            )
+        )
+    }
+
+    /** A [type] (a screen's view, or the main screen's presenter that a part's presenter calls) whose calls go to [calls]. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
+                else -> {
+                    calls += method.name to (args?.toList() ?: emptyList())
+                    when (method.returnType) {
+                        java.lang.Boolean.TYPE -> false
+                        Integer.TYPE -> 0
+                        else -> null
+                    }
+                }
+            }
+        }
+    )
+    // end tests-a
 }

@@ -1,0 +1,49 @@
+package jp.co.eldevan.familymart.presentation.topics
+
+import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.topics.notice.NoticeContract
+import jp.co.eldevan.familymart.presentation.topics.notice.NoticePresenterImpl
+import jp.co.eldevan.familymart.presentation.topics.notice.NoticeViewModelImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The notice tab asks the server for the notices and shows each under its category's tab. */
+@RunWith(RobolectricTestRunner::class)
+class NoticePresenterTest {
+
+    private val graph = StandInGraph()
+
+    @After
+    fun stop() = graph.stop()
+
+    @Test
+    fun noticesAreSplitByCategory() {
+        graph.signIn()
+        val viewModel = NoticeViewModelImpl(
+            graph.context, graph.installationId, graph.authRepository, graph.tasGetNoticeUseCase, graph.schedulers,
+            graph.userStateRepository, graph.tasGetDigiEcSiteUrlWithTokenUseCase
+        )
+        val presenter = NoticePresenterImpl(
+            graph.recorder(NoticeContract.View::class.java, mutableListOf()),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()), viewModel, graph.analytics,
+            graph.authRepository
+        )
+        graph.resume(presenter)
+
+        presenter.getNotice()
+        graph.settle { presenter.inviteList.value != null }
+
+        // the server's notices (kind 1): N0001 in category 1, N0002 in category 2
+        assertEquals(listOf("N0001"), presenter.goodValueList.value?.map { it.id })
+        assertEquals(listOf("N0002"), presenter.itemInfoList.value?.map { it.id })
+        assertEquals(0, presenter.serviceInfoList.value?.size)
+        assertEquals(0, presenter.useGuideList.value?.size)
+        assertEquals(0, presenter.inviteList.value?.size)
+        assertEquals(false, presenter.showLoading.value)
+        assertEquals("", presenter.showOtherErrorDialog.value)
+    }
+}
