@@ -77,7 +77,7 @@ class AppApi(private val state: ServerState) {
             "getLimitedCoupon" -> withMember(call) { limitedCoupon(it, call) }
             "listOwnedCoupon" -> withMember(call) { ownedCoupons(it) }
             "v1/getPointCoupon" -> withMember(call) { pointCoupon(it, call) }
-            "campaignInfoGetV2" -> withMember(call) { campaigns(call) }
+            "campaignInfoGetV2" -> if (call.field("KAIIN_HASH_KEY").isEmpty()) campaigns(call) else withMember(call) { campaigns(call) } // guests too
             "generateChanceScreenV5" -> withMember(call) { chanceScreen(it) }
             "gamechallenge" -> withMember(call) { ok("CHALLENGE_INF" to emptyList<Any>(), "GAME_MASTER_INF" to emptyList<Any>()) }
             "listFamipayHistory" -> withMember(call) { famipayHistory(it, call) }

@@ -123,9 +123,28 @@ class StandInGraph {
         authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
     )
 
-    // tests-a: the challenge, notice, fmv and campaign screens' repositories and use cases (built when first used)
+    // tests-a: the challenge, notice, video, campaign and service-list screens' repositories and use cases (built when first used)
     val tasFmDatabase by lazy { AppModule.provideFmDatabase(context) }
-    val tasAmplifyClient by lazy { AppModule.provideAmplifyGraphQLClient() }
+    val tasAmplifyClient by lazy {
+        // Amplify is set up once a process, as App.onCreate does, with the stand-in's address in its configuration
+        if (com.amplifyframework.core.Amplify.API.plugins.isEmpty()) {
+            val config = context.resources.openRawResource(jp.co.eldevan.familymart.R.raw.awsconfiguration)
+                .reader().readText().replace("http://localhost:8080/", LocalServer.baseUrl)
+            com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.api.aws.AWSApiPlugin())
+            com.amplifyframework.core.Amplify.configure(
+                com.amplifyframework.core.AmplifyConfiguration.fromJson(org.json.JSONObject(config)), context
+            )
+        }
+        AppModule.provideAmplifyGraphQLClient()
+    }
+    val tasServiceListVersionRepository by lazy {
+        AppModule.provideServiceListVersionRepository(authRepository, installationId, tasAmplifyClient)
+    }
+    val tasServiceListRepository by lazy {
+        AppModule.provideServiceListRepository(
+            context, authRepository, installationId, AppModule.provideServiceListSharedPreferences(context), tasAmplifyClient
+        )
+    }
     val tasChallengeRepository by lazy {
         AppModule.provideChanceRepository(
             net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, tasFmDatabase
@@ -134,19 +153,18 @@ class StandInGraph {
     val tasCampaignRepository by lazy {
         AppModule.provideCampaignRepository(authRepository, net.provideCampaignInfoGetApi(okHttp), commonRequest, schedulers)
     }
+    val tasGenerateAuthTokenRepository by lazy {
+        AppModule.provideGenerateAuthTokenRepository(net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId)
+    }
     val tasGetDigiEcSiteUrlWithTokenUseCase by lazy {
         AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
-            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(
-                AppModule.provideGenerateAuthTokenRepository(
-                    net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
-                ), schedulers
-            )
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(tasGenerateAuthTokenRepository, schedulers)
         )
     }
     val tasGetNoticeUseCase by lazy {
         AppModule.provideGetNoticeUseCase(jp.co.eldevan.familymart.data.usecase.GetNoticeUseCaseImpl(tasCampaignRepository, schedulers))
     }
-    val tasClearUserDataUseCase by lazy {
+    val tasMembershipRepository by lazy {
         val multiPoint = AppModule.provideMultiPointRepository(
             installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp),
             net.provideMultiPointApiHcV2(okHttp), settingPreference, schedulers, remoteConfigUtils
@@ -161,6 +179,13 @@ class StandInGraph {
                 AppModule.provideTPointManager(multiPoint, schedulers), multiPoint, schedulers
             )
         )
+        AppModule.provideMembershipRepository(
+            net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
+            net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
+            AppModule.provideMoshi(), settingRepository, authRepository, getPoint, installationId
+        )
+    }
+    val tasClearUserDataUseCase by lazy {
         AppModule.provideClearUserDataUseCase(
             jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
                 authRepository,
@@ -169,12 +194,7 @@ class StandInGraph {
                     commonRequest, schedulers, tasFmDatabase, settingRepository, installationId, userStateRepository,
                     remoteConfigUtils, tasAmplifyClient
                 ),
-                settingRepository, userStateRepository,
-                AppModule.provideMembershipRepository(
-                    net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
-                    net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
-                    AppModule.provideMoshi(), settingRepository, authRepository, getPoint, installationId
-                ),
+                settingRepository, userStateRepository, tasMembershipRepository,
                 AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp)),
                 tasChallengeRepository, AppModule.provideHomeRankRepository(tasFmDatabase)
             )

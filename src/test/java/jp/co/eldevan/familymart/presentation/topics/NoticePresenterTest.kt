@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notice tab asks the server for the notices and shows each under its category's tab. */
+/** The notice tab asks the server for the notices (a guest too) and shows each under its category's tab. */
 @RunWith(RobolectricTestRunner::class)
 class NoticePresenterTest {
 
@@ -22,7 +22,7 @@ class NoticePresenterTest {
 
     @Test
     fun noticesAreSplitByCategory() {
-        graph.signIn()
+        graph.authRepository.deleteHashedMemberKey()
         val viewModel = NoticeViewModelImpl(
             graph.context, graph.installationId, graph.authRepository, graph.tasGetNoticeUseCase, graph.schedulers,
             graph.userStateRepository, graph.tasGetDigiEcSiteUrlWithTokenUseCase
