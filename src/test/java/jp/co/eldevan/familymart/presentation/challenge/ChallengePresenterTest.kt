@@ -30,8 +30,8 @@ class ChallengePresenterTest {
         graph.signIn()
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val viewModel = ChallengeViewModelImpl(
-            graph.authRepository, graph.tasChallengeRepository, graph.tasCampaignRepository, graph.tasClearUserDataUseCase,
-            graph.schedulers, graph.installationId, graph.userStateRepository, graph.tasGetDigiEcSiteUrlWithTokenUseCase,
+            graph.authRepository, graph.challengeRepository, graph.campaignRepository, graph.clearUserDataUseCase,
+            graph.schedulers, graph.installationId, graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase,
             graph.authRepository
         )
         val presenter = ChallengePresenterImpl(

@@ -26,7 +26,7 @@ class FeedPresenterTest {
         graph.signIn()
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val viewModel = CampaignViewModelImpl(
-            graph.context, graph.tasCampaignRepository, graph.authRepository, graph.tasClearUserDataUseCase,
+            graph.context, graph.campaignRepository, graph.authRepository, graph.clearUserDataUseCase,
             graph.schedulers, graph.installationId, graph.userStateRepository
         )
         val presenter = FeedPresenterImpl(

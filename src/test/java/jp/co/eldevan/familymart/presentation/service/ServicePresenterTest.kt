@@ -23,9 +23,9 @@ class ServicePresenterTest {
         graph.signIn()
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val viewModel = ServiceViewModelImpl(
-            graph.context, graph.authRepository, graph.tasMembershipRepository, graph.userStateRepository, graph.schedulers,
-            graph.tasServiceListVersionRepository, graph.tasServiceListRepository, graph.settingRepository,
-            graph.tasGenerateAuthTokenRepository
+            graph.context, graph.authRepository, graph.membershipRepository, graph.userStateRepository, graph.schedulers,
+            graph.serviceListVersionRepository, graph.serviceListRepository, graph.settingRepository,
+            graph.generateAuthTokenRepository
         )
         val presenter = ServicePresenterImpl(graph.recorder(ServiceContract.ServiceView::class.java, calls), viewModel)
             .apply { firebaseAnalyticsUtils = graph.analytics }

@@ -22,10 +22,9 @@ class NoticePresenterTest {
 
     @Test
     fun noticesAreSplitByCategory() {
-        graph.authRepository.deleteHashedMemberKey()
         val viewModel = NoticeViewModelImpl(
-            graph.context, graph.installationId, graph.authRepository, graph.tasGetNoticeUseCase, graph.schedulers,
-            graph.userStateRepository, graph.tasGetDigiEcSiteUrlWithTokenUseCase
+            graph.context, graph.installationId, graph.authRepository, graph.getNoticeUseCase, graph.schedulers,
+            graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase
         )
         val presenter = NoticePresenterImpl(
             graph.recorder(NoticeContract.View::class.java, mutableListOf()),
