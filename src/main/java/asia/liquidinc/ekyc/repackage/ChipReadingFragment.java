@@ -16,6 +16,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.BottomSheetCancelLi
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.external.result.chip.ChipIdentificationResultStatus;
+import asia.liquidinc.ekyc.applicant.external.result.chip.ChipVerificationResultStatus;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -23,7 +24,8 @@ import com.liquid.ekyc.sdk.R;
  * The chip reading screen: checks that the device can read a chip, opens the NFC session while
  * the screen is in front, and asks the user to hold the card to the device (the READY bottom
  * sheet over the card animation). Cancelling the sheet ends the flow as the user's cancel; a
- * device that cannot read a chip ends the flow with its error in the flow's result store.
+ * device that cannot read a chip ends the flow with its error in the flow's result store: the chip
+ * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
 public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener {
 
@@ -56,12 +58,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public void onResume() {
         super.onResume();
         if (NfcAvailability.detect(requireContext()) != NfcAvailability.AVAILABLE) {
-            finishWithError(ChipIdentificationResultStatus.UNSUPPORTED_DEVICE_NFC, "SE99998");
+            finishWithError(ChipIdentificationResultStatus.UNSUPPORTED_DEVICE_NFC,
+                    ChipVerificationResultStatus.UNSUPPORTED_DEVICE_NFC, "SE99998");
             return;
         }
         ChipOperationOutcome outcome = new ChipOperationOutcome(nfcSession.start());
         if (outcome.status != NfcStatus.SUCCESS) {
-            finishWithError(ChipIdentificationResultStatus.ERROR, "SE90000");
+            finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE90000");
             return;
         }
         bottomSheetView.setVisibility(View.VISIBLE);
@@ -84,11 +87,19 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         activity.finish();
     }
 
-    public final void finishWithError(ChipIdentificationResultStatus status, String code) {
+    public final void finishWithError(ChipIdentificationResultStatus status, ChipVerificationResultStatus verificationStatus,
+                                      String code) {
         FragmentActivity activity = requireActivity();
-        ChipReadResult state = ((ChipResultBuilder2) ClientHolder2.getInstance(activity)).state;
-        state.status = status;
-        state.rawMessage = code;
+        Bundle arguments = activity.getIntent().getBundleExtra("liquid_function_arguments");
+        if (arguments != null && arguments.getSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName) instanceof VerifyIdMode) {
+            ChipReadingState state = ChipResultBuilderHolder.instance.state;
+            state.status = verificationStatus;
+            state.errorCode = code;
+        } else {
+            ChipReadResult state = ((ChipResultBuilder2) ClientHolder2.getInstance(activity)).state;
+            state.status = status;
+            state.rawMessage = code;
+        }
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -7,6 +7,7 @@ import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
@@ -73,8 +74,11 @@ class LiquidEkycUtilsTest {
     }
 
     /** Starts the verification; the terms screen (request 900) opens as LiquidSdk starts it and fetches the terms. */
-    private fun openTerms(response: (EkycAuthenticateResultData?) -> Unit): TermsOfUseActivity {
-        utils.authenticate("connection-1", "token-1", activity, response)
+    private fun openTerms(response: (EkycAuthenticateResultData?) -> Unit) =
+        openTermsOf { utils.authenticate("connection-1", "token-1", activity, response) }
+
+    private fun openTermsOf(start: () -> Unit): TermsOfUseActivity {
+        start()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(TermsOfUseActivity::class.java.name to 900, started.intent.component?.className to started.requestCode)
         return Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
@@ -85,8 +89,11 @@ class LiquidEkycUtilsTest {
      * which enables agreeing once loaded; the user taps agree, the agreement is sent, and the screen's result goes
      * back to LiquidSdk's handler.
      */
-    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
-        val terms = openTerms(response)
+    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) =
+        showAndAcceptTermsOf { utils.authenticate("connection-1", "token-1", activity, response) }
+
+    private fun showAndAcceptTermsOf(start: () -> Unit) {
+        val terms = openTermsOf(start)
         val content = terms.findViewById<TermsOfUseContentView>(R.id.liquid_terms_of_use_content)
         // The web engine's part: the page that the screen loads finishes loading.
         shadowOf(content.webView).performSuccessfulPageLoadClientCallbacks()
@@ -107,15 +114,19 @@ class LiquidEkycUtilsTest {
     }
 
     /** Starts the chip screen as LiquidSdk started it; the device has NFC, switched on if [nfcOn]. */
-    private fun startChipScreen(nfcOn: Boolean): ChipIdentificationActivity {
+    private fun startChipScreen(nfcOn: Boolean): ChipIdentificationActivity =
+        startChipScreen(ChipIdentificationActivity::class.java, nfcOn)
+
+    private fun <T : Activity> startChipScreen(screen: Class<T>, nfcOn: Boolean): T {
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(nfcOn)
         val started = shadowOf(activity).nextStartedActivityForResult
-        return Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
+        assertEquals(screen.name, started.intent.component?.className)
+        return Robolectric.buildActivity(screen, started.intent).setup().get()
     }
 
-    private fun handChipResult(chipScreen: Activity) =
-        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+    private fun handChipResult(chipScreen: Activity, requestCode: Int = 700) =
+        utils.handleActivityResult(requestCode, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
 
     @Test
     fun termsAlreadyAgreedAreConfirmedInADialogAndCountAsAccepted() {
@@ -154,6 +165,17 @@ class LiquidEkycUtilsTest {
         val chipScreen = startChipScreen(nfcOn = false)
         assertTrue(chipScreen.isFinishing)
         handChipResult(chipScreen)
+        assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
+    }
+
+    @Test
+    fun chipVerificationWithNfcSwitchedOffEndsWithItsError() {
+        var response: EkycAuthenticate2ResultData? = null
+        // Terms, then chip verification of a driver's licence (request 500) as authenticate2 starts it.
+        showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
+        val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = false)
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen, 500)
         assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
     }
 
