@@ -5,6 +5,7 @@
  */
 package localserver
 
+import java.util.Base64
 import java.util.Date
 
 class AppApi(private val state: ServerState) {
@@ -76,7 +77,7 @@ class AppApi(private val state: ServerState) {
             "getLimitedCoupon" -> withMember(call) { limitedCoupon(it, call) }
             "listOwnedCoupon" -> withMember(call) { ownedCoupons(it) }
             "v1/getPointCoupon" -> withMember(call) { pointCoupon(it, call) }
-            "campaignInfoGetV2" -> withMember(call) { campaigns(call) }
+            "campaignInfoGetV2" -> if (call.field("KAIIN_HASH_KEY").isEmpty()) campaigns(call) else withMember(call) { campaigns(call) } // guests too
             "generateChanceScreenV5" -> withMember(call) { chanceScreen(it) }
             "gamechallenge" -> withMember(call) { ok("CHALLENGE_INF" to emptyList<Any>(), "GAME_MASTER_INF" to emptyList<Any>()) }
             "listFamipayHistory" -> withMember(call) { famipayHistory(it, call) }
@@ -108,6 +109,8 @@ class AppApi(private val state: ServerState) {
             "params/external_info.json" -> Reply(200, mapOf("maintenance" to mapOf("webview" to state.maintenanceUrl)))
             "params/external_merchant_payment_info.json" ->
                 Reply(200, mapOf("maintenance" to mapOf("webview" to state.paymentMaintenanceUrl)))
+            "public/virtual_card/key/" + state.virtualCardKeyFile ->
+                Reply(200, mapOf("encrypted_rsa_key" to Base64.getEncoder().encodeToString(state.virtualCardKeys.public.encoded)))
             "token" -> walletToken(call)
             "transaction/check" -> walletCheck(call)
             "transaction/payment" -> walletPayment(call)
@@ -630,7 +633,7 @@ class AppApi(private val state: ServerState) {
             val end = daysFromNow(c[3].toInt() + c[4].toInt())
             val stamps = m.history.count { it.moneyOut > 0 && it.at.after(start) }
             return mapOf(
-                "ID" to c[0], "CONTENT_TYPE" to "1", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
+                "ID" to c[0], "CONTENT_TYPE" to "STAMP", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
                 "SENI_SAKI_KBN" to "1", "SENI_SAKI_URL" to state.url("challenge/${c[0]}.html"),
                 "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to stamps,
                 "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",

@@ -5,6 +5,8 @@
  */
 package localserver
 
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -146,9 +148,9 @@ class ServerState {
 
     /** Challenges: id, title, stamps needed, starts in days from now, lasts days. */
     val challenges = listOf(
-        listOf("CH001", "3回来店でクーポン", "3", "-5", "20"),
-        listOf("CH002", "コーヒーを5杯", "5", "-1", "30"),
-        listOf("CH003", "来月のチャレンジ", "2", "10", "30")
+        listOf("1001", "3回来店でクーポン", "3", "-5", "20"),
+        listOf("1002", "コーヒーを5杯", "5", "-1", "30"),
+        listOf("1003", "来月のチャレンジ", "2", "10", "30")
     )
 
     val splashAds = listOf(listOf("SP001", "3"))
@@ -210,6 +212,16 @@ class ServerState {
 
     /** A new verification session; its applicant on file is taken in turn from ekycPeople. */
     fun newEkycSession(token: String): EkycSession = EkycSession(token, ekycPeople[ekycSessions.size % ekycPeople.size])
+
+    /**
+     * Virtual prepaid card: the RSA key file that the bucket holds (public/virtual_card/key/<name>) and its key pair;
+     * the card pages, which hold the private key, open the AES keys that the app wraps with the public one.
+     */
+    val virtualCardKeyFile = "virtual_card_key.json"
+    val virtualCardKeys: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+
+    /** Remote Config parameters that the server publishes over the app's in-app defaults. */
+    val remoteConfig = mutableMapOf("virtual_card_rsa_key_file" to virtualCardKeyFile)
 
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()

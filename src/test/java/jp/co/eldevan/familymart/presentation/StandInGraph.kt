@@ -10,16 +10,6 @@ import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
-import jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.GetMyPageBannerUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.GetMyPageUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.LogoutUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl
-import jp.co.eldevan.familymart.data.usecase.WebSessionUseCaseImpl
-import jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider
-import java.security.Security
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -127,59 +117,226 @@ class StandInGraph {
 
     fun stop() = LocalServer.stop()
 
-    // mypage: the repositories and use cases of the my-page, passcode, biometrics and point-balance screens (built when
-    // first used, so that the other tests don't start the point-card SDKs)
-    val db by lazy { AppModule.provideFmDatabase(context) }
-    val amplifyClient by lazy { AppModule.provideAmplifyGraphQLClient() }
+    // routing
+    val rsaKeyInfoRepository = AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp))
+    val provisioningGpRepository = AppModule.provideProvisioningGpRepository(
+        authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)
+    )
+
+    // home: the home screen's repositories and use cases, as AppModule provides them
+    init {
+        // the app caches the stored member key for the process, which outlives a test's preferences: a new install
+        authRepository.deleteHashedMemberKey()
+        authRepository.deleteAuthenticationRecodeTime()
+    }
+    val amplifyGraphQLClient by lazy {
+        AppModule.provideAmplifyGraphQLClient().also {
+            // Amplify is set up once a process, as App.onCreate does, with the stand-in's address in place of localhost:8080
+            if (com.amplifyframework.core.Amplify.API.plugins.isEmpty()) {
+                val config = context.resources.openRawResource(jp.co.eldevan.familymart.R.raw.awsconfiguration)
+                    .reader().readText().replace("http://localhost:8080/", LocalServer.baseUrl)
+                com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.api.aws.AWSApiPlugin())
+                com.amplifyframework.core.Amplify.configure(
+                    com.amplifyframework.core.AmplifyConfiguration.fromJson(org.json.JSONObject(config)), context
+                )
+            }
+        }
+    }
     val connectivityUtils by lazy { AppModule.provideConnectiveUtils(context) }
-    val multiPointRepository by lazy {
-        AppModule.provideMultiPointRepository(
-            installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp),
-            net.provideMultiPointApiHcV2(okHttp), settingPreference, schedulers, remoteConfigUtils
+    val appStateRepository by lazy { AppModule.provideAppStateRepository() }
+    val fmDatabase by lazy { AppModule.provideFmDatabase(context) }
+    val homeRankRepository by lazy { AppModule.provideHomeRankRepository(fmDatabase) }
+    val ticketRepository by lazy {
+        AppModule.provideTicketRepository(
+            settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
+            schedulers, fmDatabase, settingRepository, installationId, userStateRepository, remoteConfigUtils,
+            amplifyGraphQLClient
         )
     }
-    val rPointManager by lazy {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestKeyStoreProvider())
-        AppModule.provideRakutenPointManager(context, crashlytics)
+    val challengeRepository by lazy {
+        AppModule.provideChanceRepository(
+            net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, fmDatabase
+        )
     }
-    val dPointManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
-    val tPointManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
+    val userActionStampRepository by lazy {
+        AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp))
+    }
+    val multiPointRepository by lazy {
+        AppModule.provideMultiPointRepository(
+            installationId, commonRequest, authRepository, net.provideMultiPointApi(okHttp), net.provideMultiPointApiHcV2(okHttp),
+            settingPreference, schedulers, remoteConfigUtils
+        )
+    }
+    val getPointUseCase by lazy {
+        AppModule.provideGetPointUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetPointUseCaseImpl(
+                AppModule.provideRakutenPointManager(context, crashlytics.also {
+                    // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
+                    if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+                        java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
+                    }
+                }),
+                AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics),
+                AppModule.provideTPointManager(multiPointRepository, schedulers), multiPointRepository, schedulers
+            )
+        )
+    }
     val membershipRepository by lazy {
         AppModule.provideMembershipRepository(
             net.provideGenerateHomeScreenApi(okHttp), net.provideGetMemberInformationApi(okHttp),
             net.provideGetCalculateResultApi(okHttp), commonRequest, AppModule.provideMembershipSharedPreferences(context),
-            AppModule.provideMoshi(), settingRepository, authRepository,
-            AppModule.provideGetPointUseCase(
-                GetPointUseCaseImpl(rPointManager, dPointManager, tPointManager, multiPointRepository, schedulers)
-            ),
-            installationId
+            AppModule.provideMoshi(), settingRepository, authRepository, getPointUseCase, installationId
         )
     }
-    val ticketRepository by lazy {
-        AppModule.provideTicketRepository(
-            settingPreference, authRepository, net.provideCouponApi(okHttp), net.provideCouponApiHcV2(okHttp), commonRequest,
-            schedulers, db, settingRepository, installationId, userStateRepository, remoteConfigUtils, amplifyClient
+    val squareBannerRepository by lazy {
+        AppModule.provideSquareBannerRepository(net.provideSquareBannerApi(okHttp), authRepository, commonRequest, installationId)
+    }
+    val generateAuthTokenRepository by lazy {
+        AppModule.provideGenerateAuthTokenRepository(
+            net.provideGenerateAuthTokenApi(okHttp), authRepository, commonRequest, installationId
         )
     }
     val clearUserDataUseCase by lazy {
         AppModule.provideClearUserDataUseCase(
-            ClearUserDataUseCaseImpl(
+            jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCaseImpl(
                 authRepository, ticketRepository, settingRepository, userStateRepository, membershipRepository,
-                AppModule.provideUserActionStampRepository(settingPreference, commonRequest, net.provideUserActionStampApi(okHttp)),
-                AppModule.provideChanceRepository(
-                    net.provideGenerateChanceScreenApi(okHttp), net.provideCheckBadgeApi(okHttp), commonRequest, db
-                ),
-                AppModule.provideHomeRankRepository(db)
+                userActionStampRepository, challengeRepository, homeRankRepository
             )
         )
     }
+    val loadMemberDataUseCase by lazy {
+        AppModule.provideLoadMemberDataUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.LoadMemberDataUseCaseImpl(
+                membershipRepository, authRepository, userStateRepository, settingRepository, clearUserDataUseCase, schedulers,
+                AppModule.providePostPaymentLinkRepository(authRepository, amplifyGraphQLClient), squareBannerRepository,
+                connectivityUtils, remoteConfigUtils
+            )
+        )
+    }
+    val terminalManagementUtils by lazy {
+        AppModule.provideTerminalManagementUtils(
+            agreementTermsRepository, schedulers, popinfoUtils, analytics, appStateRepository
+        )
+    }
+    val virtualPrepaidUtils by lazy {
+        AppModule.provideVirtualPrepaidUtils(
+            context, remoteConfigUtils, userStateRepository,
+            AppModule.provideRsaKeyInfoRepository(net.provideRsaKeyInfo(okHttp)),
+            AppModule.provideProvisioningGpRepository(authRepository, installationId, commonRequest, net.provideProvisioningGpApi(okHttp)),
+            schedulers
+        )
+    }
+
+    /** The home view model as HomeFragmentModule's factory builds it (HomeViewModelImpl_Factory's arguments). */
+    fun homeViewModel() = jp.co.eldevan.familymart.presentation.home.HomeViewModelImpl(
+        loadMemberDataUseCase,
+        AppModule.provideEnableFamiPayUseCase(jp.co.eldevan.familymart.data.usecase.home.EnableFamiPayUseCaseImpl(membershipRepository)),
+        AppModule.provideSaveShowedHomeCoachMarkUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.SaveShowedHomeCoachMarkUseCaseImpl(settingRepository)
+        ),
+        AppModule.provideSaveAppVersionUseCase(jp.co.eldevan.familymart.data.usecase.home.SaveAppVersionUseCaseImpl(settingRepository)),
+        AppModule.provideReleaseAllTicketAsTimeUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketAsTimeUseCaseImpl(ticketRepository, clearUserDataUseCase, schedulers)
+        ),
+        AppModule.provideSetFamipayBonusUsageUseCase(
+            jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers)
+        ),
+        clearUserDataUseCase, settingRepository,
+        AppModule.provideReceiptNotificationUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCaseImpl(context, authRepository, amplifyGraphQLClient)
+        ),
+        analytics, authRepository, installationId,
+        AppModule.provideGetExternalMaintenanceInfoUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.GetExternalMaintenanceInfoUseCaseImpl(
+                AppModule.provideExternalPaymentMaintenanceRepository(net.provideExternalPaymentMaintenanceInfo(okHttp)), schedulers
+            )
+        ),
+        terminalManagementUtils,
+        AppModule.providedSaveLaterPaymentReminderDayUseCase(
+            jp.co.eldevan.familymart.data.usecase.SaveReminderDayUseCaseImpl(userStateRepository)
+        ),
+        userStateRepository, appStateRepository,
+        AppModule.providedGetAdSpotUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetAdSpotUseCaseImpl(
+                authRepository, AppModule.provideAdSpotRepository(authRepository, amplifyGraphQLClient), schedulers
+            )
+        ),
+        schedulers, userActionStampRepository,
+        AppModule.provideMaintenanceBannerRepository(authRepository, amplifyGraphQLClient), popinfoUtils, fmDatabase,
+        homeRankRepository, ticketRepository,
+        AppModule.provideReleaseAllTicketUseCase(
+            jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)
+        ),
+        AppModule.provideLoadReleaseTicketUseCase(
+            jp.co.eldevan.familymart.data.usecase.home.ReleaseTicketUseCaseImpl(ticketRepository, clearUserDataUseCase, schedulers)
+        ),
+        generateAuthTokenRepository, connectivityUtils, membershipRepository, AppModule.provideSafemodeRepository(),
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(generateAuthTokenRepository, schedulers)
+        ),
+        squareBannerRepository
+    )
+    // end home
+
+    // tests-a: the notice, campaign and service-list screens' repositories and use cases (built when first used)
+    val campaignRepository by lazy {
+        AppModule.provideCampaignRepository(authRepository, net.provideCampaignInfoGetApi(okHttp), commonRequest, schedulers)
+    }
+    val getDigiEcSiteUrlWithTokenUseCase by lazy {
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(generateAuthTokenRepository, schedulers)
+        )
+    }
+    val getNoticeUseCase by lazy {
+        AppModule.provideGetNoticeUseCase(jp.co.eldevan.familymart.data.usecase.GetNoticeUseCaseImpl(campaignRepository, schedulers))
+    }
+    val serviceListVersionRepository by lazy {
+        AppModule.provideServiceListVersionRepository(authRepository, installationId, amplifyGraphQLClient)
+    }
+    val serviceListRepository by lazy {
+        AppModule.provideServiceListRepository(
+            context, authRepository, installationId, AppModule.provideServiceListSharedPreferences(context), amplifyGraphQLClient
+        )
+    }
+
+    /** A [type] (a screen's view, or the main screen's presenter that a part's presenter calls) whose calls go to [calls]. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
+                else -> {
+                    calls += method.name to (args?.toList() ?: emptyList())
+                    when (method.returnType) {
+                        java.lang.Boolean.TYPE -> false
+                        Integer.TYPE -> 0
+                        else -> null
+                    }
+                }
+            }
+        }
+    )
+    // end tests-a
+
+    // mypage: the my-page, passcode, biometrics and point-balance screens' repositories and use cases (built when first used)
+    val rPointManager by lazy {
+        getPointUseCase // sets up the tests' key store that the point-card SDK keeps its key in
+        AppModule.provideRakutenPointManager(context, crashlytics)
+    }
+    val dPointManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
+    val tPointManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
     val logoutUseCase by lazy {
         AppModule.provideLogoutUseCase(
-            LogoutUseCaseImpl(
+            jp.co.eldevan.familymart.data.usecase.LogoutUseCaseImpl(
                 authRepository, multiPointRepository, rPointManager, dPointManager, tPointManager,
-                AppModule.provideReleaseAllTicketUseCase(ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)),
+                AppModule.provideReleaseAllTicketUseCase(
+                    jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)
+                ),
                 clearUserDataUseCase,
-                AppModule.provideWebSessionUseCase(WebSessionUseCaseImpl(AppModule.provideWebSessionRepository(db))),
+                AppModule.provideWebSessionUseCase(
+                    jp.co.eldevan.familymart.data.usecase.WebSessionUseCaseImpl(AppModule.provideWebSessionRepository(fmDatabase))
+                ),
                 schedulers
             )
         )
@@ -191,16 +348,23 @@ class StandInGraph {
     }
     val myPageRepository by lazy {
         AppModule.provideMyPageRepository(
-            net.provideGenerateMyPageApi(okHttp), commonRequest, authRepository, installationId, amplifyClient
+            net.provideGenerateMyPageApi(okHttp), commonRequest, authRepository, installationId, amplifyGraphQLClient
         )
     }
     val setFamipayBonusUsageUseCase by lazy {
-        AppModule.provideSetFamipayBonusUsageUseCase(SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers))
+        AppModule.provideSetFamipayBonusUsageUseCase(
+            jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers)
+        )
     }
     val getMyPageUseCase by lazy {
-        AppModule.provideGetMypageUseCase(GetMyPageUseCaseImpl(myPageRepository, authRepository, schedulers))
+        AppModule.provideGetMypageUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetMyPageUseCaseImpl(myPageRepository, authRepository, schedulers)
+        )
     }
     val getMyPageBannerUseCase by lazy {
-        AppModule.provideGetMypageBannerUseCase(GetMyPageBannerUseCaseImpl(myPageRepository, schedulers))
+        AppModule.provideGetMypageBannerUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetMyPageBannerUseCaseImpl(myPageRepository, schedulers)
+        )
     }
+    // end mypage
 }

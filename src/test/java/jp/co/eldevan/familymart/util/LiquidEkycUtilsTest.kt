@@ -1,22 +1,28 @@
 package jp.co.eldevan.familymart.util
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
-import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
-import asia.liquidinc.ekyc.repackage.ApiHolder
+import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
+import com.liquid.ekyc.sdk.R
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -58,15 +64,45 @@ class LiquidEkycUtilsTest {
         return started.intent.component?.className to started.requestCode
     }
 
-    /** Shows the terms (request 900); the user agrees, which leaves SUCCESS in the terms store, and the screen ends with OK. */
-    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) {
-        utils.authenticate("connection-1", "token-1", activity, response)
-        assertEquals(TermsOfUseActivity::class.java.name to 900, nextStarted())
-        val store = ApiHolder.instance
-        store.start()
-        store.state.status = LiquidProcessingResultStatus.SUCCESS
-        store.state.message = "SE00000"
-        utils.handleActivityResult(900, Activity.RESULT_OK, null)
+    /** Runs the main looper (with real time for the SDK's worker threads) until done() holds, for at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Starts the verification; the terms screen (request 900) opens as LiquidSdk starts it and fetches the terms. */
+    private fun openTerms(response: (EkycAuthenticateResultData?) -> Unit) =
+        openTermsOf { utils.authenticate("connection-1", "token-1", activity, response) }
+
+    private fun openTermsOf(start: () -> Unit): TermsOfUseActivity {
+        start()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TermsOfUseActivity::class.java.name to 900, started.intent.component?.className to started.requestCode)
+        return Robolectric.buildActivity(TermsOfUseActivity::class.java, started.intent).setup().get()
+    }
+
+    /**
+     * The terms screen loads the terms page from the stand-in's answer (in the device's language, English here),
+     * which enables agreeing once loaded; the user taps agree, the agreement is sent, and the screen's result goes
+     * back to LiquidSdk's handler.
+     */
+    private fun showAndAcceptTerms(response: (EkycAuthenticateResultData?) -> Unit) =
+        showAndAcceptTermsOf { utils.authenticate("connection-1", "token-1", activity, response) }
+
+    private fun showAndAcceptTermsOf(start: () -> Unit) {
+        val terms = openTermsOf(start)
+        val content = terms.findViewById<TermsOfUseContentView>(R.id.liquid_terms_of_use_content)
+        // The web engine's part: the page that the screen loads finishes loading.
+        shadowOf(content.webView).performSuccessfulPageLoadClientCallbacks()
+        waitFor { content.agreeButton.isEnabled }
+        assertEquals(LocalServer.state.url("ekyc/terms_en.html"), shadowOf(content.webView).lastLoadedUrl)
+        content.agreeButton.performClick()
+        waitFor { terms.isFinishing }
+        assertNotNull(LocalServer.state.ekycSessions["token-1"]?.agreedTerms)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
     }
 
     @Test
@@ -77,16 +113,70 @@ class LiquidEkycUtilsTest {
         assertNull(response)
     }
 
+    /** Starts the chip screen as LiquidSdk started it; the device has NFC, switched on if [nfcOn]. */
+    private fun startChipScreen(nfcOn: Boolean): ChipIdentificationActivity =
+        startChipScreen(ChipIdentificationActivity::class.java, nfcOn)
+
+    private fun <T : Activity> startChipScreen(screen: Class<T>, nfcOn: Boolean): T {
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(nfcOn)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(screen.name, started.intent.component?.className)
+        return Robolectric.buildActivity(screen, started.intent).setup().get()
+    }
+
+    private fun handChipResult(chipScreen: Activity, requestCode: Int = 700) =
+        utils.handleActivityResult(requestCode, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
+
+    @Test
+    fun termsAlreadyAgreedAreConfirmedInADialogAndCountAsAccepted() {
+        val state = LocalServer.state
+        state.ekycSessions["token-1"] = state.newEkycSession("token-1").apply {
+            agreedTerms = state.ekycTermsVersion
+            agreedPrivacy = state.ekycPrivacyVersion
+        }
+        val terms = openTerms {}
+        val screen = terms.supportFragmentManager.fragments.single()
+        waitFor { screen.childFragmentManager.fragments.isNotEmpty() }
+        val dialog = screen.childFragmentManager.fragments.single() as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.liquid_two_button_dialog_ok_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+        utils.handleActivityResult(900, shadowOf(terms).resultCode, null)
+        assertEquals(ChipIdentificationActivity::class.java.name to 700, nextStarted())
+    }
+
     @Test
     fun chipIdentificationLeftWithoutACardEndsTheFlowWithItsError() {
         var response: EkycAuthenticateResultData? = null
         showAndAcceptTerms { response = it }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val chipScreen = Robolectric.buildActivity(ChipIdentificationActivity::class.java, started.intent).setup().get()
-        // No card answers: the user leaves the chip screen.
-        chipScreen.onBackPressedDispatcher.onBackPressed()
-        utils.handleActivityResult(700, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
-        assertEquals("ERROR", response?.resultStatus)
+        val chipScreen = startChipScreen(nfcOn = true)
+        // The screen waits for the card: NFC tags go to it. No card comes; the user cancels.
+        assertEquals(chipScreen, shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).enabledActivity)
+        chipScreen.findViewById<View>(R.id.liquid_id_chip_reading_bottom_sheet_cancel_button).performClick()
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("USER_CANCEL", response?.resultStatus)
+    }
+
+    @Test
+    fun chipIdentificationWithNfcSwitchedOffEndsWithoutReading() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = false)
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
+    }
+
+    @Test
+    fun chipVerificationWithNfcSwitchedOffEndsWithItsError() {
+        var response: EkycAuthenticate2ResultData? = null
+        // Terms, then chip verification of a driver's licence (request 500) as authenticate2 starts it.
+        showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
+        val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = false)
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen, 500)
+        assertEquals("UNSUPPORTED_DEVICE_NFC", response?.resultStatus)
     }
 
     @Test
@@ -104,22 +194,37 @@ class LiquidEkycUtilsTest {
     fun faceVerificationStartsItsScreenAndHandsBackItsResult() {
         var result: LiquidFaceVerificationResult? = null
         utils.verifyFace(activity).subscribe { r -> result = r }
-        assertEquals(FaceVerificationActivity::class.java.name to 400, nextStarted())
-        // The screen is left without a face taken.
-        utils.handleActivityResult(400, Activity.RESULT_CANCELED, null)
-        assertNotNull(result)
-        assertNotEquals(FaceVerificationResultStatus.SUCCESS, result?.resultStatus)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FaceVerificationActivity::class.java.name to 400, started.intent.component?.className to started.requestCode)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java, started.intent).setup().get()
+        // The screen asks for the camera first; the user refuses it.
+        val request = shadowOf(faceScreen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(faceScreen.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        faceScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(faceScreen.isFinishing)
+        utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
+        assertEquals(FaceVerificationResultStatus.USER_CANCEL, result?.resultStatus)
+    }
+
+    @Test
+    fun faceVerificationOnADeviceWithoutACameraEndsWithItsError() {
+        var result: LiquidFaceVerificationResult? = null
+        utils.verifyFace(activity).subscribe { r -> result = r }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        // The camera opens in the background; the device has none.
+        waitFor { faceScreen.isFinishing }
+        utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
+        assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE, result?.resultStatus)
     }
 
     private fun activate(): EkycActivateResultData? {
         var result: EkycActivateResultData? = null
         var answered = false
         utils.activate { result = it; answered = true }
-        val deadline = System.currentTimeMillis() + 10000
-        while (!answered && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { answered }
         return result
     }
 

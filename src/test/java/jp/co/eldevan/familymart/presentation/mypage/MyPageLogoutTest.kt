@@ -4,9 +4,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import jp.co.eldevan.familymart.databinding.FragmentLogoutDialogBinding
-import jp.co.eldevan.familymart.model.MyPageBannersResult
-import jp.co.eldevan.familymart.model.MyPageEntity
-import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,35 +20,11 @@ import org.robolectric.Shadows.shadowOf
 class MyPageLogoutTest {
 
     private val graph = StandInGraph()
-    private val shown = mutableListOf<String>()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = graph.recorder(MyPageContract.MyPageView::class.java, calls)
 
-    private val view = object : MyPageContract.MyPageView {
-        override fun showLogoutSuccessDialog() { shown += "logged out" }
-        override fun showLogoutFailureDialog() { shown += "logout failed" }
-        override fun memberWithdrawal() = Unit
-        override fun isShowCameraFragment() = false
-        override fun showProgress(state: NetworkState) = Unit
-        override fun showShopTutorial() = Unit
-        override fun showFamiPayFollowingMonth() = Unit
-        override fun showLogoutConfirmDialog() = Unit
-        override fun showReceipt(hashedMemberNo: String?) = Unit
-        override fun showCouponHistory() = Unit
-        override fun showLoginHistory() = Unit
-        override fun showTicketHistory() = Unit
-        override fun showFamiPayHistory() = Unit
-        override fun showFamiPayLoan() = Unit
-        override fun setupFamiPayId(famiPayId: String?) = Unit
-        override fun showInvoicePayment() = Unit
-        override fun showPointCardSetting() = Unit
-        override fun showAboutApp() = Unit
-        override fun showPreviewSetting() = Unit
-        override fun showFamiPayOnlyMessage() = Unit
-        override fun setupMyPageBanners(entity: MyPageEntity?, result: MyPageBannersResult?) = Unit
-        override fun setSwitchUseFromBonus(isChecked: Boolean) = Unit
-        override fun setupMenuArea(useFamiPayBonus: String?, loanContractStatus: String?, laterPaymentContractStatus: String?) = Unit
-        override fun setupDiscountedAmountArea(discountedAmount: Int?, couponDiscountedAmount: Int?, totalBonus: String?) = Unit
-        override fun showNetworkErrorDialog(retryHandler: () -> Unit) = Unit
-    }
+    /** The logout dialogs that the screen showed. */
+    private val shown get() = calls.map { it.first }.filter { it.startsWith("showLogout") }
 
     private val presenter = MyPagePresenterImpl(
         view,
@@ -65,14 +38,10 @@ class MyPageLogoutTest {
     @After
     fun tearDown() = graph.stop()
 
-    /**
-     * Opens the confirm dialog wired as the my-page screen wires it, on a started screen that the presenter observes,
-     * and taps its OK. (Not resumed: on resume the presenter loads the page's banners through Amplify, which only the
-     * app's start configures.)
-     */
+    /** Opens the confirm dialog wired as the my-page screen wires it, on the screen that the presenter observes, and taps its OK. */
     private fun confirmLogout() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.create().start().get()
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
         activity.lifecycle.addObserver(presenter)
         val dialog = LogoutDialogFragment()
         dialog.setListener(object : LogoutDialogFragment.DialogListener {
@@ -92,7 +61,7 @@ class MyPageLogoutTest {
 
         confirmLogout()
 
-        assertEquals(listOf("logged out"), shown)
+        assertEquals(listOf("showLogoutSuccessDialog"), shown)
         assertFalse(presenter.isLoginUser())
         assertFalse(graph.installationId in member.terminals)
         assertEquals(member, graph.server.members[member.hashKey])
@@ -105,7 +74,7 @@ class MyPageLogoutTest {
 
         confirmLogout()
 
-        assertEquals(listOf("logout failed"), shown)
+        assertEquals(listOf("showLogoutFailureDialog"), shown)
         assertTrue(presenter.isLoginUser())
     }
 }
