@@ -852,7 +852,7 @@ class AppApi(private val state: ServerState) {
             member.money -= pay
             val bonus = pay / 200
             member.bonus += bonus
-            member.history.add(0, MoneyEntry(state.serial(), Date(), "店舗", 2, 0, pay, bonus, 0))
+            member.history.add(0, MoneyEntry(state.serial(), Date(), "店舗", 1, 0, pay, bonus, 0))
             tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
         }
         return walletStatusOf(tx)

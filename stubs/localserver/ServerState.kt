@@ -46,7 +46,7 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
 
 class PointCard(val kbn: String, var number: String, var valid: String)
 
-/** One FamiPay money or bonus movement. */
+/** One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. */
 class MoneyEntry(
     val saleNo: String,
     val at: Date,

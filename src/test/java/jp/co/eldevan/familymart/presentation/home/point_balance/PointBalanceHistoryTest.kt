@@ -34,8 +34,8 @@ class PointBalanceHistoryTest {
     fun thisMonthsTabListsItsMovementsUnderOneHeaderPerDayAcrossPages() {
         val member = graph.signIn()
         val now = Date()
-        repeat(31) { member.history.add(MoneyEntry(graph.server.serial(), now, "店舗", 2, 0, 100 + it, 0, 0)) }
-        member.history.add(MoneyEntry(graph.server.serial(), daysFromNow(-40), "店舗", 2, 0, 500, 0, 0))
+        repeat(31) { member.history.add(MoneyEntry(graph.server.serial(), now, "店舗", 1, 0, 100 + it, 0, 0)) }
+        member.history.add(MoneyEntry(graph.server.serial(), daysFromNow(-40), "店舗", 1, 0, 500, 0, 0))
 
         val thisMonth = viewModel.calendarList.value!!.first().second
         viewModel.getFamiPayHistory(thisMonth.from, thisMonth.to)
