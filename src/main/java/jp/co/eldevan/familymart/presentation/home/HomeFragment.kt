@@ -34,6 +34,7 @@ import jp.co.eldevan.familymart.model.Partner
 import jp.co.eldevan.familymart.model.PointCard
 import jp.co.eldevan.familymart.model.PostPaymentLink
 import jp.co.eldevan.familymart.model.PromotionBannerInfo
+import jp.co.eldevan.familymart.model.UserStateModel
 import jp.co.eldevan.familymart.model.database.BrandItemData
 import jp.co.eldevan.familymart.presentation.ActivityLifecycle
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
@@ -45,6 +46,7 @@ import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeCampaign
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeRecommendCoupon
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeRecommendItem
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
+import jp.co.eldevan.familymart.presentation.home.HomeContract.View.LatestBpKeiyakuKbnType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.PageType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.ReminderType
@@ -58,6 +60,7 @@ import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomePagerAdapter
 import jp.co.eldevan.familymart.presentation.home.top.HomeRankFragment
+import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.util.ConnectivityUtils
 import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.FamipayAppJsUtils
@@ -172,6 +175,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         val home = homeViewBinding
         home.topContentViewPager.adapter =
             HomePagerAdapter(requireActivity(), homeRankFragment, homeFamipayFragment, homeOtherPayFragment)
+        // the member card's page first, with the rank and other-pay pages on either side made at once
+        home.topContentViewPager.offscreenPageLimit = 1
+        home.topContentViewPager.setCurrentItem(PageType.FAMIPAY.intValue, false)
         home.topContentViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 presenter.setIsPagerScrolling(state != ViewPager2.SCROLL_STATE_IDLE)
@@ -566,18 +572,63 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     override fun showLoggedPayOn(disableBarcode: Boolean, memberItem: MemberItem) {
         homeFamipayFragment.showLoggedPayOn(disableBarcode, memberItem)
         homeOtherPayFragment.showLoggedPayOn(memberItem)
-        homeRankFragment.setupRankArea(memberItem, { showWebView("https://app-service.example/webview/rank_guide.html", WebViewType.RANK_GUIDE) },
-            { slidePager(true) }, { presenter.loadBrandItemDataList() })
+        showMemberCard(memberItem, registered = true, payOn = true, barcodeShown = !disableBarcode)
+        showOtherPay(memberItem, payOn = true)
     }
 
     override fun showLoggedPayoff(memberItem: MemberItem) {
         homeFamipayFragment.showLoggedPayOff(memberItem)
         homeOtherPayFragment.showLoggedPayOff(memberItem)
+        showMemberCard(memberItem, registered = true, payOn = false)
+        showOtherPay(memberItem, payOn = false)
     }
 
     override fun showLoggedNeverPay(memberItem: MemberItem) {
         homeFamipayFragment.showLoggedNeverPay(memberItem)
         homeOtherPayFragment.showLoggedNeverPay(memberItem)
+        showMemberCard(memberItem, registered = false, payOn = false)
+        homeFamipayFragment.setupButtonUseFamipay { presenter.onUseFamipayClick() }
+    }
+
+    /**
+     * The rank page and the FamiPay page's card: the barcode (and its countdown) unless [barcodeShown] is false, the
+     * balance (black when pay is on), the charge button only with pay on, the pay-on prompt otherwise, and the notice
+     * of a bonus granted since the member last opened it.
+     */
+    private fun showMemberCard(memberItem: MemberItem, registered: Boolean, payOn: Boolean, barcodeShown: Boolean = true) {
+        homeRankFragment.setupRankArea(memberItem, { showWebView("https://app-service.example/webview/rank_guide.html", WebViewType.RANK_GUIDE) },
+            { slidePager(true) }, { presenter.loadBrandItemDataList() })
+        val card = homeFamipayFragment
+        val barcode = memberItem.barcode?.takeIf { barcodeShown }
+        card.setupFamipayArea(memberItem.rankMessage, registered, { slidePager(false) }, { slidePager(true) })
+        card.setupBarcode(barcode != null, barcode.orEmpty())
+        card.setupBarcodeClickListner { presenter.onClickBarcodeBtn() }
+        card.setupPayOnAnnounce(!payOn) { presenter.onClickBarcodeBtn() }
+        card.setupTextMoneyBalance(memberItem.usageBalance.orEmpty())
+        card.setupTextMoneyBalanceStyleAndListener(memberItem, if (payOn) R.color.colorBlack else R.color.colorLightGray2) {
+            presenter.onPointDialogAreaClick()
+        }
+        if (payOn) card.validateChargeButton(memberItem) { presenter.onChargeSelectButtonClicked(memberItem) }
+        else card.invalidateChargeButton(memberItem)
+        if (registered && memberItem.lastBonusDayTo > presenter.lastBonusDateTo) card.setupBonusGranted {
+            presenter.saveLastBonusDateFrom(memberItem.lastBonusDayFrom)
+            presenter.saveLastBonusDateTo(memberItem.lastBonusDayTo)
+            card.clearFamiPayBonusNotice()
+            showPointBalanceFragment(true)
+        } else card.clearFamiPayBonusNotice()
+        memberItem.countDownMilliseconds?.takeIf { barcode != null }?.let { presenter.onStartTimer(it) }
+    }
+
+    /** The other-pay page: the balance, the virtual card, the charge menu, the later payment and the other payments. */
+    private fun showOtherPay(memberItem: MemberItem, payOn: Boolean) {
+        val valid = memberItem.moneyAccountStatus == UserStateModel.Companion.MoneyAccountStatus.VALID
+        homeOtherPayFragment.setupExPaymentBtn(valid, payOn,
+            LatestBpKeiyakuKbnType.values().firstOrNull { it.stringValue == memberItem.latestBpKeiyakuKbn }
+                ?: LatestBpKeiyakuKbnType.NOTCONTRACTED,
+            memberItem.useLaterPaymentFlag, memberItem.usageBalance, memberItem.postPaymentLink, memberItem.laterPaymentMenuFlag,
+            { showVirtualCardPay(valid) }, { presenter.onPointDialogAreaClick() },
+            { presenter.onChargeSelectButtonClicked(memberItem) }, { showPostPayment(memberItem.postPaymentLink) },
+            { presenter.onPaymentClicked(payOn) }, { slidePager(false) })
     }
 
     override fun showNeverLogin() {
@@ -585,7 +636,8 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showPaymentMerchant(memberItem: MemberItem) {
-        presenter.onPaymentClicked(true)
+        showChild(PaymentFragment.newInstance(memberItem, { presenter.onChargeSelectButtonClicked(memberItem) },
+            { presenter.setShowChildViewFlag(false) }))
     }
 
     override fun showSelectWayToChargeMenu(memberItem: MemberItem) {
@@ -858,7 +910,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showPromotionBanner(promotionBannerInfo: PromotionBannerInfo) {
         val home = homeViewBinding
-        home.promotionBannerArea.visibility = View.VISIBLE
+        // no banner comes as an empty one (no image)
+        visible(home.promotionBannerArea, promotionBannerInfo.bannerImgUrl.isNotEmpty())
+        if (promotionBannerInfo.bannerImgUrl.isEmpty()) return
         val width = resources.displayMetrics.widthPixels.toDouble()
         val transform = PromotionBannerTransform()
         picasso.load(promotionBannerInfo.bannerImgUrl).transform(transform).into(home.promotionBannerImg,

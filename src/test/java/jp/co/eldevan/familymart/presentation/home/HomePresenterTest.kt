@@ -1,19 +1,36 @@
 package jp.co.eldevan.familymart.presentation.home
 
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.squareup.picasso.Picasso
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
+import java.time.Duration
+import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
+import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
+import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayPresenterImpl
+import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
+import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayPresenterImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** What the home screen shows, from the stand-in's home data: a member's card for a member, the login prompt for a guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +56,14 @@ class HomePresenterTest {
 
     private val viewModel = graph.homeViewModel()
 
-    private val presenter = HomePresenterImpl(
-        noting(HomeContract.View::class.java), noting(MainContract.Presenter::class.java), viewModel,
+    private fun presenterOf(view: HomeContract.View) = HomePresenterImpl(
+        view, noting(MainContract.Presenter::class.java), viewModel,
         graph.authRepository, graph.userStateRepository, graph.analytics, graph.installationId, graph.connectivityUtils,
         graph.terminalManagementUtils, graph.popinfoUtils, graph.remoteConfigUtils, graph.virtualPrepaidUtils,
         graph.settingRepository
     )
+
+    private val presenter = presenterOf(noting(HomeContract.View::class.java))
 
     @After
     fun tearDown() {
@@ -98,5 +117,48 @@ class HomePresenterTest {
         assertEquals(listOf(listOf(ApiResultType.ERROR_MEMBER_NO_REGISTER.message)), calls("showReloginDialog"))
         assertEquals(card.barcode, (calls("showLoggedNeverPay").single().single() as MemberItem).barcode)
         assertEquals(member.hashKey, graph.authRepository.hashedMemberKey)
+    }
+
+    /** Dagger's part for the hosted home screen: each fragment gets what it reads. */
+    class InjectingApp : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theMembersCardShowsTheGroupedBarcodeTheBalanceAndACountdown() {
+        // signed in with a passcode, pay off: the home screen itself, its pages hosted as the main screen hosts it
+        val member = graph.signIn().apply { money = 1234; passcode = "1234" }
+        (graph.context as InjectingApp).inject = {
+            when (it) {
+                is HomeFragment -> {
+                    it.presenter = presenterOf(it)
+                    it.picasso = Picasso.Builder(graph.context).build()
+                    it.firebaseAnalyticsUtils = graph.analytics
+                }
+                is HomeFamipayFragment -> it.presenter = HomeFamipayPresenterImpl()
+                is HomeOtherPayFragment -> {
+                    it.presenter = HomeOtherPayPresenterImpl()
+                    it.serviceListRepository = graph.serviceListRepository
+                }
+            }
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+        val card = HomeFamipayFragment.self!!
+        val text = { id: Int -> card.requireView().findViewById<TextView>(id).text.toString() }
+        val looper = shadowOf(Looper.getMainLooper())
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); text(R.id.txtNumberOfMember).isNotEmpty() }
+
+        val digits = text(R.id.txtNumberOfMember).replace("-", "")
+        assertTrue(digits, digits.endsWith(member.memberNo.takeLast(10)))
+        assertEquals(digits.chunked(4).joinToString("-"), text(R.id.txtNumberOfMember))
+        assertEquals(activity.getString(R.string.text_money_balance_yen_no_space) + "1,234", text(R.id.tvMoneyBalance))
+        val left = text(R.id.txtTimer)
+        assertTrue(left, Regex("[0-5]:[0-5][0-9]").matches(left))
+        looper.idleFor(Duration.ofSeconds(2))
+        assertNotEquals(left, text(R.id.txtTimer))
     }
 }
