@@ -282,4 +282,45 @@ class StandInGraph {
         squareBannerRepository
     )
     // end home
+
+    // tests-a: the notice, campaign and service-list screens' repositories and use cases (built when first used)
+    val campaignRepository by lazy {
+        AppModule.provideCampaignRepository(authRepository, net.provideCampaignInfoGetApi(okHttp), commonRequest, schedulers)
+    }
+    val getDigiEcSiteUrlWithTokenUseCase by lazy {
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(generateAuthTokenRepository, schedulers)
+        )
+    }
+    val getNoticeUseCase by lazy {
+        AppModule.provideGetNoticeUseCase(jp.co.eldevan.familymart.data.usecase.GetNoticeUseCaseImpl(campaignRepository, schedulers))
+    }
+    val serviceListVersionRepository by lazy {
+        AppModule.provideServiceListVersionRepository(authRepository, installationId, amplifyGraphQLClient)
+    }
+    val serviceListRepository by lazy {
+        AppModule.provideServiceListRepository(
+            context, authRepository, installationId, AppModule.provideServiceListSharedPreferences(context), amplifyGraphQLClient
+        )
+    }
+
+    /** A [type] (a screen's view, or the main screen's presenter that a part's presenter calls) whose calls go to [calls]. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
+                else -> {
+                    calls += method.name to (args?.toList() ?: emptyList())
+                    when (method.returnType) {
+                        java.lang.Boolean.TYPE -> false
+                        Integer.TYPE -> 0
+                        else -> null
+                    }
+                }
+            }
+        }
+    )
+    // end tests-a
 }
