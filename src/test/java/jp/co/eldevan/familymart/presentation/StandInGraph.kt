@@ -143,11 +143,6 @@ class StandInGraph {
         }
     }
     val connectivityUtils by lazy { AppModule.provideConnectiveUtils(context) }
-    val serviceListRepository by lazy {
-        AppModule.provideServiceListRepository(
-            context, authRepository, installationId, AppModule.provideServiceListSharedPreferences(context), amplifyGraphQLClient
-        )
-    }
     val appStateRepository by lazy { AppModule.provideAppStateRepository() }
     val fmDatabase by lazy { AppModule.provideFmDatabase(context) }
     val homeRankRepository by lazy { AppModule.provideHomeRankRepository(fmDatabase) }
