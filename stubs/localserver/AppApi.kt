@@ -106,6 +106,10 @@ class AppApi(private val state: ServerState) {
                 ok()
             }
             "params/external_info.json" -> Reply(200, mapOf("maintenance" to mapOf("webview" to state.maintenanceUrl)))
+            "version/bump_up_version.json" -> {
+                val version = mapOf("force" to state.forceAppVersion, "recommend" to state.recommendAppVersion)
+                Reply(200, mapOf("ios" to version, "android" to version))
+            }
             "params/external_merchant_payment_info.json" ->
                 Reply(200, mapOf("maintenance" to mapOf("webview" to state.paymentMaintenanceUrl)))
             "token" -> walletToken(call)
@@ -135,9 +139,11 @@ class AppApi(private val state: ServerState) {
         terminal.popinfoId = call.field("POPINFO_ID")
         terminal.appVersion = call.field("APP_VERSION")
         val cacheLimit = daysFromNow(1)
+        // a terminal that agreed to older terms than those in force is to agree again, from the day they took effect
+        val reagreeAt = state.termsRevisedAt.takeIf { terminal.termsVersion < state.termsVersion }
         return ok(
             "CACHE_LIMIT_BI" to ymd(cacheLimit), "CACHE_LIMIT_TIME" to hms(cacheLimit),
-            "KIYAKU_SAIDOI_BI" to ymd(state.termsRevisedAt), "KIYAKU_SAIDOI_TIME" to hms(state.termsRevisedAt),
+            "KIYAKU_SAIDOI_BI" to reagreeAt?.let { ymd(it) }, "KIYAKU_SAIDOI_TIME" to reagreeAt?.let { hms(it) },
             "FORCE_VERSION_UP_BI" to null, "FORCE_VERSION_UP_TIME" to null, "FORCE_VERSION_UP_MESSAGE" to null,
             "RECOMMEND_VERSION_UP_BI" to null, "RECOMMEND_VERSION_UP_TIME" to null, "RECOMMEND_VERSION_UP_MESSAGE" to null
         )

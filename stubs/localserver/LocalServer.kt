@@ -115,6 +115,7 @@ object LocalServer {
         System.setProperty("app.api.baseUrl", baseUrl)
         System.setProperty("app.ws.baseUrl", baseUrl)
         System.setProperty("app.s3.baseUrl", baseUrl)
+        System.setProperty("app.version.url", baseUrl + "version/bump_up_version.json")
         System.setProperty("partnersdk.server.url", baseUrl)
         System.setProperty("profitx.ad.server", baseUrl.removeSuffix("/"))
         System.setProperty("popinfo.server.url", baseUrl)

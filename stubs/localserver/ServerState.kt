@@ -125,6 +125,9 @@ class ServerState {
     /** Maintenance page shown instead of the app, when set; null when the servers are open. */
     var maintenanceUrl: String? = null
     var paymentMaintenanceUrl: String? = null
+    /** App versions that the version file names: below force the app must update, below recommend it is advised to. */
+    var forceAppVersion: String = "1.0.0"
+    var recommendAppVersion: String = "1.0.0"
     /** Address of the pictures and pages that answers point at. */
     var contentBaseUrl: String = "http://localhost:8080/content/"
 

@@ -3,7 +3,10 @@ package jp.co.eldevan.familymart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +49,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -135,11 +140,12 @@ public class StartApp {
       if (top == null) {
         break;
       }
-      // the user's part: the pages the screen loads, then a tap on the tutorial's next/close or on agreeing
+      // the user's part: the pages the screen loads, then an answer to what the screen asks (a dialog, a runtime
+      // permission), a tap on the tutorial's next/close or on agreeing
       View root = top.getWindow().getDecorView();
       loadPages(root, loaded);
       settle();
-      if (!tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
+      if (!answer(app, top) && !tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
         intent = nextStarted(app);
         if (intent == null) {
           break;
@@ -190,6 +196,37 @@ public class StartApp {
       }
     }
     return null;
+  }
+
+  private static final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+
+  /** Answers as a user who allows: the positive button of a shown dialog, the grant of a runtime permission request
+   * (which Android answers through the activity's onRequestPermissionsResult). */
+  private static boolean answer(Application app, Activity top) {
+    List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      Dialog dialog = dialogs.get(i);
+      if (!dialog.isShowing()) {
+        continue;
+      }
+      View positive = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
+          : dialog instanceof androidx.appcompat.app.AlertDialog
+              ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) : null;
+      if (positive != null && positive.isShown()) {
+        positive.performClick();
+        return true;
+      }
+      break; // the dialog on top that the user sees
+    }
+    ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+    if (request != null && answered.add(request)) {
+      shadowOf(app).grantPermissions(request.requestedPermissions);
+      int[] results = new int[request.requestedPermissions.length];
+      java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+      top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      return true;
+    }
+    return false;
   }
 
   /** Taps the view of the id when the user sees it and can tap it. */

@@ -181,7 +181,7 @@ class VersionUpdater(
 
         // ファイル確認処理のみ別スレッドで行う
         Thread(Runnable {
-            val url = "https://version.app.example/version/bump_up_version.json"
+            val url = System.getProperty("app.version.url", "http://localhost:8080/version/bump_up_version.json")
             if (TextUtils.isEmpty(url)) {
                 saveInitialState(SplashContract.InitialStateViewModel.InitialState.ERROR)
                 return@Runnable

@@ -31,10 +31,11 @@ public final class ActivityLauncher {
         }
     }
 
-    /** A message dialog (message is a string resource ID) with an OK button. */
+    /** A message dialog with an OK button; message is the SDK's message number (SettingsManager's status: 9 sending
+     * the settings, 10 not sent, 11 no popinfo ID yet, 14 not agreed), its text the string popinfo_status_message_N. */
     public static AlertDialog showAlert(Activity activity, int message) {
         return new AlertDialog.Builder(activity)
-                .setMessage(message)
+                .setMessage(PopinfoUtils2.getStringResource(activity, "popinfo_status_message_" + message))
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }

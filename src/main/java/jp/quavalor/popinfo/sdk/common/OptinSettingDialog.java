@@ -3,6 +3,7 @@ package jp.quavalor.popinfo.sdk.common;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import jp.quavalor.popinfo.sdk.callback.PopinfoAsyncCallback;
 import jp.quavalor.popinfo.sdk.callback.PopinfoBaseCallback;
 import jp.quavalor.popinfo.sdk.manager.SettingsManager;
 
@@ -15,6 +16,13 @@ public class OptinSettingDialog {
     public static final int INFORMATION = 0;
     public static final int PUSH = 1;
     public static final int LOCATION = 2;
+
+    /** The settings calls answer through a callback (never null); the dialog needs no answer from them. */
+    private static final PopinfoAsyncCallback<Boolean> IGNORED = new PopinfoAsyncCallback<Boolean>() {
+        @Override
+        public void onResponse(Boolean result) {
+        }
+    };
 
     public void show(final Activity activity, final int kind) {
         if (activity == null || activity.isFinishing()) {
@@ -36,10 +44,10 @@ public class OptinSettingDialog {
         PrefsStore.setBoolPref(activity, "popinfo_optin_" + name, true);
         PopinfoBaseCallback callback = ActivityLaunchGuard.getCallback(activity);
         if (kind == LOCATION) {
-            SettingsManager.setLocationEnabledAsync(activity, allowed, null);
+            SettingsManager.setLocationEnabledAsync(activity, allowed, IGNORED);
             callback.onOptInEnded(activity, SettingsManager.isEnabled(activity), allowed);
         } else if (kind == PUSH) {
-            SettingsManager.applyEnabled(activity, allowed, null);
+            SettingsManager.applyEnabled(activity, allowed, IGNORED);
             callback.onOptInEnded(activity, allowed, false);
             callback.onPushOptInEnded(activity);
         } else {

@@ -601,11 +601,10 @@ public abstract class PopinfoUtils2 {
     return SdkConfig.usesBeacon(context) && PrefsStore.getBooleanOrDefault(context, "popinfo_bluetooth_enabled", true);
   }
 
-  /** Takes the opt-ins as given without asking (the app asked the user itself). */
+  /** Leaves out the first opt-in dialog of start: the agreements are taken as given, and the app asks for the
+   * opt-ins itself (startPushOptin, startInformationOptin). */
   public static void skipOptinDialog(Context context) {
     PrefsStore.setBoolPref(context, "popinfo_optin_dialog_skip", true);
-    PrefsStore.setBoolPref(context, "popinfo_optin_information", true);
-    PrefsStore.setBoolPref(context, "popinfo_optin_push", true);
     acceptAgreements(context);
   }
 
