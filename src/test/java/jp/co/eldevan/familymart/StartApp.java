@@ -57,9 +57,12 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
  * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
- * the screen settles. Writes what the last screen shows to target/start-screen.txt and target/start-screen.png.
+ * the screen settles, and answering as a user who allows: the positive button of a shown dialog, the grant of a
+ * runtime permission request, the tutorial's next and the terms' agree. On a fresh install it goes through the
+ * splash (terms, push opt-ins, location permission) to MainActivity's home. Writes what the last screen shows to
+ * target/start-screen.txt and target/start-screen.png.
  * The stand-in server (stubs/localserver) answers the app's calls on port 8080, the address of its settings.
- * Run with: mvn -B test -Dtest=StartApp
+ * Run with: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(StartApp.Host.class)
 @Config(application = App.class) // the manifest's Application (robolectric.properties gives unit tests the plain one)
@@ -68,20 +71,41 @@ import org.robolectric.shadows.ShadowWebView;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
 
-  /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate. */
+  /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate,
+   * and binds the real services. Both are undone after the test, for the tests that run after it in the same JVM. */
   public static class Host extends RobolectricTestRunner {
+    private TestEnvironment environment;
+
     public Host(Class<?> testClass) throws InitializationError {
       super(testClass);
-      // bindService reaches the real service named in the manifest (its onBind's binder), as Android binds it;
-      // Robolectric's default delivers a null binder (Firebase Sessions' SessionLifecycleService then fails)
-      System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-      TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-      environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+      // bindService reaches the real service named in the manifest (its onBind's binder), as Android binds it;
+      // Robolectric's default delivers a null binder (Firebase Sessions' SessionLifecycleService then fails)
+      System.setProperty("robolectric.bindRealServices", "true");
+      environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+      installContentProviders(true);
       super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+      try {
+        super.afterTest(method, bootstrappedMethod);
+      } finally {
+        installContentProviders(false);
+        System.clearProperty("robolectric.bindRealServices");
+      }
+    }
+
+    private void installContentProviders(boolean install) {
+      try {
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   }
 
@@ -206,7 +230,7 @@ public class StartApp {
     List<Dialog> dialogs = ShadowDialog.getShownDialogs();
     for (int i = dialogs.size() - 1; i >= 0; i--) {
       Dialog dialog = dialogs.get(i);
-      if (!dialog.isShowing()) {
+      if (!dialog.isShowing() || activityOf(dialog.getContext()) != top) {
         continue;
       }
       View positive = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
@@ -227,6 +251,13 @@ public class StartApp {
       return true;
     }
     return false;
+  }
+
+  private static Activity activityOf(android.content.Context context) {
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   /** Taps the view of the id when the user sees it and can tap it. */
