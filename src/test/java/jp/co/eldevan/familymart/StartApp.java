@@ -3,7 +3,10 @@ package jp.co.eldevan.familymart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,15 +49,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
  * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
- * the screen settles. Writes what the last screen shows to target/start-screen.txt and target/start-screen.png.
+ * the screen settles, and answering as a user who allows: the positive button of a shown dialog, the grant of a
+ * runtime permission request, the tutorial's next and the terms' agree. On a fresh install it goes through the
+ * splash (terms, push opt-ins, location permission) to MainActivity's home. Writes what the last screen shows to
+ * target/start-screen.txt and target/start-screen.png.
  * The stand-in server (stubs/localserver) answers the app's calls on port 8080, the address of its settings.
- * Run with: mvn -B test -Dtest=StartApp
+ * Run with: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(StartApp.Host.class)
 @Config(application = App.class) // the manifest's Application (robolectric.properties gives unit tests the plain one)
@@ -63,20 +71,41 @@ import org.robolectric.shadows.ShadowWebView;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
 
-  /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate. */
+  /** Robolectric as the host, which (as Android does) installs the manifest's content providers before App.onCreate,
+   * and binds the real services. Both are undone after the test, for the tests that run after it in the same JVM. */
   public static class Host extends RobolectricTestRunner {
+    private TestEnvironment environment;
+
     public Host(Class<?> testClass) throws InitializationError {
       super(testClass);
-      // bindService reaches the real service named in the manifest (its onBind's binder), as Android binds it;
-      // Robolectric's default delivers a null binder (Firebase Sessions' SessionLifecycleService then fails)
-      System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-      TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-      environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+      // bindService reaches the real service named in the manifest (its onBind's binder), as Android binds it;
+      // Robolectric's default delivers a null binder (Firebase Sessions' SessionLifecycleService then fails)
+      System.setProperty("robolectric.bindRealServices", "true");
+      environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+      installContentProviders(true);
       super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+      try {
+        super.afterTest(method, bootstrappedMethod);
+      } finally {
+        installContentProviders(false);
+        System.clearProperty("robolectric.bindRealServices");
+      }
+    }
+
+    private void installContentProviders(boolean install) {
+      try {
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   }
 
@@ -135,11 +164,12 @@ public class StartApp {
       if (top == null) {
         break;
       }
-      // the user's part: the pages the screen loads, then a tap on the tutorial's next/close or on agreeing
+      // the user's part: the pages the screen loads, then an answer to what the screen asks (a dialog, a runtime
+      // permission), a tap on the tutorial's next/close or on agreeing
       View root = top.getWindow().getDecorView();
       loadPages(root, loaded);
       settle();
-      if (!tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
+      if (!answer(app, top) && !tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
         intent = nextStarted(app);
         if (intent == null) {
           break;
@@ -190,6 +220,44 @@ public class StartApp {
       }
     }
     return null;
+  }
+
+  private static final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+
+  /** Answers as a user who allows: the positive button of a shown dialog, the grant of a runtime permission request
+   * (which Android answers through the activity's onRequestPermissionsResult). */
+  private static boolean answer(Application app, Activity top) {
+    List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      Dialog dialog = dialogs.get(i);
+      if (!dialog.isShowing() || activityOf(dialog.getContext()) != top) {
+        continue;
+      }
+      View positive = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
+          : dialog instanceof androidx.appcompat.app.AlertDialog
+              ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) : null;
+      if (positive != null && positive.isShown()) {
+        positive.performClick();
+        return true;
+      }
+      break; // the dialog on top that the user sees
+    }
+    ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+    if (request != null && answered.add(request)) {
+      shadowOf(app).grantPermissions(request.requestedPermissions);
+      int[] results = new int[request.requestedPermissions.length];
+      java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+      top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      return true;
+    }
+    return false;
+  }
+
+  private static Activity activityOf(android.content.Context context) {
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   /** Taps the view of the id when the user sees it and can tap it. */
