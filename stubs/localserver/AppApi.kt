@@ -77,7 +77,7 @@ class AppApi(private val state: ServerState) {
             "getLimitedCoupon" -> withMember(call) { limitedCoupon(it, call) }
             "listOwnedCoupon" -> withMember(call) { ownedCoupons(it) }
             "v1/getPointCoupon" -> withMember(call) { pointCoupon(it, call) }
-            "campaignInfoGetV2" -> withMember(call) { campaigns(call) }
+            "campaignInfoGetV2" -> if (call.field("KAIIN_HASH_KEY").isEmpty()) campaigns(call) else withMember(call) { campaigns(call) } // guests too
             "generateChanceScreenV5" -> withMember(call) { chanceScreen(it) }
             "gamechallenge" -> withMember(call) { ok("CHALLENGE_INF" to emptyList<Any>(), "GAME_MASTER_INF" to emptyList<Any>()) }
             "listFamipayHistory" -> withMember(call) { famipayHistory(it, call) }
@@ -107,6 +107,10 @@ class AppApi(private val state: ServerState) {
                 ok()
             }
             "params/external_info.json" -> Reply(200, mapOf("maintenance" to mapOf("webview" to state.maintenanceUrl)))
+            "version/bump_up_version.json" -> {
+                val version = mapOf("force" to state.forceAppVersion, "recommend" to state.recommendAppVersion)
+                Reply(200, mapOf("ios" to version, "android" to version))
+            }
             "params/external_merchant_payment_info.json" ->
                 Reply(200, mapOf("maintenance" to mapOf("webview" to state.paymentMaintenanceUrl)))
             "public/virtual_card/key/" + state.virtualCardKeyFile ->
@@ -138,9 +142,11 @@ class AppApi(private val state: ServerState) {
         terminal.popinfoId = call.field("POPINFO_ID")
         terminal.appVersion = call.field("APP_VERSION")
         val cacheLimit = daysFromNow(1)
+        // a terminal that agreed to older terms than those in force is to agree again, from the day they took effect
+        val reagreeAt = state.termsRevisedAt.takeIf { terminal.termsVersion < state.termsVersion }
         return ok(
             "CACHE_LIMIT_BI" to ymd(cacheLimit), "CACHE_LIMIT_TIME" to hms(cacheLimit),
-            "KIYAKU_SAIDOI_BI" to ymd(state.termsRevisedAt), "KIYAKU_SAIDOI_TIME" to hms(state.termsRevisedAt),
+            "KIYAKU_SAIDOI_BI" to reagreeAt?.let { ymd(it) }, "KIYAKU_SAIDOI_TIME" to reagreeAt?.let { hms(it) },
             "FORCE_VERSION_UP_BI" to null, "FORCE_VERSION_UP_TIME" to null, "FORCE_VERSION_UP_MESSAGE" to null,
             "RECOMMEND_VERSION_UP_BI" to null, "RECOMMEND_VERSION_UP_TIME" to null, "RECOMMEND_VERSION_UP_MESSAGE" to null
         )
@@ -193,11 +199,12 @@ class AppApi(private val state: ServerState) {
     private fun memberInformation(m: Member): Reply =
         ok(*memberFields(m), "POINT_AUTO_KOKAN_KBN" to m.pointAutoExchange)
 
+    /**
+     * Ends the login of this terminal, or of all of them. The app's logout always sends DELETE_ACCOUNT_FLG=1: read as
+     * deleting this terminal's login, not the member, who can sign in again.
+     */
     private fun logout(m: Member, call: Call): Reply {
-        if (call.field("DELETE_ACCOUNT_FLG") == "1") {
-            state.members.remove(m.hashKey)
-            state.appAuthTokens.values.removeAll { it == m.hashKey }
-        } else if (call.field("LOGOUT_ANOTHER_TERMINAL") == "1") {
+        if (call.field("LOGOUT_ANOTHER_TERMINAL") == "1") {
             m.terminals.clear()
         } else {
             m.terminals.remove(call.field("LOGIN_TERMINAL_ID"))
@@ -337,10 +344,25 @@ class AppApi(private val state: ServerState) {
 
     // ---- passcode, SMS, biometrics -------------------------------------------------------------------------------
 
+    /** The challenge text, encrypted (RSA-OAEP, SHA-256) with the member's registered public key (X.509, in hex). */
     private fun challengeRequest(m: Member): Reply {
+        val key = m.publicKey ?: return refuse("008", "PUBLIC_KEY")
         val text = state.token()
         m.challenge = text
-        return ok("ENCODED_CHALLENGE_TEXT" to java.util.Base64.getEncoder().encodeToString(text.toByteArray()))
+        val publicKey = java.security.KeyFactory.getInstance("RSA")
+            .generatePublic(java.security.spec.X509EncodedKeySpec(key.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
+        val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding").apply {
+            init(javax.crypto.Cipher.ENCRYPT_MODE, publicKey, javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1",
+                java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT))
+        }
+        return ok("ENCODED_CHALLENGE_TEXT" to java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray())))
+    }
+
+    /** The device answers a challenge with the SHA-512 (hex) of the text it decrypted. */
+    private fun answersChallenge(m: Member, hash: String): Boolean {
+        val text = m.challenge ?: return false
+        val digest = java.security.MessageDigest.getInstance("SHA-512").digest(text.toByteArray())
+        return hash.isNotEmpty() && hash.equals(digest.joinToString("") { "%02x".format(it) }, ignoreCase = true)
     }
 
     /**
@@ -352,7 +374,7 @@ class AppApi(private val state: ServerState) {
         val passcode = call.field("PASSCD")
         val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
         val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
-            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+            answersChallenge(m, hash)
         m.challenge = null
         if (!accepted) {
             m.passcodeFailures++
@@ -392,7 +414,7 @@ class AppApi(private val state: ServerState) {
         val passcode = call.field("PASSCD")
         val hash = call.field("DECODED_CHALLENGE_TEXT_HASH")
         val accepted = (passcode.isNotEmpty() && passcode == m.passcode) ||
-            (hash.isNotEmpty() && m.challenge != null && hash.equals(sha256Hex(m.challenge!!), ignoreCase = true))
+            answersChallenge(m, hash)
         if (!accepted) return refuse("002", "PASSCD")
         m.authType = call.field("AUTH_TYPE").ifEmpty { m.authType }
         val token = state.token()
@@ -617,7 +639,7 @@ class AppApi(private val state: ServerState) {
             val end = daysFromNow(c[3].toInt() + c[4].toInt())
             val stamps = m.history.count { it.moneyOut > 0 && it.at.after(start) }
             return mapOf(
-                "ID" to c[0], "CONTENT_TYPE" to "1", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
+                "ID" to c[0], "CONTENT_TYPE" to "STAMP", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
                 "SENI_SAKI_KBN" to "1", "SENI_SAKI_URL" to state.url("challenge/${c[0]}.html"),
                 "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to stamps,
                 "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",

@@ -46,7 +46,7 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
 
 class PointCard(val kbn: String, var number: String, var valid: String)
 
-/** One FamiPay money or bonus movement. */
+/** One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. */
 class MoneyEntry(
     val saleNo: String,
     val at: Date,
@@ -127,6 +127,9 @@ class ServerState {
     /** Maintenance page shown instead of the app, when set; null when the servers are open. */
     var maintenanceUrl: String? = null
     var paymentMaintenanceUrl: String? = null
+    /** App versions that the version file names: below force the app must update, below recommend it is advised to. */
+    var forceAppVersion: String = "1.0.0"
+    var recommendAppVersion: String = "1.0.0"
     /** Address of the pictures and pages that answers point at. */
     var contentBaseUrl: String = "http://localhost:8080/content/"
 
@@ -148,9 +151,9 @@ class ServerState {
 
     /** Challenges: id, title, stamps needed, starts in days from now, lasts days. */
     val challenges = listOf(
-        listOf("CH001", "3回来店でクーポン", "3", "-5", "20"),
-        listOf("CH002", "コーヒーを5杯", "5", "-1", "30"),
-        listOf("CH003", "来月のチャレンジ", "2", "10", "30")
+        listOf("1001", "3回来店でクーポン", "3", "-5", "20"),
+        listOf("1002", "コーヒーを5杯", "5", "-1", "30"),
+        listOf("1003", "来月のチャレンジ", "2", "10", "30")
     )
 
     val splashAds = listOf(listOf("SP001", "3"))

@@ -278,42 +278,58 @@ class StandInGraph {
     )
     // end home
 
-    // tests-b: the history, point card, charge menu, bank page and camera screens' repositories (built when first used)
-    /** A stand-in for a screen's view or a collaborator interface that records the calls it gets (name, arguments). */
-    fun <T> recording(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
+    // tests-a: the notice, campaign and service-list screens' repositories and use cases (built when first used)
+    val campaignRepository by lazy {
+        AppModule.provideCampaignRepository(authRepository, net.provideCampaignInfoGetApi(okHttp), commonRequest, schedulers)
+    }
+    val getDigiEcSiteUrlWithTokenUseCase by lazy {
+        AppModule.provideGetDigiEcSiteUrlWithTokenUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetDigiEcSiteUrlWithTokenUseCaseImpl(generateAuthTokenRepository, schedulers)
+        )
+    }
+    val getNoticeUseCase by lazy {
+        AppModule.provideGetNoticeUseCase(jp.co.eldevan.familymart.data.usecase.GetNoticeUseCaseImpl(campaignRepository, schedulers))
+    }
+    val serviceListVersionRepository by lazy {
+        AppModule.provideServiceListVersionRepository(authRepository, installationId, amplifyGraphQLClient)
+    }
+    val serviceListRepository by lazy {
+        AppModule.provideServiceListRepository(
+            context, authRepository, installationId, AppModule.provideServiceListSharedPreferences(context), amplifyGraphQLClient
+        )
+    }
+
+    /** A [type] (a screen's view, or the main screen's presenter that a part's presenter calls) whose calls go to [calls]. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
         java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
             when (method.name) {
                 "equals" -> proxy === args?.get(0)
                 "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> type.simpleName
                 else -> {
                     calls += method.name to (args?.toList() ?: emptyList())
-                    if (method.returnType == java.lang.Boolean.TYPE) false else null
+                    when (method.returnType) {
+                        java.lang.Boolean.TYPE -> false
+                        Integer.TYPE -> 0
+                        else -> null
+                    }
                 }
             }
         }
     )
+    // end tests-a
 
-    /** A resumed lifecycle owner with [observers] (presenters) added, for the presenters that observe with an owner. */
-    fun resumedOwner(vararg observers: LifecycleObserver): LifecycleOwner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).also { r -> observers.forEach { r.addObserver(it) } }
-        override val lifecycle: Lifecycle get() = registry
-    }.also { it.registry.currentState = Lifecycle.State.RESUMED }
-    val checkTwoDTokenRepository by lazy {
-        AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
-    }
-    val rakutenManager by lazy {
-        // Robolectric has no Android key store; the point-card SDK keeps its key in the tests' one
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
-            java.security.Security.addProvider(jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider())
-        }
+    // mypage: the my-page, passcode, biometrics and point-balance screens' repositories and use cases (built when first used)
+    val rPointManager by lazy {
+        getPointUseCase // sets up the tests' key store that the point-card SDK keeps its key in
         AppModule.provideRakutenPointManager(context, crashlytics)
     }
-    val docomoManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
-    val tCardManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
-    val signOutUseCase by lazy {
+    val dPointManager by lazy { AppModule.provideDocomoPointManager(context, multiPointRepository, schedulers, crashlytics) }
+    val tPointManager by lazy { AppModule.provideTPointManager(multiPointRepository, schedulers) }
+    val logoutUseCase by lazy {
         AppModule.provideLogoutUseCase(
             jp.co.eldevan.familymart.data.usecase.LogoutUseCaseImpl(
-                authRepository, multiPointRepository, rakutenManager, docomoManager, tCardManager,
+                authRepository, multiPointRepository, rPointManager, dPointManager, tPointManager,
                 AppModule.provideReleaseAllTicketUseCase(
                     jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketUseCaseImpl(ticketRepository, schedulers)
                 ),
@@ -324,6 +340,37 @@ class StandInGraph {
                 schedulers
             )
         )
+    }
+    val pointMoneyRepository by lazy {
+        AppModule.provideHistoryRepository(
+            authRepository, installationId, commonRequest, net.provideFamipayHistoryApi(okHttp), crashlytics, schedulers
+        )
+    }
+    val myPageRepository by lazy {
+        AppModule.provideMyPageRepository(
+            net.provideGenerateMyPageApi(okHttp), commonRequest, authRepository, installationId, amplifyGraphQLClient
+        )
+    }
+    val setFamipayBonusUsageUseCase by lazy {
+        AppModule.provideSetFamipayBonusUsageUseCase(
+            jp.co.eldevan.familymart.data.usecase.SetFamipayBonusUsageUseCaseImpl(authRepository, schedulers)
+        )
+    }
+    val getMyPageUseCase by lazy {
+        AppModule.provideGetMypageUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetMyPageUseCaseImpl(myPageRepository, authRepository, schedulers)
+        )
+    }
+    val getMyPageBannerUseCase by lazy {
+        AppModule.provideGetMypageBannerUseCase(
+            jp.co.eldevan.familymart.data.usecase.GetMyPageBannerUseCaseImpl(myPageRepository, schedulers)
+        )
+    }
+    // end mypage
+
+    // tests-b: the coupon use history, point card, charge menu, bank page and camera screens' repositories (built when first used)
+    val checkTwoDTokenRepository by lazy {
+        AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
     }
     // end tests-b
 }

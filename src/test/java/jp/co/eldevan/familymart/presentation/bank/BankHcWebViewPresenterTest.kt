@@ -28,8 +28,8 @@ class BankHcWebViewPresenterTest {
                 Robolectric.buildActivity(AppCompatActivity::class.java).get(), graph.agreementTermsRepository,
                 graph.terminalManagementUtils, graph.okHttp, graph.userStateRepository, graph.schedulers
             ),
-            graph.recording(BankHcWebViewContract.BankHcWebViewView::class.java, calls),
-            graph.terminalManagementUtils, graph.analytics, BankHcWebViewViewModelImpl(graph.signOutUseCase)
+            graph.recorder(BankHcWebViewContract.BankHcWebViewView::class.java, calls),
+            graph.terminalManagementUtils, graph.analytics, BankHcWebViewViewModelImpl(graph.logoutUseCase)
         )
         graph.resume(presenter)
 

@@ -27,7 +27,7 @@ class ChargeMenuPresenterTest {
         graph.server.chargeMenuMaintenance[ChargeMenuContract.ChargeMenuView.FUNCTION_ID_AFTER_PAYMENT] = "メンテナンス中です"
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val presenter = ChargeMenuPresenterImpl(
-            graph.recording(ChargeMenuContract.ChargeMenuView::class.java, calls),
+            graph.recorder(ChargeMenuContract.ChargeMenuView::class.java, calls),
             ChargeMenuViewModelImpl(graph.schedulers, AppModule.provideChargeMenuRepository(graph.authRepository, graph.amplifyGraphQLClient))
         )
         graph.resume(presenter)

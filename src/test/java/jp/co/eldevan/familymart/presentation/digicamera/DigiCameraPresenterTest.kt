@@ -23,7 +23,7 @@ class DigiCameraPresenterTest {
         val member = graph.signIn()
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val presenter = DigiCameraPresenterImpl(
-            graph.recording(DigiCameraContract.DigiCameraView::class.java, calls),
+            graph.recorder(DigiCameraContract.DigiCameraView::class.java, calls),
             DigiCameraViewModelImpl(graph.checkTwoDTokenRepository, graph.schedulers)
         )
         graph.resume(presenter)

@@ -29,17 +29,17 @@ class PointCardSettingPresenterTest {
         member.pointCards += listOf(localserver.PointCard("01", "T0001", "1"), localserver.PointCard("02", "D0001", "1"))
         member.primaryCard = "01"
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val view = graph.recording(PointCardSettingContract.View::class.java, calls)
+        val view = graph.recorder(PointCardSettingContract.View::class.java, calls)
         val g = graph
         val viewModel = PointCardSettingViewModelImpl(
             view,
-            RegisterUseCaseImpl(g.multiPointRepository, g.rakutenManager, g.docomoManager, g.tCardManager, g.clearUserDataUseCase, g.schedulers),
-            UnregisterUseCaseImpl(g.multiPointRepository, g.rakutenManager, g.docomoManager, g.tCardManager, g.clearUserDataUseCase, g.schedulers),
+            RegisterUseCaseImpl(g.multiPointRepository, g.rPointManager, g.dPointManager, g.tPointManager, g.clearUserDataUseCase, g.schedulers),
+            UnregisterUseCaseImpl(g.multiPointRepository, g.rPointManager, g.dPointManager, g.tPointManager, g.clearUserDataUseCase, g.schedulers),
             PrimaryUseCaseImpl(g.multiPointRepository, g.clearUserDataUseCase, g.schedulers),
             FetchPointCardUseCaseImpl(g.multiPointRepository, g.clearUserDataUseCase, g.schedulers),
             g.multiPointRepository
         )
-        val presenter = PointCardSettingPresenterImpl(view, viewModel, graph.recording(MainContract.Presenter::class.java, mutableListOf()))
+        val presenter = PointCardSettingPresenterImpl(view, viewModel, graph.recorder(MainContract.Presenter::class.java, mutableListOf()))
         presenter.firebaseAnalyticsUtils = graph.analytics
         presenter.appsFlyerUtils = graph.appsFlyerUtils
         graph.resume(presenter)

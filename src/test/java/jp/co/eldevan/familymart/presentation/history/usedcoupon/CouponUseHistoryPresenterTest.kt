@@ -29,8 +29,8 @@ class CouponUseHistoryPresenterTest {
         val expired = graph.server.giveCoupon(member, offers[3]).apply { status = "6"; usedAt = daysFromNow(-2) }
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val presenter = CouponUseHistoryPresenterImpl(
-            graph.recording(CouponUseHistoryView::class.java, calls),
-            graph.recording(MainContract.Presenter::class.java, mutableListOf()),
+            graph.recorder(CouponUseHistoryView::class.java, calls),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
             CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
         )
         graph.resume(presenter)
