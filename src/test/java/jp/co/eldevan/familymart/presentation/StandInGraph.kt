@@ -107,12 +107,7 @@ class StandInGraph {
 
     /** Moves [observer] (a presenter) to RESUMED, as its screen's lifecycle does. */
     fun resume(observer: LifecycleObserver) {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(observer)
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        resumed(observer)
     }
 
     fun stop() = LocalServer.stop()
@@ -300,23 +295,14 @@ class StandInGraph {
     }
 
     /** A [type] (a screen's view, or the main screen's presenter that a part's presenter calls) whose calls go to [calls]. */
-    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = type.cast(
-        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> type.simpleName
-                else -> {
-                    calls += method.name to (args?.toList() ?: emptyList())
-                    when (method.returnType) {
-                        java.lang.Boolean.TYPE -> false
-                        Integer.TYPE -> 0
-                        else -> null
-                    }
-                }
-            }
+    fun <T> recorder(type: Class<T>, calls: MutableList<Pair<String, List<Any?>>>): T = interfaceProxy(type) { method, args ->
+        calls += method.name to args.toList()
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Integer.TYPE -> 0
+            else -> null
         }
-    )
+    }
     // end tests-a
 
     // mypage: the my-page, passcode, biometrics and point-balance screens' repositories and use cases (built when first used)
@@ -374,3 +360,36 @@ class StandInGraph {
     }
     // end tests-b
 }
+
+// cleanup: what the tests that build no graph share with it
+/** Every scheduler on the calling thread. */
+val trampolineSchedulers: SchedulerProvider = object : SchedulerProvider {
+    override fun computation(): Scheduler = Schedulers.trampoline()
+    override fun io(): Scheduler = Schedulers.trampoline()
+    override fun newThread(): Scheduler = Schedulers.trampoline()
+    override fun ui(): Scheduler = Schedulers.trampoline()
+}
+
+/** Moves [observer] to RESUMED, as its screen's lifecycle does; gives the screen's owner. */
+fun resumed(observer: LifecycleObserver): LifecycleOwner {
+    val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+    owner.registry.addObserver(observer)
+    owner.registry.currentState = Lifecycle.State.RESUMED
+    return owner
+}
+
+/** A [type] whose equals, hashCode and toString are the proxy's own and whose other calls go to [call]. */
+fun <T> interfaceProxy(type: Class<T>, call: (java.lang.reflect.Method, Array<out Any?>) -> Any?): T = type.cast(
+    java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        when (method.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> System.identityHashCode(proxy)
+            "toString" -> type.simpleName
+            else -> call(method, args ?: emptyArray())
+        }
+    }
+)
+// end cleanup

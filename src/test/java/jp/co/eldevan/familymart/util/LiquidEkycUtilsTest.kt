@@ -15,9 +15,6 @@ import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
 import com.liquid.ekyc.sdk.R
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
-import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,17 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 
 /** The identity-verification flows that the app starts, through LiquidEkycUtils and the SDK's LiquidSdk. */
 @RunWith(RobolectricTestRunner::class)
 class LiquidEkycUtilsTest {
 
-    private val schedulers = object : SchedulerProvider {
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun newThread(): Scheduler = Schedulers.trampoline()
-        override fun ui(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers = trampolineSchedulers
 
     private lateinit var activity: Activity
     private lateinit var utils: LiquidEkycUtils

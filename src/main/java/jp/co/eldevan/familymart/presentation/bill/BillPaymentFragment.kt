@@ -2,10 +2,7 @@ package jp.co.eldevan.familymart.presentation.bill
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +14,8 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.Observer
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -30,6 +25,7 @@ import jp.co.eldevan.familymart.common.BaseFragment
 import jp.co.eldevan.familymart.common.BillResultDialogFragment
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
 import jp.co.eldevan.familymart.common.camera.BarCodeAnalyzer
+import jp.co.eldevan.familymart.common.camera.CameraSetup
 import jp.co.eldevan.familymart.common.camera.ImageConverter
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.databinding.FragmentBillPaymentBinding
@@ -85,7 +81,6 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
     private var onCloseListener: OnCloseListener? = null
 
     private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private var cameraControl: CameraControl? = null
     private var cameraInfo: CameraInfo? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -114,12 +109,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            {
-                cameraProvider = cameraProviderFuture.get()
-            }, ContextCompat.getMainExecutor(requireContext())
-        )
+        CameraSetup.requestProvider(requireContext()) { cameraProvider = it }
 
         // The system back key is consumed: the screen is left only by its own buttons.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -180,7 +170,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             FamilyMartDialogFragment.DialogBuilder()
@@ -195,7 +185,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
     }
 
     private fun startReading() {
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             // The permission dialog sends the app to the background for a moment.
@@ -208,14 +198,8 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
      * The provider comes asynchronously; until it is there the start is retried every 100 ms.
      */
     private fun launchCamera() {
-        if (cameraProvider == null) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (_viewBinding != null) launchCamera()
-            }, 100)
-            return
-        }
-        viewBinding.previewView.post {
-            if (_viewBinding != null) startCamera()
+        CameraSetup.launchWhenReady({ cameraProvider != null }, { _viewBinding != null }, { viewBinding.previewView }) {
+            startCamera()
         }
     }
 
@@ -415,9 +399,5 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
             BarcodeErrorType.BARCODE_MISMATCHED -> R.string.barcode_failed
             BarcodeErrorType.UNKNOWN_ERROR -> R.string.barcode_unknown_error
         }
-
-        private fun isCameraPermissionGranted(context: Context): Boolean =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED
     }
 }

@@ -1,35 +1,21 @@
 package jp.co.eldevan.familymart.presentation.localtax
 
 import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraInfo
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.DisplayOrientedMeteringPointFactory
-import androidx.camera.core.FocusMeteringAction
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.BaseFragment
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
-import jp.co.eldevan.familymart.common.camera.ImageConverter
-import jp.co.eldevan.familymart.common.camera.QrCodeAnalyzer
+import jp.co.eldevan.familymart.common.camera.CameraSetup
 import jp.co.eldevan.familymart.databinding.FragmentLocaltaxCameraBinding
 import jp.co.eldevan.familymart.model.LocalTaxQrcodeItem
 import jp.co.eldevan.familymart.model.LocalTaxQrcodeResultEntity
@@ -70,7 +56,6 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
     private var onCloseListener: OnCloseListener? = null
 
     private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private var cameraControl: CameraControl? = null
     private var cameraInfo: CameraInfo? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -89,12 +74,7 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            {
-                cameraProvider = cameraProviderFuture.get()
-            }, ContextCompat.getMainExecutor(requireContext())
-        )
+        CameraSetup.requestProvider(requireContext()) { cameraProvider = it }
 
         // Back leaves the camera without a code, as the close buttons do.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -135,7 +115,7 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
 
         if (requestCode == REQUEST_CODE_PERMISSION) {
             when {
-                isCameraPermissionGranted(requireContext()) -> {
+                CameraSetup.isCameraPermissionGranted(requireContext()) -> {
                     launchCamera()
                 }
                 else -> {
@@ -155,22 +135,10 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
 
         // A tap on the preview focuses at its centre.
         viewBinding.previewView.setOnSingleClickListener {
-            cameraInfo?.let { info ->
-                val factory = DisplayOrientedMeteringPointFactory(
-                    viewBinding.previewView.display,
-                    info,
-                    viewBinding.previewView.width.toFloat(),
-                    viewBinding.previewView.height.toFloat()
-                )
-                val autoFocusPoint = factory.createPoint(
-                    viewBinding.previewView.width.toFloat() / 2,
-                    viewBinding.previewView.height.toFloat() / 2
-                )
-                cameraControl?.startFocusAndMetering(FocusMeteringAction.Builder(autoFocusPoint).build())
-            }
+            CameraSetup.focusAtCentre(viewBinding.previewView, cameraInfo, cameraControl)
         }
 
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             permissionUtil.requirePermissionAt(this, Manifest.permission.CAMERA)
@@ -181,48 +149,21 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
      * The provider comes asynchronously; until it is there the start is retried every 100 ms.
      */
     override fun launchCamera() {
-        if (cameraProvider == null) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (_viewBinding != null) launchCamera()
-            }, 100)
-            return
-        }
-        viewBinding.previewView.post {
-            if (_viewBinding != null) startCamera()
+        CameraSetup.launchWhenReady({ cameraProvider != null }, { _viewBinding != null }, { viewBinding.previewView }) {
+            startCamera()
         }
     }
 
     private fun startCamera() {
-        val viewFinderSize = Size(viewBinding.previewView.width, viewBinding.previewView.height)
-        viewBinding.overlay.apply {
-            setCameraInfo(viewFinderSize)
-            clear()
+        CameraSetup.bindQrCamera(
+            cameraProvider, requireContext(), this, viewLifecycleOwner,
+            viewBinding.previewView, viewBinding.overlay, executor
+        ) {
+            presenter.onQrcodeDetected(it)
+        }.apply {
+            cameraControl = this?.cameraControl
+            cameraInfo = this?.cameraInfo
         }
-        val preview = Preview.Builder().build().also {
-            it.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
-        }
-        val cameraSelector = CameraSelector.Builder()
-            .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-
-        val imageAnalyzer = ImageAnalysis.Builder()
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .build()
-
-        val qrCodeAnalyzer = QrCodeAnalyzer(viewBinding.overlay)
-        qrCodeAnalyzer.setDetectRectSize(viewBinding.previewView.width, viewBinding.previewView.height)
-        qrCodeAnalyzer.setConverter(ImageConverter(requireContext()))
-        qrCodeAnalyzer.barcodeStr.observe(viewLifecycleOwner, Observer {
-            it?.let {
-                presenter.onQrcodeDetected(it)
-            }
-        })
-        imageAnalyzer.setAnalyzer(executor, qrCodeAnalyzer)
-
-        cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageAnalyzer)
-            .apply {
-                cameraControl = this?.cameraControl
-                cameraInfo = this?.cameraInfo
-            }
     }
 
     override fun stopCamera() {
@@ -269,9 +210,5 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
         private const val REQUEST_CODE_PERMISSION = 11
 
         fun newInstance(): LocaltaxCameraFragment = LocaltaxCameraFragment()
-
-        private fun isCameraPermissionGranted(context: Context): Boolean =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED
     }
 }

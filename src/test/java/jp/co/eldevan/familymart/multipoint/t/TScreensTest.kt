@@ -4,14 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.data.repository.AgreementTermsRepository
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
@@ -23,12 +17,14 @@ import jp.co.eldevan.familymart.multipoint.t.auth.TAuthPresenterImpl
 import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodeContract
 import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodePresenterImpl
 import jp.co.eldevan.familymart.multipoint.t.barcode.TBarcodeViewModelImpl
+import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.presentation.popinfo.FmPopinfoUtils
+import jp.co.eldevan.familymart.presentation.resumed
+import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.RemoteConfigUtils
 import jp.co.eldevan.familymart.util.TerminalManagementUtils
-import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import jp.co.eldevan.familymart.version.VersionUpdater
 import localserver.LocalServer
 import localserver.PointCard
@@ -49,26 +45,12 @@ class TScreensTest {
     private val calls = mutableListOf<String>()
 
     /** Records the calls made on an interface (the screens' views and the repositories not under test). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fake(type: Class<T>, answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> type.simpleName
-                else -> {
-                    calls += (listOf(method.name) + (args ?: emptyArray()).map { it.toString() }).joinToString(" ")
-                    answer(method.name) ?: if (method.returnType == java.lang.Boolean.TYPE) false else null
-                }
-            }
-        } as T
-
-    private val schedulers = object : SchedulerProvider {
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun newThread(): Scheduler = Schedulers.trampoline()
-        override fun ui(): Scheduler = Schedulers.trampoline()
+    private fun <T> fake(type: Class<T>, answer: (String) -> Any? = { null }): T = interfaceProxy(type) { method, args ->
+        calls += (listOf(method.name) + args.map { it.toString() }).joinToString(" ")
+        answer(method.name) ?: if (method.returnType == java.lang.Boolean.TYPE) false else null
     }
+
+    private val schedulers = trampolineSchedulers
 
     private val remoteConfigUtils = RemoteConfigUtils(
         // The stand-in's constructor takes the context; getInstance would need a FirebaseApp.
@@ -121,12 +103,7 @@ class TScreensTest {
             fake(TBarcodeContract.TBarcodeView::class.java), viewModel, multiPointViewModel, remoteConfigUtils,
             FirebaseAnalyticsUtils(context), versionUpdater, terminalManagementUtils
         )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(presenter)
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        resumed(presenter)
         shadowOf(Looper.getMainLooper()).idle()
         LocalServer.stop()
 

@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
 import jp.co.eldevan.familymart.data.repository.SettingRepository
 import jp.co.eldevan.familymart.data.repository.TicketRepository
@@ -21,6 +20,7 @@ import jp.co.eldevan.familymart.model.Coupon
 import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.model.RecommendFlagType
 import jp.co.eldevan.familymart.model.database.FmDatabase
+import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import org.junit.After
@@ -45,26 +45,20 @@ class CouponViewModelBookletTest {
     fun closeDb() = db.close()
 
     /** An interface whose calls go to [handler]; unhandled calls give the return type's empty value. */
-    @Suppress("UNCHECKED_CAST")
     private fun <T> fake(type: Class<T>, handler: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> type.simpleName
-                else -> handler(method.name, args ?: emptyArray()) ?: when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    Scheduler::class.java -> Schedulers.trampoline()
-                    Completable::class.java -> Completable.complete()
-                    Single::class.java -> Single.never<Any>()
-                    Maybe::class.java -> Maybe.empty<Any>()
-                    Observable::class.java -> Observable.never<Any>()
-                    else -> null
-                }
+        interfaceProxy(type) { method, args ->
+            handler(method.name, args) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                Scheduler::class.java -> Schedulers.trampoline()
+                Completable::class.java -> Completable.complete()
+                Single::class.java -> Single.never<Any>()
+                Maybe::class.java -> Maybe.empty<Any>()
+                Observable::class.java -> Observable.never<Any>()
+                else -> null
             }
-        } as T
+        }
 
     private fun ownedBooklet(serialIdSelected: List<String>?) = Coupon(
         "C1", "S1", "T1", "", "", "20260101", "000000", "20261231", "235959", "1", "1", "1", "0", "0",

@@ -1,20 +1,16 @@
 package jp.co.eldevan.familymart.presentation.eReceipt
 
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.data.repository.EReceiptRepository
 import jp.co.eldevan.familymart.model.EReceiptByTransactionResult
 import jp.co.eldevan.familymart.model.EReceiptEntity
 import jp.co.eldevan.familymart.model.EReceiptsByYearMonthResult
 import jp.co.eldevan.familymart.model.EReceiptsResult
 import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.presentation.resumed
+import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 import jp.co.eldevan.familymart.util.rx.Optional
-import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,22 +51,12 @@ class EReceiptPresenterTest {
         ) = onResult(months[transactionYearMonth].orEmpty())
     }
 
-    private val schedulers = object : SchedulerProvider {
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun newThread(): Scheduler = Schedulers.trampoline()
-        override fun ui(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers = trampolineSchedulers
 
     private fun presenter(repository: EReceiptRepository): EReceiptPresenterImpl {
         val viewModel = EReceiptViewModelImpl(RuntimeEnvironment.getApplication(), repository, schedulers)
         val presenter = EReceiptPresenterImpl(viewModel, view)
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(presenter)
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        resumed(presenter)
         return presenter
     }
 

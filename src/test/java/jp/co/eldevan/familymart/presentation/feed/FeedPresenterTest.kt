@@ -1,11 +1,9 @@
 package jp.co.eldevan.familymart.presentation.feed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.PagedList
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.resumed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,12 +31,7 @@ class FeedPresenterTest {
             graph.recorder(FeedContract.View::class.java, calls), graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
             viewModel, graph.analytics, graph.context
         )
-        val screen = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        screen.registry.addObserver(presenter)
-        screen.registry.currentState = Lifecycle.State.RESUMED
+        val screen = resumed(presenter)
 
         presenter.getCampaignData(FeedContract.View.FeedType.SUPPORT, screen)
         graph.settle { calls.any { it.first == "setCampaignData" } }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import java.lang.reflect.Proxy
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.data.api.ApiResultType
@@ -40,19 +39,7 @@ class HomePresenterTest {
     private val shown = mutableListOf<Pair<String, List<Any?>>>()
 
     /** A view (and the main screen's presenter, whose footer the home drives) that notes each call. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> noting(type: Class<T>): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> type.simpleName
-                else -> {
-                    shown += method.name to args.orEmpty().toList()
-                    if (method.returnType == java.lang.Boolean.TYPE) false else null
-                }
-            }
-        } as T
+    private fun <T> noting(type: Class<T>): T = graph.recorder(type, shown)
 
     private val viewModel = graph.homeViewModel()
 

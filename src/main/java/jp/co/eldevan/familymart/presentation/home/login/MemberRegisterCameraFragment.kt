@@ -1,37 +1,22 @@
 package jp.co.eldevan.familymart.presentation.home.login
 
 import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.util.Size
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraInfo
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.DisplayOrientedMeteringPointFactory
-import androidx.camera.core.FocusMeteringAction
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.Observer
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.BaseFragment
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
-import jp.co.eldevan.familymart.common.camera.ImageConverter
-import jp.co.eldevan.familymart.common.camera.QrCodeAnalyzer
+import jp.co.eldevan.familymart.common.camera.CameraSetup
 import jp.co.eldevan.familymart.databinding.FragmentMemberRegisterCameraBinding
 import jp.co.eldevan.familymart.model.ShopQrcodeItem
 import jp.co.eldevan.familymart.model.ShopQrcodeResultEntity
@@ -80,7 +65,6 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
      * Camera Provider
      */
     private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
     /**
      * Camera Control
@@ -112,14 +96,8 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         super.onViewCreated(view, savedInstanceState)
 
         // CameraProvider
-        cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            {
-                // The provider is null until this listener runs on the main thread; launchCamera
-                // polls until it is set.
-                cameraProvider = cameraProviderFuture.get()
-            }, ContextCompat.getMainExecutor(requireContext())
-        )
+        // The provider is null until it comes on the main thread; launchCamera polls until it is set.
+        CameraSetup.requestProvider(requireContext()) { cameraProvider = it }
 
         // Back key
         addCallbackforBackKey()
@@ -181,7 +159,7 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         // state rather than grantResults.
         if (requestCode == 11) {
             when {
-                isCameraPermissionGranted(requireContext()) -> {
+                CameraSetup.isCameraPermissionGranted(requireContext()) -> {
                     // パーミッション取得
                     launchCamera()
                 }
@@ -208,24 +186,12 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         viewBinding.previewView.setOnSingleClickListener {
             // Tapping the preview focuses and meters on its centre; ignored until a camera is
             // bound and cameraInfo is set.
-            cameraInfo?.let { info ->
-                val factory = DisplayOrientedMeteringPointFactory(
-                    viewBinding.previewView.display,
-                    info,
-                    viewBinding.previewView.width.toFloat(),
-                    viewBinding.previewView.height.toFloat()
-                )
-                // For a 1080 x 1440 preview the point is (540, 720).
-                val centerWidth = viewBinding.previewView.width.toFloat() / 2
-                val centerHeight = viewBinding.previewView.height.toFloat() / 2
-                val autoFocusPoint = factory.createPoint(centerWidth, centerHeight)
-                cameraControl?.startFocusAndMetering(FocusMeteringAction.Builder(autoFocusPoint).build())
-            }
+            CameraSetup.focusAtCentre(viewBinding.previewView, cameraInfo, cameraControl)
         }
 
         // Permission is checked on every initView, so a grant later in the app's lifetime needs no
         // new request.
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             permissionUtil.requirePermissionAt(this, Manifest.permission.CAMERA)
@@ -237,19 +203,8 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
      */
     override fun launchCamera() {
         // Retries every 100 ms with no limit until the provider future completes.
-        cameraProvider.let {
-            if (it == null) {
-                // Provider未生成の場合、0.1秒後に再度実行
-                Handler(Looper.getMainLooper()).postDelayed({
-                    launchCamera()
-                }, 100)
-                return
-            }
-            // Posting waits for previewView to be laid out so its width and height, used for
-            // overlay and detect rect sizes, are non-zero.
-            viewBinding.previewView.post {
-                startCamera()
-            }
+        CameraSetup.launchWhenReady({ cameraProvider != null }, { true }, { viewBinding.previewView }) {
+            startCamera()
         }
     }
 
@@ -257,52 +212,18 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
      * カメラを起動
      */
     private fun startCamera() {
-        val viewFinderSize = Size(viewBinding.previewView.width, viewBinding.previewView.height)
-        viewBinding.overlay.apply {
-            setCameraInfo(viewFinderSize)
-            clear()
+        // Observed with the fragment as owner; each non-null string read is returned.
+        CameraSetup.bindQrCamera(
+            cameraProvider, requireContext(), this, this,
+            viewBinding.previewView, viewBinding.overlay, executor
+        ) {
+            // 読み取ったQRコードを返す
+            stopCamera()
+            onCloseListener?.onClose(ShopQrcodeResultEntity(ShopQrcodeItem(it)))
+        }.apply {
+            cameraControl = this?.cameraControl
+            cameraInfo = this?.cameraInfo
         }
-        // プレビュー
-        val preview = Preview.Builder().build().also {
-            it.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
-        }
-        // カメラの指定
-        val cameraSelector = CameraSelector.Builder()
-            .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-
-        // 解析
-        val imageAnalyzer = ImageAnalysis.Builder()
-            // ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST : 前に解析済み（古い）の画像はキャンセルアナライズ可能な最新の画像を選択
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .build()
-
-        // CameraX と互換性のある Bitmap 画像への Image の効率的な変換を設定
-        val imageConverter = ImageConverter(requireContext())
-
-        // QrCodeAnalyzer を登録
-        val barCodeAnalyzer = QrCodeAnalyzer(viewBinding.overlay)
-        barCodeAnalyzer.setDetectRectSize(viewBinding.previewView.width, viewBinding.previewView.height)
-        barCodeAnalyzer.setConverter(imageConverter)
-        // Observed with the fragment as owner; each non-null string read is sent to the token
-        // check, so repeated reads send repeated checks.
-        barCodeAnalyzer.barcodeStr
-            .observe(this, Observer {
-                it?.let {
-                    // 読み取ったQRコードを返す
-                    stopCamera()
-                    onCloseListener?.onClose(ShopQrcodeResultEntity(ShopQrcodeItem(it)))
-                }
-            })
-        // Analysis runs on the single background thread, keeping QR decoding off the main thread.
-        imageAnalyzer.setAnalyzer(executor, barCodeAnalyzer)
-
-        // Binding to the fragment's lifecycle lets CameraX stop the camera with it; the returned
-        // Camera supplies the focus controls.
-        cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageAnalyzer)
-            .apply {
-                cameraControl = this?.cameraControl
-                cameraInfo = this?.cameraInfo
-            }
     }
 
     /**
@@ -362,21 +283,6 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
             val fragment = MemberRegisterCameraFragment()
 
             return fragment
-        }
-
-        /**
-         * カメラのパーミッションを確認
-         */
-        private fun isCameraPermissionGranted(context: Context): Boolean {
-            // Checks the granted state only; no rationale is considered here.
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED
-            ) {
-                Timber.i("Permission granted: camera")
-                return true
-            }
-            Timber.i("Permission NOT granted: camera")
-            return false
         }
     }
 }

@@ -1,32 +1,20 @@
 package jp.co.eldevan.familymart.presentation.mypage.present_camera
 
 import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Observer
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.BaseFragment
-import jp.co.eldevan.familymart.common.camera.ImageConverter
-import jp.co.eldevan.familymart.common.camera.QrCodeAnalyzer
+import jp.co.eldevan.familymart.common.camera.CameraSetup
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.databinding.FragmentPresentCameraBinding
 import jp.co.eldevan.familymart.model.QrcodeItem
@@ -68,7 +56,6 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
     private var isRead = false
 
     private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     fun setOnCloseListener(listener: OnCloseListener) {
@@ -88,11 +75,7 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
         super.onViewCreated(view, savedInstanceState)
         (presenter as? DefaultLifecycleObserver)?.let { lifecycle.addObserver(it) }
 
-        cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            { cameraProvider = cameraProviderFuture.get() },
-            ContextCompat.getMainExecutor(requireContext())
-        )
+        CameraSetup.requestProvider(requireContext()) { cameraProvider = it }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -121,7 +104,7 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
         viewBinding.toolbar.setRightBtnClickListener(this)
         viewBinding.btnCancel.setOnSingleClickListener { closeWithBack() }
 
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             // The permission dialog pauses the activity; that pause is not a move to background.
@@ -139,7 +122,7 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
         @Suppress("DEPRECATION")
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         appStateRepository.isTempBackgroundFlag = false
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             closeWithBack()
@@ -147,42 +130,18 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
     }
 
     private fun launchCamera() {
-        if (cameraProvider == null) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (_viewBinding != null) launchCamera()
-            }, 100L)
-            return
-        }
-        viewBinding.previewView.post {
-            if (_viewBinding != null) startCamera()
+        CameraSetup.launchWhenReady({ cameraProvider != null }, { _viewBinding != null }, { viewBinding.previewView }) {
+            startCamera()
         }
     }
 
     private fun startCamera() {
-        val width = viewBinding.previewView.width
-        val height = viewBinding.previewView.height
-        viewBinding.overlay.setCameraInfo(Size(width, height))
-        viewBinding.overlay.clear()
-
-        val preview = Preview.Builder().build().also {
-            it.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
+        CameraSetup.bindQrCamera(
+            cameraProvider, requireContext(), viewLifecycleOwner, viewLifecycleOwner,
+            viewBinding.previewView, viewBinding.overlay, executor
+        ) { code ->
+            onQrcodeRead(code)
         }
-        val cameraSelector = CameraSelector.Builder()
-            .requireLensFacing(CameraSelector.LENS_FACING_BACK)
-            .build()
-        val imageAnalyzer = ImageAnalysis.Builder()
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .build()
-
-        val qrCodeAnalyzer = QrCodeAnalyzer(viewBinding.overlay)
-        qrCodeAnalyzer.setDetectRectSize(width, height)
-        qrCodeAnalyzer.setConverter(ImageConverter(requireContext()))
-        qrCodeAnalyzer.barcodeStr.observe(viewLifecycleOwner, Observer {
-            it?.let { code -> onQrcodeRead(code) }
-        })
-        imageAnalyzer.setAnalyzer(executor, qrCodeAnalyzer)
-
-        cameraProvider?.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageAnalyzer)
     }
 
     private fun stopCamera() {
@@ -215,9 +174,5 @@ class PresentCameraFragment : BaseFragment(), PresentCameraContract.PresentCamer
                 arguments = bundleOf(ARGS_CALLER to caller)
             }
         }
-
-        private fun isCameraPermissionGranted(context: Context): Boolean =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED
     }
 }

@@ -1,12 +1,12 @@
 package jp.co.eldevan.familymart.presentation.coupon.detail
 
 import android.os.Looper
-import java.lang.reflect.Proxy
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.FamilymartException
 import jp.co.eldevan.familymart.data.repository.TicketRepository
 import jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCase
 import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,20 +25,12 @@ class CouponDetailPointCouponTest {
     private val calls = mutableListOf<String>()
 
     /** An interface whose calls are recorded and go to [handler]. */
-    @Suppress("UNCHECKED_CAST")
     private fun <T> fake(type: Class<T>, handler: (String, Array<out Any?>) -> Unit = { _, _ -> }): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> type.simpleName
-                else -> {
-                    calls += "${type.simpleName}.${method.name}"
-                    handler(method.name, args ?: emptyArray())
-                    if (method.returnType == java.lang.Boolean.TYPE) false else null
-                }
-            }
-        } as T
+        interfaceProxy(type) { method, args ->
+            calls += "${type.simpleName}.${method.name}"
+            handler(method.name, args)
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        }
 
     /** A view model whose point-coupon request ends with [failure], or succeeds when it is null. */
     @Suppress("UNCHECKED_CAST")

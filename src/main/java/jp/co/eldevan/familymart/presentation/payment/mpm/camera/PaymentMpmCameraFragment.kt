@@ -1,31 +1,21 @@
 package jp.co.eldevan.familymart.presentation.payment.mpm.camera
 
 import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.Observer
-import com.google.common.util.concurrent.ListenableFuture
 import dagger.android.support.DaggerFragment
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
-import jp.co.eldevan.familymart.common.camera.ImageConverter
-import jp.co.eldevan.familymart.common.camera.QrCodeAnalyzer
+import jp.co.eldevan.familymart.common.camera.CameraSetup
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.databinding.FragmentPaymentMpmCameraBinding
@@ -60,7 +50,6 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
     lateinit var appStateRepository: AppStateRepository
 
     private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun onCreateView(
@@ -73,12 +62,7 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            {
-                cameraProvider = cameraProviderFuture.get()
-            }, ContextCompat.getMainExecutor(requireContext())
-        )
+        CameraSetup.requestProvider(requireContext()) { cameraProvider = it }
 
         lifecycle.addObserver(presenter)
     }
@@ -98,7 +82,7 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
         if (hidden) {
             stopCamera()
         } else {
-            if (isCameraPermissionGranted(requireContext())) {
+            if (CameraSetup.isCameraPermissionGranted(requireContext())) {
                 launchCamera()
             } else {
                 permissionUtil.requirePermissionAt(this, Manifest.permission.CAMERA)
@@ -108,7 +92,7 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (isCameraPermissionGranted(requireContext())) {
+        if (CameraSetup.isCameraPermissionGranted(requireContext())) {
             launchCamera()
         } else {
             showErrorDialog(getString(R.string.qr_permission_denied_message))
@@ -131,33 +115,14 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
     }
 
     private fun startCamera() {
-        val viewFinderSize = Size(viewBinding.previewView.width, viewBinding.previewView.height)
-        viewBinding.overlay.apply {
-            setCameraInfo(viewFinderSize)
-            clear()
-        }
-        val preview = Preview.Builder().build().also {
-            it.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
-        }
-        val cameraSelector = CameraSelector.Builder()
-            .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-        val imageAnalyzer = ImageAnalysis.Builder()
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .build()
-
-        val qrCodeAnalyzer = QrCodeAnalyzer(viewBinding.overlay)
-        qrCodeAnalyzer.setDetectRectSize(viewBinding.previewView.width, viewBinding.previewView.height)
-        qrCodeAnalyzer.setConverter(ImageConverter(requireContext()))
-        qrCodeAnalyzer.barcodeStr.observe(viewLifecycleOwner, Observer {
-            it?.let {
-                Timber.d("MPM token read")
-                presenter.onBarcodeDetected(it)
-            }
-        })
-        imageAnalyzer.setAnalyzer(executor, qrCodeAnalyzer)
-
         cameraProvider?.unbindAll()
-        cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageAnalyzer)
+        CameraSetup.bindQrCamera(
+            cameraProvider, requireContext(), this, viewLifecycleOwner,
+            viewBinding.previewView, viewBinding.overlay, executor
+        ) {
+            Timber.d("MPM token read")
+            presenter.onBarcodeDetected(it)
+        }
     }
 
     private fun stopCamera() {
@@ -213,9 +178,5 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
         private const val FRAGMENT_TAG_MPM_INPUT = "FRAGMENT_TAG_MPM_INPUT"
 
         fun newInstance(): PaymentMpmCameraFragment = PaymentMpmCameraFragment()
-
-        private fun isCameraPermissionGranted(context: Context): Boolean =
-            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED
     }
 }
