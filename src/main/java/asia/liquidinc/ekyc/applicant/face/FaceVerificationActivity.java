@@ -4,7 +4,6 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -19,6 +18,7 @@ import asia.liquidinc.ekyc.repackage.CameraPermissionListener;
 import asia.liquidinc.ekyc.repackage.DialogResult;
 import asia.liquidinc.ekyc.repackage.FaceVerificationHolder;
 import asia.liquidinc.ekyc.repackage.FirstServiceHolder;
+import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liquid.ekyc.sdk.R;
@@ -52,13 +52,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         header.titleView.setText(R.string.ekyc_face_verification_title);
         header.subTitleFirstView.setText(R.string.ekyc_face_verification_guide);
         header.setBackButtonListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        });
+        FlowBackKey.cancelFlowOnBack(this);
         permissionHelper = new CameraPermissionHelper(this, this);
         if (savedInstanceState == null) {
             FirstServiceHolder.instance.start();

@@ -27,7 +27,6 @@ import jp.quavalor.popinfo.sdk.common.ActivityLaunchGuard;
 import jp.quavalor.popinfo.sdk.common.PLog;
 import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.net.ApiRequest;
-import jp.quavalor.popinfo.sdk.net.UrlResolver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,18 +53,11 @@ public final class TriggerScanner {
     }
 
     public static void fetchTriggerList(Context context) {
-        final String popinfoId = PrefsStore.getPopinfoId(context);
-        if (popinfoId == null) {
-            return;
-        }
         try {
-            JSONObject data = (JSONObject) new ApiRequest(context) {
-                @Override
-                public Object sendRequest(Context context) throws IOException {
-                    return getJson(String.format(UrlResolver.resolveUrl(context,
-                            "https://users.popinfo.jp/api/3.0/users/trigger_list/android/%s/"), popinfoId));
-                }
-            }.execute();
+            JSONObject data = ApiRequest.getUserJson(context, "trigger_list");
+            if (data == null) {
+                return;
+            }
             JSONArray list = data.optJSONArray("uuids");
             Set<String> uuids = new HashSet<>();
             for (int i = 0; list != null && i < list.length(); i++) {

@@ -8,10 +8,8 @@ import java.io.IOException;
 
 import jp.quavalor.popinfo.sdk.common.ActivityLaunchGuard;
 import jp.quavalor.popinfo.sdk.common.PLog;
-import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoInappMessage;
 import jp.quavalor.popinfo.sdk.net.ApiRequest;
-import jp.quavalor.popinfo.sdk.net.UrlResolver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,18 +24,11 @@ public final class EventConditionManager {
     private static final String PREFS = "popinfo_conditions";
 
     public static void updateConditions(Context context) {
-        final String popinfoId = PrefsStore.getPopinfoId(context);
-        if (popinfoId == null) {
-            return;
-        }
         try {
-            JSONObject data = (JSONObject) new ApiRequest(context) {
-                @Override
-                public Object sendRequest(Context context) throws IOException {
-                    return getJson(String.format(UrlResolver.resolveUrl(context,
-                            "https://users.popinfo.jp/api/3.0/users/conditions/android/%s/"), popinfoId));
-                }
-            }.execute();
+            JSONObject data = ApiRequest.getUserJson(context, "conditions");
+            if (data == null) {
+                return;
+            }
             JSONArray conditions = data.optJSONArray("conditions");
             prefs(context).edit().putString("conditions", conditions == null ? "[]" : conditions.toString()).apply();
         } catch (IOException e) {

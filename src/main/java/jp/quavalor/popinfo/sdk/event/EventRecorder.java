@@ -8,10 +8,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import jp.quavalor.popinfo.sdk.common.PLog;
-import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.device.WifiAccessPoint;
 import jp.quavalor.popinfo.sdk.net.ApiRequest;
-import jp.quavalor.popinfo.sdk.net.UrlResolver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,18 +23,11 @@ public final class EventRecorder {
     private static final String PREFS = "popinfo_event_recorder";
 
     public static void updateWhitelist(Context context) {
-        final String popinfoId = PrefsStore.getPopinfoId(context);
-        if (popinfoId == null) {
-            return;
-        }
         try {
-            JSONObject data = (JSONObject) new ApiRequest(context) {
-                @Override
-                public Object sendRequest(Context context) throws IOException {
-                    return getJson(String.format(UrlResolver.resolveUrl(context,
-                            "https://users.popinfo.jp/api/3.0/users/whitelist/android/%s/"), popinfoId));
-                }
-            }.execute();
+            JSONObject data = ApiRequest.getUserJson(context, "whitelist");
+            if (data == null) {
+                return;
+            }
             JSONArray list = data.optJSONArray("whitelist");
             Set<String> bssids = new HashSet<>();
             for (int i = 0; list != null && i < list.length(); i++) {

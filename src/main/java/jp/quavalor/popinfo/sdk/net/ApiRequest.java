@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.exception.ApiErrorException;
 
 import org.json.JSONException;
@@ -31,6 +32,21 @@ public abstract class ApiRequest {
     }
 
     public abstract Object sendRequest(Context context) throws IOException;
+
+    /** The GET reply of "users/{kind}/android/{popinfo id}/"; null while the device has no popinfo id. */
+    public static JSONObject getUserJson(Context context, final String kind) throws IOException {
+        final String popinfoId = PrefsStore.getPopinfoId(context);
+        if (popinfoId == null) {
+            return null;
+        }
+        return (JSONObject) new ApiRequest(context) {
+            @Override
+            public Object sendRequest(Context context) throws IOException {
+                return getJson(String.format(UrlResolver.resolveUrl(context,
+                        "https://users.popinfo.jp/api/3.0/users/" + kind + "/android/%s/"), popinfoId));
+            }
+        }.execute();
+    }
 
     public Object execute() throws IOException {
         return sendRequest(context);

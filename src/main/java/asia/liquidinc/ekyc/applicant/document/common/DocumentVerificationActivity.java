@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.applicant.document.common;
 
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import asia.liquidinc.ekyc.repackage.FinishResult;
+import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -24,12 +24,6 @@ public final class DocumentVerificationActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        });
+        FlowBackKey.cancelFlowOnBack(this);
     }
 }

@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.applicant.document.optional;
 
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.liquid.ekyc.sdk.R;
+import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 /**
  * Optional document capture screen started by LiquidSdk.captureOptionalDocument (request code 1100).
@@ -18,12 +18,6 @@ public final class OptionalDocumentActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        });
+        FlowBackKey.cancelFlowOnBack(this);
     }
 }

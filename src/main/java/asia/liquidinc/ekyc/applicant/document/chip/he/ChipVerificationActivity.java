@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.applicant.document.chip.he;
 
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment;
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder;
+import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -28,12 +28,6 @@ public final class ChipVerificationActivity extends AppCompatActivity {
                     .add(R.id.container, new ChipReadingFragment())
                     .commit();
         }
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        });
+        FlowBackKey.cancelFlowOnBack(this);
     }
 }

@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.applicant.document.chip.support;
 
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.liquid.ekyc.sdk.R;
+import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 /**
  * Guide that finds where the phone reads the card's chip, opened from the chip reading tips.
@@ -20,12 +20,6 @@ public final class ChipReadPositionDetectionActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        });
+        FlowBackKey.cancelFlowOnBack(this);
     }
 }
