@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import asia.liquidinc.ekyc.applicant.common.ui.widget.InputRule;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.BottomSheetCancelListener;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
@@ -21,9 +24,10 @@ import asia.liquidinc.ekyc.applicant.external.result.chip.ChipVerificationResult
 import com.liquid.ekyc.sdk.R;
 
 /**
- * The chip reading screen: checks that the device can read a chip, opens the NFC session while
- * the screen is in front, and asks the user to hold the card to the device (the READY bottom
- * sheet over the card animation). Cancelling the sheet ends the flow as the user's cancel; a
+ * The chip reading screen: checks that the device can read a chip; for chip identification it
+ * first asks for the card's PIN (the SDK's screen order: PIN input before the card-holding screen);
+ * then it opens the NFC session while the screen is in front, and asks the user to hold the card
+ * to the device (the READY bottom sheet over the card animation). Cancelling the sheet ends the flow as the user's cancel; a
  * device that cannot read a chip ends the flow with its error in the flow's result store: the chip
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
@@ -34,6 +38,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public ChipReadingSessionView sessionView;
 
     public NfcSession nfcSession;
+
+    public View pinStep;
+
+    public LiquidInputPinView pinView;
+
+    /** The card's signature PIN as entered in the PIN step; null until it is entered. */
+    public String pin;
 
     @Nullable
     @Override
@@ -48,6 +59,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         bottomSheetView = view.findViewById(R.id.chip_reading_frame_view);
         bottomSheetView.setOnCancelListener(this);
         nfcSession = new NfcSession((AppCompatActivity) requireActivity());
+        pinStep = view.findViewById(R.id.ekyc_chip_pin_step);
+        pinView = view.findViewById(R.id.ekyc_chip_pin_input);
+        pinView.setInputRule(InputRule.SIGNATURE_PIN);
+        Button nextButton = view.findViewById(R.id.ekyc_chip_pin_next_button);
+        // The view reports whether the input follows the PIN's rule; only a valid PIN goes on.
+        pinView.setPinValidateListener(nextButton::setEnabled);
+        nextButton.setOnClickListener(v -> onPinEntered());
     }
 
     /**
@@ -62,6 +80,22 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
                     ChipVerificationResultStatus.UNSUPPORTED_DEVICE_NFC, "SE99998");
             return;
         }
+        if (pin == null && !verifying()) {
+            pinStep.setVisibility(View.VISIBLE);
+            bottomSheetView.setVisibility(View.GONE);
+            return;
+        }
+        waitForCard();
+    }
+
+    /** The PIN is kept for the card's read; the screen goes on to wait for the card. */
+    public final void onPinEntered() {
+        pin = pinView.getInputtedPinValue();
+        pinStep.setVisibility(View.GONE);
+        waitForCard();
+    }
+
+    public final void waitForCard() {
         ChipOperationOutcome outcome = new ChipOperationOutcome(nfcSession.start());
         if (outcome.status != NfcStatus.SUCCESS) {
             finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE90000");
@@ -87,11 +121,16 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         activity.finish();
     }
 
+    /** The screen's arguments carry a verification mode: chip verification, not identification. */
+    public final boolean verifying() {
+        Bundle arguments = requireActivity().getIntent().getBundleExtra("liquid_function_arguments");
+        return arguments != null && arguments.getSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName) instanceof VerifyIdMode;
+    }
+
     public final void finishWithError(ChipIdentificationResultStatus status, ChipVerificationResultStatus verificationStatus,
                                       String code) {
         FragmentActivity activity = requireActivity();
-        Bundle arguments = activity.getIntent().getBundleExtra("liquid_function_arguments");
-        if (arguments != null && arguments.getSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName) instanceof VerifyIdMode) {
+        if (verifying()) {
             ChipReadingState state = ChipResultBuilderHolder.instance.state;
             state.status = verificationStatus;
             state.errorCode = code;

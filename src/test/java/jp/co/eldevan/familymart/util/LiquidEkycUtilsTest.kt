@@ -7,6 +7,7 @@ import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity
 import asia.liquidinc.ekyc.applicant.external.result.LiquidFaceVerificationResult
@@ -125,6 +126,14 @@ class LiquidEkycUtilsTest {
         return Robolectric.buildActivity(screen, started.intent).setup().get()
     }
 
+    /** The chip identification screen asks first for the card's PIN: the user types it and goes on. */
+    private fun enterPin(chipScreen: Activity) {
+        chipScreen.findViewById<LiquidInputPinView>(R.id.ekyc_chip_pin_input).setPinValue("ABC123")
+        val next = chipScreen.findViewById<View>(R.id.ekyc_chip_pin_next_button)
+        assertTrue(next.isEnabled)
+        next.performClick()
+    }
+
     private fun handChipResult(chipScreen: Activity, requestCode: Int = 700) =
         utils.handleActivityResult(requestCode, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
 
@@ -150,6 +159,7 @@ class LiquidEkycUtilsTest {
         var response: EkycAuthenticateResultData? = null
         showAndAcceptTerms { response = it }
         val chipScreen = startChipScreen(nfcOn = true)
+        enterPin(chipScreen)
         // The screen waits for the card: NFC tags go to it. No card comes; the user cancels.
         assertEquals(chipScreen, shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).enabledActivity)
         chipScreen.findViewById<View>(R.id.liquid_id_chip_reading_bottom_sheet_cancel_button).performClick()
