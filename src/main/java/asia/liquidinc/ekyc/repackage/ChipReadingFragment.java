@@ -1,7 +1,11 @@
 package asia.liquidinc.ekyc.repackage;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +14,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,11 +28,14 @@ import asia.liquidinc.ekyc.applicant.external.result.chip.ChipVerificationResult
 
 import com.liquid.ekyc.sdk.R;
 
+import org.json.JSONObject;
+
 /**
  * The chip reading screen: checks that the device can read a chip; for chip identification it
  * first asks for the card's PIN (the SDK's screen order: PIN input before the card-holding screen);
  * then it opens the NFC session while the screen is in front, and asks the user to hold the card
- * to the device (the READY bottom sheet over the card animation). Cancelling the sheet ends the flow as the user's cancel; a
+ * to the device (the READY bottom sheet over the card animation); a card held then is read with the
+ * entered PIN by the SDK's card reader on its chip-processing worker. Cancelling the sheet ends the flow as the user's cancel; a
  * device that cannot read a chip ends the flow with its error in the flow's result store: the chip
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
@@ -45,6 +53,12 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     /** The card's signature PIN as entered in the PIN step; null until it is entered. */
     public String pin;
+
+    /** Set once a card is being read, so a second tag during the read is ignored. */
+    public boolean reading;
+
+    /** The activity hands the discovered card's intent (foreground dispatch) to this screen. */
+    public final Consumer<Intent> tagListener = this::onTagDiscovered;
 
     @Nullable
     @Override
@@ -66,6 +80,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         // The view reports whether the input follows the PIN's rule; only a valid PIN goes on.
         pinView.setPinValidateListener(nextButton::setEnabled);
         nextButton.setOnClickListener(v -> onPinEntered());
+        requireActivity().addOnNewIntentListener(tagListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().removeOnNewIntentListener(tagListener);
+        super.onDestroyView();
     }
 
     /**
@@ -119,6 +140,59 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         FragmentActivity activity = requireActivity();
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
+    }
+
+    /**
+     * A card held while the screen waits for it: the SDK's card reader (NfcCardReader over the card
+     * library) gets the entered PIN as the signature PIN and the card's intent, then signs and reads
+     * the basic information (NfcChipReader's read for sign mode 0) on the chip-processing worker;
+     * the card library's result code comes back on the main thread.
+     */
+    public final void onTagDiscovered(Intent intent) {
+        if (reading || pin == null || !nfcSession.active) {
+            return;
+        }
+        reading = true;
+        bottomSheetView.showState(ChipReadingSheetState.READING);
+        SessionHandler reader = new NfcCardReader((AppCompatActivity) requireActivity());
+        String enteredPin = pin;
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        ((WorkerThread2) CaptureRegistry.chipProcessing()).onTick(() -> {
+            int code = reader.putRecord(PinType.MYNUMBERCARD_SIGNER_PIN, enteredPin);
+            if (code == 0) {
+                code = reader.getResultCodeFrom(intent);
+            }
+            if (code == 0) {
+                // The data to sign is the read's attribute map as JSON, Base64 without wrapping, as
+                // NfcChipReader.performRead builds it; the map comes from the chip reading
+                // controller, which is not in the build, so it is empty here.
+                String signTarget = Base64.encodeToString(new JSONObject().toString().getBytes(), Base64.NO_WRAP);
+                code = reader.getRecord(signTarget).getCode();
+            }
+            int resultCode = code;
+            mainHandler.post(() -> onCardRead(resultCode));
+        });
+    }
+
+    /**
+     * A card that could not be read (for example 13999: the card answered none of the commands)
+     * ends the flow with its error. In the SDK the card library's code becomes a ChipStatus and an
+     * error cause through ResultEvents and the chip reading controller, which are not in the build;
+     * the identification mapper (ChipErrorResultReporter.handleError) gives ERROR / SE91053 for a
+     * cause it does not list, and that default is used here.
+     */
+    public final void onCardRead(int resultCode) {
+        if (!isAdded()) {
+            return;
+        }
+        if (resultCode != 0) {
+            bottomSheetView.showState(ChipReadingSheetState.FAILURE);
+            finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE91053");
+            return;
+        }
+        // The signature and the basic information go next to the SDK's server through the chip
+        // reading controller, which is not in the build.
+        bottomSheetView.showState(ChipReadingSheetState.SUCCESS);
     }
 
     /** The screen's arguments carry a verification mode: chip verification, not identification. */

@@ -2,8 +2,11 @@ package jp.co.eldevan.familymart.util
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -31,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** The identity-verification flows that the app starts, through LiquidEkycUtils and the SDK's LiquidSdk. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,7 @@ class LiquidEkycUtilsTest {
 
     private lateinit var activity: Activity
     private lateinit var utils: LiquidEkycUtils
+    private lateinit var chipController: ActivityController<out Activity>
 
     @Before
     fun setUp() {
@@ -123,7 +130,9 @@ class LiquidEkycUtilsTest {
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(nfcOn)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(screen.name, started.intent.component?.className)
-        return Robolectric.buildActivity(screen, started.intent).setup().get()
+        val controller = Robolectric.buildActivity(screen, started.intent).setup()
+        chipController = controller
+        return controller.get()
     }
 
     /** The chip identification screen asks first for the card's PIN: the user types it and goes on. */
@@ -132,6 +141,20 @@ class LiquidEkycUtilsTest {
         val next = chipScreen.findViewById<View>(R.id.ekyc_chip_pin_next_button)
         assertTrue(next.isEnabled)
         next.performClick()
+    }
+
+    /**
+     * A card held to the phone that answers nothing: an IsoDep tag (Robolectric's IsoDep answers no command),
+     * delivered as the NFC session's foreground dispatch delivers it: its intent to the screen, with the tag.
+     */
+    private fun holdSilentCard(chipScreen: Activity) {
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)), // TagTechnology.ISO_DEP
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        val dispatch = shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).intent).savedIntent
+        chipController.newIntent(Intent(dispatch).setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
     }
 
     private fun handChipResult(chipScreen: Activity, requestCode: Int = 700) =
@@ -166,6 +189,19 @@ class LiquidEkycUtilsTest {
         assertTrue(chipScreen.isFinishing)
         handChipResult(chipScreen)
         assertEquals("USER_CANCEL", response?.resultStatus)
+    }
+
+    @Test
+    fun chipIdentificationOfACardThatAnswersNothingEndsTheFlowWithItsError() {
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = true)
+        enterPin(chipScreen)
+        holdSilentCard(chipScreen)
+        waitFor { chipScreen.isFinishing }
+        assertTrue(chipScreen.isFinishing)
+        handChipResult(chipScreen)
+        assertEquals("ERROR", response?.resultStatus)
     }
 
     @Test

@@ -21,23 +21,23 @@ import jp.co.briveto.itrust.identification.common.SetPinKey;
  * Adapts SessionHandler calls to the Identify library, translating PIN keys between PinType and
  * SetPinKey.
  */
-public final class IdentifyCardBridge implements SessionHandler {
+public final class NfcCardReader implements SessionHandler {
 
     @NonNull
-    public final IdentifySessionStore sessionStore;
+    public final SecondService sessionStore;
 
     @NonNull
     public final Identify identify;
 
-    public IdentifyCardBridge(@NonNull AppCompatActivity appCompatActivity) {
-        IdentifySessionStore identifySessionStore;
+    public NfcCardReader(@NonNull AppCompatActivity appCompatActivity) {
+        SecondService identifySessionStore;
 
-        // The IdentifySessionStore is shared across bridges through SecondServiceHolder and
+        // The SecondService is shared across bridges through SecondServiceHolder and
         // created on first use; each bridge gets its own Identify bound to the activity.
         if (SecondServiceHolder.service != null) {
             identifySessionStore = SecondServiceHolder.service;
         } else {
-            SecondServiceHolder.service = new IdentifySessionStore();
+            SecondServiceHolder.service = new SecondService();
             identifySessionStore = SecondServiceHolder.service;
         }
         sessionStore = identifySessionStore;
@@ -52,7 +52,7 @@ public final class IdentifyCardBridge implements SessionHandler {
 
     @Nullable
     @Override
-    public final Map getFailedPins() {
+    public final Map getAllSettings() {
         Map<SetPinKey, Integer> failedPins = identify.getFailedPin();
         // Null from the library stays null rather than becoming an empty map.
         if (failedPins == null) {
@@ -122,15 +122,15 @@ public final class IdentifyCardBridge implements SessionHandler {
     }
 
     @Override
-    public final ReaderSession signWithPromptedPii(String str) {
+    public final ReaderSession getEntry(String str) {
         Identify identify = this.identify;
         this.sessionStore.getClass();
-        SignTextBuilder builder = new SignTextBuilder();
+        ByteFilterConfig builder = new ByteFilterConfig();
         // The signed text is derived from the current time at each call and encoded as UTF-8.
         builder.text = NfcInfra.lookupValue(System.currentTimeMillis());
-        builder.charset = "UTF-8";
+        builder.charsetName = "UTF-8";
         SignatureDataAndBasicPersonalInfoAndPromptedPii signatureData =
-                identify.signAndGetBasicPersonalInfoAndGetPromptedPii(str, new SignText(builder).encode().data, false);
+                identify.signAndGetBasicPersonalInfoAndGetPromptedPii(str, new ByteFilterDecoder(builder).decode().decodedText, false);
         return new VerificationDataWrapper(signatureData);
     }
 
@@ -141,26 +141,26 @@ public final class IdentifyCardBridge implements SessionHandler {
     }
 
     @Override
-    public final CaptureConfig signWithMyNumber(String str) {
+    public final CaptureConfig getItem(String str) {
         Identify identify = this.identify;
         this.sessionStore.getClass();
-        SignTextBuilder builder = new SignTextBuilder();
+        ByteFilterConfig builder = new ByteFilterConfig();
         builder.text = NfcInfra.lookupValue(System.currentTimeMillis());
-        builder.charset = "UTF-8";
+        builder.charsetName = "UTF-8";
         // Same sign text as signWithPromptedPii, but the result carries the My Number data.
-        SignatureDataAndMyNumber signatureData = identify.signAndGetMyNumber(str, new SignText(builder).encode().data);
+        SignatureDataAndMyNumber signatureData = identify.signAndGetMyNumber(str, new ByteFilterDecoder(builder).decode().decodedText);
         return new SignatureResultAdapter(signatureData);
     }
 
     @Override
-    public final int setCardInfo(Intent intent) {
+    public final int getResultCodeFrom(Intent intent) {
         Objects.toString(intent);
         // Returns the library's status for the given intent.
         return identify.setCardInfo(intent);
     }
 
     @Override
-    public final int setPin(PinType pinType, String str) {
+    public final int putRecord(PinType pinType, String str) {
         Objects.toString(pinType);
         ListConverter.mask(str);
         Identify identify = this.identify;
@@ -212,12 +212,12 @@ public final class IdentifyCardBridge implements SessionHandler {
     }
 
     @Override
-    public final ConfigRecord signWithDriverLicense(String str) {
+    public final ConfigRecord findSettings(String str) {
         return new ConfigRecord(this.identify.signAndGetBasicPersonalInfoAndGetMynaDriverLicense(str, false));
     }
 
     @Override
-    public final ChipSessionSource signWithBasicInfo(String str) {
+    public final ChipSessionSource getRecord(String str) {
         return new SignatureResultAdapter2(identify.signAndGetBasicPersonalInfo(str, false));
     }
 }
