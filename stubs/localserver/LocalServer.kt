@@ -193,6 +193,7 @@ object LocalServer {
         val path = call.path.trimEnd('/')
         synchronized(state) {
             AppApi(state).answer(path, call)?.let { return it }
+            LoginPage(state).answer(path, call)?.let { return it }
             if (path == "/graphql") return GraphQlApi(state).answer(call)
             PartnerApi(state).answer(path, call)?.let { return it }
             PushApi(state).answer(path, call)?.let { return it }

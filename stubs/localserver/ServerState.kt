@@ -75,6 +75,9 @@ class WalletTransaction(val id: Long, val requestId: String, val token: String, 
 
 class Member(val hashKey: String, val memberNo: String) {
     val hashedMemberNo: String = sha256Hex("no:$memberNo").take(60)
+    /** Mail address and password that the member signs in with on the login page (LoginPage); null: none set. */
+    var loginId: String? = null
+    var password: String? = null
     var name: String = "会員$memberNo".take(10)
     var status: String = "0"
     val joinedAt: Date = Date()
@@ -228,6 +231,18 @@ class ServerState {
 
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()
+
+    /**
+     * A member who registered before this install: signs in on the login page with this mail address and password,
+     * and holds a balance, points and two coupons.
+     */
+    val registeredMember: Member = newMember(token()).apply {
+        loginId = "member@example.com"
+        password = "password01"
+        money = 3000
+        points = 250
+        couponOffers.take(2).forEach { giveCoupon(this, it) }
+    }
 
     fun token(bytes: Int = 16): String {
         val b = ByteArray(bytes)

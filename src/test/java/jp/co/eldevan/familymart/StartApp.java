@@ -10,9 +10,11 @@ import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -20,20 +22,26 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import jp.co.eldevan.familymart.presentation.App;
 import jp.co.valvilio.pointpartner.partnersdk.TestKeyStoreProvider;
 import localserver.LocalServer;
+import localserver.Member;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,9 +66,10 @@ import org.robolectric.shadows.ShadowWebView;
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
  * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
  * the screen settles, and answering as a user who allows: the positive button of a shown dialog, the grant of a
- * runtime permission request, the tutorial's next and the terms' agree. On a fresh install it goes through the
- * splash (terms, push opt-ins, location permission) to MainActivity's home. Writes what the last screen shows to
- * target/start-screen.txt and target/start-screen.png.
+ * runtime permission request, the tutorial's next and the terms' agree, then the home's login button and, on the
+ * login page, the mail address and password of the member that the stand-in holds. On a fresh install it goes
+ * through the splash (terms, push opt-ins, location permission) to MainActivity's home, signs in and settles on the
+ * member's home. Writes what the last screen shows to target/start-screen.txt and target/start-screen.png.
  * The stand-in server (stubs/localserver) answers the app's calls on port 8080, the address of its settings.
  * Run with: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -134,7 +143,7 @@ public class StartApp {
     }
     // the activities as Android stacks them: a started one on top of its starter
     List<Activity> stack = new ArrayList<>();
-    Set<WebView> loaded = new HashSet<>();
+    Map<WebView, String[]> loaded = new HashMap<>(); // the page that each WebView loaded: its address and text
     for (int steps = 0; steps < 40; steps++) {
       if (intent != null) {
         @SuppressWarnings("unchecked")
@@ -169,7 +178,8 @@ public class StartApp {
       View root = top.getWindow().getDecorView();
       loadPages(root, loaded);
       settle();
-      if (!answer(app, top) && !tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree)) {
+      if (!answer(app, top) && !tap(root, R.id.btnNext) && !tap(root, R.id.btnAgree) && !tap(root, R.id.btnLogin)
+          && !signIn(loaded) && !tap(root, COACH_MARKS)) {
         intent = nextStarted(app);
         if (intent == null) {
           break;
@@ -260,14 +270,21 @@ public class StartApp {
     return context instanceof Activity ? (Activity) context : null;
   }
 
-  /** Taps the view of the id when the user sees it and can tap it. */
-  private static boolean tap(View root, int id) {
-    View view = root.findViewById(id);
-    if (view == null || !view.isShown() || !view.isEnabled()) {
-      return false;
+  /** The home's coach marks, of which the user sees one at a time and taps it to go on. */
+  private static final int[] COACH_MARKS = {R.id.layoutCoachMark1, R.id.layoutCoachMark2, R.id.layoutCoachMark3,
+      R.id.layoutCoachMark4, R.id.layoutCoachMark5, R.id.layoutCoachMark2Minimum, R.id.layoutCoachMark3Minimum,
+      R.id.layoutCoachMark4Minimum, R.id.layoutCoachMark5Minimum};
+
+  /** Taps the first view of the ids that the user sees and can tap. */
+  private static boolean tap(View root, int... ids) {
+    for (int id : ids) {
+      View view = root.findViewById(id);
+      if (view != null && view.isShown() && view.isEnabled()) {
+        view.performClick();
+        return true;
+      }
     }
-    view.performClick();
-    return true;
+    return false;
   }
 
   private static final Pattern SCRIPT_CALL = Pattern.compile("window\\.(\\w+)\\.(\\w+)\\(");
@@ -280,24 +297,21 @@ public class StartApp {
    * the app then loads into the page (a {@code javascript:} call of the app's JavaScript interface with the content
    * of one meta tag of the page) by calling that interface with the page's meta content.
    */
-  private static void loadPages(View view, Set<WebView> loaded) throws Exception {
+  private static void loadPages(View view, Map<WebView, String[]> loaded) throws Exception {
     if (!view.isShown()) {
       return;
     }
-    if (view instanceof WebView && !loaded.contains(view)) {
+    if (view instanceof WebView && !loaded.containsKey(view)) {
       WebView web = (WebView) view;
       ShadowWebView shadow = shadowOf(web);
       String url = shadow.getLastLoadedUrl();
       WebViewClient client = shadow.getWebViewClient();
       if (url != null && !url.startsWith("javascript:") && client != null) {
-        loaded.add(web);
-        URI address = URI.create(url);
-        String local = LocalServer.INSTANCE.getBaseUrl() + address.getRawPath().substring(1)
-            + (address.getRawQuery() == null ? "" : "?" + address.getRawQuery());
         String page;
-        try (InputStream in = new URL(local).openStream()) {
+        try (InputStream in = new URL(local(url)).openStream()) {
           page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        loaded.put(web, new String[] {url, page});
         client.onPageStarted(web, url, null);
         client.onPageFinished(web, url);
         String script = shadow.getLastLoadedUrl();
@@ -318,6 +332,62 @@ public class StartApp {
         loadPages(group.getChildAt(i), loaded);
       }
     }
+  }
+
+  /** The stand-in's address for a page address (the stand-in answers them all, as a hosts entry would). */
+  private static String local(String url) {
+    URI address = URI.create(url);
+    return LocalServer.INSTANCE.getBaseUrl() + address.getRawPath().substring(1)
+        + (address.getRawQuery() == null ? "" : "?" + address.getRawQuery());
+  }
+
+  private static final Pattern FORM = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"");
+  private static final Pattern INPUT = Pattern.compile("<input type=\"(\\w+)\" name=\"(\\w+)\"(?: value=\"([^\"]*)\")?>");
+
+  /**
+   * The user's part on a loaded page with a sign-in form: types the mail address and password of the member that the
+   * stand-in holds and sends the form. Then the engine's part: it posts the form to the stand-in and, when the answer
+   * redirects, offers the new address to the app's WebViewClient (the login screen takes its token from it), loading
+   * it if the app lets it load.
+   */
+  private static boolean signIn(Map<WebView, String[]> loaded) throws Exception {
+    for (Map.Entry<WebView, String[]> entry : loaded.entrySet()) {
+      WebView web = entry.getKey();
+      String url = entry.getValue()[0];
+      String page = entry.getValue()[1];
+      Matcher form = FORM.matcher(page);
+      if (!web.isShown() || !page.contains("type=\"password\"") || !form.find()) {
+        continue;
+      }
+      entry.getValue()[1] = ""; // sent once
+      Member member = LocalServer.getState().getRegisteredMember();
+      StringBuilder fields = new StringBuilder();
+      for (Matcher input = INPUT.matcher(page); input.find(); ) {
+        String value = input.group(1).equals("email") ? member.getLoginId()
+            : input.group(1).equals("password") ? member.getPassword() : input.group(3);
+        fields.append(input.group(2)).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8)).append('&');
+      }
+      HttpURLConnection post = (HttpURLConnection) new URL(local(URI.create(url).resolve(form.group(1)).toString()))
+          .openConnection();
+      post.setInstanceFollowRedirects(false);
+      post.setDoOutput(true);
+      post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+      post.getOutputStream().write(fields.toString().getBytes(StandardCharsets.UTF_8));
+      String next = post.getHeaderField("Location");
+      if (next != null) {
+        Uri target = Uri.parse(URI.create(url).resolve(next).toString());
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(StartApp.class.getClassLoader(),
+            new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) ->
+                method.getName().equals("getUrl") ? target : method.getName().equals("getMethod") ? "GET"
+                    : method.getReturnType() == boolean.class ? !method.getName().equals("hasGesture") : null);
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) {
+          web.loadUrl(target.toString());
+          loaded.remove(web);
+        }
+      }
+      return true;
+    }
+    return false;
   }
 
   private static void writeTexts(View view, PrintWriter out) {

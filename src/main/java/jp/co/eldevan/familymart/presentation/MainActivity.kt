@@ -1481,8 +1481,8 @@ class MainActivity() : DaggerAppCompatActivity(),
         const val TARGET_VALUE_MAP_KEY_STATE = "state"
         const val TARGET_VALUE_MAP_KEY_CODE = "code"
         const val TARGET_VALUE_MAP_KEY_ERROR = "error"
-        private const val REQUEST_CODE_SIGNUP = 0
-        private const val REQUEST_CODE_LOGIN = 1
+        const val REQUEST_CODE_SIGNUP = 0
+        const val REQUEST_CODE_LOGIN = 1
         private const val ERROR_DIALOG_REQUEST_CODE = 999
         private const val FRAGMENT_TAG_HOME = "FRAGMENT_TAG_HOME"
         private const val FRAGMENT_TAG_SERVICE = "FRAGMENT_TAG_SERVICE"

@@ -38,6 +38,7 @@ import jp.co.eldevan.familymart.model.UserStateModel
 import jp.co.eldevan.familymart.model.database.BrandItemData
 import jp.co.eldevan.familymart.presentation.ActivityLifecycle
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
+import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.home.HomeContract.StatusBarColorType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.BonusPointItem
@@ -57,6 +58,7 @@ import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragme
 import jp.co.eldevan.familymart.presentation.home.point_balance.PointBalanceFragment
 import jp.co.eldevan.familymart.presentation.home.safemodebarcode.SafemodeBarcodeFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
+import jp.co.eldevan.familymart.presentation.home.login.LoginActivity
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomePagerAdapter
 import jp.co.eldevan.familymart.presentation.home.top.HomeRankFragment
@@ -662,11 +664,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showLoginView() {
-        mainView.login(null)
+        requireActivity().startActivityForResult(LoginActivity.newInstanceAsLogin(context), MainActivity.REQUEST_CODE_LOGIN)
     }
 
     override fun showSignUpView() {
-        mainView.login(null)
+        requireActivity().startActivityForResult(LoginActivity.newInstanceAsSignUp(context), MainActivity.REQUEST_CODE_SIGNUP)
     }
 
     override fun showForgetPasswordView() {
