@@ -1199,6 +1199,7 @@ object AppModule {
         // Moshi's built-in ones for the types it handles.
         return Moshi.Builder()
             .add(ApplicationJsonAdapterFactory)
+            .add(java.util.Date::class.java, DateJsonAdapter())
             .build()
     }
 

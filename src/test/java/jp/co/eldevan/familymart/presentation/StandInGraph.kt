@@ -373,4 +373,13 @@ class StandInGraph {
         AppModule.provideCheckTwoDTokenRepository(net.provideCheckTwoDTokenApi(okHttp), authRepository, commonRequest, installationId)
     }
     // end tests-b
+
+    // server-audit: the wallet API's repository, as AppModule provides it
+    val walletTransactionRepository by lazy {
+        AppModule.provideWalletTransactionRepository(
+            authRepository, membershipRepository, installationId, commonRequest, net.provideWalletTransactionApi(okHttp),
+            net.provideCreateWSUserApi(okHttp), AppModule.provideAuthenticationSharedPreferences(context)
+        )
+    }
+    // end server-audit
 }
