@@ -17,12 +17,15 @@ class AppApi(private val state: ServerState) {
     private fun refuse(code: String, item: String = "", vararg pairs: Pair<String, Any?>): Reply =
         Reply(200, linkedMapOf<String, Any?>("RESULT_CODE" to code, "ERR_KOMOKU_MEI" to item, "SYOSAI_CD" to code) + pairs)
 
-    /** Runs the block with the member named by KAIIN_HASH_KEY, or refuses with 001 when there is none. */
-    private fun withMember(call: Call, block: (Member) -> Reply): Reply {
-        val member = state.members[call.field("KAIIN_HASH_KEY")] ?: return refuse("001", "KAIIN_HASH_KEY")
+    /**
+     * Runs the block with the member named by KAIIN_HASH_KEY, or refuses with 001 when there is none; the refusal
+     * carries the given fields too, for answers whose response class requires them.
+     */
+    private fun withMember(call: Call, vararg refusal: Pair<String, Any?>, block: (Member) -> Reply): Reply {
+        val member = state.members[call.field("KAIIN_HASH_KEY")] ?: return refuse("001", "KAIIN_HASH_KEY", *refusal)
         val terminal = call.fields["LOGIN_TERMINAL_ID"]
         if (terminal != null && terminal.isNotEmpty() && member.terminals.isNotEmpty() && terminal !in member.terminals) {
-            return refuse("001", "LOGIN_TERMINAL_ID")
+            return refuse("001", "LOGIN_TERMINAL_ID", *refusal)
         }
         return block(member)
     }
@@ -69,16 +72,18 @@ class AppApi(private val state: ServerState) {
             }
             "checkBadge" -> withMember(call) { checkBadge(call) }
             "listCouponV3", "v4/listCoupon" -> withMember(call) { couponList(it, call) }
-            "getTicketList" -> withMember(call) { ticketList(it, call) }
+            "getTicketList" -> withMember(call, "KENSU" to 0) { ticketList(it, call) }
             "updateCouponSetV3", "v4/updateCouponSet" -> withMember(call) { updateCouponSet(it, call) }
             "updateFavorite", "v2/updateFavorite" -> withMember(call) { updateFavourite(it, call) }
             "listCouponHistory" -> withMember(call) { couponHistory(it, call) }
             "addCouponIncentive", "v2/addCouponIncentive" -> withMember(call) { addCoupon(it, call) }
             "getLimitedCoupon" -> withMember(call) { limitedCoupon(it, call) }
-            "listOwnedCoupon" -> withMember(call) { ownedCoupons(it) }
+            "listOwnedCoupon" -> withMember(call, "SET_COUPON_UMU_FLG" to "0", "COUPON_KENSU" to 0,
+                "COUPON_RIYO_SYURYO_BI" to "", "SAISYU_COUPON_KAKUTOKU_BI" to "", "SAISYU_COUPON_KAKUTOKU_TIME" to "") { ownedCoupons(it) }
             "v1/getPointCoupon" -> withMember(call) { pointCoupon(it, call) }
             "campaignInfoGetV2" -> if (call.field("KAIIN_HASH_KEY").isEmpty()) campaigns(call) else withMember(call) { campaigns(call) } // guests too
-            "generateChanceScreenV5" -> withMember(call) { chanceScreen(it) }
+            "generateChanceScreenV5" -> withMember(call, "KENSU" to 0, "ERR_LIST" to emptyList<Any>(), "BRAND_LIST" to emptyList<Any>(),
+                "BEFORE_LIST" to emptyList<Any>(), "JOINING_LIST" to emptyList<Any>(), "AFTER_LIST" to emptyList<Any>()) { chanceScreen(it) }
             "gamechallenge" -> withMember(call) { ok("CHALLENGE_INF" to emptyList<Any>(), "GAME_MASTER_INF" to emptyList<Any>()) }
             "listFamipayHistory" -> withMember(call) { famipayHistory(it, call) }
             "generateFamipayHistoryDetail" -> withMember(call) { famipayHistoryDetail(it, call) }
