@@ -1,10 +1,14 @@
 package jp.co.eldevan.familymart.presentation.home.login
 
+import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.login.LoginContract.AuthenticationViewModel.VerifyTokenResult
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
 import jp.quavalor.popinfo.sdk.Popinfo
 import localserver.LocalServer
 import org.junit.After
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The login job: the token that the login page hands over is verified by the stand-in, and the member's key kept. */
+/** The login and sign-up jobs: the token that the login or sign-up page hands over is verified by the stand-in, and the member's key kept. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationViewModelTest {
 
@@ -56,6 +60,25 @@ class AuthenticationViewModelTest {
         val member = LocalServer.state.members.getValue(LocalServer.state.appAuthTokens.getValue("login-token-1"))
         assertEquals(member.hashKey, graph.authRepository.hashedMemberKey)
         assertEquals(setOf(graph.installationId), member.terminals)
+    }
+
+    @Test
+    fun theSignUpPagesTokenSignsInTheNewMember() {
+        // As the sign-up screen's WebView does: the page that LoginActivity opens for sign-up, fetched from the stand-in,
+        // and its form sent with a new mail address and password; the token is in the address that the answer redirects to.
+        val page = URI.create(LoginActivity.newInstanceAsSignUp(graph.context).getStringExtra("LOAD_URL"))
+        val form = URL(LocalServer.baseUrl + page.rawPath.substring(1) + "?LOGIN_TERMINAL_ID=" + graph.installationId).readText()
+        val action = Regex("<form method=\"post\" action=\"/([^\"]*)\"").find(form)!!.groupValues[1]
+        val post = URL(LocalServer.baseUrl + action).openConnection() as HttpURLConnection
+        post.instanceFollowRedirects = false
+        post.doOutput = true
+        post.outputStream.write("LOGIN_TERMINAL_ID=${graph.installationId}&LOGIN_ID=new%40example.com&PASSWORD=secret02".toByteArray())
+        val token = Uri.parse(post.getHeaderField("Location")).getQueryParameter(LoginContract.PARAM_APP_AUTH_TOKEN)!!
+
+        viewModel.verifyAppAuthToken(token)
+
+        assertEquals(VerifyTokenResult.SUCCESS, nextResult())
+        assertEquals("new@example.com", LocalServer.state.members.getValue(graph.authRepository.hashedMemberKey!!).loginId)
     }
 
     @Test
