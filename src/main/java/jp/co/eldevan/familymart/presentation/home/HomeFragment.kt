@@ -625,7 +625,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     private fun showOtherPay(memberItem: MemberItem, payOn: Boolean) {
         val valid = memberItem.moneyAccountStatus == UserStateModel.Companion.MoneyAccountStatus.VALID
         homeOtherPayFragment.setupExPaymentBtn(valid, payOn,
-            LatestBpKeiyakuKbnType.values().firstOrNull { it.stringValue == memberItem.latestBpKeiyakuKbn }
+            memberItem.latestBpKeiyakuKbn?.let(LatestBpKeiyakuKbnType::fromLatestBpKeiyakuKbnType)
                 ?: LatestBpKeiyakuKbnType.NOTCONTRACTED,
             memberItem.useLaterPaymentFlag, memberItem.usageBalance, memberItem.postPaymentLink, memberItem.laterPaymentMenuFlag,
             { showVirtualCardPay(valid) }, { presenter.onPointDialogAreaClick() },
