@@ -15,7 +15,8 @@ import xml.etree.ElementTree as ET
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-APP_PACKAGE = 'jp.co.eldevan.familymart'
+APP_PACKAGE = 'jp.co.eldevan.familymart'  # the package of the given R
+APPLICATION_ID = 'jp.co.eldevan.familymart_app'  # the manifest's package
 GIVEN_R = ['src/main/java/jp/co/eldevan/familymart/R.java',
            'src/main/java/jp/co/valvilio/pointpartner/partnersdk/R.java',
            'src/main/java/com/google/android/play/corecommon/R.java']
@@ -290,7 +291,7 @@ def merge_manifest(libs):
         manifest = path('aar-unpacked', base, 'AndroidManifest.xml')
         if not os.path.exists(manifest):
             continue
-        text = open(manifest, encoding='utf-8').read().replace('${applicationId}', APP_PACKAGE)
+        text = open(manifest, encoding='utf-8').read().replace('${applicationId}', APPLICATION_ID)
         lib = ET.fromstring(text)
         for e in lib:
             if e.tag in ('uses-permission', 'permission') and (e.tag, e.get(key)) not in seen:

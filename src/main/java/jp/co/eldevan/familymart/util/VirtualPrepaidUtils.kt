@@ -247,11 +247,14 @@ class VirtualPrepaidUtils(
     fun processProvisioning(activity: Activity) {
         result = null
         virtualPrepaidClosed = false
-        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                virtualPrepaidClosed = true
-            }
-        })
+        // Called from the JavaScript bridge's thread; the lifecycle takes observers on the main thread only.
+        activity.runOnUiThread {
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    virtualPrepaidClosed = true
+                }
+            })
+        }
 
         tapAndPayClient.activeWalletId
             .addOnSuccessListener {

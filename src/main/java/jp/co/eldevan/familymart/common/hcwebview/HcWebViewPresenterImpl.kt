@@ -711,7 +711,7 @@ class HcWebViewPresenterImpl @Inject constructor(
                 viewModel.webViewOneTimeToken?.also {
                     uri.appendQueryParameter("WEB_VIEW_ONETIME_TOKEN", it)
                 }
-                param[0]?.also {
+                param.getOrNull(0)?.also {
                     uri.appendQueryParameter("DESTINATION", it)
                 }
             }

@@ -73,7 +73,9 @@ class SchemeActivity : DaggerAppCompatActivity() {
                 startMain(Content.HOME, ExtraAction.SHOW_HC_WEB_VIEW,
                     uri.getQueryParameter(FamimaSchemeAction.QUERY_PARAM_URL))
             FamimaSchemeAction.BRAND -> startActivity(Intent(this, BrandActivity::class.java).apply {
-                putExtra("INTENT_KEY_URL", uri.toString())
+                putExtra(BrandActivity.INTENT_KEY_BRAND_ID, uri.getQueryParameter("BRAND_ID"))
+                putExtra(BrandActivity.INTENT_KEY_DIALOG, uri.getQueryParameter("DIALOG"))
+                putExtra(BrandActivity.INTENT_KEY_AGE_VALIDITY_PERIOD, uri.getQueryParameter("AGE_VALIDITY_PERIOD"))
             })
             FamimaSchemeAction.SHOW_WEBVIEW_WITH_TOKEN ->
                 startActivity(Intent(this, WebViewWithTokenActivity::class.java).apply {

@@ -123,6 +123,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
         viewBinding.scannerGuideText.setText(R.string.barcode_guide_text)
         viewBinding.scannerCloseBtn.setOnSingleClickListener {
             closeCamera()
+            parentFragmentManager.popBackStack()
             onCloseListener?.onBack()
         }
         viewBinding.scannerFinishBtn.setOnSingleClickListener {
@@ -144,7 +145,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
         if (isTutorialNeverShown(paymentType)) {
             startReading()
         } else {
-            BillTutorialFragment.newInstance(paymentType).show(childFragmentManager, TUTORIAL_DIALOG)
+            BillTutorialFragment.newInstance(paymentType).showChildOn(this, TUTORIAL_DIALOG)
         }
     }
 
@@ -278,7 +279,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
 
     override fun showResultDialog(companyName: String, amount: Long, fee: Long) {
         BillResultDialogFragment.newInstance(companyName, amount, fee)
-            .show(childFragmentManager, RESULT_DIALOG)
+            .showChildOn(this, RESULT_DIALOG)
     }
 
     override fun showErrorDialog(errorType: BarcodeErrorType, errorCode: String) {

@@ -72,4 +72,12 @@ class HcWebViewUrlTest {
         presenter(loggedIn = false).buildUrl("https://hc.example/page?x=1", WebViewType.OTHER)
         assertEquals("1", Uri.parse(shown.single()).getQueryParameter("x"))
     }
+
+    @Test
+    fun theGiftPageOpensWithoutADestination() {
+        presenter(loggedIn = true).buildUrl("https://hc.example/webview/gift_code_v3.html", WebViewType.GIFT)
+        val uri = Uri.parse(shown.single())
+        assertEquals("tok", uri.getQueryParameter("WEB_VIEW_ONETIME_TOKEN"))
+        assertNull(uri.getQueryParameter("DESTINATION"))
+    }
 }

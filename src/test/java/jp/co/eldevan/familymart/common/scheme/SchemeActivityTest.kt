@@ -7,6 +7,7 @@ import android.net.Uri
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import jp.co.eldevan.familymart.presentation.MainActivity
+import jp.co.eldevan.familymart.presentation.brand.BrandActivity
 import jp.co.eldevan.familymart.presentation.MainContract.View.Content
 import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
 import org.junit.Assert.assertEquals
@@ -67,5 +68,14 @@ class SchemeActivityTest {
         assertFalse(next.hasExtra(MainActivity.INTENT_KEY_TARGET_VALUE))
 
         assertNull(app.packageManager.resolveActivity(browserIntent("$scheme://nosuchhost/list"), 0))
+    }
+
+    @Test
+    fun aBrandLinkOpensTheBrandPageByItsId() {
+        val next = open("$scheme://brand?BRAND_ID=B7&DIALOG=1")
+        assertEquals(BrandActivity::class.java.name, next.component?.className)
+        assertEquals("B7", next.getStringExtra(BrandActivity.INTENT_KEY_BRAND_ID))
+        assertEquals("1", next.getStringExtra(BrandActivity.INTENT_KEY_DIALOG))
+        assertFalse(next.hasExtra(BrandActivity.INTENT_KEY_URL))
     }
 }

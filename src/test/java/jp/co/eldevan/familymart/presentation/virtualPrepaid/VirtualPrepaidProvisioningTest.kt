@@ -58,7 +58,8 @@ class VirtualPrepaidProvisioningTest {
         assertEquals("", utils.decryptionCardData(cardData, "TOKEN-2"))
 
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        utils.processProvisioning(screen)
+        // The page's JavaScript bridge calls it on its own thread.
+        Thread { utils.processProvisioning(screen) }.apply { start(); join() }
         graph.settle { utils.provisioningResult != null }
         assertEquals(ProvisioningResult.FAILURE, utils.provisioningResult)
     }

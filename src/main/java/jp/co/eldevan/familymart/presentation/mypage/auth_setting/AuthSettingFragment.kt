@@ -210,7 +210,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             .setOkButton(R.drawable.dialog_btn_ok) { }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, TAG_BIOMETRICS_NOT_ENABLED_DIALOG) }
+            .show(childFragmentManager, TAG_BIOMETRICS_NOT_ENABLED_DIALOG)
     }
 
     /**
@@ -225,7 +225,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG) }
+            .show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG)
     }
 
     override fun showFamiPayOnlyMessage() {
@@ -237,7 +237,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             .setOkButton(R.drawable.dialog_btn_ok) { }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, TAG_FAMIPEY_ONLY_DIALOG) }
+            .show(childFragmentManager, TAG_FAMIPEY_ONLY_DIALOG)
     }
 
     override fun showForceLogoutDialog(message: String) {
@@ -248,7 +248,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG) }
+            .show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG)
     }
 
     override fun showPasscodeConfirm(transitionType: PasscodeSettingContract.View.TransitionType) {
@@ -294,7 +294,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG) }
+            .show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG)
     }
 
     override fun showRetryDialog(message: String) {
@@ -307,7 +307,7 @@ class AuthSettingFragment : BaseFragment(), AuthSettingContract.View {
             }
             .setCancelable(false)
             .create()
-            .apply { show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG) }
+            .show(childFragmentManager, AUTH_SETTING_TAG_RETRY_ERROR_DIALOG)
     }
 
     companion object {
