@@ -37,7 +37,7 @@ public final class ErrorDispatcher {
             case 27:
             case 28:
             case 29:
-                this.callback.reportEvent(faceError.name(), "");
+                ((KpiEventLogger) this.callback).reportEvent(faceError.name(), "");
                 return;
             default:
                 return;
@@ -70,7 +70,7 @@ public final class ErrorDispatcher {
             case 27:
             case 28:
             case 29:
-                this.callback.reportException(faceError.name(), e);
+                ((KpiEventLogger) this.callback).reportException(faceError.name(), e);
                 return;
             default:
                 return;

@@ -23,7 +23,7 @@ public final class FaceResultHandler {
     public final void a() {
         String caughtExceptionCode;
         FaceVerificationResultStatus errorStatus;
-        ResultState resultState = sessionState.state.lastError;
+        ResultState resultState = sessionState.state.session;
         if (resultState == null) {
             errorStatus = FaceVerificationResultStatus.USER_CANCEL;
             caughtExceptionCode = "SE80001";
@@ -83,8 +83,7 @@ public final class FaceResultHandler {
             }
         }
 
-        // The cast throws unless the sink is the default contract implementation.
-        FaceVerificationHolder faceVerificationHolder = ((DefaultServiceContract) resultSink).holder;
+                FaceVerificationHolder faceVerificationHolder = ((FaceVerificationServiceImpl) resultSink).holder;
         faceVerificationHolder.status = errorStatus;
         faceVerificationHolder.detail = caughtExceptionCode;
 
@@ -109,7 +108,7 @@ public final class FaceResultHandler {
         );
         NamedItemGroup wrapper = new NamedItemGroup(
             "eventId",
-            taskExecutorHolder.session.eventIdPrefix.concat(CodeLookup.codeOf(eventCategory)),
+            taskExecutorHolder.mode.label.concat(CodeLookup.codeOf(eventCategory)),
             errorNvp
         );
         ((KpiEventLogger) sdkKpiSender).reportKpiEvent(wrapper);

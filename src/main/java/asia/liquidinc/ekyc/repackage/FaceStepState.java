@@ -65,13 +65,13 @@ public enum FaceStepState implements StepState {
     }
 
     @Override
-    public final boolean isMidFlow() {
+    public final boolean isInProgress() {
         // START, OK and END are excluded.
         return this == SHOW_TOAST || this == FACE_FRAME_OFF || this == FACE_FRAME_ON || this == WAITING;
     }
 
     @Override
-    public final boolean isBeforeOk() {
+    public final boolean isVerifying() {
         // True for every state declared before OK.
         return this == START || this == SHOW_TOAST || this == FACE_FRAME_OFF || this == FACE_FRAME_ON;
     }

@@ -63,10 +63,9 @@ public final class FlowState {
     }
 
     /**
-     * Without a session, and at a state with a step, true only once that step is completed;
-     * resolveStep returning null here would throw.
+     * Without a session, at a capture step, true while that step's face frame is checked.
      */
     public final boolean canProceed() {
-        return !hasSession() && currentState.hasStep() && resolveStep().isCompleted();
+        return !hasSession() && currentState.isCaptureStep() && resolveStep().isVerifying();
     }
 }

@@ -52,7 +52,7 @@ public enum FlowState2 implements StepState {
   }
 
   @Override
-  public final boolean isExtraStep() {
+  public final boolean isWaiting() {
     return false;
   }
 

@@ -11,30 +11,44 @@ import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus;
 import asia.liquidinc.ekyc.applicant.face.ui.FaceHeaderView;
 import asia.liquidinc.ekyc.repackage.CameraPermissionHelper;
 import asia.liquidinc.ekyc.repackage.CameraPermissionListener;
 import asia.liquidinc.ekyc.repackage.DialogResult;
-import asia.liquidinc.ekyc.repackage.FaceVerificationHolder;
+import asia.liquidinc.ekyc.repackage.ErrorDispatcher;
+import asia.liquidinc.ekyc.repackage.ExtraKey;
+import asia.liquidinc.ekyc.repackage.FaceCaptureError;
+import asia.liquidinc.ekyc.repackage.FaceResultHandler;
 import asia.liquidinc.ekyc.repackage.FirstServiceHolder;
 import asia.liquidinc.ekyc.repackage.FlowBackKey;
+import asia.liquidinc.ekyc.repackage.FlowState;
+import asia.liquidinc.ekyc.repackage.KycOrgId;
+import asia.liquidinc.ekyc.repackage.LivenessMode;
+import asia.liquidinc.ekyc.repackage.NoOp;
+import asia.liquidinc.ekyc.repackage.ServiceLocator4;
+import asia.liquidinc.ekyc.repackage.SessionState;
+import asia.liquidinc.ekyc.repackage.SharedConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liquid.ekyc.sdk.R;
 
 /**
  * Face verification screen started by LiquidSdk.verifyFace (request code 400).
- * A new flow starts its result store; the screen (the flow area of liquid_activity_flow) shows the front camera
+ * A new flow starts its result store and the shared flow state (the SDK's ErrorDispatcher); the screen (the flow area of liquid_activity_flow) shows the front camera
  * under the face header once the camera permission is granted, asking for it first. Refusing it, or leaving with
- * back, ends the flow as cancelled (RESULT_CANCELED), which the LiquidSdk result handler turns into the flow's
- * stored or cancel result; refused for good, it opens the app's settings page and asks again on return.
+ * back, ends the flow as cancelled (RESULT_CANCELED); the flow's end is written to the result store by the SDK's
+ * FaceResultHandler (the recorded error's codes, or the user's cancel), which LiquidSdk's result handler hands to
+ * the app; refused for good, it opens the app's settings page and asks again on return.
  */
 public final class FaceVerificationActivity extends FragmentActivity implements CameraPermissionListener {
 
     public CameraPermissionHelper permissionHelper;
 
     public PreviewView previewView;
+
+    public ErrorDispatcher errors;
+
+    public FaceResultHandler resultHandler;
 
     /** A dialog that ends the flow hands its OK or CANCEL back as the activity result. */
     public void onDialogResult(DialogResult result) {
@@ -54,8 +68,19 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         header.setBackButtonListener(v -> getOnBackPressedDispatcher().onBackPressed());
         FlowBackKey.cancelFlowOnBack(this);
         permissionHelper = new CameraPermissionHelper(this, this);
+        Bundle arguments = getIntent().getBundleExtra("liquid_function_arguments");
+        SessionState settings = new SessionState(arguments.getBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.qualifiedName),
+                (LivenessMode) arguments.getSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName),
+                (KycOrgId) arguments.getSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName));
+        if (SharedConfig.sharedInstance == null) {
+            SharedConfig.sharedInstance = new ErrorDispatcher(new NoOp(), ServiceLocator4.getInstance());
+        }
+        errors = SharedConfig.sharedInstance;
+        resultHandler = new FaceResultHandler(settings, FirstServiceHolder.instance, errors, ServiceLocator4.getInstance());
         if (savedInstanceState == null) {
             FirstServiceHolder.instance.start();
+            errors.state = new FlowState();
+            errors.uiHandler = settings;
             if (permissionHelper.isCameraGranted()) {
                 startCamera();
             } else {
@@ -69,6 +94,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         if (status == 1) {
             startCamera();
         } else if (status == 2) {
+            resultHandler.a();
             onDialogResult(DialogResult.CANCEL);
         } else if (status == 3) {
             permissionHelper.openAppSettings();
@@ -86,9 +112,8 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
                 provider.unbindAll();
                 provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview);
             } catch (Exception e) {
-                FaceVerificationHolder holder = FirstServiceHolder.instance.holder;
-                holder.status = FaceVerificationResultStatus.UNSUPPORTED_DEVICE;
-                holder.detail = "SE99999";
+                errors.reportStatus(FaceCaptureError.UNSUPPORTED_DEVICE);
+                resultHandler.a();
                 onDialogResult(DialogResult.OK);
             }
         }, ContextCompat.getMainExecutor(this));

@@ -243,7 +243,7 @@ class LiquidEkycUtilsTest {
         faceScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(faceScreen.isFinishing)
         utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
-        assertEquals(FaceVerificationResultStatus.USER_CANCEL, result?.resultStatus)
+        assertEquals(FaceVerificationResultStatus.USER_CANCEL to "SE80001", result?.resultStatus to result?.errorCode)
     }
 
     @Test
@@ -256,7 +256,7 @@ class LiquidEkycUtilsTest {
         // The camera opens in the background; the device has none.
         waitFor { faceScreen.isFinishing }
         utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
-        assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE, result?.resultStatus)
+        assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE to "SE99999", result?.resultStatus to result?.errorCode)
     }
 
     private fun activate(): EkycActivateResultData? {
