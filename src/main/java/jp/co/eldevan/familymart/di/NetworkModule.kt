@@ -303,5 +303,7 @@ class NetworkModule {
         val API_BASE_URL: String = System.getProperty("app.api.baseUrl", "http://localhost:8080/")
         val S3_BASE_URL: String = System.getProperty("app.s3.baseUrl", "http://localhost:8080/")
         val WS_BASE_URL: String = System.getProperty("app.ws.baseUrl", "http://localhost:8080/")
+        /** The member service's pages that open with a token: a host that the app's URL whitelist admits. */
+        val WEBVIEW_BASE_URL: String = System.getProperty("app.webview.baseUrl", "https://famipay.eldevan.co.jp/")
     }
 }

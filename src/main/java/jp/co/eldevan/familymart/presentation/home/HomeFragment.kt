@@ -24,6 +24,7 @@ import jp.co.eldevan.familymart.common.ReminderDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.common.webview.CommonWebViewFragment
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCase
 import jp.co.eldevan.familymart.databinding.FragmentHomeBinding
@@ -35,11 +36,13 @@ import jp.co.eldevan.familymart.model.PointCard
 import jp.co.eldevan.familymart.model.PostPaymentLink
 import jp.co.eldevan.familymart.model.PromotionBannerInfo
 import jp.co.eldevan.familymart.model.UserStateModel
+import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.model.database.BrandItemData
 import jp.co.eldevan.familymart.presentation.ActivityLifecycle
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
 import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
 import jp.co.eldevan.familymart.presentation.home.HomeContract.StatusBarColorType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.BonusPointItem
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeBrandItem
@@ -62,7 +65,11 @@ import jp.co.eldevan.familymart.presentation.home.login.LoginActivity
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomePagerAdapter
 import jp.co.eldevan.familymart.presentation.home.top.HomeRankFragment
+import jp.co.eldevan.familymart.presentation.message.MessageListFragment
+import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
 import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
+import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
+import jp.co.cyberagent.android.sdk.sharaku.profitxsdk.websdk.PFXResponsiveAdView
 import jp.co.eldevan.familymart.util.ConnectivityUtils
 import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.FamipayAppJsUtils
@@ -86,6 +93,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         private const val TAG_CHARGE_MENU = "TAG_CHARGE_MENU"
         private const val TAG_SAFE_MODE_BARCODE = "TAG_SAFE_MODE_BARCODE"
         private const val TAG_CAMERA = "TAG_CAMERA"
+        private const val TAG_MY_PAGE_OR_MESSAGE = "TAG_MY_PAGE_OR_MESSAGE"
 
         /** The most recently created instance; set only by newInstance. */
         var self: HomeFragment? = null
@@ -149,6 +157,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     private var isUiReady = false
     private var setTicketAdapter: SetTicketAdapter? = null
     private var pointListDialog: PointListDialogFragment? = null
+    private var memberItem: MemberItem? = null
 
     private val homeRankFragment by lazy { HomeRankFragment.newInstance() }
     private val homeFamipayFragment by lazy {
@@ -190,8 +199,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         home.topContentOtherLeftButton.setOnClickListener { slidePager(false) }
         home.topContentHomeRightButton.setOnClickListener { slidePager(true) }
         home.topContentRankRightButton.setOnClickListener { slidePager(true) }
-        home.messageButton.setOnClickListener { presenter.getAppMessage() }
-        home.mypageButton.setOnClickListener { presenter.onCardBottomClicked() }
+        home.messageButton.setOnClickListener {
+            presenter.getAppMessage()
+            showMessageList(null)
+        }
+        home.mypageButton.setOnClickListener { showMyPage() }
         home.closeMaintenanceBanner.setOnClickListener {
             presenter.clearMaintenanceBannerId()
             hideMaintenanceBanner()
@@ -242,12 +254,12 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     // ---- helpers
 
-    private fun showChild(fragment: Fragment, tag: String = TAG_HOME_CHILD) {
+    private fun showChild(fragment: Fragment, tag: String = TAG_HOME_CHILD, containerId: Int = R.id.mainInnerContent) {
         if (parentFragmentManager.findFragmentByTag(tag) != null) return
         presenter.setShowChildViewFlag(true)
         parentFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .add(R.id.mainInnerContent, fragment, tag)
+            .add(containerId, fragment, tag)
             .addToBackStack(null)
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             .commit()
@@ -255,6 +267,19 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     private fun showWebView(url: String, type: WebViewType) {
         showChild(HcWebViewFragment.newInstance(url, type, onClose = { presenter.setShowChildViewFlag(false) }))
+    }
+
+    /** My page, over the tabs. */
+    private fun showMyPage() {
+        val item = memberItem ?: return
+        showChild(MyPageFragment.newInstance(item, { presenter.setShowChildViewFlag(false) },
+            { presenter.onChargeSelectButtonClicked(item) }), TAG_MY_PAGE_OR_MESSAGE, R.id.myPageOrMessageContent)
+    }
+
+    /** The inbox over the tabs, opened at the message [messageId] when one is given. */
+    private fun showMessageList(messageId: String?) {
+        showChild(MessageListFragment.newInstance(messageId) { presenter.setShowChildViewFlag(false) },
+            TAG_MY_PAGE_OR_MESSAGE, R.id.myPageOrMessageContent)
     }
 
     private fun showDialog(message: String, ok: (() -> Unit)? = null, cancelable: Boolean = false) {
@@ -289,18 +314,42 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun execExtraActionNotLogIn() {
         if (!action.forHome) return
-        action = MainContract.View.ExtraAction.NONE
+        if (action == ExtraAction.SHOW_MESSAGE) showMessageList(arguments?.getString(KEY_TRANSITION_VALUE))
+        action = ExtraAction.NONE
     }
 
+    /** Opens the screen that the action from a push, a scheme link or a page names; [KEY_TRANSITION_VALUE] is its id or address. */
     override fun execExtraAction(memberItem: MemberItem) {
+        val value = arguments?.getString(KEY_TRANSITION_VALUE)
         when (action) {
-            MainContract.View.ExtraAction.SHOW_GIFT_CODE -> showGiftCode()
-            MainContract.View.ExtraAction.SHOW_BUY_TRIAL_COUPON -> showBuyTrialCoupon()
-            MainContract.View.ExtraAction.SHOW_TICKET_LIST -> showBuyTicket()
-            MainContract.View.ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION -> presenter.showWebReservationOnBrowser()
+            ExtraAction.SHOW_GIFT_CODE, ExtraAction.SHOW_GIFT_WITH_CAMPAIGN_CODE -> showGiftCode()
+            ExtraAction.SHOW_BUY_TRIAL_COUPON, ExtraAction.SHOW_HC_TRIAL_COUPON_LIST -> showBuyTrialCoupon()
+            ExtraAction.SHOW_TICKET_LIST -> showBuyTicket()
+            ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION -> presenter.showWebReservationOnBrowser()
+            ExtraAction.SHOW_MESSAGE -> showMessageList(value)
+            ExtraAction.SHOW_MY_PAGE -> showMyPage()
+            ExtraAction.SHOW_POINT_CARD_SETTINGS -> showPointSettingView()
+            ExtraAction.SHOW_FAMIPAY_HISTORY, ExtraAction.SHOW_FAMIPAY_HISTORY_WITH_APP_REVIEW,
+            ExtraAction.SHOW_FAMIPAY_HISTORY_DETAIL -> showChild(PointBalanceFragment.newInstance(
+                { presenter.setShowChildViewFlag(false) }, action, value))
+            ExtraAction.SHOW_HC_WEB_VIEW, ExtraAction.SHOW_CAMPAIGN_WEB_VIEW -> value?.let { showPageAsWebView(it) }
+            ExtraAction.SHOW_HC_WEB_VIEW_WITH_TOKEN -> value?.let { startWebViewWithTokenActivity(it, WebViewType.OTHER) }
+            ExtraAction.SHOW_COMMON_WEB_VIEW -> value?.let {
+                showChild(CommonWebViewFragment.newInstance(it) { presenter.setShowChildViewFlag(false) })
+            }
+            ExtraAction.SHOW_HC_FAMIPAY_LOAN -> value?.let { showWebView(it, WebViewType.FAMIPAY_LOAN) }
+            ExtraAction.SHOW_HC_REFER_A_FRIEND -> value?.let { showWebView(it, WebViewType.REFER_A_FRIEND) }
+            ExtraAction.SHOW_DIGI_CHANGE_MEMBERINFO -> value?.let { showWebView(it, WebViewType.DIGI_CHANGE_MEMBERINFO) }
+            ExtraAction.SHOW_BRAND -> value?.let { presenter.showBrand(it) }
+            ExtraAction.SHOW_DIGI_CHARGE -> presenter.onChargeSelectButtonClicked(memberItem)
+            ExtraAction.SHOW_SUICA_HC_WEB_VIEW -> showSuicaHcWebViewFragment(false)
+            ExtraAction.SHOW_EXTERNAL_PAYMENT -> presenter.onPaymentClicked(presenter.isPayOn)
+            ExtraAction.SHOW_FAMIMA_CARD -> presenter.showFamimaCard()
+            ExtraAction.SHOW_FURUSATO_SITE, ExtraAction.SHOW_EXTERNAL_WEB_FOR_DIGITAL_COMMERCE ->
+                value?.let { showPageAsBrowser(it) }
             else -> Unit
         }
-        action = MainContract.View.ExtraAction.NONE
+        action = ExtraAction.NONE
     }
 
     override fun checkAdded(): Boolean = isAdded
@@ -589,6 +638,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         homeFamipayFragment.showLoggedNeverPay(memberItem)
         homeOtherPayFragment.showLoggedNeverPay(memberItem)
         showMemberCard(memberItem, registered = false, payOn = false)
+        showOtherPay(memberItem, payOn = false)
         homeFamipayFragment.setupButtonUseFamipay { presenter.onUseFamipayClick() }
     }
 
@@ -598,6 +648,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
      * of a bonus granted since the member last opened it.
      */
     private fun showMemberCard(memberItem: MemberItem, registered: Boolean, payOn: Boolean, barcodeShown: Boolean = true) {
+        this.memberItem = memberItem
         homeRankFragment.setupRankArea(memberItem, { showWebView("https://app-service.example/webview/rank_guide.html", WebViewType.RANK_GUIDE) },
             { slidePager(true) }, { presenter.loadBrandItemDataList() })
         val card = homeFamipayFragment
@@ -708,7 +759,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showPointSettingView(pointCard: PointCard?, code: String?) {
-        presenter.onPointSettingButtonClick()
+        showChild(PointCardSettingFragment.newInstance(pointCard, code) { presenter.setShowChildViewFlag(false) })
     }
 
     override fun showPointBalanceFragment(isTappedHomeNotice: Boolean) {
@@ -775,7 +826,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showBankCharge() {
-        startWebViewWithTokenActivity("https://app-service.example/webview/bank_charge.html", WebViewType.BANK)
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/bank_charge.html", WebViewType.BANK)
     }
 
     override fun showNetworkErrorDialog(retryHandler: () -> Unit) {
@@ -838,8 +889,16 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         showDialog(errorMessage, null, true)
     }
 
+    /** The home's server error: the safe-mode barcode, or a reload. */
     override fun showSafeModeRetryDialog() {
-        showDialog(getString(R.string.empty), { presenter.onReload() })
+        if (!isAdded) return
+        FamilyMartDialogFragment.DialogBuilder()
+            .setMessage(getString(R.string.dialog_txt_safemode))
+            .setOkButton(R.drawable.dialog_btn_barcode) { presenter.showSafemodeBarcode() }
+            .setCancelButton(R.drawable.error_btn_reload) { presenter.onReload() }
+            .setCancelable(false)
+            .create()
+            .show(childFragmentManager, TAG_DIALOG)
     }
 
     override fun showShopTutorial() {
@@ -874,9 +933,20 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         homeViewBinding.responsiveAdView.visibility = View.GONE
     }
 
+    /** The ad SDK's ad; when it has not rendered in time or fails, the presenter's timer falls back to the ad spot. */
     override fun showAdArea() {
         homeViewBinding.adArea.visibility = View.VISIBLE
-        presenter.getAdSpot()
+        presenter.startSdkAdTimeOutTimer()
+        homeViewBinding.responsiveAdView.load(object : PFXResponsiveAdView.PFXAdWebViewListener {
+            override fun onPfxAdRendered() {
+                presenter.stopSdkAdTimeOutTimer()
+                _viewBinding?.loggedPay?.loadingAdView?.visibility = View.GONE
+            }
+
+            override fun onPfxError(code: Int, message: String) {
+                // the timer falls back to the ad spot
+            }
+        })
     }
 
     override fun slidePager(isToRight: Boolean) {
