@@ -4,10 +4,11 @@
  * registration and activation of a popinfo ID, the user's status and segment updates, device, location and Wi-Fi
  * reports, the segment list and form, the message inbox (info_list), events, the Wi-Fi whitelist, the in-app
  * message conditions and the beacon trigger list. Field names are those that the SDK's requests send and its
- * parsers read; answers come from the push users in ServerState.
+ * parsers read; answers come from the push users in ServerState. send is the push service's side: a message sent.
  */
 package localserver
 
+import java.util.Base64
 import java.util.Date
 
 class PushApi(private val state: ServerState) {
@@ -58,6 +59,17 @@ class PushApi(private val state: ServerState) {
                 else -> null
             }
         }
+    }
+
+    /**
+     * Sends a message (as the push service's console does): it joins the inbox, and the answer is the data that FCM
+     * delivers for it to each device (the message text in Base64; has_detail: it has an inbox entry).
+     */
+    fun send(kind: Int, category: String, title: String, content: String, url: String?): Map<String, String> {
+        val message = PushMessage(state.pushMessages.maxOf { it.id } + 1, kind, category, title, content, url, Date())
+        state.pushMessages.add(message)
+        return mapOf("id" to message.id.toString(), "has_detail" to "true",
+            "message" to Base64.getEncoder().encodeToString(title.toByteArray(Charsets.UTF_8)))
     }
 
     /** A new push user, not yet active, for the app's install (user_id) and device. */

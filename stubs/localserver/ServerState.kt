@@ -164,7 +164,7 @@ class ServerState {
 
     /** Push SDK: its users by popinfo ID, the inbox messages, the segments users choose from, in-app messages. */
     val pushUsers = mutableMapOf<String, PushUser>()
-    val pushMessages = listOf(
+    val pushMessages = mutableListOf(
         PushMessage(501, 1, "お店からのお知らせ", "年末年始の営業について",
             "<p>一部店舗で営業時間が変わります。</p>", null, daysFromNow(-3)),
         PushMessage(502, 4, "おトク情報", "今週のおトククーポン",
