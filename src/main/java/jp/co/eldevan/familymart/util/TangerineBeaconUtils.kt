@@ -1,10 +1,14 @@
 package jp.co.eldevan.familymart.util
 
 import android.app.Application
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.PersistableBundle
 import androidx.core.content.ContextCompat
 import io.tangerine.beaconreceiver.android.sdk.application.BeaconReceiver
 import io.tangerine.beaconreceiver.android.sdk.application.BeaconReceiverListener
@@ -20,8 +24,8 @@ import timber.log.Timber
 /**
  * ビーコンSDK 用ユーティリティ
  *
- * Holds the SDK's receiver. The SDK keeps its own ids in its preferences; [initialize] starts it
- * from them. While a screen asks for it (splash ad, terms, update), in-app banners are held back.
+ * Holds the SDK's receiver; [initialize] starts it with the app's ids. While a screen asks for it
+ * (splash ad, terms, update), in-app banners are held back.
  */
 class TangerineBeaconUtils {
 
@@ -64,10 +68,14 @@ class TangerineBeaconUtils {
         }
     }
 
-    /** Starts the SDK with the ids it has stored. */
+    /** Starts the SDK with the app's ids from the settings (tangerine.application.id, .developer.id, .service.id). */
     fun initialize(application: Application) {
-        beaconReceiver = BeaconReceiver.getInstance(application, listener).also { it.initialize(application) }
+        beaconReceiver = BeaconReceiver.getInstance(application, listener).also {
+            it.initialize(setting("application"), setting("developer"), setting("service"), false, true)
+        }
     }
+
+    private fun setting(name: String): Int = System.getProperty("tangerine.$name.id", "1").toInt()
 
     /** Binds the receiver to [context] (the splash screen). */
     fun initBeaconReceiver(context: Context) {
@@ -99,7 +107,10 @@ class TangerineBeaconUtils {
         })
     }
 
-    /** Sends the SDK's collected logs whenever the app's log job (TGRAppJobService) fires. */
+    /**
+     * Sends the SDK's collected logs whenever the app's log job (TGRAppJobService) fires, and schedules that job
+     * (every 15 minutes, with network; the job skips a run within a minute of SCHEDULED_TIME).
+     */
     fun registerSchedulerReceiver(context: Context) {
         if (schedulerReceiver != null) return
         val receiver = object : BroadcastReceiver() {
@@ -115,6 +126,14 @@ class TangerineBeaconUtils {
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
         schedulerReceiver = receiver
+        val job = JobInfo.Builder(
+            TGRAppJobService.jobTagForApplicationLog, ComponentName(context, TGRAppJobService::class.java)
+        )
+            .setPeriodic(LOG_JOB_INTERVAL)
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+            .setExtras(PersistableBundle().apply { putLong("SCHEDULED_TIME", System.currentTimeMillis()) })
+            .build()
+        context.getSystemService(JobScheduler::class.java).schedule(job)
     }
 
     fun unregisterScheduleReceiver(context: Context) {
@@ -125,5 +144,6 @@ class TangerineBeaconUtils {
     companion object {
         private const val TAG = "TangerineBeaconUtils"
         private const val ACTION_JOB_SCHEDULER = "jobScheduler"
+        private const val LOG_JOB_INTERVAL = 15 * 60 * 1000L
     }
 }
