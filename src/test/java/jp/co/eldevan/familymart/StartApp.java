@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -213,6 +217,29 @@ public class StartApp {
       Thread.sleep(100);
     }
     shadowOf(Looper.getMainLooper()).idle();
+    runJobs();
+  }
+
+  /** The device's job scheduler (Robolectric's only records the jobs): starts the service of each pending one-off
+   * job (WorkManager's SystemJobService runs the queued work) and takes it off the list; periodic jobs wait. */
+  private static void runJobs() {
+    JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+    for (JobInfo job : scheduler.getAllPendingJobs()) {
+      if (job.isPeriodic()) {
+        continue;
+      }
+      scheduler.cancel(job.getId());
+      try {
+        @SuppressWarnings("unchecked")
+        JobService service = Robolectric.setupService(
+            (Class<? extends JobService>) Class.forName(job.getService().getClassName()));
+        service.onBind(new Intent()); // the engine that jobFinished reports to
+        service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null,
+            0, false, false, false, null, null, null));
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   private static Intent nextStarted(Application app) {
