@@ -1,9 +1,18 @@
 package asia.liquidinc.ekyc.repackage;
 
+import com.liquid.ekyc.sdk.R;
+
 /**
- * Values of checkbox drawable state; the order follows the code that uses them.
+ * The checkbox icons: the drawable of each state and the layer of it that takes the tint.
  */
 public enum CheckboxDrawableState {
-    ON,
-    OFF
+    ON(R.drawable.liquid_ic_checkbox_on),
+    OFF(R.drawable.liquid_ic_checkbox_off);
+
+    public final int drawableRes;
+    public final int layerId = R.id.liquid_checkbox_tint_layer;
+
+    CheckboxDrawableState(int drawableRes) {
+        this.drawableRes = drawableRes;
+    }
 }

@@ -20,4 +20,8 @@ public final class ColorResource {
         // Passing a null theme resolves the color without theme attributes.
         return colorValue != null ? colorValue : ResourcesCompat.getColor(resources, this.resId, null);
     }
+
+    public int resolve(Resources resources) {
+        return getColor(resources);
+    }
 }

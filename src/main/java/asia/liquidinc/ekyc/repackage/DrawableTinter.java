@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
@@ -9,7 +10,19 @@ import android.graphics.drawable.LayerDrawable;
  * resource keep their colours.
  */
 public final class DrawableTinter {
-    private DrawableTinter() {
+    public final Resources resources;
+
+    public DrawableTinter(Resources resources) {
+        this.resources = resources;
+    }
+
+    /** A null colour leaves the drawable as it is. */
+    public Drawable tint(Drawable drawable, ColorResource color, int layerId) {
+        return color == null ? drawable : tintLayer(drawable, color.getColor(resources), layerId);
+    }
+
+    public Drawable tint(Drawable drawable, int color, int layerId) {
+        return tintLayer(drawable, color, layerId);
     }
 
     public static Drawable tintLayer(Drawable drawable, int color, int layerId) {

@@ -21,7 +21,7 @@ public final class ManualDocumentUpdater implements Runnable {
         LiquidCaptureAssistFrameImage captureFrameImage = this.view.captureFrameImage;
         CaptureFrameStyle buttonWidget = ((ChipWidgetSource)this.state).getButtonWidget();
         CaptureFrameState textWidget = ((ChipWidgetSource)this.state).getTextWidget();
-        captureFrameImage.applyAssistFrame(buttonWidget, false);
+        captureFrameImage.setAssistFrame(buttonWidget, false);
         // The frame state is set before applyFrameTint, since the tint is read from it.
         captureFrameImage.frameState = textWidget;
         captureFrameImage.applyFrameTint();

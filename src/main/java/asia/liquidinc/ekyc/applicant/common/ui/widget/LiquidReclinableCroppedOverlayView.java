@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import asia.liquidinc.ekyc.repackage.EnumOrdinalUtil;
+import asia.liquidinc.ekyc.repackage.ApErrorMapping;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -50,7 +50,7 @@ public class LiquidReclinableCroppedOverlayView extends FrameLayout {
         vectorDrawableOverlay.setVisibility(GONE);
 
         // shape に対応したビューのみ表示化
-        switch (EnumOrdinalUtil.ordinalOf(cropShape.type)) {
+        switch (ApErrorMapping.ordinalOf(cropShape.type)) {
             case 0: { // 角丸形
                 roundRectOverlay.setVisibility(VISIBLE);
                 // cropRect is changed in place, so invalidate must follow to redraw the cutout.

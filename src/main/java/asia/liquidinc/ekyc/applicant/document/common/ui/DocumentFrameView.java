@@ -44,9 +44,9 @@ public class DocumentFrameView extends RelativeLayout {
 	 */
 	public final void bindModel(ScreenComponentFactory model) {
 		final LiquidCaptureAssistFrameImage captureFrameImage = this.captureFrameImage;
-		captureFrameImage.applyAssistFrame(model.getHeaderWidget(), false);
-		captureFrameImage.captureFrameState = model.getFooterWidget();
-		captureFrameImage.refreshFrame();
+		captureFrameImage.setAssistFrame(model.getHeaderWidget(), false);
+		captureFrameImage.frameState = model.getFooterWidget();
+		captureFrameImage.applyFrameTint();
 
 		// The layout id value is passed straight to setVisibility, so it must be one of VISIBLE,
 		// INVISIBLE or GONE.

@@ -27,7 +27,7 @@ public class LiquidCheckbox extends AppCompatCheckBox {
     public final void applyButtonDrawable() {
         // Only the checked icon is tinted; the unchecked and default icons keep their own colors
         super.setButtonDrawable(new CheckboxDrawableBuilder()
-                .addState(CheckableState.CHECKED, this.tinter.tint(ResourcesCompat.getDrawable(this.tinter.resources, CheckboxDrawableState.ON.drawableRes, null), IconColors.checkboxOn, CheckboxDrawableState.ON.layerId))
+                .addState(CheckableState.CHECKED, this.tinter.tint(ResourcesCompat.getDrawable(this.tinter.resources, CheckboxDrawableState.ON.drawableRes, null), IconColors.checkboxOnIcon, CheckboxDrawableState.ON.layerId))
                 .addState(CheckableState.UNCHECKED, this.tinter.tint(ResourcesCompat.getDrawable(this.tinter.resources, CheckboxDrawableState.OFF.drawableRes, null), null, 0))
                 .addState(CheckableState.DEFAULT, this.tinter.tint(ResourcesCompat.getDrawable(this.tinter.resources, CheckboxDrawableState.OFF.drawableRes, null), null, 0)).build());
     }

@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import asia.liquidinc.ekyc.repackage.ImageButtonBase;
+import asia.liquidinc.ekyc.repackage.ImageButtonBaseView;
 
 import com.liquid.ekyc.sdk.R;
 
 /**
  * Image button that always shows the camera icon, replacing any image given through attributes.
  */
-public class LiquidShootingButton extends ImageButtonBase {
+public class LiquidShootingButton extends ImageButtonBaseView {
     public LiquidShootingButton(Context context) {
         this(context, null);
     }

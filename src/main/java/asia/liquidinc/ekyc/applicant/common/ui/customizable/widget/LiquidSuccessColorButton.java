@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 
 import asia.liquidinc.ekyc.repackage.ButtonState;
-import asia.liquidinc.ekyc.repackage.StateColorListBuilder;
+import asia.liquidinc.ekyc.repackage.ColorStateListBuilder;
 import asia.liquidinc.ekyc.repackage.TintableButton;
 
 /**
@@ -33,9 +33,9 @@ public class LiquidSuccessColorButton extends TintableButton {
 
         // Tint list maps the enabled and disabled states to separate colours, so disabling the
         // button changes its background without touching the drawable.
-        setBackgroundTintList(new StateColorListBuilder()
-                .add(ButtonState.ENABLE, ButtonColors.BACKGROUND_ENABLED.getColor(resources))
-                .add(ButtonState.DISABLE, ButtonColors.BACKGROUND_DISABLED.getColor(resources))
+        setBackgroundTintList(new ColorStateListBuilder()
+                .addState(ButtonState.ENABLE, ButtonColors.BACKGROUND_ENABLED.getColor(resources))
+                .addState(ButtonState.DISABLE, ButtonColors.BACKGROUND_DISABLED.getColor(resources))
                 .build());
 
         // Text colour is a single value and does not change with the enabled state.

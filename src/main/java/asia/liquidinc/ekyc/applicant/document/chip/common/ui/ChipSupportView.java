@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import asia.liquidinc.ekyc.repackage.EqualHeightLayoutListener;
+
 import com.liquid.ekyc.sdk.R;
 
 /**
@@ -28,7 +30,7 @@ public class ChipSupportView extends LinearLayout {
         // The layout listener is given both buttons so it can adjust them once their sizes are
         // known.
         getViewTreeObserver().addOnGlobalLayoutListener(
-                new LayoutListener(this, supportedDeviceButton, detailsButton)
+                new EqualHeightLayoutListener(supportedDeviceButton, detailsButton)
         );
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipSupportView;
-import asia.liquidinc.ekyc.repackage.ResidenceCardUtil;
+import asia.liquidinc.ekyc.repackage.ApErrorMapping;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -41,8 +41,8 @@ public class LiquidChipResidenceCardExplanationFirstView extends LinearLayout {
         // 一致する種別がなければ先頭の種別
         int cardType = 1;
         // Finds the card type whose type code equals the attribute value.
-        for (int type : ResidenceCardUtil.getCardTypes(2)) {
-            if (ResidenceCardUtil.getTypeCode(type) == typeValue) {
+        for (int type : ApErrorMapping.values(2)) {
+            if (ApErrorMapping.ordinal(type) == typeValue) {
                 cardType = type;
                 break;
             }
@@ -57,7 +57,7 @@ public class LiquidChipResidenceCardExplanationFirstView extends LinearLayout {
 
         // Type code 0 shows the residence card image and 1 shows the permanent one. Any other code
         // keeps the layout's image.
-        switch (ResidenceCardUtil.getTypeCode(cardType)) {
+        switch (ApErrorMapping.ordinal(cardType)) {
             case 0: {
                 imageView.setImageResource(R.drawable.ic_chip_residence_card_explanation);
                 break;
