@@ -11,23 +11,23 @@ public final class BasicPersonalInfoMissingException extends EkycException {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getErrorName() {
         return "BasicPersonalInfoMissingException";
     }
 
     @Override
-    public final String getDetailText() {
+    public final String getDetailMessage() {
         return this.info.toString();
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         // The error code is 17000 plus the missing-item mask; for example, mask 5 gives 17005.
         return this.info.missingItemMask + 17000;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getResultDetail() {
         return "基本4情報の取得に失敗しました。" + info.missingItemNames;
     }
 }

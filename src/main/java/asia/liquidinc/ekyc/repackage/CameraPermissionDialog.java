@@ -20,7 +20,7 @@ public class CameraPermissionDialog extends TwoButtonDialogFragment {
         super.onAttach(context);
         // Requires an enclosing component that implements StateListener2 and fails at attach time
         // otherwise.
-        Fragment target = FragmentUtils.findImplementer(this, StateListener2.class);
+        Fragment target = FragmentLocator.find(this, StateListener2.class);
         if (target instanceof StateListener2) {
             listener = (StateListener2) target;
         } else {

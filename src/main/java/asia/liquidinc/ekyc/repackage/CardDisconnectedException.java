@@ -11,22 +11,22 @@ public final class CardDisconnectedException extends EkycException {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getErrorName() {
         return "CardDisconnectedException";
     }
 
     @Override
-    public final String getDetailText() {
+    public final String getDetailMessage() {
         return wrapper.toString();
     }
 
     @Override
-    public final String getDisplayMessage() {
+    public final String getResultDetail() {
         return "カードとの通信が切断されました。";
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         // Fixed error code for a lost card connection, shown with the Japanese message above.
         return 13500;
     }

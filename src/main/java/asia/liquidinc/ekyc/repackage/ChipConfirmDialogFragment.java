@@ -43,7 +43,7 @@ public class ChipConfirmDialogFragment extends TwoButtonDialogFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     // The host fragment must implement ChipConfirmListener, or attaching fails.
-    Fragment fragment = FragmentLocator.locate(this, ChipConfirmListener.class);
+    Fragment fragment = FragmentLocator.find(this, ChipConfirmListener.class);
     if (!(fragment instanceof ChipConfirmListener)) {
       throw new IllegalArgumentException("not implementation: " + this.getDialogTag());
     } else {

@@ -70,7 +70,7 @@ public final class ChipDataSendTask implements ChipStateListener {
 			ReaderEvent debugState;
 			// The chip data type chooses the payload builder and the trace step (3, 4 or 5). Types
 			// 2 and 3 share one path.
-			switch (UnboxedEnums.ordinal(messages.code)) {
+			switch (ApErrorMapping.ordinal(messages.code)) {
 				case 0: {
 					//encrypt, put into body
 					PhotoSubmission request = this.processor.buildDocumentPayload(serverPublicKey, secretKey, challengeBytes, messages);

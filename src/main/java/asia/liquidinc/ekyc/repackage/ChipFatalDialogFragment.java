@@ -20,7 +20,7 @@ public class ChipFatalDialogFragment extends ErrorDialogFragment {
         super.onAttach(context);
         // The host fragment must implement ResettableTask. Otherwise attaching fails at once with
         // IllegalArgumentException.
-        Fragment target = FragmentUtils.findListener(this, ResettableTask.class);
+        Fragment target = FragmentLocator.find(this, ResettableTask.class);
         if (!(target instanceof ResettableTask)) {
             throw new IllegalArgumentException(
                     "not implementation: document.chip.common.ui.ChipFatalDialogFragment"

@@ -1,11 +1,11 @@
 package asia.liquidinc.ekyc.repackage;
 
-import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.GuidePage;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
 
 /**
  * Guide pages in display order; the second and third explanation steps share the same chip screen.
  */
-public enum ChipGuideStep implements GuidePage {
+public enum ChipGuideStep implements ChipRequest {
     CHIP_READING_GUIDELINE(ChipScreen.PERMANENT_CARD_READING_GUIDELINE),
     CHIP_PIN_INPUT(ChipScreen.PERMANENT_CARD_PIN_INPUT),
     CHIP_READING_EXPLANATION_FIRST(ChipScreen.CHIP_READING_TIPS),

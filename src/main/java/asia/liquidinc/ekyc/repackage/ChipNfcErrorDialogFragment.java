@@ -58,7 +58,7 @@ public class ChipNfcErrorDialogFragment extends ErrorDialogFragment {
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        Fragment parent = FragmentLookup.findHost(this, ChipNfcErrorDialogListener.class);
+        Fragment parent = FragmentLocator.find(this, ChipNfcErrorDialogListener.class);
         if (parent instanceof ChipNfcErrorDialogListener) {
             callback = (ChipNfcErrorDialogListener) parent;
         }

@@ -30,7 +30,7 @@ public class ChipReadPositionTimeoutDialog extends ErrorDialogFragment {
         super.onAttach(context);
         // The listener must be found here; attaching without one throws, so onOkClicked can rely
         // on it being set.
-        Fragment fragment = FragmentLookup.findFragment(this, PositionTimeoutListener.class);
+        Fragment fragment = FragmentLocator.find(this, PositionTimeoutListener.class);
         if (fragment instanceof PositionTimeoutListener) {
             this.listener = (PositionTimeoutListener) fragment;
             return;

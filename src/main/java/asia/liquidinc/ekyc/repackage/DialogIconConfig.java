@@ -8,7 +8,8 @@ import com.liquid.ekyc.sdk.R;
  */
 public enum DialogIconConfig {
     WARNING(R.drawable.liquid_ic_dialog_warning, IconColors2.warningColor),
-    INFORMATION(R.drawable.liquid_ic_dialog_information, IconColors2.informationColor);
+    INFORMATION(R.drawable.liquid_ic_dialog_information, IconColors2.informationColor),
+    SUCCESS(R.drawable.liquid_ic_dialog_success, IconColors2.successColor);
 
     public final int drawableRes;
     public final ColorResource color;

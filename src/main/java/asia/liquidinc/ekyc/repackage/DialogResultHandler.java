@@ -25,13 +25,13 @@ public final class DialogResultHandler {
             case 0:
                 // If no host of the wanted type is found, presenter stays null and onPositive does
                 // nothing.
-                callback = CallbackFinder.find(dialogFragment, DialogResultListener.class);
+                callback = FragmentLocator.find(dialogFragment, DialogResultListener.class);
                 if (callback instanceof DialogResultListener) {
                     presenter = (DialogResultListener) callback;
                 }
                 break;
             case 1:
-                callback = CallbackFinder.find(dialogFragment, DialogCancelListener.class);
+                callback = FragmentLocator.find(dialogFragment, DialogCancelListener.class);
                 if (callback instanceof DialogCancelListener) {
                     listener = (DialogCancelListener) callback;
                 }

@@ -40,7 +40,7 @@ public final class FadeAnimator {
             if (this.destroyDetector.destroyed) {
                 return;
             }
-            animation.setAnimationListener(new FadeAnimationListener(this, view, onComplete));
+            animation.setAnimationListener(new AnimationEndListener(this, view, onComplete));
             // Fade-in makes the view visible first; fade-out leaves visibility to the listener.
             if (animation == fadeInAnimation) view.setVisibility(View.VISIBLE);
             view.startAnimation(animation);

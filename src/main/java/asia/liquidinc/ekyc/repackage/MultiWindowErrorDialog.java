@@ -35,7 +35,7 @@ public class MultiWindowErrorDialog extends ErrorDialogFragment {
         super.onAttach(context);
         // The host parent must implement ResultListener10; otherwise attaching fails immediately
         // instead of failing later on OK.
-        Fragment parent = FragmentLocator.findParent(this, ResultListener10.class);
+        Fragment parent = FragmentLocator.find(this, ResultListener10.class);
         if (parent instanceof ResultListener10) {
             this.listener = (ResultListener10) parent;
         } else {

@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class NegativeTimeoutErrorInfo extends EkycException {
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         return 12004;
     }
 
@@ -16,7 +16,7 @@ public final class NegativeTimeoutErrorInfo extends EkycException {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getResultDetail() {
         return "カード接続時タイムアウト値に正の整数が設定されていません。";
     }
 

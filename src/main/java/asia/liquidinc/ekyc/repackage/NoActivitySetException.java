@@ -5,17 +5,17 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class NoActivitySetException extends EkycException {
     @Override
-    public final String getName() {
+    public final String getErrorName() {
         return "NotSetActivityException";
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         return 11004;
     }
 
     @Override
-    public final String getErrorMessage() {
+    public final String getResultDetail() {
         return "Activityが設定されていません。";
     }
 }

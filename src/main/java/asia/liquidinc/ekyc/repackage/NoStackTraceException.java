@@ -7,6 +7,6 @@ public final class NoStackTraceException extends LightweightException {
     public static final NoStackTraceException INSTANCE = new NoStackTraceException();
 
     static {
-        INSTANCE.setStackTrace(EMPTY_STACK_TRACE);
+        INSTANCE.setStackTrace(NO_TRACE);
     }
 }

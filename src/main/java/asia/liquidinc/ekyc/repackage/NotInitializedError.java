@@ -5,17 +5,17 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class NotInitializedError extends EkycException {
     @Override
-    public final int getCode() {
+    public final int getResultCode() {
         return 11005;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getResultDetail() {
         return "初期処理が行われていません。";
     }
 
     @Override
-    public final String getName() {
+    public final String getErrorName() {
         return "NotInitializedException";
     }
 }

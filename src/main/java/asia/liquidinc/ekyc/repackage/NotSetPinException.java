@@ -18,12 +18,12 @@ public final class NotSetPinException extends EkycException implements Toggle {
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         return 12002;
     }
 
     @Override
-    public final String getErrorMessage() {
+    public final String getResultDetail() {
         // With the prefix on, the message is the label, a space, then the fixed text.
         return StringBuilders.join(new StringBuilder(), this.showCategory ? this.category.label.concat(" ") : "",
                 "PIN が設定されていません。");

@@ -21,7 +21,7 @@ public class OptionalDocumentConfirmQuitDialogFragment extends TwoButtonDialogFr
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        Fragment fragment = FragmentLookup.findParent(this, ProcessingMarker.class);
+        Fragment fragment = FragmentLocator.find(this, ProcessingMarker.class);
         if (fragment instanceof ProcessingMarker) {
             presenter = (ProcessingMarker) fragment;
         } else {

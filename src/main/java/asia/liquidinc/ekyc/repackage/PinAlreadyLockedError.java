@@ -13,24 +13,24 @@ public final class PinAlreadyLockedError extends EkycException implements Toggle
     }
 
     @Override // asia.liquidinc.ekyc.repackage.EkycException
-    public final String getExceptionName() {
+    public final String getErrorName() {
         // This fixed name is what gets reported, independent of this class's own name.
         return "PinAlreadyLockedException";
     }
 
     @Override // asia.liquidinc.ekyc.repackage.EkycException
-    public final String getCauseText() {
+    public final String getDetailMessage() {
         // Throws if the constructor was given null.
         return this.cause.toString();
     }
 
     @Override // asia.liquidinc.ekyc.repackage.EkycException
-    public final int getErrorCode() {
+    public final int getResultCode() {
         return 13400;
     }
 
     @Override // asia.liquidinc.ekyc.repackage.EkycException
-    public final String getLocalizedMessage() {
+    public final String getResultDetail() {
         // When locked is set, the credential label and a space go before the fixed text. Otherwise
         // only the fixed text is returned.
         StringBuilder sb = new StringBuilder();

@@ -13,22 +13,22 @@ public final class PinLockedException extends EkycException implements Toggle {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getErrorName() {
         return "PinNowLockedException";
     }
 
     @Override
-    public final String getDetail() {
+    public final String getDetailMessage() {
         return this.cause.toString();
     }
 
     @Override
-    public final int getCode() {
+    public final int getResultCode() {
         return 13200;
     }
 
     @Override
-    public final String getDisplayMessage() {
+    public final String getResultDetail() {
         StringBuilder sb = new StringBuilder();
         // When locked, the pin label and a space come before the locked message.
         sb.append(this.locked ? this.cause.pinType.name().label.concat(" ") : "");

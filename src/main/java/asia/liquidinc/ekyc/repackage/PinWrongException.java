@@ -20,14 +20,14 @@ public final class PinWrongException extends EkycException implements Toggle {
   }
 
   @Override
-  public String getDisplayMessage() {
+  public String getResultDetail() {
     // Prefixes the PIN type label only when setEnabled(true) has been called.
     String prefix = showRemaining ? attempt.pinType.name().label.concat(" ") : "";
     return prefix + "残り" + remaining + "回でロックされます。";
   }
 
   @Override
-  public String getDetail() {
+  public String getDetailMessage() {
     return attempt.toString();
   }
 
@@ -37,7 +37,7 @@ public final class PinWrongException extends EkycException implements Toggle {
   }
 
   @Override
-  public int getCode() {
+  public int getResultCode() {
     // The code is offset by the remaining count, e.g. 2 attempts left gives 13302.
     return remaining + 13300;
   }

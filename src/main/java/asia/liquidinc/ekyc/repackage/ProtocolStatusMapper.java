@@ -6,7 +6,7 @@ public final class ProtocolStatusMapper implements IntMapper2 {
 
     // Pairs 1 and 5, 2 and 3, and 10 and 11 collapse, and 4 and 13 both give 11; unlisted ordinals
     // (6 to 9) throw.
-    switch(UnboxedEnums.ordinal(i)) {
+    switch(ApErrorMapping.ordinal(i)) {
       case 16:
         return 18;
       case 15:

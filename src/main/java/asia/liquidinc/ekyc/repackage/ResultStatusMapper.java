@@ -4,7 +4,7 @@ public final class ResultStatusMapper implements IntConverter {
   @Override
   public final int toStatusCode(int i) {
     // Ordinals 2 and 3 both give 4, and 0 and 5 give 2 and 3; unlisted ordinals (6 to 13) throw.
-    switch (UnboxedEnums.ordinal(i)) {
+    switch (ApErrorMapping.ordinal(i)) {
       case 17:
         return 19;
       case 16:

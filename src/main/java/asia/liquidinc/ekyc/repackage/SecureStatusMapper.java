@@ -14,7 +14,7 @@ public final class SecureStatusMapper implements IndexMapper {
   public final int mapOutgoing(int i) {
     // Ordinals 7 and 8 collapse to 7, and any unlisted ordinal falls back to 0 instead of
     // throwing.
-    switch (UnboxedEnums.ordinal(i)) {
+    switch (ApErrorMapping.ordinal(i)) {
       case 6:
         return 3;
       case 7:
@@ -34,7 +34,7 @@ public final class SecureStatusMapper implements IndexMapper {
     String message;
 
     // Unlike mapOutgoing, an unlisted ordinal here throws. Ordinals 11 and 13 both map to 14.
-    switch (UnboxedEnums.ordinal(i)) {
+    switch (ApErrorMapping.ordinal(i)) {
       case 0:
         return 2;
       case 1:

@@ -6,17 +6,17 @@ package asia.liquidinc.ekyc.repackage;
 public final class TbsDataNotSetException extends EkycException {
 
     @Override
-    public final String getName() {
+    public final String getErrorName() {
         return "NotSetTbsDataException";
     }
 
     @Override
-    public final int getCode() {
+    public final int getResultCode() {
         return 12003;
     }
 
     @Override
-    public final String getMessage() {
+    public final String getResultDetail() {
         return "tbsData が設定されていません。";
     }
 }

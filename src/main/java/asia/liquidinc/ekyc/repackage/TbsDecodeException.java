@@ -8,17 +8,17 @@ public final class TbsDecodeException extends EkycException {
     }
 
     @Override
-    public final String getName() {
+    public final String getErrorName() {
         return "FailedToDecodeTbsDataException";
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getResultCode() {
         return 12006;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getResultDetail() {
         return "Base64 のデコードに失敗しました。";
     }
 }

@@ -5,12 +5,12 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class UnsupportedNfcException extends EkycException {
 	@Override
-	public final int getErrorCode() {
+	public final int getResultCode() {
 		return 11001;
 	}
 
 	@Override
-	public final String getErrorMessage() {
+	public final String getResultDetail() {
 		return "使用している端末はNFCの機能がありません。";
 	}
 

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The presenter of a {@link ChipReadingView}.
+ */
+public interface ChipMessage {
+}

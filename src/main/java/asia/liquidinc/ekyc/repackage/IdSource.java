@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Source of the id that {@link IdHolder} caches; the code calls none of its members.
+ */
+public interface IdSource {
+}
