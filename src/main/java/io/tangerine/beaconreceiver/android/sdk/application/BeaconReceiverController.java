@@ -636,6 +636,12 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
                 .setDeveloperId(pref.getInt("DEVELOPER_ID", -1))
                 .setServiceId(pref.getInt("SERVICE_ID", -1));
         mApi.setHandsetId(HandsetId.getGuid(HandsetId.Type.Guid, mContext));
+        // the scan cycle and the data collection, with resumeScan's defaults (unset, the service's
+        // restart timers run with no delay and its data task never waits)
+        mApi.setScanPeriod(pref.getLong("SCAN_PERIOD", 5000L));
+        mApi.setBetweenScanPeriod(pref.getLong("BETWEEN_SCAN_PERIOD", 1000L));
+        mApi.setReceiveBeaconDataPeriod(pref.getLong("RECEIVED_BEACON_DATA_PERIOD", 2000L));
+        mApi.setNeedCollectBeaconDataCount(pref.getLong("NEED_COLLECT_DATA_COUNT", 3L));
         String liftApiKey = App.call().getLiftApiKey();
         if (liftApiKey != null) {
             mApi.setLiftApiKey(liftApiKey);
