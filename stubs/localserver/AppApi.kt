@@ -39,7 +39,11 @@ class AppApi(private val state: ServerState) {
             "acquireMemberInformation" -> acquireMemberInformation(call)
             "authenticationCheck", "v1/authenticationCheck" -> withMember(call) { authenticationCheck(it) }
             "getMemberInformation" -> withMember(call) { memberInformation(it) }
-            "generateHomeScreenV2" -> withMember(call) { homeScreen(it, call) }
+            "generateHomeScreenV2" -> withMember(call) { homeScreen(it, call) }.let { reply ->
+                // an error result still carries the home's fields, which the app keeps before it reads the code
+                val code = state.homeScreenError ?: return@let reply
+                Reply(200, (reply.body as Map<*, *>) + mapOf("RESULT_CODE" to code, "SYOSAI_CD" to code))
+            }
             "v1/getBarcode" -> withMember(call) { barcode(it) }
             "v1/getZandaka" -> withMember(call) { balance(it) }
             "getFamipayBalance" -> withMember(call) { famipayBalance(it) }
@@ -71,6 +75,10 @@ class AppApi(private val state: ServerState) {
                 else refuse("002", "TWO_D_TEMP_AUTHENTICATION_TOKEN")
             }
             "checkBadge" -> withMember(call) { checkBadge(call) }
+            "listCouponV3", "v4/listCoupon", "getTicketList", "updateCouponSetV3", "v4/updateCouponSet", "addCouponIncentive",
+            "v2/addCouponIncentive" -> if (state.couponTrafficControl) refuse("196", "", "KENSU" to 0) else null
+            else -> null
+        } ?: when (name) {
             "listCouponV3", "v4/listCoupon" -> withMember(call) { couponList(it, call) }
             "getTicketList" -> withMember(call, "KENSU" to 0) { ticketList(it, call) }
             "updateCouponSetV3", "v4/updateCouponSet" -> withMember(call) { updateCouponSet(it, call) }
@@ -152,8 +160,12 @@ class AppApi(private val state: ServerState) {
         return ok(
             "CACHE_LIMIT_BI" to ymd(cacheLimit), "CACHE_LIMIT_TIME" to hms(cacheLimit),
             "KIYAKU_SAIDOI_BI" to reagreeAt?.let { ymd(it) }, "KIYAKU_SAIDOI_TIME" to reagreeAt?.let { hms(it) },
-            "FORCE_VERSION_UP_BI" to null, "FORCE_VERSION_UP_TIME" to null, "FORCE_VERSION_UP_MESSAGE" to null,
-            "RECOMMEND_VERSION_UP_BI" to null, "RECOMMEND_VERSION_UP_TIME" to null, "RECOMMEND_VERSION_UP_MESSAGE" to null
+            "FORCE_VERSION_UP_BI" to state.forceVersionUpAt?.let { ymd(it) },
+            "FORCE_VERSION_UP_TIME" to state.forceVersionUpAt?.let { hms(it) },
+            "FORCE_VERSION_UP_MESSAGE" to state.forceVersionUpAt?.let { state.forceVersionUpMessage },
+            "RECOMMEND_VERSION_UP_BI" to state.recommendVersionUpAt?.let { ymd(it) },
+            "RECOMMEND_VERSION_UP_TIME" to state.recommendVersionUpAt?.let { hms(it) },
+            "RECOMMEND_VERSION_UP_MESSAGE" to state.recommendVersionUpAt?.let { state.recommendVersionUpMessage }
         )
     }
 
@@ -227,20 +239,21 @@ class AppApi(private val state: ServerState) {
         val moneyUse = call.field("MONEY_USE_TOKEN") in m.moneyUseTokens || m.famipayOpen
         val held = m.coupons.filter { it.status == "0" || it.status == "1" }
         val shown = held.filter { it.endsAt.after(Date()) }
+        val set = shown.filter { it.status == "1" }
         val latest = m.coupons.maxByOrNull { it.gotAt.time }
         val notices = state.campaigns.filter { it[2] == "1" }
-        val offersNotHeld = state.couponOffers.filter { o -> m.coupons.none { it.offer == o } }
+        val offersNotHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } }
         return ok(
             "BARCODE" to memberBarcode(m), "MONEY_USE_FLG" to if (moneyUse) "1" else "0",
             "PASSCD_UMU" to passcodeFlag(m), "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status,
             "PT_KOZA_STS" to "0", "PT_ZNDK" to m.points, "PT_YUKO_KIGEN_LIST" to pointExpirations(m),
             "MN_KOZA_STS" to moneyAccountStatus(m), "MN_ZNDK" to m.money,
             "PCARD_YUSEN_KBN" to m.primaryCard, "PCARD_INF" to pointCards(m),
-            "COUPON_INF" to shown.map { homeCoupon(it) }, "COUPON_KENSU" to shown.size,
+            "COUPON_INF" to set.map { homeCoupon(it) }, "COUPON_KENSU" to shown.size,
             "COUPON_RIYO_SYURYO_BI" to shown.minByOrNull { it.endsAt.time }?.let { ymd(it.endsAt) },
             "CAMPAIGN_KENSU" to notices.size,
             "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
-            "SYOKAI_CD" to m.memberNo.takeLast(8), "KAIIN_BIKO4" to "0", "KOZA_BIKO1" to m.bonus,
+            "SYOKAI_CD" to m.memberNo.takeLast(8), "KAIIN_BIKO4" to m.useBonus, "KOZA_BIKO1" to m.bonus,
             "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
             "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
             "LOAN_MENU_FLG" to "0", "LOAN_TOKUSOKU_FLG" to "0", "SPECIFIC_USER_FLG" to "0",
@@ -259,17 +272,17 @@ class AppApi(private val state: ServerState) {
         "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
         "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
         "GAZOU_INFO6" to state.url("coupon/${c.offer.couponId}_s.png"),
-        "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to "0",
+        "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to if (c.offer.booklet) "1" else "0",
         "RIYOKAISU_KBN" to "1", "RIYO_JOGEN_FLG" to "0", "GENTEI_KBN" to c.offer.limited,
         "SERIAL_ID_SELECTED" to if (c.status == "1") c.serialId else "",
         "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "RIYO_MAISU" to 1
     )
 
     private fun recommendedCoupon(o: CouponOffer): Map<String, Any?> {
-        val start = daysFromNow(-1)
+        val start = o.startsAt
         val end = daysFromNow(o.days)
         return mapOf(
-            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
+            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to hms(start),
             "RIYO_SYURYO_BI" to ymd(end), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to "0",
             "COUPON_NAME" to o.name, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"),
             "GAZOU_INFO6" to state.url("coupon/${o.couponId}_s.png"), "JOUTO_FLG" to "0", "KINGAKU" to o.discount,
@@ -285,11 +298,16 @@ class AppApi(private val state: ServerState) {
         return mapOf(
             "CAMPAIGN_ID" to c[0], "CAMPAIGN_TITLE" to c[1], "KOKUCHI_KAISHI_BI" to ymd(start),
             "KOKUCHI_KAISI_TIME" to "000000", "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), "SENI_SAKI_KBN" to "1",
-            "SENI_SAKI_URL" to state.url("notice/${c[0]}.html"), "CUSTUM_CODE" to null, "DIALOG_FLG" to "0",
+            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c), "DIALOG_FLG" to "0",
             "SSO_FLG" to "0"
         )
     }
+
+    /** SENI_SAKI_KBN with the page's address (2 a page in the app, 3 the browser) or the app's address (1, CUSTUM_CODE). */
+    private fun campaignTransition(c: List<String>): Array<Pair<String, Any?>> = arrayOf(
+        "SENI_SAKI_KBN" to c[4], "SENI_SAKI_URL" to if (c[4] == "1") null else state.url("notice/${c[0]}.html"),
+        "CUSTUM_CODE" to c[5].ifEmpty { null }
+    )
 
     private fun pointCards(m: Member): List<Map<String, Any?>> =
         m.pointCards.map { mapOf("PCARD_KBN" to it.kbn, "PCARD_NO" to it.number, "PCARD_YUKO_KBN" to it.valid) }
@@ -301,7 +319,7 @@ class AppApi(private val state: ServerState) {
     )
 
     private fun balance(m: Member): Reply = ok(
-        "PT_ZNDK" to m.points, "MN_ZNDK" to m.money, "KAIIN_BIKO4" to "0", "KAIIN_BIKO11" to "0",
+        "PT_ZNDK" to m.points, "MN_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus, "KAIIN_BIKO11" to "0",
         "ATOBARAI_ZNDK" to 0, "PASSCD_OMISSION_FLAG" to m.passcodeOmission
     )
 
@@ -312,9 +330,9 @@ class AppApi(private val state: ServerState) {
             "MONEY_USE_FLG" to if (m.famipayOpen) "1" else "0", "PASSCD_UMU" to passcodeFlag(m),
             "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status, "POINT_KOZA_STS" to "0",
             "BONUS_ZNDK" to m.bonus, "KIKAN_INF" to emptyList<Any>(), "MONEY_KOZA_STS" to moneyAccountStatus(m),
-            "MONEY_ZNDK" to m.money, "KAIIN_BIKO4" to "0",
+            "MONEY_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus,
             "SOU_FUYO_BONUS_SUM" to m.history.sumOf { it.bonusIn.toLong() },
-            "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to m.useBonus,
+            "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to "0",
             "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
             "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
             "TOGETU_RIYO_BONUS_SUM" to thisMonth.sumOf { it.bonusOut },
@@ -340,10 +358,10 @@ class AppApi(private val state: ServerState) {
         val saved = m.coupons.filter { it.status == "2" }.sumOf { it.offer.discount }
         return ok(
             "SYOKAI_CD" to m.memberNo.takeLast(8), "OTOKU_SOUGAKU" to saved + m.history.sumOf { it.bonusIn },
-            "COUPON_OTOKU_KINGAKU" to saved, "KOZA_BIKO1" to m.useBonus, "PCARD_YUSEN_KBN" to m.primaryCard,
+            "COUPON_OTOKU_KINGAKU" to saved, "KOZA_BIKO1" to m.bonus.toString(), "PCARD_YUSEN_KBN" to m.primaryCard,
             "PCARD_INF" to pointCards(m), "KAIIN_BIKO9" to "0", "KAIIN_BIKO11" to "0", "ATOBARAI_ZNDK" to 0,
             "ATB_RIYOUGAKU" to 0, "ATB_JOGEN_KINGAKU" to 0, "CIC_ATB_YOSHIN_KANOU_WAKU" to "0",
-            "ATB_YOSHIN_KANOU_WAKU" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO4" to "0"
+            "ATB_YOSHIN_KANOU_WAKU" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO4" to m.useBonus
         )
     }
 
@@ -386,11 +404,15 @@ class AppApi(private val state: ServerState) {
             return refuse("002", "PASSCD", "PASSCD_LOCK_ZAN_SU" to (5 - m.passcodeFailures).toString())
         }
         m.passcodeFailures = 0
+        // a member with an SMS phone gets the money token after the SMS code (checkSms), which is sent now
+        val tel = m.smsTel
+        if (tel != null) m.smsCode = state.digits(6)
         val token = state.token()
-        m.moneyUseTokens.add(token)
+        if (tel == null) m.moneyUseTokens.add(token)
         return ok(
-            "MONEY_USE_TOKEN" to token, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token(), "AUTH_TYPE" to m.authType,
-            "PASSCD_LOCK_ZAN_SU" to "5", "NEED_AUTH_SMS_FLG" to "0", "SMS_AUTH_CODE" to null, "TEL_INFO" to null
+            "MONEY_USE_TOKEN" to if (tel == null) token else null, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token(),
+            "AUTH_TYPE" to m.authType, "PASSCD_LOCK_ZAN_SU" to "5", "NEED_AUTH_SMS_FLG" to if (tel == null) "0" else "1",
+            "SMS_AUTH_CODE" to null, "TEL_INFO" to tel?.let { "*".repeat((it.length - 4).coerceAtLeast(0)) + it.takeLast(4) }
         )
     }
 
@@ -446,14 +468,18 @@ class AppApi(private val state: ServerState) {
         return mapOf(
             "COUPON_ID" to c.offer.couponId, "SERIAL_ID" to c.serialId, "DAIHYO_SERIAL_ID" to siblings.first().serialId,
             "TORIHIKI_BI" to ymd(c.gotAt), "TORIHIKI_TIME" to hms(c.gotAt),
-            "RIYO_KAISI_BI" to ymd(c.gotAt), "RIYO_KAISI_TIME" to hms(c.gotAt),
+            // usable from the offer's first day, as the offer lists announce it (before the answer's own time)
+            "RIYO_KAISI_BI" to ymd(c.offer.startsAt), "RIYO_KAISI_TIME" to hms(c.offer.startsAt),
             "RIYO_SYURYO_BI" to ymd(c.endsAt), "RIYO_SYURYO_TIME" to "235959",
-            "KAISU_KEN_FLG" to "0", "RIYOKAISU_KBN" to "1", "RIYO_KAISU_JOGEN" to "1", "GENTEI_KBN" to c.offer.limited,
-            "JOUTO_KAHI_FLG" to "0", "RIYO_JOGEN_FLG" to "0", "ZAIKO_SU" to null, "RIYO_JOGEN_SU" to 1,
-            "ZAN_MAISU_SHIKIITI" to null, "COUPON_NAME" to c.offer.name, "COUPON_SETUMEI" to c.offer.description,
+            "KAISU_KEN_FLG" to if (c.offer.booklet) "1" else "0", "RIYOKAISU_KBN" to "1",
+            "RIYO_KAISU_JOGEN" to c.offer.uses.coerceAtLeast(1).toString(), "GENTEI_KBN" to c.offer.limited,
+            "JOUTO_KAHI_FLG" to "0", "RIYO_JOGEN_FLG" to if (c.offer.stock != null) "1" else "0",
+            "ZAIKO_SU" to c.offer.stock, "RIYO_JOGEN_SU" to if (c.offer.booklet) siblings.size else 1,
+            "ZAN_MAISU_SHIKIITI" to c.offer.stock?.let { 10 }, "COUPON_NAME" to c.offer.name, "COUPON_SETUMEI" to c.offer.description,
             "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
             "GAZOU_INFO3" to state.url("coupon/${c.offer.couponId}_d.png"),
-            "YOBI1" to null, "YOBI3" to null, "RIYO_STS" to c.status, "OTAMESHI_COUPON_ID" to null,
+            "YOBI1" to null, "YOBI3" to null, "RIYO_STS" to c.status,
+            "OTAMESHI_COUPON_ID" to if (c.offer.trial) c.offer.couponId else null,
             "JOUTO_FLG" to "0", "JOUTO_KIGEN_GIRE_FLG" to "0",
             "KIGENGIRE_BI" to if (c.status == "6") ymd(c.endsAt) else null,
             "SERIAL_ID_SELECTED" to siblings.filter { it.status == "1" }.map { it.serialId },
@@ -470,23 +496,23 @@ class AppApi(private val state: ServerState) {
 
     /** Offers that the member may still get (loyalty coupons), each with the token that getting it needs. */
     private fun offerInfo(o: CouponOffer): Map<String, Any?> {
-        val start = daysFromNow(-1)
+        val start = o.startsAt
         val end = daysFromNow(o.days)
         return mapOf(
-            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
+            "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to hms(start),
             "RIYO_SYURYO_BI" to ymd(end), "RIYO_SYURYO_TIME" to "235959", "JOUTO_KAHI_FLG" to "0",
-            "ZAIKO_SU" to 100, "HAKKOU_JOGEN_SU" to 100, "ZAN_MAISU_SHIKIITI" to 10, "COUPON_NAME" to o.name,
+            "ZAIKO_SU" to o.stock, "HAKKOU_JOGEN_SU" to o.stock, "ZAN_MAISU_SHIKIITI" to o.stock?.let { 10 }, "COUPON_NAME" to o.name,
             "COUPON_SETUMEI" to o.description, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"),
             "GAZOU_INFO3" to state.url("coupon/${o.couponId}_d.png"), "YOBI1" to null, "YOBI3" to null,
             "OSUSUME_FLG" to if (o.recommended) "1" else "0", "COUPON_KAKUTOKU_TOKEN" to "get:" + o.couponId,
-            "KAKUTOKU_KAISI_BI" to ymd(start), "KAKUTOKU_KAISI_TIME" to "000000",
-            "KEISAI_KAISHI_BI" to ymd(start), "KEISAI_KAISHI_TIME" to "000000",
+            "KAKUTOKU_KAISI_BI" to ymd(start), "KAKUTOKU_KAISI_TIME" to hms(start),
+            "KEISAI_KAISHI_BI" to ymd(start), "KEISAI_KAISHI_TIME" to hms(start),
             "KEISAI_SYURYO_BI" to ymd(end), "KEISAI_SYURYO_TIME" to "235959"
         )
     }
 
     private fun brandOffer(o: CouponOffer, m: Member): Map<String, Any?> {
-        val start = daysFromNow(-1)
+        val start = o.startsAt
         val end = daysFromNow(o.days)
         return mapOf(
             "COUPON_ID" to o.couponId, "RIYO_KAISI_BI" to ymd(start), "RIYO_KAISI_TIME" to "000000",
@@ -504,13 +530,18 @@ class AppApi(private val state: ServerState) {
         val wanted = statuses.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
         var list = m.coupons.filter { wanted.isEmpty() || it.status in wanted }
         if (call.field("OKINIIRI_FLG") == "1") list = list.filter { it.favourite }
-        val query = call.field("SIBORIKOMI_JOKEN")
-        if (query.isNotEmpty()) list = list.filter { it.offer.name.contains(query) || it.offer.couponId == query }
+        // SIBORIKOMI_JOKEN narrows by kind (CouponSearchCond): "0" booklets, "1" coupons, "2" or none both
+        when (call.field("SIBORIKOMI_JOKEN")) {
+            "0" -> list = list.filter { it.offer.booklet }
+            "1" -> list = list.filter { !it.offer.booklet }
+        }
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
         val pageItems = list.drop((page - 1) * 50).take(50)
-        val notHeld = state.couponOffers.filter { o -> m.coupons.none { it.offer == o } }
+        val notHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } && o.stock != 0 }
+        val trials = state.couponOffers.filter { o -> o.trial && m.coupons.none { it.offer == o } }
         return ok(
-            "OTAMESHI_COUPON_KENSU" to 0, "OTAMESHI_COUPON_GAZOU" to null,
+            "OTAMESHI_COUPON_KENSU" to trials.size,
+            "OTAMESHI_COUPON_GAZOU" to if (trials.isEmpty()) null else state.url("coupon/trial.png"),
             "COUPON_INF" to pageItems.map { couponInfo(it, m) },
             "ROYPRO_COUPON_INF" to if (page == 1) notHeld.filter { !it.brand }.map { offerInfo(it) } else emptyList(),
             "BRAND_COUPON_INF" to if (page == 1) state.couponOffers.filter { it.brand }.map { brandOffer(it, m) } else emptyList()
@@ -519,11 +550,23 @@ class AppApi(private val state: ServerState) {
 
     private fun couponList(m: Member, call: Call): Reply = couponPage(m, call)
 
+    /** The member's booklets (COUPON_INF) and the booklets on sale (KAISU_KEN_INF). */
     private fun ticketList(m: Member, call: Call): Reply {
         expire(m)
         val wanted = call.field("RIYO_STS_LIST").split(',').map { it.trim() }.toSet()
-        val list = m.coupons.filter { it.status in wanted }
-        return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to emptyList<Any>())
+        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }
+        val onSale = state.couponOffers.filter { it.booklet }
+        return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to onSale.map {
+            mapOf(
+                "KAISU_KEN_ID" to it.couponId, "SHOUHIN_MEISHO" to it.name, "SHOUHIN_SBT" to "1", "SHOUHIN_KBN_MONGON" to null,
+                "GENTEI_KBN_MONGON" to null, "TOTAL_KOSU" to it.uses.toString(), "CAMPAIGN_KBN_MONGON" to null,
+                "TOKUHITU_JIKO" to it.description, "TUJO_KINGAKU" to it.price.toLong() + it.price / it.uses,
+                "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to it.stock?.toLong(),
+                "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
+                "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to "0", "YOBI5" to null,
+                "KOUNYU_SUMI_SU" to m.coupons.count { c -> c.offer == it }.toLong()
+            )
+        })
     }
 
     /** Sets ("1") or clears ("2") the listed coupons for use at the till; at most 10 may be set. */
@@ -580,6 +623,7 @@ class AppApi(private val state: ServerState) {
         val offer = state.couponOffers.find { "get:" + it.couponId == call.field("COUPON_KAKUTOKU_TOKEN") }
             ?: return refuse("008", "COUPON_KAKUTOKU_TOKEN")
         if (m.coupons.any { it.offer == offer && it.status != "6" }) return refuse("108", "COUPON_KAKUTOKU_TOKEN")
+        if (offer.stock == 0) return refuse("630", "COUPON_KAKUTOKU_TOKEN")
         state.giveCoupon(m, offer)
         return couponPage(m, call)
     }
@@ -588,7 +632,7 @@ class AppApi(private val state: ServerState) {
         val coupon = m.coupons.find { it.serialId == call.field("SERIAL_ID") } ?: return refuse("008", "SERIAL_ID")
         return ok(
             "GENTEI_KBN" to coupon.offer.limited,
-            "GENTEI_INF" to if (coupon.offer.limited == "0") emptyList() else listOf(mapOf("GENTEI_MEISYOU" to "一部店舗"))
+            "GENTEI_INF" to if (coupon.offer.limited == "1") emptyList() else listOf(mapOf("GENTEI_MEISYOU" to "一部店舗"))
         )
     }
 
@@ -630,29 +674,41 @@ class AppApi(private val state: ServerState) {
                 "CAMPAIGN_ID" to it[0], "CAMPAIGN_TITLE" to it[1], "HYOUJI_KBN" to it[2], "CATEGORY" to it[3],
                 "ICHIRANYOU_TEXT" to it[1], "KOKUCHI_KAISHI_BI" to ymd(start), "KOKUCHI_KAISHI_TIME" to "000000",
                 "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), "SENI_SAKI_KBN" to "1",
-                "SENI_SAKI_URL" to state.url("notice/${it[0]}.html"), "CUSTUM_CODE" to null, "DIALOG_FLG" to "0",
+                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), *campaignTransition(it), "DIALOG_FLG" to "0",
                 "SSO_FLG" to "0", "COUPON_NAME" to null, "NEBIKI_LABEL" to null
             )
         })
     }
 
+    /**
+     * Challenges as the member sees them. A stamp card counts the member's purchases since its start, and at its goal
+     * has a reward to take (UKETORI_FLAG 2); the other kinds have one right to use while they run. Stamp cards and
+     * games open a page in the app (SENI_SAKI_KBN 2), enquetes the browser (4), registration campaigns the brand
+     * screen of the first brand offer (1, the app's address). Brand offers make the brand list.
+     */
     private fun chanceScreen(m: Member): Reply {
         val now = Date()
+        val brands = state.couponOffers.filter { it.brand }
         fun item(c: List<String>): Map<String, Any?> {
             val start = daysFromNow(c[3].toInt())
             val end = daysFromNow(c[3].toInt() + c[4].toInt())
-            val stamps = m.history.count { it.moneyOut > 0 && it.at.after(start) }
+            val stamp = c[5] == "STAMP"
+            val rights = if (stamp) m.history.count { it.moneyOut > 0 && it.at.after(start) } else if (start.before(now)) 1 else 0
+            val transition = when (c[5]) {
+                "STAMP", "GAME" -> "2" to state.url("challenge/${c[0]}.html")
+                "REGISTRATION_CP" -> "1" to "familymart-app-internal://brand?BRAND_ID=B" + (brands.firstOrNull()?.couponId ?: "")
+                else -> "4" to state.url("challenge/${c[0]}.html")
+            }
             return mapOf(
-                "ID" to c[0], "CONTENT_TYPE" to "STAMP", "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
-                "SENI_SAKI_KBN" to "1", "SENI_SAKI_URL" to state.url("challenge/${c[0]}.html"),
-                "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to stamps,
+                "ID" to c[0], "CONTENT_TYPE" to c[5], "IMAGE_URL" to state.url("challenge/${c[0]}.png"),
+                "SENI_SAKI_KBN" to transition.first, "SENI_SAKI_URL" to transition.second,
+                "SENI_SAKI_KEY_ID_NAME" to null, "KENRI_KENSU" to rights,
                 "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",
                 "RIYO_KAISI_BI" to ymd(start), "RIYO_SYURYO_BI" to ymd(end),
-                "UKETORI_FLAG" to if (stamps >= c[2].toInt()) "1" else "0",
+                "UKETORI_FLAG" to if (if (stamp) rights >= c[2].toInt() else rights > 0) "2" else "0",
                 "ZANNISSU" to ((end.time - now.time) / 86_400_000L).toInt().coerceAtLeast(0),
-                "INCENTIVE_SYUTOKU_KANOU_STAMPSUU" to c[2], "STAMP_FUYO_KIKAN_FLAG" to "1",
-                "OUBO_SYURYOU_BI" to ymd(end), "EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY" to "0", "BRAND_ID" to null,
+                "INCENTIVE_SYUTOKU_KANOU_STAMPSUU" to if (stamp) c[2] else "", "STAMP_FUYO_KIKAN_FLAG" to "1",
+                "OUBO_SYURYOU_BI" to ymd(end), "EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY" to null, "BRAND_ID" to null,
                 "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null, "SERIAL_ID" to null,
                 "TENMEI" to c[1]
             )
@@ -664,7 +720,11 @@ class AppApi(private val state: ServerState) {
         return Reply(200, linkedMapOf<String, Any?>(
             "RESULT_CODE" to "000", "ERR_KOMOKU_MEI" to "", "SYOSAI_CD" to "000", "ERR_LIST" to emptyList<Any>(),
             "KENSU" to state.challenges.size, "LATEST_KEISAI_KAISI_BI" to newest?.let { ymd(it) },
-            "LATEST_KEISAI_KAISI_TIME" to newest?.let { "000000" }, "BRAND_LIST" to emptyList<Any>(),
+            "LATEST_KEISAI_KAISI_TIME" to newest?.let { "000000" }, "BRAND_LIST" to brands.map {
+                mapOf("ID" to it.couponId, "CONTENT_TYPE" to "COUPON", "IMAGE_URL" to state.url("brand/${it.couponId}.png"),
+                    "RIYO_KAISI_BI" to ymd(it.startsAt), "RIYO_SYURYO_BI" to ymd(daysFromNow(it.days)),
+                    "BRAND_DAISHI_ID" to "B" + it.couponId, "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null)
+            },
             "BEFORE_LIST" to before.map { item(it) }, "JOINING_LIST" to running.map { item(it) },
             "AFTER_LIST" to emptyList<Any>()
         ))
@@ -674,12 +734,15 @@ class AppApi(private val state: ServerState) {
 
     private fun historyEntry(e: MoneyEntry): Map<String, Any?> = mapOf(
         "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to "10000001", "TORIHIKI_KBN" to e.kind,
-        "GAIBU_KMT_KBN" to 0, "DETAIL_KBN" to 0, "PLACE" to e.place, "SOUSA_RIYU" to null,
+        "GAIBU_KMT_KBN" to 0, "DETAIL_KBN" to detailKbn(e), "PLACE" to e.place, "SOUSA_RIYU" to null,
         "TORIHIKI_BI" to ymd(e.at), "TORIHIKI_TIME" to hms(e.at), "FUYO_PT" to e.moneyIn, "RIYO_PT" to e.moneyOut,
         "KIKAN_KBN" to 0, "KIKAN_PT_SYURYO_BI" to null, "BONUS_FUYO_SUM" to e.bonusIn, "BONUS_FUYO_TUJO" to e.bonusIn,
         "BONUS_FUYO_KIKAN" to 0, "BONUS_RIYO_SUM" to e.bonusOut, "BONUS_RIYO_TUJO" to e.bonusOut,
         "BONUS_RIYO_KIKAN" to 0, "BONUS_ACQUISITION_FLG" to if (e.bonusIn > 0) "1" else "0"
     )
+
+    /** A purchase has a detail (1); other movements none (0). */
+    private fun detailKbn(e: MoneyEntry) = if (e.kind == 1) 1 else 0
 
     private fun famipayHistory(m: Member, call: Call): Reply {
         val from = call.field("TORIHIKI_BI_FROM")
@@ -698,7 +761,7 @@ class AppApi(private val state: ServerState) {
         val receipt = m.receipts.find { it.transactionId == e.saleNo }
         return ok(
             "DENSHI_RECEIPT" to if (receipt != null) 1 else 0, "TORIHIKI_KBN" to e.kind, "GAIBU_KMT_KBN" to 0,
-            "DETAIL_KBN" to 0, "PLACE" to e.place, "SOUSA_RIYU" to null, "TORIHIKI_BI" to ymd(e.at),
+            "DETAIL_KBN" to detailKbn(e), "PLACE" to e.place, "SOUSA_RIYU" to null, "TORIHIKI_BI" to ymd(e.at),
             "TORIHIKI_TIME" to hms(e.at), "RIYO_PT_KEI" to (e.moneyOut + e.bonusOut).toLong(), "ATOBARAI" to 0,
             "MONEY_PREPAID" to e.moneyOut.toLong(), "MONEY_CASH" to 0L, "TUJO_PT" to e.bonusOut.toLong(),
             "KIKAN_PT" to 0L, "KUJI_KBN" to null, "KUJI_IMG" to null, "KUJI_IMG_URL" to null,

@@ -33,8 +33,8 @@ class GraphQlApi(private val state: ServerState) {
                 } + state.chargeMenuMaintenance.map { (id, text) ->
                     mapOf("__typename" to "ChargeMenuMaintenance", "featureId" to id, "enabled" to true, "maintenanceText" to text)
                 })
-            "getCustomMenuVersion" -> ok("CustomMenuVersionResponse", "detailCode" to null, "version" to MENU_VERSION)
-            "listCustomMenu" -> ok("CustomMenuResponse", "detailCode" to null, "version" to MENU_VERSION,
+            "getCustomMenuVersion" -> ok("CustomMenuVersionResponse", "detailCode" to null, "version" to state.serviceMenuVersion)
+            "listCustomMenu" -> ok("CustomMenuResponse", "detailCode" to null, "version" to state.serviceMenuVersion,
                 "categories" to customMenu())
             "getMypageBanners" -> ok("MypageBannersResponse", "detailCode" to null, "data" to (1..2).map {
                 mapOf("__typename" to "MypageBanner", "bannerTypeId" to it, "imageUrl" to state.url("mypage/$it.png"),
@@ -64,19 +64,20 @@ class GraphQlApi(private val state: ServerState) {
             "error" to mapOf("__typename" to "CommonError", "code" to "001", "message" to name),
             "status" to "001", "errorName" to name, "detailCode" to "001") + pairs
 
-    private fun customMenu(): List<Map<String, Any?>> {
-        val categories = listOf("よく使う" to listOf("チャージ", "お支払い", "クーポン"), "サービス" to listOf("Wi-Fi", "デジカメプリント"))
-        var featureId = 1
-        return categories.mapIndexed { ci, (name, icons) ->
+    /**
+     * The service menu of the state, by the app's feature ids. "enabled" marks an icon under maintenance, as the
+     * service tab reads it (its maintenance text is shown instead of the feature).
+     */
+    private fun customMenu(): List<Map<String, Any?>> =
+        state.serviceMenu.mapIndexed { ci, (name, icons) ->
             mapOf("__typename" to "CustomMenuCategory", "category_id" to ci + 1, "isStaffOnly" to false, "name" to name,
-                "priority" to ci + 1, "icons" to icons.mapIndexed { ii, icon ->
-                    val id = featureId++
+                "priority" to ci + 1, "icons" to icons.mapIndexed { ii, (id, icon) ->
                     mapOf("__typename" to "CustomMenuIcon", "feature_id" to id, "priority" to ii + 1, "name" to icon,
                         "imageUrl" to state.url("menu/$id.png"), "inactiveImageUrl" to state.url("menu/${id}_off.png"),
-                        "enabled" to true, "oldVersionText" to "", "maintenanceText" to "", "releaseVersion" to "1.0.0")
+                        "enabled" to (id in state.serviceMaintenance), "oldVersionText" to "",
+                        "maintenanceText" to (state.serviceMaintenance[id] ?: ""), "releaseVersion" to "1.0.0")
                 })
         }
-    }
 
     /** A beacon's ad, found by the beacon's identifiers; beacons that the stand-in doesn't know get none. */
     private fun adBeacon(input: Map<*, *>): Map<String, Any?> {
@@ -159,9 +160,5 @@ class GraphQlApi(private val state: ServerState) {
         }
         (input["loginTerminalId"] as? String)?.let { state.terminals[it]?.popinfoId = if (add) popinfoId else "" }
         return linkedMapOf("__typename" to type, "status" to "000", "errorName" to "", "detailCode" to "")
-    }
-
-    companion object {
-        private const val MENU_VERSION = 1
     }
 }

@@ -194,6 +194,7 @@ object LocalServer {
         synchronized(state) {
             AppApi(state).answer(path, call)?.let { return it }
             LoginPage(state).answer(path, call)?.let { return it }
+            WebPages(state).answer(path, call)?.let { return it }
             if (path == "/graphql") return GraphQlApi(state).answer(call)
             PartnerApi(state).answer(path, call)?.let { return it }
             PushApi(state).answer(path, call)?.let { return it }

@@ -61,6 +61,8 @@ class LoginPage(private val state: ServerState) {
         "<label>パスワード<input type=\"password\" name=\"PASSWORD\"></label>" +
         "<button type=\"submit\">ログイン</button></form>")
 
-    private fun page(title: String, body: String): Reply = Reply(200, null, type = "text/html",
-        text = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body>$body</body></html>")
 }
+
+/** A plain HTML page with the title and body given. */
+internal fun page(title: String, body: String): Reply = Reply(200, null, type = "text/html",
+    text = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body>$body</body></html>")

@@ -24,7 +24,11 @@ class Terminal(val id: String) {
     var seenSquareBanners = mutableSetOf<String>()
 }
 
-/** An offer of a coupon that members can hold. */
+/**
+ * An offer of a coupon that members can hold. limited is its GENTEI_KBN: "1" any store, "2"/"4" some stores, "3" an
+ * area. A booklet (KAISU_KEN_FLG "1") of uses is bought for price yen; a trial coupon (OTAMESHI) is bought from the
+ * trial list; stock is how many are left to hand out (ZAIKO_SU), null with no stock limit.
+ */
 class CouponOffer(
     val couponId: String,
     val name: String,
@@ -33,8 +37,18 @@ class CouponOffer(
     val days: Int,
     val recommended: Boolean,
     val limited: String,
-    val brand: Boolean = false
-)
+    val brand: Boolean = false,
+    val uses: Int = 0,
+    val price: Int = 0,
+    val trial: Boolean = false,
+    var stock: Int? = null
+) {
+    val booklet: Boolean get() = uses > 0
+    /** The first day of use (and of getting), as the offer lists announce it. */
+    val startsAt: Date = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, -1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
+    }.time
+}
 
 /** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "6" expired. */
 class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) {
@@ -46,7 +60,10 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
 
 class PointCard(val kbn: String, var number: String, var valid: String)
 
-/** One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. */
+/**
+ * One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. A purchase
+ * has a detail (DETAIL_KBN 1) that the history detail call answers.
+ */
 class MoneyEntry(
     val saleNo: String,
     val at: Date,
@@ -88,6 +105,8 @@ class Member(val hashKey: String, val memberNo: String) {
     var publicKey: String? = null
     var challenge: String? = null
     var smsCode: String? = null
+    /** Phone that the SMS codes go to: set, a passcode sign-in asks for the SMS code (NEED_AUTH_SMS_FLG 1) too. */
+    var smsTel: String? = null
     var famipayOpen: Boolean = true
     var useBonus: String = "1"
     var biko44: String = "0"
@@ -136,28 +155,58 @@ class ServerState {
     /** Address of the pictures and pages that answers point at. */
     var contentBaseUrl: String = "http://localhost:8080/content/"
 
-    val couponOffers = listOf(
-        CouponOffer("C0001", "おにぎり 30円引", "対象のおにぎり1個につき30円引", 30, 14, true, "0"),
-        CouponOffer("C0002", "コーヒー Sサイズ 50円引", "ホットまたはアイスのSサイズ1杯", 50, 7, true, "0"),
-        CouponOffer("C0003", "スイーツ 10%引", "対象のデザート1個", 0, 21, false, "0"),
-        CouponOffer("C0004", "サンドイッチ 40円引", "対象のサンドイッチ1個", 40, 10, false, "1"),
-        CouponOffer("C0005", "お茶 500ml 20円引", "対象のお茶1本", 20, 30, false, "0", brand = true)
+    val couponOffers = mutableListOf(
+        CouponOffer("C0001", "おにぎり 30円引", "対象のおにぎり1個につき30円引", 30, 14, true, "1"),
+        CouponOffer("C0002", "コーヒー Sサイズ 50円引", "ホットまたはアイスのSサイズ1杯", 50, 7, true, "1"),
+        CouponOffer("C0003", "スイーツ 10%引", "対象のデザート1個", 0, 21, false, "1"),
+        CouponOffer("C0004", "サンドイッチ 40円引", "対象のサンドイッチ1個", 40, 10, false, "2"),
+        CouponOffer("C0005", "お茶 500ml 20円引", "対象のお茶1本", 20, 30, false, "1", brand = true),
+        CouponOffer("K0001", "コーヒー 5回券", "Sサイズのコーヒー5杯分", 0, 60, false, "1", uses = 5, price = 500)
     )
 
-    /** Notices: id, title, kind (HYOUJI_KBN), category. */
-    val campaigns = listOf(
-        listOf("N0001", "新商品のお知らせ", "1", "1"),
-        listOf("N0002", "ポイント2倍キャンペーン", "1", "2"),
-        listOf("N0003", "アプリ限定クーポン配信中", "2", "1"),
-        listOf("N0004", "メンテナンスのお知らせ", "3", "3")
+    /**
+     * Notices: id, title, kind (HYOUJI_KBN), category, transition (SENI_SAKI_KBN: 1 a screen of the app, named by the
+     * custom code that follows; 2 a page in the app; 3 the browser) and, for 1, the app's address.
+     */
+    val campaigns = mutableListOf(
+        listOf("N0001", "新商品のお知らせ", "1", "1", "1", "familymart-app-internal://news/newgoods"),
+        listOf("N0002", "ポイント2倍キャンペーン", "1", "2", "2", ""),
+        listOf("N0003", "アプリ限定クーポン配信中", "2", "1", "1", "familymart-app-internal://coupon/list"),
+        listOf("N0004", "メンテナンスのお知らせ", "3", "3", "3", "")
     )
 
-    /** Challenges: id, title, stamps needed, starts in days from now, lasts days. */
-    val challenges = listOf(
-        listOf("1001", "3回来店でクーポン", "3", "-5", "20"),
-        listOf("1002", "コーヒーを5杯", "5", "-1", "30"),
-        listOf("1003", "来月のチャレンジ", "2", "10", "30")
+    /**
+     * Challenges: id, title, stamps needed, starts in days from now, lasts days, CONTENT_TYPE (STAMP, GAME,
+     * MUSTBUY_ENQUETE, SEGMENT_ENQUETE, REGISTRATION_CP). Stamps count the member's purchases since the start.
+     */
+    val challenges = mutableListOf(
+        listOf("1001", "3回来店でクーポン", "3", "-5", "20", "STAMP"),
+        listOf("1002", "コーヒーを5杯", "5", "-1", "30", "STAMP"),
+        listOf("1003", "来月のチャレンジ", "2", "10", "30", "STAMP"),
+        listOf("1004", "スクラッチに挑戦", "0", "-2", "14", "GAME"),
+        listOf("1005", "お買い物アンケート", "0", "-3", "10", "SEGMENT_ENQUETE"),
+        listOf("1006", "お茶を買ってエントリー", "0", "-1", "20", "REGISTRATION_CP")
     )
+
+    /** The service tab's menu (GraphQL customMenu): categories, each with its icons by the app's feature ids. */
+    val serviceMenu = mutableListOf(
+        "よく使う" to mutableListOf(1 to "クーポンを使う", 3 to "回数券を買う", 9 to "ファミペイ履歴", 5 to "電子レシート"),
+        "お支払い" to mutableListOf(11 to "請求書支払い", 12 to "店頭での支払い", 18 to "ネットでのお支払い", 13 to "マイナンバーポイント"),
+        "サービス" to mutableListOf(16 to "ネットショッピング", 30 to "お買い物サポート", 33 to "デジカメプリント", 2 to "おためしクーポン")
+    )
+    /** Menu icons under maintenance, by feature id, with the notice shown for each. */
+    val serviceMaintenance = mutableMapOf<Int, String>()
+    var serviceMenuVersion = 1
+
+    /** Traffic control: the coupon calls answer result 196 instead of their lists. */
+    var couponTrafficControl = false
+    /** The result code that the home-screen call answers with (the app then shows its safe mode); null = normal. */
+    var homeScreenError: String? = null
+    /** Forced and recommended version-ups that terminal management announces: from when, and the message; null: none. */
+    var forceVersionUpAt: Date? = null
+    var forceVersionUpMessage: String? = null
+    var recommendVersionUpAt: Date? = null
+    var recommendVersionUpMessage: String? = null
 
     val splashAds = listOf(listOf("SP001", "3"))
     val squareBanners = listOf("SQ001")
@@ -237,7 +286,7 @@ class ServerState {
 
     /**
      * A member who registered before this install: signs in on the login page with this mail address and password,
-     * and holds a balance, points and two coupons.
+     * and holds a balance (a charge and a purchase in its history), points and two coupons.
      */
     val registeredMember: Member = newMember(token()).apply {
         loginId = "member@example.com"
@@ -245,6 +294,8 @@ class ServerState {
         money = 3000
         points = 250
         couponOffers.take(2).forEach { giveCoupon(this, it) }
+        history.add(MoneyEntry(serial(), daysFromNow(-1), "ファミリーストア 駅前店", 1, 0, 420, 2, 0))
+        history.add(MoneyEntry(serial(), daysFromNow(-3), "ファミリーストア 駅前店", 2, 3420, 0, 0, 0))
     }
 
     fun token(bytes: Int = 16): String {
@@ -265,8 +316,10 @@ class ServerState {
         return member
     }
 
-    fun giveCoupon(member: Member, offer: CouponOffer): HeldCoupon =
-        HeldCoupon(serial(), offer, Date()).also { member.coupons.add(it) }
+    fun giveCoupon(member: Member, offer: CouponOffer): HeldCoupon {
+        offer.stock = offer.stock?.minus(1)
+        return HeldCoupon(serial(), offer, Date()).also { member.coupons.add(it) }
+    }
 
     fun url(name: String) = contentBaseUrl + name
 }

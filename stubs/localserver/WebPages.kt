@@ -1,0 +1,69 @@
+/*
+ * The member service's pages that the app opens in its web views (other than the login page, LoginPage), as served
+ * by the local stand-in server (LocalServer): plain pages computed from ServerState. A page that the app loads with
+ * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
+ * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
+ * the barcode and QR readers of the payment menus, the gift QR reader of the present page, the passcode confirmation
+ * before a bank charge and the card token of the virtual card page.
+ */
+package localserver
+
+class WebPages(private val state: ServerState) {
+
+    fun answer(path: String, call: Call): Reply? = when (path) {
+        "/goods/newgoods.html" -> page("新商品", list(state.couponOffers.filter { !it.booklet }.map { it.name + "（" + it.description + "）" }))
+        "/webview/fmv/list.html" -> page("動画", list(state.campaigns.map { it[1] }))
+        "/webview/withdraw_notification.html" ->
+            page("退会のお知らせ", "<p>利用規約に同意いただけない場合、アプリはご利用いただけません。会員を退会される場合は退会手続きを行ってください。</p>")
+        "/webview/brand.html" -> brand(call)
+        "/webview/bank_charge/redirect.html" ->
+            Reply(302, null, text = "", headers = mapOf("Location" to "/webview/bank_charge.html?" + query(call)))
+        "/webview/bank_charge.html" -> member(call)?.let {
+            page("銀行口座からチャージ", "<p>残高 ¥${it.money}</p>" +
+                button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()"))
+        } ?: signedOut("銀行口座からチャージ")
+        "/webview/invoice_payment_menu.html" -> page("請求書支払い",
+            button("バーコードを読み取る", "famipayAppBridge.getBarcodeData2()") +
+                button("QRコードを読み取る", "famipayAppBridge.getShopQrcodeData()"))
+        "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
+            button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
+        "/webview/present.html" -> present(call)
+        "/webview/virtualcard/redirect.html" -> member(call)?.let {
+            page("バーチャルカード", "<p>カード番号 **** ${it.memberNo.takeLast(4)}</p><p>残高 ¥${it.money}</p>" +
+                "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
+        } ?: signedOut("バーチャルカード")
+        else -> null
+    }
+
+    /** The member who was given the page's one-time token. */
+    private fun member(call: Call): Member? =
+        state.members.values.find { call.field("WEB_VIEW_ONETIME_TOKEN") in it.webTokens }
+
+    private fun query(call: Call): String =
+        call.fields.entries.joinToString("&") { java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }
+
+    private fun signedOut(title: String) = page(title, "<p>ログインしてからご利用ください</p>")
+
+    private fun list(items: List<String>) = "<ul>" + items.joinToString("") { "<li>${escape(it)}</li>" } + "</ul>"
+
+    private fun button(label: String, script: String) = "<p><button type=\"button\" onclick=\"$script\">$label</button></p>"
+
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+
+    /** A brand's page (BRAND_ID: "B" and the brand coupon's id): its coupon offer. */
+    private fun brand(call: Call): Reply {
+        val offer = state.couponOffers.find { it.brand && "B" + it.couponId == call.field("BRAND_ID") }
+            ?: return page("ブランド", "<p>このブランドの企画は終了しました</p>")
+        return page(escape(offer.name), "<p>${escape(offer.description)}</p>")
+    }
+
+    /** The present page of a held coupon (SERIAL_ID, or the first of DAIHYO_SERIAL_ID's offer). */
+    private fun present(call: Call): Reply {
+        val member = member(call) ?: return signedOut("プレゼント")
+        val coupon = member.coupons.find { it.serialId == call.field("SERIAL_ID") }
+            ?: member.coupons.find { it.serialId == call.field("DAIHYO_SERIAL_ID") }
+            ?: return page("プレゼント", "<p>プレゼントできるクーポンがありません</p>")
+        return page("プレゼント", "<p>${escape(coupon.offer.name)}</p>" +
+            button("受け取る相手のQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;present&quot;}')"))
+    }
+}
