@@ -580,7 +580,10 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showSafeModeBarcode() {
-        showChild(SafemodeBarcodeFragment.newInstance { presenter.onCloseSafemodeBarcode() }, TAG_SAFE_MODE_BARCODE)
+        showChild(SafemodeBarcodeFragment.newInstance {
+            presenter.setShowChildViewFlag(false)
+            presenter.onCloseSafemodeBarcode()
+        }, TAG_SAFE_MODE_BARCODE)
     }
 
     override fun showExternalSiteAsBrowser(url: String, token: String) {
@@ -608,7 +611,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showGooglePay() {
-        startWebViewWithTokenActivity("https://app-service.example/webview/virtualcard/redirect.html", WebViewType.GOOGLE_PAY)
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html", WebViewType.GOOGLE_PAY)
     }
 
     override fun showBillPayment(hashedMemberKey: String?) {
@@ -727,7 +730,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showVirtualCardPay(isValidFamipay: Boolean) {
-        startWebViewWithTokenActivity("https://app-service.example/webview/virtualcard/redirect.html", WebViewType.VIRTUAL_PREPAID)
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html", WebViewType.VIRTUAL_PREPAID)
     }
 
     override fun showQr() {
@@ -818,11 +821,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showCreditCharge() {
-        startWebViewWithTokenActivity("https://app-service.example/webview/credit_charge.html", WebViewType.CREDIT)
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/credit_charge.html", WebViewType.CREDIT)
     }
 
     override fun showAutoCharge() {
-        startWebViewWithTokenActivity("https://app-service.example/webview/auto_charge.html", WebViewType.CREDIT)
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/auto_charge.html", WebViewType.CREDIT)
     }
 
     override fun showBankCharge() {
@@ -936,6 +939,8 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     /** The ad SDK's ad; when it has not rendered in time or fails, the presenter's timer falls back to the ad spot. */
     override fun showAdArea() {
         homeViewBinding.adArea.visibility = View.VISIBLE
+        // a new ad for each load, where a timeout hid the last
+        homeViewBinding.responsiveAdView.visibility = View.VISIBLE
         presenter.startSdkAdTimeOutTimer()
         homeViewBinding.responsiveAdView.load(object : PFXResponsiveAdView.PFXAdWebViewListener {
             override fun onPfxAdRendered() {

@@ -20,6 +20,12 @@ import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayPresenterImpl
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayPresenterImpl
+import jp.co.eldevan.familymart.presentation.message.MessageListContract
+import jp.co.eldevan.familymart.presentation.message.MessageListFragment
+import jp.co.eldevan.familymart.presentation.mypage.MyPageContract
+import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
+import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
+import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -147,5 +153,64 @@ class HomePresenterTest {
         assertTrue(left, Regex("[0-5]:[0-5][0-9]").matches(left))
         looper.idleFor(Duration.ofSeconds(2))
         assertNotEquals(left, text(R.id.txtTimer))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theHomesButtonsOpenMyPageTheInboxAndThePointCardSettings() {
+        // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
+        graph.signIn()
+        (graph.context as InjectingApp).inject = {
+            when (it) {
+                is HomeFragment -> {
+                    it.presenter = presenterOf(it)
+                    it.picasso = Picasso.Builder(graph.context).build()
+                    it.firebaseAnalyticsUtils = graph.analytics
+                }
+                is HomeFamipayFragment -> it.presenter = HomeFamipayPresenterImpl()
+                is HomeOtherPayFragment -> {
+                    it.presenter = HomeOtherPayPresenterImpl()
+                    it.serviceListRepository = graph.serviceListRepository
+                }
+                is MyPageFragment -> {
+                    it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
+                    it.connectivityUtils = graph.connectivityUtils
+                    it.firebaseAnalyticsUtils = graph.analytics
+                    it.fmPopinfoUtils = graph.popinfoUtils
+                    it.remoteConfigUtils = graph.remoteConfigUtils
+                }
+                is MessageListFragment -> {
+                    it.presenter = noting(MessageListContract.Presenter::class.java)
+                    it.firebaseAnalyticsUtils = graph.analytics
+                    it.fmPopinfoUtils = graph.popinfoUtils
+                }
+                is PointCardSettingFragment -> {
+                    it.presenter = noting(PointCardSettingContract.Presenter::class.java)
+                    it.remoteConfigUtils = graph.remoteConfigUtils
+                }
+            }
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setContentView(android.widget.FrameLayout(activity).apply {
+            addView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
+            addView(android.widget.FrameLayout(activity).apply { id = R.id.myPageOrMessageContent })
+        })
+        val fm = activity.supportFragmentManager
+        fm.beginTransaction().add(R.id.mainInnerContent, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+        val card = HomeFamipayFragment.self!!
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); card.requireView().findViewById<TextView>(R.id.txtNumberOfMember).text.isNotEmpty() }
+
+        val opened = { button: android.view.View ->
+            button.performClick()
+            looper.idleFor(Duration.ofSeconds(2))
+            val top = fm.fragments.last()
+            fm.popBackStackImmediate()
+            top.javaClass
+        }
+        val home = activity.findViewById<android.view.View>(R.id.mypageButton).rootView
+        assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
+        assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
+        assertEquals(PointCardSettingFragment::class.java, opened(card.requireView().findViewById(R.id.btnPointSetting)))
     }
 }
