@@ -236,7 +236,6 @@ class AppApi(private val state: ServerState) {
     private fun memberBarcode(m: Member): String = "99" + state.digits(6) + m.memberNo.takeLast(10)
 
     private fun homeScreen(m: Member, call: Call): Reply {
-        state.homeScreenError?.let { return refuse(it) }
         val moneyUse = call.field("MONEY_USE_TOKEN") in m.moneyUseTokens || m.famipayOpen
         val held = m.coupons.filter { it.status == "0" || it.status == "1" }
         val shown = held.filter { it.endsAt.after(Date()) }

@@ -281,9 +281,6 @@ class ServerState {
     /** Charge-menu features (their function IDs) that the server has under maintenance, with the notice shown for each. */
     val chargeMenuMaintenance = mutableMapOf<Int, String>()
 
-    /** The result code that the home-screen call answers with (the server's 099 error puts the app in safe mode); null = normal. */
-    var homeScreenError: String? = null
-
     /** Placeholder pictures made for content names, kept so that a name always gets the same bytes. */
     val pictures = mutableMapOf<String, ByteArray>()
 
