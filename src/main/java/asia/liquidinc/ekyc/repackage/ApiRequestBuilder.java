@@ -41,11 +41,11 @@ public final class ApiRequestBuilder {
      * failing later.
      */
     public final RsaEncryptor getSessionKey() throws CryptoException2 {
-        if (this.session == null || this.session.getHost2() == null) {
+        if (this.session == null || this.session.getHost() == null) {
             throw new CryptoException2();
         }
         PublicKeyProvider publicKeyProvider = this.encryptor;
-        String apiKey = this.session.getHost2();
+        String apiKey = this.session.getHost();
         // Explicit null check on the provider before the static lookup.
         publicKeyProvider.getClass();
         String publicKey = PublicKeyProvider.getPublicKey(apiKey);

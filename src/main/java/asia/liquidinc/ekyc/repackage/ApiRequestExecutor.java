@@ -48,7 +48,7 @@ public final class ApiRequestExecutor {
             if (documentType != null) {
                 DocumentVerifyKey documentVerifyKey = new DocumentVerifyKey(documentType, flowType2, 3);
                 ErrorDetails lputErrorSummary = documentVerifyKey.buildError(null);
-                ((ErrorReporterImpl) this.eventSink).reportKpiEvent(new NamedItemGroup("eventId", documentVerifyKey.buildKey(), lputErrorSummary));
+                ((KpiEventLogger) this.eventSink).reportKpiEvent(new NamedItemGroup("eventId", documentVerifyKey.buildKey(), lputErrorSummary));
             }
         }
     }

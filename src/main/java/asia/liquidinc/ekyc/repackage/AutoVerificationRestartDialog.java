@@ -81,7 +81,7 @@ public class AutoVerificationRestartDialog extends TwoButtonDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The dialog needs a parent that implements Lifecycle2; otherwise attaching fails.
-        Fragment fragment = ParentFragmentFinder.find(this, Lifecycle2.class);
+        Fragment fragment = FragmentLocator.find(this, Lifecycle2.class);
         if (fragment instanceof Lifecycle2) {
             this.listener = (Lifecycle2) fragment;
             return;

@@ -16,14 +16,14 @@ public class CameraPermissionRefusedDialogFragment extends TwoButtonDialogFragme
     public ProgressListener3 listener;
 
     @Override
-    public final void onNegativeClicked() {
+    public final void onNegativeClick() {
         // Negative button maps to onStart and positive to onFinish, so swapping these changes
         // which action each label triggers.
         this.listener.onStart();
     }
 
     @Override
-    public final void onPositiveClicked() {
+    public final void onPositiveClick() {
         this.listener.onFinish();
     }
 
@@ -37,7 +37,7 @@ public class CameraPermissionRefusedDialogFragment extends TwoButtonDialogFragme
         super.onAttach(context);
         // A target fragment implementing the listener wins over the host context; if neither
         // implements it, attaching fails immediately.
-        Fragment target = FragmentCallbacks.findTarget(this, ProgressListener3.class);
+        Fragment target = FragmentLocator.find(this, ProgressListener3.class);
         if (target instanceof ProgressListener3) {
             this.listener = (ProgressListener3) target;
         } else if (context instanceof ProgressListener3) {

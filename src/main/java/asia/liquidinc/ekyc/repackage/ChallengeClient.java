@@ -33,10 +33,10 @@ public final class ChallengeClient {
      * the host.
      */
     public final RsaEncryptor fetchKey() throws CryptoException2 {
-        if (this.session == null || this.session.getHost2() == null) {
+        if (this.session == null || this.session.getHost() == null) {
             throw new CryptoException2();
         }
-        String publicKey = PublicKeyProvider.getPublicKey(this.session.getHost2());
+        String publicKey = PublicKeyProvider.getPublicKey(this.session.getHost());
         RsaEncryptor rsaEncryptor = new RsaEncryptor(publicKey);
         return rsaEncryptor;
     }

@@ -32,10 +32,10 @@ public final class ChipDataSendTask implements ChipStateListener {
 			HttpRequestExecutor webApi =  apiClient.apiClient;
 			// A missing client or host is reported as CryptoException2, which is mapped to
 			// DataException below.
-			if (webApi== null || webApi.getHost2() ==null) {
+			if (webApi== null || webApi.getHost() ==null) {
 				throw new CryptoException2();
 			}
-			String serverPublicKeyString = apiClient.encryptor.getPublicKey(apiClient.apiClient.getHost2());
+			String serverPublicKeyString = apiClient.encryptor.getPublicKey(apiClient.apiClient.getHost());
 			RsaEncryptor serverPublicKey = new RsaEncryptor(serverPublicKeyString);
 			CipherHelper cipherKey = this.processor.hasher.newSession();
 			//encrypt, put into body

@@ -17,11 +17,11 @@ public class ChipPinForgotDialog extends TwoButtonDialogFragment {
     public ExternalCallbackMarker callback;
 
     @Override
-    public final void onNegativeClicked() {
+    public final void onNegativeClick() {
     }
 
     @Override
-    public final void onPositiveClicked() {
+    public final void onPositiveClick() {
         // Callback must be a ChipReadFragment, or the cast fails.
         ChipReadController controller = ((ChipReadFragment) this.callback).controller;
         controller.getClass();
@@ -42,7 +42,7 @@ public class ChipPinForgotDialog extends TwoButtonDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Only a target fragment is accepted; the host context is not consulted.
-        Fragment target = FragmentCallbacks.findTarget(this, ExternalCallbackMarker.class);
+        Fragment target = FragmentLocator.find(this, ExternalCallbackMarker.class);
         if (target instanceof ExternalCallbackMarker) {
             this.callback = (ExternalCallbackMarker) target;
             return;

@@ -27,7 +27,7 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
         super.onAttach(context);
 
         // The parent must implement MarkerInterface2, or attaching fails at once.
-        final Fragment parent = FragmentParents.find(this, MarkerInterface2.class);
+        final Fragment parent = FragmentLocator.find(this, MarkerInterface2.class);
         if (parent instanceof MarkerInterface2) {
             presenter = (MarkerInterface2)parent;
         } else {

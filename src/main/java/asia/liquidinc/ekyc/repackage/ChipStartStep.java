@@ -45,7 +45,7 @@ public final class ChipStartStep implements
             // The KPI key is function_documentType_method_81.
             String kpiKey = KeyBuilder.of(function, "_", documentType, "_", verificationMethod).append("_81").toString();
             final EventRecord actions = new EventRecord(kpiKey, items);
-            ((DefaultErrorReporter) er).reportKpiData(actions);
+            ((KpiEventLogger) er).reportKpiData(actions);
         }
 
         listener.state.started = true;

@@ -80,7 +80,7 @@ public final class ChipVerificationFlow {
 
         if (condition) {
             // flowRunner must be set before any step advances, or this throws.
-            this.verificationFlow = this.flowRunner.next(this.verificationFlow);
+            this.verificationFlow = this.flowRunner.toCode(this.verificationFlow);
             this.stepLog.getClass();
         }
     }

@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ErrorCodeMapper5 implements IntConverter {
     @Override
-    public final int mapType(int errorType) {
+    public final int convert(int errorType) {
         // Ordinals 6 to 9 and anything above 17 are not mapped and fall through to the exception.
         switch (ApErrorMapping.ordinal(errorType)) {
             case 0:

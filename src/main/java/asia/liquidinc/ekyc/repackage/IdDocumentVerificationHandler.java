@@ -139,6 +139,6 @@ public final class IdDocumentVerificationHandler {
             }
         }
         EventRecord event = new EventRecord(eventName, eventExtras);
-        ((ErrorReporterImpl) eventReporter).reportKpiData(event);
+        ((KpiEventLogger) eventReporter).reportKpiData(event);
     }
 }

@@ -346,7 +346,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
 
   public final void onAttachError() {
     logger.getClass();
-    ((ErrorReporterImpl) analytics).reportEvent("OnAttachError", "");
+    ((KpiEventLogger) analytics).reportEvent("OnAttachError", "");
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
     handleError(model.readState.repository.state);
@@ -377,7 +377,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String metricKey = docName + "_" + funcName + "_" + verName + "_23";
 
     EventRecord eventRecord = new EventRecord(metricKey, events);
-    ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+    ((KpiEventLogger) analytics).reportKpiData(eventRecord);
   }
 
   public final void logEvent22() {
@@ -404,7 +404,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String metricKey = docName + "_" + funcName + "_" + verName + "_22";
 
     EventRecord eventRecord = new EventRecord(metricKey, events);
-    ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+    ((KpiEventLogger) analytics).reportKpiData(eventRecord);
   }
 
   public final void logEvent24() {
@@ -431,7 +431,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String metricKey = docName + "_" + funcName + "_" + verName + "_24";
 
     EventRecord eventRecord = new EventRecord(metricKey, events);
-    ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+    ((KpiEventLogger) analytics).reportKpiData(eventRecord);
   }
 
   /**
@@ -612,7 +612,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if (chipRequest != null) {
       ErrorReporter2 analytics = controller.context;
       EventRecord eventRecord = new EventRecord(chipRequest.name, chipRequest.params);
-      ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+      ((KpiEventLogger) analytics).reportKpiData(eventRecord);
     }
   }
 
@@ -632,7 +632,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     Objects.toString(thread);
     Objects.toString(error);
     logger.getClass();
-    ((ErrorReporterImpl) analytics).reportException("UncaughtException", error);
+    ((KpiEventLogger) analytics).reportException("UncaughtException", error);
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
     handleError(model.readState.repository.state);
@@ -671,7 +671,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       sourceHolder.state.primaryKey = new ValueHolder2(config, response);
 
       if (config.isReportable()) {
-        ((ErrorReporterImpl) sourceHolder.navigator).reportEvent(config.name(), "");
+        ((KpiEventLogger) sourceHolder.navigator).reportEvent(config.name(), "");
       }
     } else {
       SourceHolder sourceHolder = model.errorSource;
@@ -784,7 +784,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             keyBuilder.append("_").append("61");
             String formattedKey = keyBuilder.toString();
             EventRecord eventRecord = new EventRecord(formattedKey, eventParams);
-            ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+            ((KpiEventLogger) analytics).reportKpiData(eventRecord);
             return;
           }
         default:
@@ -844,7 +844,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             keyBuilder.append("_").append("61");
             String formattedKey = keyBuilder.toString();
             EventRecord eventRecord = new EventRecord(formattedKey, eventParams);
-            ((ErrorReporterImpl) analytics).reportKpiData(eventRecord);
+            ((KpiEventLogger) analytics).reportKpiData(eventRecord);
             return;
           }
         default:

@@ -15,7 +15,7 @@ public class OptionalDocumentErrorDialog extends ErrorDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The host found here must implement EmptyListener or the dialog fails to attach.
-        Fragment innerFragment = FragmentLocator.findListener(this, EmptyListener.class);
+        Fragment innerFragment = FragmentLocator.find(this, EmptyListener.class);
         if (!(innerFragment instanceof EmptyListener)) {
             throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentFatalErrorDialogFragment");
         }

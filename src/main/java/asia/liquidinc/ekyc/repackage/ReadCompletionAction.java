@@ -49,7 +49,7 @@ public final class ReadCompletionAction implements
         }
 
         EventRecord pinSetEvent = new EventRecord(kpiKey, items);
-        ((DefaultErrorReporter) er).reportKpiData(pinSetEvent);
+        ((KpiEventLogger) er).reportKpiData(pinSetEvent);
 
         // The flag and outcome are stored before updateState, so the state update sees the
         // finished read.

@@ -21,7 +21,7 @@ public final class ReadStateHandler {
     if (key.severity == 2) {
       ErrorReporter2 errorReporter2 = errorReporter;
       String codeString = key.name();
-      ((ErrorReporterImpl) errorReporter2).reportEvent(codeString, "");
+      ((KpiEventLogger) errorReporter2).reportEvent(codeString, "");
     }
   }
 
@@ -38,7 +38,7 @@ public final class ReadStateHandler {
     if (key.severity == 2) {
       ErrorReporter2 errorReporter2 = errorReporter;
       String codeString = key.name();
-      ((ErrorReporterImpl) errorReporter2).reportException(codeString, error);
+      ((KpiEventLogger) errorReporter2).reportException(codeString, error);
     }
   }
 }

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class ResultCodeMapper2 implements IntConverter {
     @Override // asia.liquidinc.ekyc.repackage.IntConverter
-    public final int toExternalCode(int i) {
+    public final int convert(int i) {
         int ordinal = ApErrorMapping.ordinal(i);
         if (ordinal == 0) {
             return 2;

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class ResultStatusMapper implements IntConverter {
   @Override
-  public final int toStatusCode(int i) {
+  public final int convert(int i) {
     // Ordinals 2 and 3 both give 4, and 0 and 5 give 2 and 3; unlisted ordinals (6 to 13) throw.
     switch (ApErrorMapping.ordinal(i)) {
       case 17:

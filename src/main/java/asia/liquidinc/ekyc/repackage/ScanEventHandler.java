@@ -26,7 +26,7 @@ public final class ScanEventHandler implements SdkTag {
         if (error != null) {
             m.state.value = new ValueHolder2<>(state, error);
             if (state.isTerminal()) {
-                ((ErrorReporterImpl) m.navigator).reportEvent(state.name(), "");
+                ((KpiEventLogger) m.navigator).reportEvent(state.name(), "");
             }
         } else {
             m.onStateChanged(state);

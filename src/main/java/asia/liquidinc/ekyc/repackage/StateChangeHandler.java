@@ -39,7 +39,7 @@ public final class StateChangeHandler {
             case 21:
             case 22:
             case 23:
-                ((DefaultErrorReporter) this.callbacks).reportEvent(id.name(), "");
+                ((KpiEventLogger) this.callbacks).reportEvent(id.name(), "");
                 break;
             default:
                 break;
@@ -54,8 +54,8 @@ public final class StateChangeHandler {
         ChipErrorCode id = (ChipErrorCode) tag;
         ProcessStatus status = new ProcessStatus(id);
         if (t instanceof TextPair) {
-            status.errorCode = ((TextPair)t).getErrorCode();
-            status.errorMessage = ((TextPair)t).getErrorMessage();
+            status.errorCode = ((TextPair)t).getFirst();
+            status.errorMessage = ((TextPair)t).getSecond();
         }
         this.state.processStatus = status;
 
@@ -74,7 +74,7 @@ public final class StateChangeHandler {
             case 21:
             case 22:
             case 23:
-                ((DefaultErrorReporter) this.callbacks).reportException(id.name(), t);
+                ((KpiEventLogger) this.callbacks).reportException(id.name(), t);
                 break;
             default:
                 break;

@@ -54,15 +54,15 @@ public final class StateDispatcher {
     }
 
     /**
-     * Same as dispatch, but it also copies the code and detail from a CodedException and reports
+     * Same as dispatch, but it also copies the code and detail from a DetailedError and reports
      * the throwable.
      */
     public void dispatchError(ExtensionMarker nameVal, Throwable e) {
         final ChipErrorCode state1 = (ChipErrorCode) nameVal;
         final ProcessStatus tmp = new ProcessStatus(state1);
         // Other throwables leave errorCode and errorMessage null.
-        if (e instanceof CodedException) {
-            CodedException x = (CodedException) e;
+        if (e instanceof DetailedError) {
+            DetailedError x = (DetailedError) e;
             String code = x.getCode();
             tmp.errorCode = code;
             String detail = x.getDetail();

@@ -28,7 +28,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
         super.onAttach(context);
         Fragment this_;
         this_ = this;
-        final Fragment listenerFragment = FragmentListenerResolver.findListener(this_, EmptyMarker2.class);
+        final Fragment listenerFragment = FragmentLocator.find(this_, EmptyMarker2.class);
         if (!(listenerFragment instanceof EmptyMarker2)) {
             // The dialog cannot work without its listener, so attaching fails early.
             throw new IllegalArgumentException("not implementation: document.chip.wa.ui.WrongPinErrorDialogFragment");

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Callback of a {@link PixelBuffer}; the code calls none of its members.
+ */
+public interface BufferCallback {
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The entry that {@link ReaderRegistry} holds; the code reads none of its members.
+ */
+public final class ReaderRegistryEntry {
+}
