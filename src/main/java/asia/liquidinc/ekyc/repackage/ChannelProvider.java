@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 public interface ChannelProvider {
-    public static final DefaultChannels DEFAULT = new DefaultChannels();
+    public static final ChannelProvider DEFAULT = new NullResultHandler();
 
-    ChannelHandler current();
-    ChannelHandler replace(ChannelHandler handler);
-    ChannelHandler remove(ChannelHandler handler);
+    FlowStep current();
+    FlowStep replace(FlowStep handler);
+    FlowStep remove(FlowStep handler);
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 public final class ChipErrorResultReporter implements ErrorResultHandler {
     public final VerifyIdChipParams params;
     public final ErrorReporter2 reporter;
-    public final VerificationStateHolder stateHolder;
-    public final ResultSink resultSink;
-    public final JpkiSession jpkiSession;
+    public final ChipStateController stateHolder;
+    public final ExtendedChipInterface resultSink;
+    public final HolderCache jpkiSession;
 
     public ChipErrorResultReporter(VerifyIdChipParams params, ErrorReporter2 reporter,
-            VerificationStateHolder stateHolder, ResultSink resultSink, JpkiSession jpkiSession) {
+            ChipStateController stateHolder, ExtendedChipInterface resultSink, HolderCache jpkiSession) {
         this.params = params;
         this.reporter = reporter;
         this.stateHolder = stateHolder;
@@ -36,7 +36,7 @@ public final class ChipErrorResultReporter implements ErrorResultHandler {
             status = ChipIdentificationResultStatus.USER_CANCEL;
             code = "SE80001";
         } else {
-            // Cases match ChipErrorCode ordinals, so reordering that enum changes every mapping
+            // Cases match ChipStatus ordinals, so reordering that enum changes every mapping
             // here; any unlisted ordinal becomes ERROR with SE91053.
             switch (error.config.ordinal()) {
                 case 3:
@@ -210,35 +210,35 @@ public final class ChipErrorResultReporter implements ErrorResultHandler {
         }
         ErrorReporter2 reporter = this.reporter;
         VerifyIdChipParams params = this.params;
-        String functionId = params.functionType.id;
-        String documentCode = params.getDocumentTypeEnum().code;
-        String modeName = ComplyModeHelper.toModeName(params.getVerificationMethodValue());
+        String functionId = params.function.apiName;
+        String documentCode = params.getDocumentTypeEnum().apiName;
+        String modeName = ComplyModeHelper.toModeName(params.getVerificationMethod());
         ArrayList list = new ArrayList<>();
         // Example: function "A", document "B", mode "C" give event name "A_B_C_99".
         String eventName = StringConcat.concat(
                 StringConcatHelper.concatFive(functionId, "_", documentCode, "_", modeName), "_", "99");
-        list.add(new KpiParameter("errorCode", code));
+        list.add(new EventItem("errorCode", code));
         EventRecord record = new EventRecord(eventName, list);
         ((KpiEventLogger) reporter).reportKpiData(record);
-        // The result sink must be a ResultStore; status and code are written before the JPKI
+        // The result sink must be a ChipResultBuilder2; status and code are written before the JPKI
         // result and evidence are attached.
-        ResultStore store = (ResultStore) this.resultSink;
-        ChipResult result = store.result;
+        ChipResultBuilder2 store = (ChipResultBuilder2) this.resultSink;
+        ChipReadResult result = store.state;
         result.status = status;
-        result.errorCode = code;
-        JpkiResult jpkiResult = jpkiSession.reader.getResult();
-        store.result.jpkiResult = jpkiResult;
-        ResultSink sink = this.resultSink;
-        JpkiEvidence evidence = jpkiSession.reader.getEvidence();
-        ((ResultStore) sink).result.jpkiEvidence = evidence;
+        result.rawMessage = code;
+        JpkiResult jpkiResult = jpkiSession.store.getResult();
+        store.state.jpkiResult = jpkiResult;
+        ExtendedChipInterface sink = this.resultSink;
+        JpkiEvidence evidence = jpkiSession.store.getEvidence();
+        ((ChipResultBuilder2) sink).state.jpkiEvidence = evidence;
         // The error title and subtitle are set only when there was an error, so a user cancel
         // leaves them unchanged.
         if (error != null) {
-            ResultSink errorSink = this.resultSink;
+            ExtendedChipInterface errorSink = this.resultSink;
             String title = error.title;
-            ChipResult errorResult = ((ResultStore) errorSink).result;
-            errorResult.errorTitle = title;
-            errorResult.errorSubtitle = error.subtitle;
+            ChipReadResult errorResult = ((ChipResultBuilder2) errorSink).state;
+            errorResult.nonce = title;
+            errorResult.token = error.subtitle;
         }
     }
 }

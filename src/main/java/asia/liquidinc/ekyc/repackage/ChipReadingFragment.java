@@ -175,11 +175,11 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     }
 
     /**
-     * A card that could not be read (for example 13999: the card answered none of the commands)
-     * ends the flow with its error. In the SDK the card library's code becomes a ChipStatus and an
-     * error cause through ResultEvents and the chip reading controller, which are not in the build;
-     * the identification mapper (ChipErrorResultReporter.handleError) gives ERROR / SE91053 for a
-     * cause it does not list, and that default is used here.
+     * A card that could not be read (for example 13999: the card answered none of the commands, or
+     * 13400: the PIN is locked) ends the flow with its error: the card library's code becomes the
+     * SDK's error kind (ResultEvents, ChipErrorMapper) held by the state controller, and the
+     * identification mapper (ChipErrorResultReporter) writes its status and code. Chip verification's
+     * mapper is not in the build, so there ERROR / SE91053, the mapper's default, is used.
      */
     public final void onCardRead(int resultCode) {
         if (!isAdded()) {
@@ -187,7 +187,21 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         }
         if (resultCode != 0) {
             bottomSheetView.showState(ChipReadingSheetState.FAILURE);
-            finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE91053");
+            if (verifying()) {
+                finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE91053");
+                return;
+            }
+            FragmentActivity activity = requireActivity();
+            ErrorReporter2 reporter = ServiceLocator4.getInstance();
+            ChipStateController stateController = new ChipStateController(reporter);
+            stateController.onStateChanged(ChipErrorMapper.toChipError(ResultEvents.fromResultCode(resultCode, null).code));
+            if (GlobalRef.instance == null) {
+                GlobalRef.instance = new HolderCache();
+            }
+            new ChipErrorResultReporter(ProcessRequestFactory.fromBundle(activity.getIntent().getBundleExtra("liquid_function_arguments")),
+                    reporter, stateController, ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
             return;
         }
         // The signature and the basic information go next to the SDK's server through the chip

@@ -108,5 +108,13 @@ public enum ChipStatus implements ExtensionMarker {
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_AS_DRIVER_HISTORY,
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5031_EXPIRED_DATE,
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5032_INVALID_SIGNATURE,
-    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA
+    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA;
+
+    /**
+     * Whether the state controllers log this kind as a KPI event; which kinds the SDK leaves
+     * unlogged is not known, so every kind is logged.
+     */
+    public final boolean isReportable() {
+        return true;
+    }
 }

@@ -1,7 +1,21 @@
 package asia.liquidinc.ekyc.repackage;
 
+import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiEvidence;
+import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
+
 /**
- * The store that {@link HolderCache} keeps; the code reads none of its members.
+ * The store that {@link HolderCache} keeps: the JPKI result and evidence of the card read, which
+ * the chip error reporter copies into the flow's result; the builder's defaults until a read sets them.
  */
 public final class HolderStore {
+    public JpkiResult result = ChipResultBuilder2.defaultJpkiResult;
+    public JpkiEvidence evidence = ChipResultBuilder2.defaultEvidence;
+
+    public final JpkiResult getResult() {
+        return result;
+    }
+
+    public final JpkiEvidence getEvidence() {
+        return evidence;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 public final class MandatoryItemSet extends HashSet<FlowStateHolder> {
     public MandatoryItemSet() {
         super();
-        add(new FlowStateHolder(ChipCardType.SIGNATURE));
-        add(new FlowStateHolder(ChipCardType.MY_NUMBER));
+        add(new FlowStateHolder(SignatureKind.SIGNATURE));
+        add(new FlowStateHolder(SignatureKind.MY_NUMBER));
     }
 }

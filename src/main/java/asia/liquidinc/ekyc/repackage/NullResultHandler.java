@@ -5,12 +5,12 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class NullResultHandler implements ChannelProvider {
     @Override
-    public final Channel replace(Channel channel) {
+    public final FlowStep replace(FlowStep channel) {
         return null;
     }
 
     @Override
-    public final Channel remove(Channel channel) {
+    public final FlowStep remove(FlowStep channel) {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class NullResultHandler implements ChannelProvider {
      * There is never a current channel, so asking for one always throws.
      */
     @Override
-    public final Channel current() {
+    public final FlowStep current() {
         throw new IllegalStateException();
     }
 }

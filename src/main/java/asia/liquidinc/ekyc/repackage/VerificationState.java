@@ -15,7 +15,7 @@ public final class VerificationState {
     public Pair primaryPin;
     public MynaReadingStep pending;
     public boolean ready;
-    public Channel result;
+    public FlowStep result;
     public boolean running = false;
     public VerifyIdChipParams request;
     public int retryCount = 0;
@@ -30,13 +30,13 @@ public final class VerificationState {
         if (request == null) {
             return null;
         }
-        return request.getCardType();
+        return request.getDocumentTypeEnum();
     }
 
     /**
      * Returns the result only when a request is set and the state ordinal is 2; otherwise null.
      */
-    public final Channel getValidResult() {
+    public final FlowStep getValidResult() {
         if (getSettings() == null) {
             return null;
         }
@@ -58,7 +58,7 @@ public final class VerificationState {
         ready = true;
         cancelled = false;
         locked = false;
-        for (SignatureEntry checkHandler : handlers.checks) {
+        for (FlowStateHolder checkHandler : handlers.checks) {
             // Every check restarts at index 1, not 0.
             checkHandler.currentIndex = 1;
         }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -31,6 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowIsoDep
 import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
@@ -186,6 +191,11 @@ class LiquidEkycUtilsTest {
 
     @Test
     fun chipIdentificationOfACardThatAnswersNothingEndsTheFlowWithItsError() {
+        assertEquals("ERROR", identifyWithCardHeld()?.resultStatus)
+    }
+
+    /** Chip identification from the terms through the PIN, with a card held to the phone, to the app's callback. */
+    private fun identifyWithCardHeld(): EkycAuthenticateResultData? {
         var response: EkycAuthenticateResultData? = null
         showAndAcceptTerms { response = it }
         val chipScreen = startChipScreen(nfcOn = true)
@@ -194,7 +204,21 @@ class LiquidEkycUtilsTest {
         waitFor { chipScreen.isFinishing }
         assertTrue(chipScreen.isFinishing)
         handChipResult(chipScreen)
-        assertEquals("ERROR", response?.resultStatus)
+        return response
+    }
+
+    /** A stand-in card whose PIN is locked: it answers every command, and PIN verification with 6984. */
+    @Implements(IsoDep::class)
+    class PinLockedCard : ShadowIsoDep() {
+        @Implementation
+        override fun transceive(data: ByteArray): ByteArray =
+            if (data[1] == 0x20.toByte()) byteArrayOf(0x69, 0x84.toByte()) else byteArrayOf(0x90.toByte(), 0)
+    }
+
+    @Test
+    @Config(shadows = [PinLockedCard::class])
+    fun chipIdentificationOfALockedCardEndsWithTheSdksLockedStatus() {
+        assertEquals("IC_CHIP_LOCKED", identifyWithCardHeld()?.resultStatus)
     }
 
     @Test
