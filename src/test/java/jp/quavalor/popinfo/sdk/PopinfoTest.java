@@ -66,7 +66,9 @@ public class PopinfoTest {
     // An installed app has a version name (the Maven-built manifest has none).
     shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
     // As the app's startup initializer does.
-    WorkManager.initialize(context, new Configuration.Builder().build());
+    if (!WorkManager.isInitialized()) { // Robolectric keeps the sandbox's statics between test classes
+      WorkManager.initialize(context, new Configuration.Builder().build());
+    }
     // App.onCreate's calls.
     Popinfo.init(context);
     Popinfo.setToken(context, "fcm-token");
@@ -127,8 +129,12 @@ public class PopinfoTest {
   public void pushedMessageIsNotifiedAndOpened() throws Exception {
     Application context = RuntimeEnvironment.getApplication();
     shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-    WorkManager.initialize(context, new Configuration.Builder().build());
-    FirebaseApp.initializeApp(context); // the app's callback reads Remote Config on a tap
+    if (!WorkManager.isInitialized()) { // Robolectric keeps the sandbox's statics between test classes
+      WorkManager.initialize(context, new Configuration.Builder().build());
+    }
+    if (FirebaseApp.getApps(context).isEmpty()) {
+      FirebaseApp.initializeApp(context); // the app's callback reads Remote Config on a tap
+    }
     Popinfo.init(context);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     Popinfo.startInformationOptin(activity);
