@@ -118,25 +118,28 @@ class HomePresenterTest {
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }
     }
 
+    /** The home screen's part of the injection: the fragment with its presenter, its card pages. */
+    private fun injectHome(it: Any) {
+        when (it) {
+            is HomeFragment -> {
+                it.presenter = presenterOf(it)
+                it.picasso = Picasso.Builder(graph.context).build()
+                it.firebaseAnalyticsUtils = graph.analytics
+            }
+            is HomeFamipayFragment -> it.presenter = HomeFamipayPresenterImpl()
+            is HomeOtherPayFragment -> {
+                it.presenter = HomeOtherPayPresenterImpl()
+                it.serviceListRepository = graph.serviceListRepository
+            }
+        }
+    }
+
     @Test
     @Config(application = InjectingApp::class)
     fun theMembersCardShowsTheGroupedBarcodeTheBalanceAndACountdown() {
         // signed in with a passcode, pay off: the home screen itself, its pages hosted as the main screen hosts it
         val member = graph.signIn().apply { money = 1234; passcode = "1234" }
-        (graph.context as InjectingApp).inject = {
-            when (it) {
-                is HomeFragment -> {
-                    it.presenter = presenterOf(it)
-                    it.picasso = Picasso.Builder(graph.context).build()
-                    it.firebaseAnalyticsUtils = graph.analytics
-                }
-                is HomeFamipayFragment -> it.presenter = HomeFamipayPresenterImpl()
-                is HomeOtherPayFragment -> {
-                    it.presenter = HomeOtherPayPresenterImpl()
-                    it.serviceListRepository = graph.serviceListRepository
-                }
-            }
-        }
+        (graph.context as InjectingApp).inject = ::injectHome
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
@@ -161,17 +164,8 @@ class HomePresenterTest {
         // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
         graph.signIn()
         (graph.context as InjectingApp).inject = {
+            injectHome(it)
             when (it) {
-                is HomeFragment -> {
-                    it.presenter = presenterOf(it)
-                    it.picasso = Picasso.Builder(graph.context).build()
-                    it.firebaseAnalyticsUtils = graph.analytics
-                }
-                is HomeFamipayFragment -> it.presenter = HomeFamipayPresenterImpl()
-                is HomeOtherPayFragment -> {
-                    it.presenter = HomeOtherPayPresenterImpl()
-                    it.serviceListRepository = graph.serviceListRepository
-                }
                 is MyPageFragment -> {
                     it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
                     it.connectivityUtils = graph.connectivityUtils
