@@ -47,13 +47,14 @@ class ChallengePresenterTest {
         graph.settle { calls.any { it.first == "setChallengeBeforeData" } && calls.any { it.first == "setBanner" } }
 
         assertEquals(listOf(listOf("1003")), ids("setChallengeBeforeData", 1))
-        assertEquals(listOf(listOf("1001", "1002")), ids("setChallengeBeforeData", 3))
+        val running = graph.server.challenges.filter { it[3].toInt() < 0 }.map { it[0] }
+        assertEquals(listOf(running), ids("setChallengeBeforeData", 3))
         assertEquals(listOf("N0003"), (calls.single { it.first == "setBanner" }.second[0] as List<CampaignInfoItemEntity>).map { it.id })
 
         presenter.getChallengeData(ChallengeTabType.CHALLENGE_NOW)
         graph.settle { calls.any { it.first == "setChallengeJoinData" } }
 
-        assertEquals(listOf(listOf("1001", "1002")), ids("setChallengeJoinData", 0))
+        assertEquals(listOf(running), ids("setChallengeJoinData", 0))
         assertEquals(1, calls.count { it.first == "setChallengeBeforeData" })
         assertEquals(0, calls.count { it.first.startsWith("show") && it.first.endsWith("Dialog") })
     }

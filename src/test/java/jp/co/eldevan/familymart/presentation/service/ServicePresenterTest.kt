@@ -36,7 +36,7 @@ class ServicePresenterTest {
         graph.settle { calls.any { it.first == "showServiceList" } }
 
         val shown = calls.filter { it.first == "showServiceList" }.map { it.second[0] as List<ServiceListCategories> }
-        assertEquals(listOf(listOf("よく使う", "サービス")), shown.map { list -> list.map { it.name } })
+        assertEquals(listOf(graph.server.serviceMenu.map { it.first }), shown.map { list -> list.map { it.name } })
         assertEquals(1, graph.settingRepository.getServiceListVersion())
     }
 }
