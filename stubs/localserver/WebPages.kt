@@ -3,7 +3,7 @@
  * by the local stand-in server (LocalServer): plain pages computed from ServerState. A page that the app loads with
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
- * the barcode and QR readers of the payment menus, the gift QR reader of the present page, the passcode confirmation
+ * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
  * before a bank charge and the card token of the virtual card page.
  */
 package localserver
@@ -28,6 +28,10 @@ class WebPages(private val state: ServerState) {
         "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
             button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
         "/webview/present.html" -> present(call)
+        "/webview/gift_code_v3.html" -> member(call)?.let {
+            page("ギフトを受け取る", "<p>保有クーポン ${it.coupons.size}枚</p>" +
+                button("ギフトのQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;gift&quot;}')"))
+        } ?: signedOut("ギフトを受け取る")
         "/webview/virtualcard/redirect.html" -> member(call)?.let {
             page("バーチャルカード", "<p>カード番号 **** ${it.memberNo.takeLast(4)}</p><p>残高 ¥${it.money}</p>" +
                 "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
