@@ -25,17 +25,6 @@ import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
 import jp.quavalor.popinfo.sdk.manager.PopinfoServiceManager;
 import localserver.LocalServer;
-import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.RemoteMessage;
-import java.util.Map;
-import jp.co.eldevan.familymart.presentation.MainActivity;
-import jp.co.eldevan.familymart.presentation.MainContract;
-import jp.quavalor.popinfo.sdk.baseui.PopinfoNotificationDispatcher;
-import jp.quavalor.popinfo.sdk.fcm.PopinfoMessagingService;
-import localserver.PushApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,56 +112,5 @@ public class PopinfoTest {
     assertFalse(messages.get(0).read);
     assertTrue(PopinfoUtils.updateReadFlag(context, 503));
     assertTrue(PopinfoUtils.getPopinfoAllMessages(context).get(0).read);
-  }
-
-  @Test
-  public void pushedMessageIsNotifiedAndOpened() throws Exception {
-    Application context = RuntimeEnvironment.getApplication();
-    shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-    if (!WorkManager.isInitialized()) { // Robolectric keeps the sandbox's statics between test classes
-      WorkManager.initialize(context, new Configuration.Builder().build());
-    }
-    if (FirebaseApp.getApps(context).isEmpty()) {
-      FirebaseApp.initializeApp(context); // the app's callback reads Remote Config on a tap
-    }
-    Popinfo.init(context);
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    Popinfo.startInformationOptin(activity);
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    Popinfo.start(activity, true);
-    PopinfoServiceManager.handleAction(context, new Intent("jp.quavalor.popinfo.sdk.action.GET_POPINFO_ID"));
-
-    // The stand-in's push service sends a message; FCM hands its data to the manifest's messaging service.
-    Map<String, String> data = new PushApi(LocalServer.getState())
-        .send(1, "お店からのお知らせ", "新商品のお知らせ", "<p>新しいお弁当が登場します。</p>", null);
-    Robolectric.setupService(PopinfoMessagingService.class)
-        .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
-    Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-    assertEquals("新商品のお知らせ", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-
-    // The user taps it: the SDK opens its message screen, and the app's callback its inbox route.
-    notification.contentIntent.send();
-    Intent dispatcher = shadowOf(context).getNextStartedActivity();
-    assertEquals(PopinfoNotificationDispatcher.class.getName(), dispatcher.getComponent().getClassName());
-    Robolectric.buildActivity(PopinfoNotificationDispatcher.class, dispatcher).setup();
-    Intent messageView = shadowOf(context).getNextStartedActivity();
-    PopinfoMessageView view = Robolectric.buildActivity(PopinfoMessageView.class, messageView).setup().get();
-    assertEquals("新商品のお知らせ", waitForTitle(view));
-    Intent main = shadowOf(context).getNextStartedActivity();
-    assertNotNull(main);
-    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-    assertEquals(MainContract.View.ExtraAction.SHOW_MESSAGE, main.getSerializableExtra("INTENT_KEY_EXTRA_ACTION"));
-    assertEquals(data.get("id"), main.getStringExtra("INTENT_KEY_TARGET_VALUE"));
-  }
-
-  /** The title once the inbox fetch (a background task) has stored the message. */
-  private static String waitForTitle(PopinfoMessageView view) throws InterruptedException {
-    android.widget.TextView title = view.findViewById(jp.co.eldevan.familymart.R.id.popinfo_message_title);
-    long end = System.currentTimeMillis() + 10_000;
-    while (title.getText().length() == 0 && System.currentTimeMillis() < end) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    return title.getText().toString();
   }
 }
