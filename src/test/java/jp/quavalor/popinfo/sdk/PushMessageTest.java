@@ -18,6 +18,7 @@ import androidx.work.WorkManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.eldevan.familymart.presentation.MainActivity;
@@ -58,6 +59,9 @@ public class PushMessageTest {
       WorkManager.initialize(context, new Configuration.Builder().build());
     }
     if (FirebaseApp.getApps(context).isEmpty()) {
+      // bindService reaches the real services, as Android binds them (Firebase Sessions' SessionLifecycleService, which
+      // Crashlytics starts, fails on Robolectric's null binder, and Crashlytics' handler then exits the JVM)
+      System.setProperty("robolectric.bindRealServices", "true");
       FirebaseApp.initializeApp(context); // the app's callback reads Remote Config on a tap
     }
     Popinfo.init(context);
@@ -80,14 +84,30 @@ public class PushMessageTest {
     Intent dispatcher = shadowOf(context).getNextStartedActivity();
     assertEquals(PopinfoNotificationDispatcher.class.getName(), dispatcher.getComponent().getClassName());
     Robolectric.buildActivity(PopinfoNotificationDispatcher.class, dispatcher).setup();
-    Intent messageView = shadowOf(context).getNextStartedActivity();
-    PopinfoMessageView view = Robolectric.buildActivity(PopinfoMessageView.class, messageView).setup().get();
+    Map<String, Intent> started = started(context, 2);
+    PopinfoMessageView view = Robolectric
+        .buildActivity(PopinfoMessageView.class, started.get(PopinfoMessageView.class.getName())).setup().get();
     assertEquals("新商品のお知らせ", waitForTitle(view));
-    Intent main = shadowOf(context).getNextStartedActivity();
+    Intent main = started.get(MainActivity.class.getName());
     assertNotNull(main);
-    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertEquals(MainContract.View.ExtraAction.SHOW_MESSAGE, main.getSerializableExtra("INTENT_KEY_EXTRA_ACTION"));
     assertEquals(data.get("id"), main.getStringExtra("INTENT_KEY_TARGET_VALUE"));
+  }
+
+  /** The next started activities by class name: the dispatcher's and the callback's starts come in either order. */
+  private static Map<String, Intent> started(Application context, int count) throws InterruptedException {
+    Map<String, Intent> started = new HashMap<>();
+    long end = System.currentTimeMillis() + 10_000;
+    while (started.size() < count && System.currentTimeMillis() < end) {
+      Intent next = shadowOf(context).getNextStartedActivity();
+      if (next != null) {
+        started.put(next.getComponent().getClassName(), next);
+      } else {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+    }
+    return started;
   }
 
   /** The title once the inbox fetch (a background task) has stored the message. */

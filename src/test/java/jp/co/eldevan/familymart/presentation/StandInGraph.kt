@@ -29,7 +29,10 @@ class StandInGraph {
 
     init {
         startServer()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            System.setProperty("robolectric.bindRealServices", "true") // as StartApp.Host: Firebase Sessions binds its service
+            FirebaseApp.initializeApp(context)
+        }
     }
 
     /** (Re)starts the stand-in on the port that NetworkModule holds. */
