@@ -23,8 +23,6 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.BottomSheetCancelListener;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
-import asia.liquidinc.ekyc.applicant.external.result.chip.ChipIdentificationResultStatus;
-import asia.liquidinc.ekyc.applicant.external.result.chip.ChipVerificationResultStatus;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -97,8 +95,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public void onResume() {
         super.onResume();
         if (NfcAvailability.detect(requireContext()) != NfcAvailability.AVAILABLE) {
-            finishWithError(ChipIdentificationResultStatus.UNSUPPORTED_DEVICE_NFC,
-                    ChipVerificationResultStatus.UNSUPPORTED_DEVICE_NFC, "SE99998");
+            finishWithError(ChipStatus.NFC_UNSUPPORTED_DEVICE);
             return;
         }
         if (pin == null && !verifying()) {
@@ -119,7 +116,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public final void waitForCard() {
         ChipOperationOutcome outcome = new ChipOperationOutcome(nfcSession.start());
         if (outcome.status != NfcStatus.SUCCESS) {
-            finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE90000");
+            finishWithError(ChipStatus.UNEXPECTED);
             return;
         }
         bottomSheetView.setVisibility(View.VISIBLE);
@@ -175,11 +172,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     }
 
     /**
-     * A card that could not be read (for example 13999: the card answered none of the commands, or
-     * 13400: the PIN is locked) ends the flow with its error: the card library's code becomes the
-     * SDK's error kind (ResultEvents, ChipErrorMapper) held by the state controller, and the
-     * identification mapper (ChipErrorResultReporter) writes its status and code. Chip verification's
-     * mapper is not in the build, so there ERROR / SE91053, the mapper's default, is used.
+     * A card that could not be read (for example 13999: the card answered none of the commands,
+     * 13302: a wrong PIN with two tries left, or 13400: the PIN is locked) ends the flow with its
+     * error: the card library's code becomes the SDK's error kind (ResultEvents, ChipErrorMapper).
      */
     public final void onCardRead(int resultCode) {
         if (!isAdded()) {
@@ -187,21 +182,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         }
         if (resultCode != 0) {
             bottomSheetView.showState(ChipReadingSheetState.FAILURE);
-            if (verifying()) {
-                finishWithError(ChipIdentificationResultStatus.ERROR, ChipVerificationResultStatus.ERROR, "SE91053");
-                return;
-            }
-            FragmentActivity activity = requireActivity();
-            ErrorReporter2 reporter = ServiceLocator4.getInstance();
-            ChipStateController stateController = new ChipStateController(reporter);
-            stateController.onStateChanged(ChipErrorMapper.toChipError(ResultEvents.fromResultCode(resultCode, null).code));
-            if (GlobalRef.instance == null) {
-                GlobalRef.instance = new HolderCache();
-            }
-            new ChipErrorResultReporter(ProcessRequestFactory.fromBundle(activity.getIntent().getBundleExtra("liquid_function_arguments")),
-                    reporter, stateController, ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
+            finishWithError(ChipErrorMapper.toChipError(ResultEvents.fromResultCode(resultCode, null).code));
             return;
         }
         // The signature and the basic information go next to the SDK's server through the chip
@@ -215,17 +196,28 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         return arguments != null && arguments.getSerializable(ArgumentKey.FUNCTION_TYPE.qualifiedName) instanceof VerifyIdMode;
     }
 
-    public final void finishWithError(ChipIdentificationResultStatus status, ChipVerificationResultStatus verificationStatus,
-                                      String code) {
+    /**
+     * The error kind is held by the flow's state holder and its result mapper writes the status and
+     * code: chip verification's (FlowResultListener, ChipVerificationResultHandler) or chip
+     * identification's (ChipStateController, ChipErrorResultReporter).
+     */
+    public final void finishWithError(ChipStatus error) {
         FragmentActivity activity = requireActivity();
+        Bundle arguments = activity.getIntent().getBundleExtra("liquid_function_arguments");
+        ErrorReporter2 reporter = ServiceLocator4.getInstance();
         if (verifying()) {
-            ChipReadingState state = ChipResultBuilderHolder.instance.state;
-            state.status = verificationStatus;
-            state.errorCode = code;
+            FlowResultListener stateHolder = new FlowResultListener(reporter);
+            stateHolder.onEvent(error);
+            new ChipVerificationResultHandler(VerifyRequestFactory.fromBundle(arguments), reporter, stateHolder,
+                    ChipResultBuilderHolder.instance).onChipResult();
         } else {
-            ChipReadResult state = ((ChipResultBuilder2) ClientHolder2.getInstance(activity)).state;
-            state.status = status;
-            state.rawMessage = code;
+            ChipStateController stateController = new ChipStateController(reporter);
+            stateController.onStateChanged(error);
+            if (GlobalRef.instance == null) {
+                GlobalRef.instance = new HolderCache();
+            }
+            new ChipErrorResultReporter(ProcessRequestFactory.fromBundle(arguments), reporter, stateController,
+                    ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
         }
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

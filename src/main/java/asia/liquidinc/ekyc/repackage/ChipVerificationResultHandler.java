@@ -3,15 +3,15 @@ package asia.liquidinc.ekyc.repackage;
 import asia.liquidinc.ekyc.applicant.external.result.chip.ChipVerificationResultStatus;
 
 public final class ChipVerificationResultHandler implements ChipAction {
-    public final ChipRequest session;
+    public final VerificationRequest session;
 
     public final ErrorReporter2 resultStore;
 
     public final FlowResultListener reader;
 
-    public final ChipResultReceiver callback;
+    public final Recorder callback;
 
-    public ChipVerificationResultHandler(ChipRequest session, ErrorReporter2 resultStore, FlowResultListener reader, ChipResultReceiver callback) {
+    public ChipVerificationResultHandler(VerificationRequest session, ErrorReporter2 resultStore, FlowResultListener reader, Recorder callback) {
         this.session = session;
         this.resultStore = resultStore;
         this.reader = reader;
@@ -21,7 +21,7 @@ public final class ChipVerificationResultHandler implements ChipAction {
     @Override
     public final void onChipResult() {
         // A null chip result means the read ended without an outcome, reported as user cancel.
-        ValueHolder2 result = reader.state.chipResult;
+        ValueHolder2 result = reader.state.primaryKey;
         ChipVerificationResultStatus status;
         String chipErrorCode;
         if (result == null) {

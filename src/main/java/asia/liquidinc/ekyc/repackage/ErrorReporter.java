@@ -8,12 +8,12 @@ public abstract class ErrorReporter {
      * here, unlike the NA helpers below.
      */
     public static void reportErrorCode(ErrorReporter2 errorReporter2, VerificationRequest verificationRequest, String str) {
-        String str2 = verificationRequest.function.code;
+        String str2 = verificationRequest.function.apiName;
         String str3 = verificationRequest.documentType.code;
-        String str4 = verificationRequest.verificationMethod.code;
+        String str4 = verificationRequest.verificationMethod.label;
         ArrayList list = new ArrayList<>();
         String key = StringConcat.concat(StringConcatHelper.concatFive(str2, "_", str3, "_", str4), "_", "99");
-        list.add(new EventAttribute("errorCode", str));
+        list.add(new EventItem("errorCode", str));
         KpiEventLogger kpiEventLogger = (KpiEventLogger) errorReporter2;
         EventRecord eventRecord = new EventRecord(key, list);
         kpiEventLogger.reportKpiData(eventRecord);
@@ -30,9 +30,9 @@ public abstract class ErrorReporter {
         int ordinal;
         if (verificationRequest == null || ((ordinal = verificationRequest.function.ordinal()) != 1 && ordinal != 2)) {
             if (verificationRequest != null) {
-                str = verificationRequest.function.code;
+                str = verificationRequest.function.apiName;
                 str2 = verificationRequest.documentType.code;
-                str3 = verificationRequest.verificationMethod.code;
+                str3 = verificationRequest.verificationMethod.label;
             } else {
                 str = null;
                 str2 = null;
@@ -51,7 +51,7 @@ public abstract class ErrorReporter {
             }
             ArrayList list = new ArrayList<>();
             String key = StringConcat.concat(StringConcatHelper.concatFive(str, "_", str2, "_", str3), "_", "11");
-            list.add(new EventAttribute("nfc", z ? "ON" : "OFF"));
+            list.add(new EventItem("nfc", z ? "ON" : "OFF"));
             KpiEventLogger kpiEventLogger = (KpiEventLogger) errorReporter2;
             EventRecord eventRecord = new EventRecord(key, list);
             kpiEventLogger.reportKpiData(eventRecord);
@@ -68,9 +68,9 @@ public abstract class ErrorReporter {
         int ordinal;
         if (verificationRequest == null || ((ordinal = verificationRequest.function.ordinal()) != 1 && ordinal != 2)) {
             if (verificationRequest != null) {
-                str = verificationRequest.function.code;
+                str = verificationRequest.function.apiName;
                 str2 = verificationRequest.documentType.code;
-                str3 = verificationRequest.verificationMethod.code;
+                str3 = verificationRequest.verificationMethod.label;
             } else {
                 str = null;
                 str2 = null;
@@ -100,9 +100,9 @@ public abstract class ErrorReporter {
         int ordinal;
         if (verificationRequest == null || ((ordinal = verificationRequest.function.ordinal()) != 1 && ordinal != 2)) {
             if (verificationRequest != null) {
-                str = verificationRequest.function.code;
+                str = verificationRequest.function.apiName;
                 str2 = verificationRequest.documentType.code;
-                str3 = verificationRequest.verificationMethod.code;
+                str3 = verificationRequest.verificationMethod.label;
             } else {
                 str = null;
                 str2 = null;
@@ -132,9 +132,9 @@ public abstract class ErrorReporter {
         int ordinal;
         if (verificationRequest == null || ((ordinal = verificationRequest.function.ordinal()) != 1 && ordinal != 2)) {
             if (verificationRequest != null) {
-                str = verificationRequest.function.code;
+                str = verificationRequest.function.apiName;
                 str2 = verificationRequest.documentType.code;
-                str3 = verificationRequest.verificationMethod.code;
+                str3 = verificationRequest.verificationMethod.label;
             } else {
                 str = null;
                 str2 = null;
@@ -163,9 +163,9 @@ public abstract class ErrorReporter {
         String str3;
         String str4;
         if (verificationRequest != null) {
-            str2 = verificationRequest.function.code;
+            str2 = verificationRequest.function.apiName;
             str3 = verificationRequest.documentType.code;
-            str4 = verificationRequest.verificationMethod.code;
+            str4 = verificationRequest.verificationMethod.label;
         } else {
             str2 = null;
             str3 = null;
@@ -182,7 +182,7 @@ public abstract class ErrorReporter {
         }
         ArrayList list = new ArrayList<>();
         String key = StringConcat.concat(StringConcatHelper.concatFive(str2, "_", str3, "_", str4), "_", "59");
-        list.add(new EventAttribute("errorKpiCode", str));
+        list.add(new EventItem("errorKpiCode", str));
         KpiEventLogger kpiEventLogger = (KpiEventLogger) errorReporter2;
         kpiEventLogger.reportKpiData(new EventRecord(key, list));
     }
@@ -191,9 +191,9 @@ public abstract class ErrorReporter {
      * Requires a non-null request whose codes are present; nothing is defaulted. The suffix is 91.
      */
     public static void reportSuccess(ErrorReporter2 errorReporter2, VerificationRequest verificationRequest) {
-        String str = verificationRequest.function.code;
+        String str = verificationRequest.function.apiName;
         String str2 = verificationRequest.documentType.code;
-        String str3 = verificationRequest.verificationMethod.code;
+        String str3 = verificationRequest.verificationMethod.label;
         KpiEventLogger kpiEventLogger = (KpiEventLogger) errorReporter2;
         kpiEventLogger.reportKpiData(new EventRecord(StringConcat.concat(StringConcatHelper.concatFive(str, "_", str2, "_", str3), "_", "91"), new ArrayList<>()));
     }

@@ -221,6 +221,21 @@ class LiquidEkycUtilsTest {
         assertEquals("IC_CHIP_LOCKED", identifyWithCardHeld()?.resultStatus)
     }
 
+    /** A stand-in card that refuses the entered PIN: PIN verification answers 63C2 (two tries left). */
+    @Implements(IsoDep::class)
+    class WrongPinCard : ShadowIsoDep() {
+        @Implementation
+        override fun transceive(data: ByteArray): ByteArray =
+            if (data[1] == 0x20.toByte()) byteArrayOf(0x63, 0xC2.toByte()) else byteArrayOf(0x90.toByte(), 0)
+    }
+
+    @Test
+    @Config(shadows = [WrongPinCard::class])
+    fun chipIdentificationWithAWrongPinEndsAsAnErrorNotAsALockedCard() {
+        // The SDK's kind for a wrong PIN with tries left (CHIP_PIN_LOCKED_NUMBER) has no status of its own.
+        assertEquals("ERROR", identifyWithCardHeld()?.resultStatus)
+    }
+
     @Test
     fun chipIdentificationWithNfcSwitchedOffEndsWithoutReading() {
         var response: EkycAuthenticateResultData? = null
