@@ -207,32 +207,30 @@ class LiquidEkycUtilsTest {
         return response
     }
 
-    /** A stand-in card whose PIN is locked: it answers every command, and PIN verification with 6984. */
+    /** A stand-in card that answers every command, and PIN verification with [pinAnswer]. */
     @Implements(IsoDep::class)
-    class PinLockedCard : ShadowIsoDep() {
+    class PinRefusingCard : ShadowIsoDep() {
         @Implementation
         override fun transceive(data: ByteArray): ByteArray =
-            if (data[1] == 0x20.toByte()) byteArrayOf(0x69, 0x84.toByte()) else byteArrayOf(0x90.toByte(), 0)
+            if (data[1] == 0x20.toByte()) pinAnswer else byteArrayOf(0x90.toByte(), 0)
+
+        companion object {
+            var pinAnswer = byteArrayOf()
+        }
     }
 
     @Test
-    @Config(shadows = [PinLockedCard::class])
+    @Config(shadows = [PinRefusingCard::class])
     fun chipIdentificationOfALockedCardEndsWithTheSdksLockedStatus() {
+        PinRefusingCard.pinAnswer = byteArrayOf(0x69, 0x84.toByte())
         assertEquals("IC_CHIP_LOCKED", identifyWithCardHeld()?.resultStatus)
     }
 
-    /** A stand-in card that refuses the entered PIN: PIN verification answers 63C2 (two tries left). */
-    @Implements(IsoDep::class)
-    class WrongPinCard : ShadowIsoDep() {
-        @Implementation
-        override fun transceive(data: ByteArray): ByteArray =
-            if (data[1] == 0x20.toByte()) byteArrayOf(0x63, 0xC2.toByte()) else byteArrayOf(0x90.toByte(), 0)
-    }
-
     @Test
-    @Config(shadows = [WrongPinCard::class])
+    @Config(shadows = [PinRefusingCard::class])
     fun chipIdentificationWithAWrongPinEndsAsAnErrorNotAsALockedCard() {
-        // The SDK's kind for a wrong PIN with tries left (CHIP_PIN_LOCKED_NUMBER) has no status of its own.
+        // 63C2: a wrong PIN, two tries left. The SDK's kind for it (CHIP_PIN_LOCKED_NUMBER) has no status of its own.
+        PinRefusingCard.pinAnswer = byteArrayOf(0x63, 0xC2.toByte())
         assertEquals("ERROR", identifyWithCardHeld()?.resultStatus)
     }
 
