@@ -8,7 +8,7 @@ public final class ApduBuilder {
     public final boolean extendedLength;
 
     public ApduBuilder(PlainMarker supportedVersions) {
-        this.extendedLength = ((CardCapabilities) supportedVersions).supportsExtendedLength();
+        this.extendedLength = ((CardCapabilities) supportedVersions).isExtendedLengthSupported();
     }
 
     public final ChipSessionAdapter build(ApduCommand fields, byte[] cipherKey) {

@@ -20,13 +20,13 @@ public final class ApduCommand3 extends EncodedImage {
 	}
 
 	@Override
-	public final byte[] getCommandData() {
+	public final byte[] data() {
 		return HexUtils.concatBytes(this.lc, this.payload);
 	}
 
 	@Override
-	public final int getExpectedLength() {
-		// The expected length is read from the length bytes, not from payload.length.
+	public final int lc() {
+		// Lc is read from the length bytes, not from payload.length.
 		return HexUtils.bytesToInt(lc);
 	}
 }

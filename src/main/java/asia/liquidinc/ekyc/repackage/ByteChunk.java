@@ -15,7 +15,7 @@ public final class ByteChunk extends EncodedImage {
      */
     @NonNull
     @Override
-    public final byte[] toBytes() {
+    public final byte[] data() {
         byte[] bytes = new byte[1];
         bytes[0] = this.value;
         return bytes;
@@ -25,7 +25,7 @@ public final class ByteChunk extends EncodedImage {
      * Masks the sign. Example: byte -1 gives 255.
      */
     @Override
-    public final int toUnsignedInt() {
+    public final int le() {
         return this.value & 0xff;
     }
 }

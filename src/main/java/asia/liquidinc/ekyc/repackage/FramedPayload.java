@@ -15,17 +15,17 @@ public final class FramedPayload extends EncodedImage {
     }
 
     @Override
-    public final int getPrefixUnsigned() {
+    public final int lc() {
         return prefix & 0xff;
     }
 
     @Override
-    public final int getSuffixUnsigned() {
+    public final int le() {
         return suffix & 0xff;
     }
 
     @Override
-    public final byte[] toBytes() {
+    public final byte[] data() {
         // Byte order is prefix, then payload, then suffix, so the length is payload length plus 2.
         return HexUtils.concatBytes(new byte[][]{new byte[]{this.prefix}, this.payload, new byte[]{this.suffix}});
     }

@@ -15,7 +15,7 @@ public final class JapaneseEraDate extends FormattableDate {
     }
 
     @Override
-    public final String formatJapaneseDate() {
+    public final String getTitle() {
         String era;
         int i = this.eraIndex;
         if (i == 1) {
@@ -41,7 +41,7 @@ public final class JapaneseEraDate extends FormattableDate {
     }
 
     @Override
-    public final String formatTwoDigitYear() {
+    public final String getDescription() {
         // Zero-pads single-digit years, for example 7 becomes "07". Years of 100 or more stay
         // longer than two digits.
         if (this.year >= 10) {

@@ -14,12 +14,12 @@ public final class PaddedNumber extends FormattableDate {
   }
 
   @Override
-  public final String asString() {
+  public final String getTitle() {
     return String.valueOf(this.value);
   }
 
   @Override
-  public final String asTwoDigits() {
+  public final String getDescription() {
     Locale locale = CaseConverter.ROOT_LOCALE;
     Object[] args = new Object[]{this.value % 100};
     String formatted = String.format(locale, "%02d", args);

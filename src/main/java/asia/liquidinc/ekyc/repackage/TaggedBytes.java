@@ -13,7 +13,7 @@ public final class TaggedBytes extends EncodedImage {
     }
 
     @Override
-    public final byte[] toBytes() {
+    public final byte[] data() {
         byte b = this.tag;
         byte[] bArr = this.payload;
         return HexUtils.concatBytes(new byte[][]{
@@ -23,7 +23,7 @@ public final class TaggedBytes extends EncodedImage {
     }
 
     @Override
-    public final int getTag() {
+    public final int lc() {
         // The mask returns the tag unsigned, 0 to 255, so 0xFF gives 255 and not -1.
         return this.tag & 0xFF;
     }
