@@ -26,5 +26,5 @@ public abstract class ApduCommand {
         return String.format("{cla=%02X, ins=%02X, p1=%02X, p2=%02X}", cla, ins, p1, p2);
     }
 
-    public abstract int expectedLength();
+    public abstract int typeCode();
 }

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ApduCommand4 extends ApduField {
+public final class ApduCommand4 extends EncodedImage {
     public final byte[] data;
     public final byte[] lc;
     public final byte[] le;
@@ -17,18 +17,18 @@ public final class ApduCommand4 extends ApduField {
         this.le = bArr3;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ApduField
-    public final int getLcLength() {
+    @Override
+    public final int lc() {
         return HexUtils.bytesToInt(this.lc);
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ApduField
-    public final int getLeLength() {
+    @Override
+    public final int le() {
         return HexUtils.bytesToInt(this.le);
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ApduField
-    public final byte[] toBytes() {
+    @Override
+    public final byte[] data() {
         // Serialised as lc, data, le in that order.
         return HexUtils.concatBytes(this.lc, this.data, this.le);
     }

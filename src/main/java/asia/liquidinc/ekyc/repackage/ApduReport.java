@@ -54,8 +54,8 @@ public final class ApduReport implements JsonReport {
         commandJson.put("ins", String.format("%02X", Byte.valueOf(header.ins)));
         commandJson.put("p1", String.format("%02X", Byte.valueOf(header.p1)));
         commandJson.put("p2", String.format("%02X", Byte.valueOf(header.p2)));
-        commandJson.put("lc", command.body.getLc());
-        commandJson.put("le", command.body.getLe());
+        commandJson.put("lc", command.body.lc());
+        commandJson.put("le", command.body.le());
         json.put("command", commandJson);
         ApduResponse response = this.exchange.response;
         // The response is null when the exchange failed before a reply; then only the error

@@ -9,7 +9,7 @@ public final class FixedCodeSpec extends ApduCommand {
     }
 
     @Override
-    public final int expectedLength() {
+    public final int typeCode() {
         return 2;
     }
 }

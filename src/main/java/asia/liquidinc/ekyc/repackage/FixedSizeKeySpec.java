@@ -10,8 +10,8 @@ public final class FixedSizeKeySpec extends ApduCommand {
     }
 
     @Override
-    public final int expectedLength() {
-        // Always reports an expected length of 3.
+    public final int typeCode() {
+        // VERIFY (3 in ApduReport).
         return 3;
     }
 }

@@ -9,8 +9,8 @@ public final class ProcessingConfig extends ApduCommand {
     }
 
     @Override
-    public final int expectedLength() {
-        // A five-byte response is expected.
+    public final int typeCode() {
+        // COMPUTE_DIGITAL_SIGNATURE (5 in ApduReport).
         return 5;
     }
 }

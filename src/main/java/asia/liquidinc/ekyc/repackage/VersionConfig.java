@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Fixed APDU header passed to the base command, with a one-byte expected response length.
+ * Fixed APDU header passed to the base command; its type is SELECT_AP (1 in ApduReport).
  */
 public final class VersionConfig extends ApduCommand {
     public VersionConfig() {
@@ -9,7 +9,7 @@ public final class VersionConfig extends ApduCommand {
     }
 
     @Override
-    public final int expectedLength() {
+    public final int typeCode() {
         return 1;
     }
 }
