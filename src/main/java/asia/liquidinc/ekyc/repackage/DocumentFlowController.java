@@ -92,7 +92,7 @@ public final class DocumentFlowController implements UpdateListener {
                 getFlowListener().onFailure();
             }
         } else {
-            ((TaskScheduler) this.secondaryChannel).onTickDelayed(new TriggerAdapter(this), 500L);
+            ((SizeEventChannel) this.secondaryChannel).onTickDelayed(new TriggerAdapter(this), 500L);
         }
     }
 
@@ -176,7 +176,7 @@ public final class DocumentFlowController implements UpdateListener {
             getFlowListener().onFailure();
             return;
         }
-        ((TaskScheduler) this.secondaryChannel).onTickDelayed(new DelegatingRunnable(this), 500L);
+        ((SizeEventChannel) this.secondaryChannel).onTickDelayed(new DelegatingRunnable(this), 500L);
     }
 
     public final ProcessListener getFlowListener() {

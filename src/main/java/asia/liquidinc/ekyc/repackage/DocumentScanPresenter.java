@@ -31,7 +31,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public final NetworkState networkState;
     public final EventLogger eventLogger;
     public final ScanWatchdog progressPresenter;
-    public final TaskScheduler lock;
+    public final SizeEventChannel lock;
     public final GuideMessageProvider guideState;
     public DocumentScanFragment view;
     public DocumentScanHost host;
@@ -883,8 +883,8 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 // Step 14 submits the result, then polls every second for at most 60 tries, so
                 // about one minute, until SubmitRetryCondition stops retrying.
                 ResultSubmitter submitter = resources.submitter;
-                TaskScheduler workScheduler = submitter.workScheduler;
-                TaskScheduler mainScheduler = submitter.mainScheduler;
+                SizeEventChannel workScheduler = submitter.workScheduler;
+                SizeEventChannel mainScheduler = submitter.mainScheduler;
                 SubmitRequest request = submitter.request;
                 SubmitCall call = new SubmitCall(request);
                 PollingTask task = new CallPollingTask(call);

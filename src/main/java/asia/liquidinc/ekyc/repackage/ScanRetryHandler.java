@@ -18,7 +18,7 @@ public final class ScanRetryHandler implements VoidAction {
         this.stateHolder.state.shootingDone = true;
         SizeEventChannel channel = this.channel;
         Action3 runnable = this::stopScanning;
-        ((TaskScheduler) channel).onTick(runnable);
+        ((SizeEventChannel) channel).onTick(runnable);
     }
 
     public final void stopScanning() {

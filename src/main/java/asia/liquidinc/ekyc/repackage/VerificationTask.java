@@ -6,10 +6,10 @@ public final class VerificationTask implements Action2 {
     public final FlowResultListener callbackBridge;
     public final ApiHolder2 session;
     public final ChipDataSender requestFactory;
-    public final TaskScheduler ioExecutor;
-    public final TaskScheduler mainExecutor;
+    public final SizeEventChannel ioExecutor;
+    public final SizeEventChannel mainExecutor;
 
-    public VerificationTask(ImageSlots client, FlowResultListener callbackBridge, ApiHolder2 session, ChipDataSender requestFactory, TaskScheduler ioExecutor, TaskScheduler mainExecutor) {
+    public VerificationTask(ImageSlots client, FlowResultListener callbackBridge, ApiHolder2 session, ChipDataSender requestFactory, SizeEventChannel ioExecutor, SizeEventChannel mainExecutor) {
         this.client = client;
         this.callbackBridge = callbackBridge;
         this.session = session;
@@ -115,8 +115,8 @@ public final class VerificationTask implements Action2 {
         DefaultChipDataSender sender = (DefaultChipDataSender) requestFactory;
         ApiRequestTask task = new ApiRequestTask(sender, keyPair, apiSystemId, documentType, apiAddressId);
         ProcessorAdapter input = new ProcessorAdapter(task);
-        TaskScheduler ioThreadSignal = ioExecutor;
-        TaskScheduler mainThreadSignal = mainExecutor;
+        SizeEventChannel ioThreadSignal = ioExecutor;
+        SizeEventChannel mainThreadSignal = mainExecutor;
 
         // The observer holds this task so it can handle the result on the main thread.
         input.runOn(ioThreadSignal)

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.LifecycleOwner;
 
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.ToastFrameType;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.utils.OnDestroyDetector;
 
 import com.liquid.ekyc.sdk.R;
@@ -66,13 +67,13 @@ public class LiquidGuidanceToastView extends FrameLayout {
         if (attrs != null) {
             TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.LiquidGuidanceToastView);
 
-            // The default of 0 only becomes a frame type if some ToastFrameType has value 0;
+            // The default of 0 only becomes a frame type if some ToastFrameType has id 0;
             // otherwise the loop below leaves STANDARD.
             int frameTypeValue = attributes.getInt(R.styleable.LiquidGuidanceToastView_liquidGuidanceToast_frameType, 0);
             // 一致する値がなければ STANDARD
             ToastFrameType frameType = ToastFrameType.STANDARD;
             for (ToastFrameType type : ToastFrameType.values()) {
-                if (type.value == frameTypeValue) {
+                if (type.id == frameTypeValue) {
                     frameType = type;
                     break;
                 }
@@ -115,7 +116,7 @@ public class LiquidGuidanceToastView extends FrameLayout {
     public ToastCallback listener;
 
     public void setFrameType(ToastFrameType frameType) {
-        setBackgroundResource(frameType.backgroundResId);
+        setBackgroundResource(frameType.drawableRes);
     }
 
     /**

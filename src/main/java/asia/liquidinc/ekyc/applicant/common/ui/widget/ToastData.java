@@ -1,5 +1,7 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.ToastFrameType;
+
 /**
  * What {@link LiquidGuidanceToastView#show} shows; a resource of 0 hides its view.
  */
