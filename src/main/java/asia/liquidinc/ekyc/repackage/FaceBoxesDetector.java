@@ -32,7 +32,7 @@ public final class FaceBoxesDetector {
          // Four threads with XNNPACK delegation.
          options.setNumThreads(4);
          options.setUseXNNPACK(true);
-         MappedByteBuffer model = ModelFileLoader.loadModel(manager, "ekyc/FaceBoxesProd-dynamic-range.tflite");
+         MappedByteBuffer model = ModelLoader.loadModelFile(manager, "ekyc/FaceBoxesProd-dynamic-range.tflite");
          this.interpreter = new Interpreter(model, options);
          this.interpreter.allocateTensors();
          this.boxOutputIndex = this.interpreter.getOutputIndex("PartitionedCall:0");

@@ -31,7 +31,7 @@ public final class PinErrorInfo implements Serializable {
         if (timer == null) {
             return null;
         }
-        if (timer.config != ChipErrorKind.CHIP_PIN_LOCKED_NUMBER) {
+        if (timer.config != ChipStatus.CHIP_PIN_LOCKED_NUMBER) {
             return null;
         }
 
