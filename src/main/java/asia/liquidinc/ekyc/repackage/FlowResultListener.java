@@ -14,11 +14,11 @@ public final class FlowResultListener {
     }
 
     /**
-     * The marker must be a ChipErrorCode; the new holder replaces whatever state was stored
+     * The marker must be a ChipStatus; the new holder replaces whatever state was stored
      * before.
      */
     public final void onEvent(ExtensionMarker marker) {
-        ChipErrorCode errorCode = (ChipErrorCode) marker;
+        ChipStatus errorCode = (ChipStatus) marker;
         ValueHolder2 stateHolder = new ValueHolder2(errorCode);
         this.state.primaryKey = stateHolder;
 
@@ -30,7 +30,7 @@ public final class FlowResultListener {
     }
 
     public final void onError(ExtensionMarker marker, Throwable throwable) {
-        ChipErrorCode errorCode = (ChipErrorCode) marker;
+        ChipStatus errorCode = (ChipStatus) marker;
         ValueHolder2 stateHolder = new ValueHolder2(errorCode);
 
         // Title and subtitle are copied only when the throwable carries them; otherwise the holder
