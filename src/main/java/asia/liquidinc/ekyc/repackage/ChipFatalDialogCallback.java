@@ -28,7 +28,7 @@ public final class ChipFatalDialogCallback implements DialogShower {
      */
     @Override
     public final void show(Activity activity, FragmentManager fragmentManager) {
-        final DialogFragment dialogFragment = ChipFatalDialogFactory.create(error);
+        final DialogFragment dialogFragment = ChipFatalDialogFragment.newInstance(error);
         // If a dialog with this tag is already showing, the call returns without showing a
         // duplicate.
         final Fragment fragment = fragmentManager.findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");

@@ -6,5 +6,5 @@ public final class DefaultConfig {
      * Defaults used until changed; the single instance is shared and mutable.
      */
     public int retryCount = 4;
-    public boolean timeoutEnabled = false;
+    public boolean enabled = false;
 }
