@@ -79,7 +79,7 @@ public final class EkycResultHandler implements ResultCallback5 {
         FlowResultListener flowResultListener = this.owner.state;
         ChipReadingState2 chipReadingState2 = flowResultListener.state;
         chipReadingState2.retryCount = 4;
-        ChipStatus failureType = ErrorTypeMapper.toFailureType((Exception) throwable);
+        ChipStatus failureType = ExceptionMapper.toFailureType((Exception) throwable);
         ValueHolder2 errorState = new ValueHolder2(failureType);
         // Dialog title and subtitle are copied only from TextPair throwables.
         if (throwable instanceof TextPair) {

@@ -5,24 +5,24 @@ package asia.liquidinc.ekyc.repackage;
  * NETWORK_ERROR.
  */
 public abstract class ExceptionMapper {
-    public static ChipErrorCode toFailureType(Exception e) {
+    public static ChipStatus toFailureType(Exception e) {
         // The instanceof checks are independent, so their order matters only if these types share
         // a hierarchy.
         if (e instanceof UnknownException) {
-            return ChipErrorCode.TOKEN_EXPIRED;
+            return ChipStatus.TOKEN_EXPIRED;
         }
         if (e instanceof MaintenanceError) {
-            return ChipErrorCode.MAINTENANCE;
+            return ChipStatus.MAINTENANCE;
         }
         if (e instanceof ProcessingException3) {
-            return ChipErrorCode.SERVER_INVALID_REQUEST;
+            return ChipStatus.SERVER_INVALID_REQUEST;
         }
         if (e instanceof MaintenanceException) {
-            return ChipErrorCode.MAINTENANCE_INVALID_BODY;
+            return ChipStatus.MAINTENANCE_INVALID_BODY;
         }
         if (e instanceof ExpiredIcException) {
-            return ChipErrorCode.IC_EXPIRED_DATE;
+            return ChipStatus.IC_EXPIRED_DATE;
         }
-        return ChipErrorCode.NETWORK_ERROR;
+        return ChipStatus.NETWORK_ERROR;
     }
 }

@@ -25,7 +25,7 @@ public final class FlowCallback implements ResultCallback7 {
         stateHolder.state.readStatus = 4;
         // The cast fails if the cause is an Error rather than an Exception.
         Exception exception = (Exception) cause;
-        stateHolder.setErrorState(ErrorTypeMapper.toFailureType(exception), cause);
+        stateHolder.setErrorState(ExceptionMapper.toFailureType(exception), cause);
         owner.stateHolder.state.finished = true;
         owner.stateHolder.state.reading = false;
         owner.getFlowListener().onFailure();

@@ -37,7 +37,7 @@ public final class VerifyCallback implements ResultCallback5 {
     public final void onError(Throwable th) {
         this.owner.stateHolder.state.status = 4;
         // Error must be an Exception; another Throwable fails the cast.
-        this.owner.stateHolder.onError(ErrorTypeMapper.toFailureType((Exception) th), th);
+        this.owner.stateHolder.onError(ExceptionMapper.toFailureType((Exception) th), th);
         ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
         chipReadingState2.pinRequired = true;
         chipReadingState2.reviewDone = false;
