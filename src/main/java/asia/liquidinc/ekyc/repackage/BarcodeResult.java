@@ -1,5 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 
 public final class BarcodeResult {

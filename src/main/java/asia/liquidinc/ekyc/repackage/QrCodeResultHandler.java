@@ -46,7 +46,7 @@ public final class QrCodeResultHandler extends QrCaptureController {
         // The barcode image is written only when enabled; if writing fails, the image-path extra
         // is left out and the scan result is still returned.
         if (barcodeImageEnabled) {
-            Bitmap barcode = result.second.getBitmap();
+            Bitmap barcode = result.second.convertToBitmap();
             try {
                 // The temp file lives in the app cache directory with a unique name, so repeated
                 // scans do not overwrite one another.
