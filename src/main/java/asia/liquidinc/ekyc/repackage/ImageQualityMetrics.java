@@ -8,7 +8,7 @@ public abstract class ImageQualityMetrics {
 
     public static double computeBrightnessThreshold(UnsignedByteArray data) {
         // Sorts a copy so the caller's pixel order is kept.
-        Byte[] array = ((Byte[]) data.pixels).clone();
+        Byte[] array = ((Byte[]) data.data).clone();
         Arrays.sort(array, UNSIGNED_BYTE_COMPARATOR);
         // Index of the 90th percentile; for 100 pixels it is 90.
         var p90Idx = (int) (array.length * 0.90);
@@ -83,7 +83,7 @@ public abstract class ImageQualityMetrics {
         return sqMean - mSquareSq;
     }
 
-    public static BrightnessStats computeBrightnessStats(UnsignedByteArray data) {
+    public static DoubleRange computeBrightnessStats(UnsignedByteArray data) {
         var veryHighValueCount = 0;
         var highValueCount = 0;
         for (var y = 0; y < data.height; ++y) {
@@ -102,7 +102,7 @@ public abstract class ImageQualityMetrics {
         var wholeRatio = (1.0 / (data.height * data.width)) * highValueCount;
         // Divisor falls back to 1 when no pixel lies in 248..251, avoiding division by zero.
         var chunkOverlowRatio = ((double) highValueCount) / ((veryHighValueCount > 0) ? veryHighValueCount : 1);
-        return new BrightnessStats(Double.valueOf(wholeRatio), Double.valueOf(chunkOverlowRatio));
+        return new DoubleRange(Double.valueOf(wholeRatio), Double.valueOf(chunkOverlowRatio));
     }
 
     public static double computeMeanIntensity(UnsignedByteArray data) {
