@@ -15,7 +15,7 @@ public final class CancellableTask implements StepCallback2 {
         // Stopping is handed to the channel through onTick. The cast below fails unless the
         // channel is a SizeEventChannelImpl.
         Action3 action3 = this::cancelCurrent;
-        ((SizeEventChannelImpl) sizeEventChannel).onTick(action3);
+        ((SizeEventChannel) sizeEventChannel).onTick(action3);
     }
 
     public final void cancelCurrent() {

@@ -6,12 +6,12 @@ package asia.liquidinc.ekyc.repackage;
 public final class ChipCommandHolder {
 
     public final int retryCount;
-    public final ChipCommand command;
+    public final VerificationStatus command;
 
     /**
      * The auth data argument is accepted but not stored.
      */
-    public ChipCommandHolder(ChipCommand command, NameValuePair2 apAuthData, int retryCount) {
+    public ChipCommandHolder(VerificationStatus command, NameValuePair2 apAuthData, int retryCount) {
         this.command = command;
         this.retryCount = retryCount;
     }

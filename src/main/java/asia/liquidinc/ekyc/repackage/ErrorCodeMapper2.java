@@ -16,7 +16,7 @@ public abstract class ErrorCodeMapper2 {
             errorCode = ChipStatus.SERVER_INVALID_REQUEST;
         } else if (throwable instanceof MaintenanceException) {
             errorCode = ChipStatus.MAINTENANCE_INVALID_BODY;
-        } else if (throwable instanceof ExpiredCardException) {
+        } else if (throwable instanceof ExpiredIcException) {
             errorCode = ChipStatus.IC_EXPIRED_DATE;
         }
         return errorCode;

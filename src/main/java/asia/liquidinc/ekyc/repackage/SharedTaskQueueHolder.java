@@ -9,7 +9,7 @@ public abstract class SharedTaskQueueHolder {
     public static ResultMarker getInstance() {
         if (instance == null) {
             final Placeholder2 task = new Placeholder2();
-            final TaskQueue queue = new TaskQueue();
+            final CaptureSettings queue = new CaptureSettings();
             instance = new TimestampTracker(queue, task);
         }
         return instance;
