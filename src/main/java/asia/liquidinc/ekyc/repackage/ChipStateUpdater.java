@@ -24,19 +24,19 @@ public final class ChipStateUpdater {
     public void handleCommand(FlowState documentProgress, int step, BitmapTransform tmpResult) {
         // Steps 15 and 16 merge the partial result into the stored one
         if (step == 15) {
-            BitmapTransform merged = chipSession.steps.apply(tmpResult);
-            chipSession.steps.store(merged);
+            BitmapTransform merged = chipSession.processor.scale(tmpResult);
+            chipSession.processor.rotate(merged);
         } else if (step == 16) {
-            BitmapTransform merged = chipSession.steps.apply(tmpResult);
-            chipSession.steps.store(merged);
+            BitmapTransform merged = chipSession.processor.scale(tmpResult);
+            chipSession.processor.rotate(merged);
             // Only step 16 publishes the merged data to progress, so step 15 updates storage
             // without exposing it.
-            chipSession.progress.latestData = merged.data;
+            chipSession.options.muscleImage = merged.bitmap;
         }
 
         // The ready check runs for every step, including ones that stored nothing.
-        if (documentProgress.resolveStep().isFinal()) {
-            uiState.state.ready = true;
+        if (documentProgress.resolveStep().isFaceFrameOn()) {
+            uiState.state.locked = true;
         }
     }
 }

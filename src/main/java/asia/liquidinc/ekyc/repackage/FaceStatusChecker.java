@@ -8,9 +8,9 @@ public final class FaceStatusChecker {
     public final ImageProcessor3 detector;
     public final AppConfig tracker;
     public final CheckerRegistry checkers;
-    public final Viewport firstBuffer = new Viewport(0);
-    public final Viewport secondBuffer = new Viewport(0);
-    public final Viewport thirdBuffer = new Viewport(0);
+    public final Viewport firstBuffer = new Viewport();
+    public final Viewport secondBuffer = new Viewport();
+    public final Viewport thirdBuffer = new Viewport();
 
     public FaceStatusChecker(ImageProcessor3 detector, AppConfig faceTracker) {
         this.checkers = new CheckerRegistry();
@@ -32,11 +32,10 @@ public final class FaceStatusChecker {
             return 8;
         }
         CheckerRegistry registry = checkers;
-        CheckerType type = CheckerType.BASE;
-        Rect region = ActivityUtils.defaultRect;
-        // Only the BASE checker is consulted here, and always against the default rect rather than
-        // a detected face region.
-        StatusChecker checker = (StatusChecker) registry.checkers.get(type);
+        ScanMode type = ScanMode.BASE;
+        Rect region = secondBuffer.bounds;
+        // Only the BASE checker is consulted here, against the face bounds in view coordinates.
+        StatusChecker checker = registry.checkers.get(type);
         // A missing BASE entry means the registry was built without it, so this fails loudly
         // instead of skipping the check.
         if (checker == null) {

@@ -103,9 +103,9 @@ public final class ImageProcessor2 {
         // Copies the shared buffer under its lock so decoding works on a stable snapshot while the
         // producer keeps writing.
         synchronized (byteBuf) {
-            data = byteBuf.data.clone();
+            data = byteBuf.bytes.clone();
         }
-        Bitmap bitmap = imageProcessor.toBitmap(data, byteBuf.width, byteBuf.height);
+        Bitmap bitmap = imageProcessor.yuvToBitmap(data, byteBuf.pos, byteBuf.limit);
         // The buffer mark becomes the rotation of the decoded image.
         this.decodedImage.setBitmap(bitmap, byteBuf.mark);
         return this.decodedImage;
