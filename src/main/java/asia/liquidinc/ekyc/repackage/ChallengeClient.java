@@ -3,6 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ChallengeClient {
             // Version 1.0.0 is used for every request from this class.
             List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
             String jSONObject2 = JSONObjectInstrumentation.toString(jSONObject);
-            return this.session.execute(RequestFactory.createJsonRequest(apiEndpoint, buildHeaders, jSONObject2));
+            return this.session.execute(RequestFactory.buildJsonRequest(apiEndpoint, buildHeaders, jSONObject2));
         } catch (JSONException e) {
             throw new ChipReadException(e);
         }
@@ -64,17 +65,17 @@ public final class ChallengeClient {
      */
     public final ApiResponse sendFaceImages(FaceImages faceImages) {
         ReadParams params;
-        List<ReadParams> arrayList = new ArrayList();
+        ArrayList<ReadParams> arrayList = new ArrayList();
         Iterator it = faceImages.images.iterator();
         while (it.hasNext()) {
             DataPair entry = (DataPair) it.next();
-            ImageEntry imageEntry = (ImageEntry) entry.first;
+            ImageEntry imageEntry = entry.first;
             params = new ReadParams();
             params.label = imageEntry.label;
             params.detail = imageEntry.detail;
             params.value = imageEntry.value;
             arrayList.add(params);
-            KeyValuePair pair = (KeyValuePair) entry.second;
+            KeyValuePair pair = entry.second;
             params = new ReadParams();
             params.label = pair.key;
             params.value = pair.value;
@@ -91,48 +92,48 @@ public final class ChallengeClient {
         arrayList.add(params);
         ApiEndpoint apiEndpoint = ApiEndpoint.FACE_IMAGE;
         List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
-        return this.session.execute(RequestFactory.createMultipartRequest(apiEndpoint, buildHeaders, arrayList));
+        return this.session.execute(RequestFactory.buildMultipartRequest(apiEndpoint, buildHeaders, arrayList));
     }
 
     /**
      * Sends face verification; a status other than 200 throws ApiFailure with the body and status.
      */
-    public final ScanSettings2 verifyFace(TypedValuePair settings) throws JsonSerializationException, ApiFailure {
+    public final VerificationResult verifyFace(TypedValuePair settings) throws IOException, ChipReadException, JsonSerializationException, ApiFailure {
         ApiEndpoint apiEndpoint = ApiEndpoint.FACE_VERIFICATION;
         List buildHeaders = this.session.buildHeaders(this.sessionId, "1.0.0");
         List arrayList = new ArrayList();
         // Only ordinal 0 adds the flash color and zoom parameters; other types send no params.
-        switch (settings.type.ordinal()) {
+        switch (settings.livenessMode.ordinal()) {
             case 0:
                 arrayList.add(new StringPair3("flashRandomColor", settings.value));
                 arrayList.add(new StringPair3("zoom", String.valueOf(true)));
                 break;
         }
-        RequestBuilder2 request = new RequestBuilder2(apiEndpoint.getPath());
-        request.method = apiEndpoint.getMethod();
-        request.contentType = apiEndpoint.getContentType();
-        // This request is built by hand and marked as authenticated.
-        request.authenticated = true;
-        request.headers = buildHeaders;
-        request.params = arrayList;
+        RequestBuilder2 request = new RequestBuilder2(apiEndpoint.getName());
+        request.statusCode = apiEndpoint.getMethod();
+        request.success = apiEndpoint.isEnabled();
+        // This request is built by hand: a GET with query parameters whose answer is read.
+        request.cancelled = true;
+        request.parts = buildHeaders;
+        request.extras = arrayList;
         ApiResponse execute = this.session.execute(request);
         if (execute.statusCode != 200) {
             throw new ApiFailure(execute.body, execute.statusCode);
         }
         JSONObject jSONObject;
-        FaceResultParser parser;
+        JsonWrapper parser;
         try {
             jSONObject = new JSONObject(execute.body);
-            parser = new FaceResultParser(jSONObject);
+            parser = new JsonWrapper(jSONObject);
         } catch (JSONException e2) {
             throw new JsonSerializationException(e2);
         }
-        FaceResult faceResult = null;
-        FaceVerificationError error;
+        VerificationDetails faceResult = null;
+        TokenHolder error;
         // A successful result carries FaceResult and a null error; otherwise the result is null
         // and the error is set.
-        if (execute.isSuccessful()) {
-            int[] resultCodes = parser.resultCodes();
+        if (execute.isSuccess()) {
+            int[] resultCodes = parser.getCompletedProcess();
             Integer num = null;
             // A field that is absent, null or of the wrong type is kept as null rather than
             // failing.
@@ -142,7 +143,7 @@ public final class ChallengeClient {
                     num = (Integer) opt;
                 }
             }
-            boolean idDocValid = parser.optBoolean("selfieIDDocResultValid");
+            boolean idDocValid = parser.getBoolean("selfieIDDocResultValid");
             Integer num2 = null;
             if (!jSONObject.isNull("selfieMotionResult")) {
                 Object opt2 = jSONObject.opt("selfieMotionResult");
@@ -150,7 +151,7 @@ public final class ChallengeClient {
                     num2 = (Integer) opt2;
                 }
             }
-            boolean motionValid = parser.optBoolean("selfieMotionResultValid");
+            boolean motionValid = parser.getBoolean("selfieMotionResultValid");
             Boolean bool = null;
             if (!jSONObject.isNull("selfiePassiveResult")) {
                 Object opt3 = jSONObject.opt("selfiePassiveResult");
@@ -160,17 +161,17 @@ public final class ChallengeClient {
             }
             try {
                 // A missing "other" array raises JsonSerializationException.
-                faceResult = new FaceResult(resultCodes, num, idDocValid, num2, motionValid, bool, JsonArrays.toStringArray(jSONObject.getJSONArray("other")));
+                faceResult = new VerificationDetails(resultCodes, num, idDocValid, num2, motionValid, bool, null, null, JsonArrays.toStringArray(jSONObject.getJSONArray("other")));
             } catch (JSONException e) {
                 throw new JsonSerializationException(e);
             }
             error = null;
         } else {
-            // The error code and message are read but not stored in the error.
-            parser.optString("error_code");
-            parser.optString("error_message");
-            error = new FaceVerificationError();
+            // The error carries the error code; the message is read but not kept.
+            String errorCode = parser.getString("error_code");
+            parser.getString("error_message");
+            error = new TokenHolder(errorCode);
         }
-        return new ScanSettings2(faceResult, error, execute.statusCode);
+        return new VerificationResult(faceResult, error, execute.statusCode);
     }
 }

@@ -1,16 +1,16 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Immutable pair holding a byte-array holder and a key-value pair.
+ * Immutable pair of an image part and its hash part of a multipart upload.
  */
 public final class DataPair {
 
-    public final ByteArrayHolder byteArray;
+    public final ImageEntry first;
 
-    public final KeyValuePair angleDeg;
+    public final KeyValuePair second;
 
-    public DataPair(ByteArrayHolder byteArray, KeyValuePair angleDeg) {
-        this.byteArray = byteArray;
-        this.angleDeg = angleDeg;
+    public DataPair(ImageEntry first, KeyValuePair second) {
+        this.first = first;
+        this.second = second;
     }
 }

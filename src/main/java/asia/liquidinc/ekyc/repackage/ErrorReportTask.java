@@ -18,9 +18,9 @@ public final class ErrorReportTask implements Action3 {
     public final void run() {
         Exception exc = this.exception;
         if (exc != null) {
-            this.owner.owner.session.reportFailure(this.request, exc);
+            this.owner.owner.session.reportError(this.request, exc);
         } else {
-            this.owner.owner.session.reportResult(this.request);
+            this.owner.owner.session.reportStatus(this.request);
         }
         ProcessController processController = this.owner;
         ErrorReporter2 errorReporter2 = processController.owner.analytics;
@@ -36,7 +36,7 @@ public final class ErrorReportTask implements Action3 {
             str = "errorCode";
         }
         NameValuePair3 nameValuePair3 = new NameValuePair3(str, null);
-        KpiEvent kpiEvent = new KpiEvent("eventId", sessionState.screen.eventPrefix.concat(CodeLookup.codeOf(2)), nameValuePair3);
+        NamedItemGroup kpiEvent = new NamedItemGroup("eventId", sessionState.mode.label.concat(CodeLookup.codeOf(2)), nameValuePair3);
         ((KpiEventLogger) errorReporter2).reportKpiEvent(kpiEvent);
     }
 }

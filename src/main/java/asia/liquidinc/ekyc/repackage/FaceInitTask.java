@@ -3,7 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.List;
 
@@ -32,10 +31,10 @@ public final class FaceInitTask implements Action3 {
     public void run() {
         try {
             final ChallengeClient session = owner.sessionStore;
-            final LivenessMode imageType = owner.imageProcessor.livenessMode;
-            final FaceApi api = FaceApi.FACE_INIT;
+            final LivenessMode imageType = owner.imageProcessor.mode;
+            final ApiEndpoint api = ApiEndpoint.FACE_INIT;
             // Headers are built for API version "1.0.0".
-            final List headers = session.apiClient.buildHeaders(session.credentials, "1.0.0");
+            final List headers = session.session.buildHeaders(session.sessionId, "1.0.0");
             final JSONObject body = new JSONObject();
             try {
                 body.put("faceVerificationType", imageType.typeName);
@@ -43,8 +42,8 @@ public final class FaceInitTask implements Action3 {
                 throw new JsonSerializationException(e);
             }
             final String json = JSONObjectInstrumentation.toString(body);
-            final ApiRequest apiRequest = RequestFactory.create(api, headers, json);
-            final ApiResponse response = session.apiClient.execute(apiRequest);
+            final RequestBuilder2 apiRequest = RequestFactory.buildJsonRequest(api, headers, json);
+            final ApiResponse response = session.session.execute(apiRequest);
             final int status = response.statusCode;
             // Any status other than 201 Created, including other 2xx codes, is treated as an API
             // failure.
@@ -56,17 +55,18 @@ public final class FaceInitTask implements Action3 {
             } else {
                 callback.reportNetworkError();
             }
-        } catch (IOException | JsonSerializationException | ChipReadException e) {
+        } catch (final ApiFailure ecisException) {
+            // APIエラー
+            Exception e = owner.mapError(ecisException);
+            ProcessController f = callback;
+            FaceCaptureError errorType = ErrorTypeMapper2.mapError(e);
+            ((WorkerThread2) callback.owner.workerExecutor).onTick(new ErrorReportTask(f, e, errorType));
+        } catch (Exception e) {
+            // JsonSerializationException, and the IOException or ChipReadException that execute rethrows undeclared.
             final ProcessController fCallback = callback;
             Exception error = e;
             FaceCaptureError errorType = FaceCaptureError.NETWORK_ERROR_INIT;
-            ((WorkerThread2) callback.owner.workerThread).onTick(new ErrorReportTask(fCallback, error, errorType));
-        } catch (final ApiFailure ecisException) {
-            // APIエラー
-            Exception e = owner.convertError(ecisException);
-            ProcessController f = callback;
-            FaceCaptureError errorType = ErrorTypeMapper2.mapError(e);
-            ((WorkerThread2) callback.owner.workerThread).onTick(new ErrorReportTask(f, e, errorType));
+            ((WorkerThread2) callback.owner.workerExecutor).onTick(new ErrorReportTask(fCallback, error, errorType));
         }
     }
 }

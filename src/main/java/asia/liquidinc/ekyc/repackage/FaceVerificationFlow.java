@@ -47,19 +47,19 @@ public final class FaceVerificationFlow {
     session = this.session;
     SessionState settings = this.settings;
     session.uiHandler = settings;
-    StateMachine stateMachine;
+    ValueMapper stateMachine;
     int type = settings.mode.ordinal();
     // Only the first two mode ordinals are handled. Any other mode throws.
     switch (type) {
       case 0:
-        if (settings.alternate) {
+        if (settings.active) {
           stateMachine = new CaptureStateMapper();
         } else {
           stateMachine = new StateMapper();
         }
         break;
       case 1:
-        if (settings.alternate) {
+        if (settings.active) {
           stateMachine = new VerificationStateMapper2();
         } else {
           stateMachine = new VerificationStateMapper();
@@ -90,13 +90,13 @@ public final class FaceVerificationFlow {
     EventMarker marker = this.verifier;
     SizeEventChannel workerExecutor = this.workerExecutor;
     ProcessController callback = new ProcessController(this);
-    FaceVerifierImpl verifier = (FaceVerifierImpl) marker;
+    PhotoUploader verifier = (PhotoUploader) marker;
     verifier.getClass();
     try {
       ChallengeClient client = verifier.sessionStore;
       String name = api.name;
       String key = api.key;
-      String sessionId = verifier.session.getSessionId();
+      String sessionId = verifier.session.toJsonString();
       client.session = new HttpRequestExecutor(name, key, client.config);
       client.sessionId = sessionId;
     } catch (JsonParseException2 e) {

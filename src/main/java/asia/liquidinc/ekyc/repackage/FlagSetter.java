@@ -13,6 +13,6 @@ public final class FlagSetter implements Action3 {
 
     @Override
     public final void run() {
-        this.owner.owner.presenter.frameSource.paused = true;
+        this.owner.owner.session.state.locked = true;
     }
 }

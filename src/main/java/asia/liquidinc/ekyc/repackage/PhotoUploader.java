@@ -4,8 +4,9 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
-public final class PhotoUploader implements PhotoRepository {
+public final class PhotoUploader implements EventMarker {
   public final SessionState imageProcessor;
   public final ChallengeClient sessionStore;
   public final ImageProcessor imageEncoder;
@@ -62,63 +63,63 @@ public final class PhotoUploader implements PhotoRepository {
   }
 
   /**
-   * Both branches build the same TokenHolder, so the status code does not change the result.
+   * Both branches build the same result, so the status code does not change the result.
    */
-  public static TokenHolder wrapResponse(ScanSettings2 response) {
-    if (response.base != 200 && response.base != 201) {
-      return new TokenHolder(new ScanSettings2(response.first, response.second, response.base));
+  public static VerificationResult wrapResponse(VerificationResult response) {
+    if (response.count != 200 && response.count != 201) {
+      return new VerificationResult(response.source, response.error, response.count);
     }
 
-    return new TokenHolder(new ScanSettings2(response.first, response.second, response.base));
+    return new VerificationResult(response.source, response.error, response.count);
   }
 
   /**
    * Selects the photo set by the ordinal of type: 2 sends one image, 1 sends three flash images, 0
    * sends the base image; any other ordinal throws.
    */
-  public PhotoRequest buildPhotoRequest(
-    CaptureStep type, FaceCaptureBundle dependencies, RsaEncryptor keyFileProvider, CryptoHelper cryptographerFactory, byte[] key) throws UnsupportedTypeException {
+  public FaceImages buildPhotoRequest(
+    CaptureStep type, CaptureOptions dependencies, RsaEncryptor keyFileProvider, CryptoHelper cryptographerFactory, byte[] key) throws UnsupportedTypeException {
     switch (type.ordinal()) {
       case 2: {
         // 顔写真は圧縮画像を送信するので、暗号化前にbyte[]に圧縮しておきます
         byte[] bytes = imageEncoder.toJpegBytes(dependencies.muscleImage, 80);
 
-        // client must actually be a PayloadEncryptor, otherwise this cast throws
+        // client must actually be a CipherHelper, otherwise this cast throws
         // ClassCastException.
-        EncryptedPayload payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
+        EncryptedField payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
         // The request carries the encrypted key and IV of the first payload only; the other flash
         // images add parts but leave these unchanged.
-        PhotoRequest requestBuilder = new PhotoRequest(payload.getEncryptedKey(), payload.getIv());
-        FilePart part = new FilePart("muscleA", "muscleA.jpg", payload.data);
-        KeyValuePair encryptedKey = new KeyValuePair("muscleAHash", payload.getHash());
+        FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
+        ImageEntry part = new ImageEntry("muscleA", "muscleA.jpg", payload.encryptedBytes);
+        KeyValuePair encryptedKey = new KeyValuePair("muscleAHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
-        requestBuilder.parts.add(encryptedParts);
+        requestBuilder.images.add(encryptedParts);
         return requestBuilder;
       }
 
       case 1: {
         byte[] bytes = imageEncoder.toJpegBytes(dependencies.flashCyanImage, 95);
-        EncryptedPayload payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        PhotoRequest requestBuilder = new PhotoRequest(payload.getEncryptedKey(), payload.getIv());
-        FilePart part = new FilePart("flashCyan", "flashCyan.jpeg", payload.data);
-        KeyValuePair encryptedKey = new KeyValuePair("flashCyanHash", payload.getHash());
+        EncryptedField payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
+        FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
+        ImageEntry part = new ImageEntry("flashCyan", "flashCyan.jpeg", payload.encryptedBytes);
+        KeyValuePair encryptedKey = new KeyValuePair("flashCyanHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
-        requestBuilder.parts.add(encryptedParts);
+        requestBuilder.images.add(encryptedParts);
 
         // Each flash image is encrypted separately, with the same key material passed in.
         bytes = imageEncoder.toJpegBytes(dependencies.flashBlackImage, 95);
-        payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        FilePart part1 = new FilePart("flashBlack", "flashBlack.jpeg", payload.data);
-        KeyValuePair encryptedKey1 = new KeyValuePair("flashBlackHash", payload.getHash());
+        payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
+        ImageEntry part1 = new ImageEntry("flashBlack", "flashBlack.jpeg", payload.encryptedBytes);
+        KeyValuePair encryptedKey1 = new KeyValuePair("flashBlackHash", payload.getBase64());
         DataPair encryptedParts1 = new DataPair(part1, encryptedKey1);
-        requestBuilder.parts.add(encryptedParts1);
+        requestBuilder.images.add(encryptedParts1);
 
         bytes = imageEncoder.toJpegBytes(dependencies.flashRandomImage, 80);
-        payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        FilePart part2 = new FilePart("flashRandom", "flashRandom.jpeg", payload.data);
-        KeyValuePair encryptedKey2 = new KeyValuePair("flashRandomHash", payload.getHash());
+        payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
+        ImageEntry part2 = new ImageEntry("flashRandom", "flashRandom.jpeg", payload.encryptedBytes);
+        KeyValuePair encryptedKey2 = new KeyValuePair("flashRandomHash", payload.getBase64());
         DataPair encryptedParts2 = new DataPair(part2, encryptedKey2);
-        requestBuilder.parts.add(encryptedParts2);
+        requestBuilder.images.add(encryptedParts2);
         return requestBuilder;
       }
 
@@ -131,7 +132,7 @@ public final class PhotoUploader implements PhotoRepository {
         try {
           // Lowercase hex of the SHA-256 of the JPEG bytes, zero-padded to 64 characters so that
           // leading zero bytes are kept.
-          format = String.format(LocaleHelper.LOCALE, "%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(bytes)));
+          format = String.format(Locale.US, "%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(bytes)));
         } catch (NoSuchAlgorithmException e) {
           // SHA-256 は JRE で必ずサポートされます。
         }
@@ -143,12 +144,12 @@ public final class PhotoUploader implements PhotoRepository {
           imageHelper.current = null;
         }
 
-        EncryptedPayload payload = ((PayloadEncryptor) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        PhotoRequest requestBuilder = new PhotoRequest(payload.getEncryptedKey(), payload.getIv());
-        FilePart part = new FilePart("base", "base.jpg", payload.data);
-        KeyValuePair encryptedKey = new KeyValuePair("baseHash", payload.getHash());
+        EncryptedField payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
+        FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
+        ImageEntry part = new ImageEntry("base", "base.jpg", payload.encryptedBytes);
+        KeyValuePair encryptedKey = new KeyValuePair("baseHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
-        requestBuilder.parts.add(encryptedParts);
+        requestBuilder.images.add(encryptedParts);
         return requestBuilder;
       }
 
@@ -160,40 +161,40 @@ public final class PhotoUploader implements PhotoRepository {
   /**
    * Retries up to 3 times with a 2000 ms delay between attempts.
    */
-  public ChainedObservable fetchWithRetry(FaceCaptureBundle dependencies, SizeEventChannel success, SizeEventChannel failure) {
-    Action2 action = new Action2() {
+  public ChainedObservable fetchWithRetry(CaptureOptions dependencies, SizeEventChannel success, SizeEventChannel failure) {
+    ChipStateListener action = new ChipStateListener() {
       @Override
-      public void processResponse(ResponseTarget callback) {
+      public void onStateUpdated(ResponseTarget callback) {
         execute(dependencies, callback);
       }
     };
     ChainedObservable observer = new ProcessorAdapter(action)
-      .successOn(success)
-      .failureOn(failure);
-    observer.errorLogger = new PhotoUploadErrorLogger();
-    observer.maxRetries = 3;
-    observer.retryDelayMillis = 2000L;
+      .subscribeOn(success)
+      .observeOn(failure);
+    observer.failureCallback = new ThrowableLogger();
+    observer.retryCount = 3;
+    observer.delayMillis = 2000L;
     return observer;
   }
 
-  public void execute(FaceCaptureBundle bundle, ResponseTarget callback) {
+  public void execute(CaptureOptions bundle, ResponseTarget callback) {
     try {
       // Only status 200 counts as success here, although wrapResponse also treats 201 as success.
-      ScanSettings2 response = sessionStore.verifyFace(new TypedValuePair(imageProcessor.sessionId, bundle.verificationValue));
+      VerificationResult response = sessionStore.verifyFace(new TypedValuePair(imageProcessor.mode, bundle.verificationValue));
 
-      if (response.base == 200) {
-        TokenHolder onUpload = wrapResponse(response);
-        ((ResponseTargetAdapter) callback).emitter.onSuccess(onUpload);
+      if (response.count == 200) {
+        VerificationResult onUpload = wrapResponse(response);
+        callback.deliver(onUpload);
       } else {
         ServerLogicalException ex = new ServerLogicalException();
-        ((ResponseTargetAdapter) callback).emitter.onError(ex);
+        callback.onError(ex);
       }
     } catch (IOException | JsonSerializationException | ChipReadException e) {
       ServerLogicalException onHandShakeMs = new ServerLogicalException();
-      ((ResponseTargetAdapter) callback).emitter.onError(onHandShakeMs);
+      callback.onError(onHandShakeMs);
     } catch (ApiFailure parseErrorResponse) {
       Exception handleError = mapError(parseErrorResponse);
-      ((ResponseTargetAdapter) callback).emitter.onError(handleError);
+      callback.onError(handleError);
     }
   }
 }

@@ -12,8 +12,8 @@ public final class ProcessController {
 
     public final void startProcess() {
         SizeEventChannel executor = this.owner.mainExecutor;
-        StartProcessTask action = new StartProcessTask(this);
-        executor.execute(action);
+        FlagSetter action = new FlagSetter(this);
+        executor.onTick(action);
     }
 
     /**
@@ -23,6 +23,6 @@ public final class ProcessController {
         FaceCaptureError error = FaceCaptureError.NETWORK_ERROR_INIT;
         SizeEventChannel executor = this.owner.mainExecutor;
         ErrorReportTask action = new ErrorReportTask(this, null, error);
-        executor.execute(action);
+        executor.onTick(action);
     }
 }
