@@ -16,17 +16,17 @@ public final class StateChangeHandler2 {
         if (result != 0) {
             if (result == 1) {
                 FlowState state = controller.state;
-                if (state.workflowState.ordinal() == 4 && state.workflowState.ordinal() == 4) {
+                if (state.currentState.ordinal() == 4 && state.currentState.ordinal() == 4) {
                     state.muscleState = FlowState2.START;
                     state.flashState = FaceStepState.START;
-                    state.workflowState = WorkflowState.REVIEW_IMAGE_FACE_FRONT_RETAKE;
+                    state.currentState = WorkflowState.REVIEW_IMAGE_FACE_FRONT_RETAKE;
                     return;
                 }
             }
         } else {
             FlowState state = controller.state;
-            if (state.workflowState.ordinal() == 4 && state.workflowState.ordinal() == 4) {
-                state.workflowState = WorkflowState.REVIEW_IMAGE_FACE_FRONT_CONFIRMED;
+            if (state.currentState.ordinal() == 4 && state.currentState.ordinal() == 4) {
+                state.currentState = WorkflowState.REVIEW_IMAGE_FACE_FRONT_CONFIRMED;
                 return;
             }
         }
