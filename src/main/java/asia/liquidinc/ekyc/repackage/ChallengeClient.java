@@ -69,7 +69,7 @@ public final class ChallengeClient {
         Iterator it = faceImages.images.iterator();
         while (it.hasNext()) {
             DataPair entry = (DataPair) it.next();
-            ImageEntry imageEntry = entry.first;
+            FieldDefinition imageEntry = entry.first;
             params = new ReadParams();
             params.label = imageEntry.label;
             params.detail = imageEntry.detail;

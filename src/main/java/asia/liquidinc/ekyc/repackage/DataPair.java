@@ -5,11 +5,11 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class DataPair {
 
-    public final ImageEntry first;
+    public final FieldDefinition first;
 
     public final KeyValuePair second;
 
-    public DataPair(ImageEntry first, KeyValuePair second) {
+    public DataPair(FieldDefinition first, KeyValuePair second) {
         this.first = first;
         this.second = second;
     }

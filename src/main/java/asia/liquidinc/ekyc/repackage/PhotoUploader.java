@@ -90,7 +90,7 @@ public final class PhotoUploader implements EventMarker {
         // The request carries the encrypted key and IV of the first payload only; the other flash
         // images add parts but leave these unchanged.
         FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
-        ImageEntry part = new ImageEntry("muscleA", "muscleA.jpg", payload.encryptedBytes);
+        FieldDefinition part = new FieldDefinition("muscleA", "muscleA.jpg", payload.encryptedBytes);
         KeyValuePair encryptedKey = new KeyValuePair("muscleAHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
         requestBuilder.images.add(encryptedParts);
@@ -101,7 +101,7 @@ public final class PhotoUploader implements EventMarker {
         byte[] bytes = imageEncoder.toJpegBytes(dependencies.flashCyanImage, 95);
         EncryptedField payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
         FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
-        ImageEntry part = new ImageEntry("flashCyan", "flashCyan.jpeg", payload.encryptedBytes);
+        FieldDefinition part = new FieldDefinition("flashCyan", "flashCyan.jpeg", payload.encryptedBytes);
         KeyValuePair encryptedKey = new KeyValuePair("flashCyanHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
         requestBuilder.images.add(encryptedParts);
@@ -109,14 +109,14 @@ public final class PhotoUploader implements EventMarker {
         // Each flash image is encrypted separately, with the same key material passed in.
         bytes = imageEncoder.toJpegBytes(dependencies.flashBlackImage, 95);
         payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        ImageEntry part1 = new ImageEntry("flashBlack", "flashBlack.jpeg", payload.encryptedBytes);
+        FieldDefinition part1 = new FieldDefinition("flashBlack", "flashBlack.jpeg", payload.encryptedBytes);
         KeyValuePair encryptedKey1 = new KeyValuePair("flashBlackHash", payload.getBase64());
         DataPair encryptedParts1 = new DataPair(part1, encryptedKey1);
         requestBuilder.images.add(encryptedParts1);
 
         bytes = imageEncoder.toJpegBytes(dependencies.flashRandomImage, 80);
         payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
-        ImageEntry part2 = new ImageEntry("flashRandom", "flashRandom.jpeg", payload.encryptedBytes);
+        FieldDefinition part2 = new FieldDefinition("flashRandom", "flashRandom.jpeg", payload.encryptedBytes);
         KeyValuePair encryptedKey2 = new KeyValuePair("flashRandomHash", payload.getBase64());
         DataPair encryptedParts2 = new DataPair(part2, encryptedKey2);
         requestBuilder.images.add(encryptedParts2);
@@ -146,7 +146,7 @@ public final class PhotoUploader implements EventMarker {
 
         EncryptedField payload = ((CipherHelper) client).buildPayload(keyFileProvider, cryptographerFactory, bytes, key);
         FaceImages requestBuilder = new FaceImages(payload.getHash(), payload.getIv());
-        ImageEntry part = new ImageEntry("base", "base.jpg", payload.encryptedBytes);
+        FieldDefinition part = new FieldDefinition("base", "base.jpg", payload.encryptedBytes);
         KeyValuePair encryptedKey = new KeyValuePair("baseHash", payload.getBase64());
         DataPair encryptedParts = new DataPair(part, encryptedKey);
         requestBuilder.images.add(encryptedParts);

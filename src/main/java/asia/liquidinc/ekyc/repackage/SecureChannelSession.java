@@ -1,7 +1,5 @@
 package asia.liquidinc.ekyc.repackage;
 
-import java.io.IOException;
-
 /**
  * Two-step exchange: start a session with the client key, decrypt the server challenge, then
  * upload the photo with a fresh session key.
@@ -9,9 +7,9 @@ import java.io.IOException;
 public final class SecureChannelSession implements ChipDispatchTarget {
     public final PhotoUploader client;
     public final CaptureStep cardInfo;
-    public final KeySpec keySpec;
+    public final CaptureOptions keySpec;
 
-    public SecureChannelSession(PhotoUploader client, CaptureStep cardInfo, KeySpec keySpec) {
+    public SecureChannelSession(PhotoUploader client, CaptureStep cardInfo, CaptureOptions keySpec) {
         this.client = client;
         this.cardInfo = cardInfo;
         this.keySpec = keySpec;
@@ -20,29 +18,29 @@ public final class SecureChannelSession implements ChipDispatchTarget {
     @Override
     public final void onResult(Callback2 callback) {
         try {
-            RsaEncryptor clientPublicKey = this.client.sessionStore.createEncryptor();
-            CryptoHelper serverPublicKey = ((SessionCryptoClient) this.client.client).newSession();
+            RsaEncryptor clientPublicKey = this.client.sessionStore.fetchKey();
+            CryptoHelper serverPublicKey = ((CipherHelper) this.client.client).newSession();
 
-            String encodedClientPublicKey = ((SessionCryptoClient) this.client.client).encodeSignature(clientPublicKey, serverPublicKey);
-            ApiResponse response1 = this.client.sessionStore.beginSession(encodedClientPublicKey);
+            String encodedClientPublicKey = ((CipherHelper) this.client.client).encodeSignature(clientPublicKey, serverPublicKey);
+            ApiResponse response1 = this.client.sessionStore.sendChallengeCode(encodedClientPublicKey);
 
-            ((TraceCollector) this.client.executor).addTrace(new TraceBuilder().stepCode(1).response(response1).key(serverPublicKey).build());
+            ((SecureApiTraceBatcher) this.client.executor).addTrace(new TraceBuilder().setStep(1).setResponse(response1).setCipher(serverPublicKey).build());
 
             // Only status 201 is accepted; any other status becomes an ApiFailure.
-            if (response1.status != 201) {
-                throw new ApiFailure(response1.body, response1.status);
+            if (response1.statusCode != 201) {
+                throw new ApiFailure(response1.body, response1.statusCode);
             }
 
             this.client.logger.getClass();
             String jsonBody = JsonFieldReader.getJsonString(response1.body, "challenge");
 
-            byte[] decryptedChallenge = ((SessionCryptoClient) this.client.client).decrypt(serverPublicKey, jsonBody);
+            byte[] decryptedChallenge = ((CipherHelper) this.client.client).decrypt(serverPublicKey, jsonBody);
 
             // A second key is created for the upload, separate from the one used to read the
             // challenge.
-            CryptoHelper sessionKey = ((SessionCryptoClient) this.client.client).newSession();
+            CryptoHelper sessionKey = ((CipherHelper) this.client.client).newSession();
 
-            PhotoRequest photoRequest = this.client.buildPhotoRequest(
+            FaceImages photoRequest = this.client.buildPhotoRequest(
                     this.cardInfo,
                     this.keySpec,
                     clientPublicKey,
@@ -50,24 +48,23 @@ public final class SecureChannelSession implements ChipDispatchTarget {
                     decryptedChallenge
             );
 
-            ApiResponse response2 = this.client.sessionStore.uploadPhoto(photoRequest);
+            ApiResponse response2 = this.client.sessionStore.sendFaceImages(photoRequest);
 
-            ((TraceCollector) this.client.executor).addTrace(new TraceBuilder().step(this.cardInfo).response(response2).key(sessionKey).request(photoRequest).build());
+            ((SecureApiTraceBatcher) this.client.executor).addTrace(new TraceBuilder().setStep(9).setResponse(response2).setCipher(sessionKey).build());
 
-            if (response2.status != 201) {
-                throw new ApiFailure(response2.body, response2.status);
+            if (response2.statusCode != 201) {
+                throw new ApiFailure(response2.body, response2.statusCode);
             }
 
-            ((CallbackWrapper)callback).listener.onComplete();
-        } catch (IOException | ChipReadException | RequestFailure e) {
-            ConnectionException exception = new ConnectionException(e);
-            (((CallbackWrapper)callback).listener).onError(exception);
-        } catch (CryptoException2 | CryptoException | CipherFailure | SecurityWrapperException | SecurityWrapperException2 e) {
-            ConnectionException exception = new ConnectionException(e);
-            (((CallbackWrapper)callback).listener).onError(exception);
+            ((CallbackWrapper) callback).callback.onSuccess();
         } catch (ApiFailure e) {
-            Exception exception = this.client.mapApiFailure(e);
-            (((CallbackWrapper)callback).listener).onError(exception);
+            Exception exception = this.client.mapError(e);
+            ((CallbackWrapper) callback).callback.onError(exception);
+        } catch (Exception e) {
+            // The key errors (no server key: CryptoException2), and the IOException or ChipReadException that the
+            // requests rethrow undeclared.
+            WrappedException3 exception = new WrappedException3(e);
+            ((CallbackWrapper) callback).callback.onError(exception);
         }
     }
 }
