@@ -101,7 +101,8 @@ class BeaconApi(private val state: ServerState) {
         "actionListRequestInterval1" to "60", "actionListRequestInterval2" to "300", "actionLog" to "ON",
         "beaconLogBulkMode" to "OFF", "sensorLogInterval" to "60", "executeAreaInActionOnChange" to "ON",
         "foreGroundService" to "OFF", "btOffDialogShow" to "OFF", "btUnsupportedDialogShow" to "OFF",
-        "cameraNotAllowForAppDialogShow" to "OFF", "inStoreMode" to 0
+        "cameraNotAllowForAppDialogShow" to "OFF", "inStoreMode" to state.beaconInStoreMode,
+        "inStoreRangeLevel" to state.beaconInStoreRangeLevel
     )
 
     /** The store of the beacon that the call names, by beaconID or by uuid, major and minor. */

@@ -244,6 +244,9 @@ class ServerState {
     )
     var beaconParamsUpdatedAt: Date = daysFromNow(-1)
     var beaconListRefreshSeconds = 3600
+    /** The in-store mode of the init parameters (0 off, 1 always, 2 in store) and the level a store is told by. */
+    var beaconInStoreMode = 1
+    var beaconInStoreRangeLevel = "site"
     val beaconClients = mutableMapOf<String, BeaconClient>()
     val liftUsers = mutableMapOf<String, String>()
     val liftNotifications = mutableListOf<Any?>()

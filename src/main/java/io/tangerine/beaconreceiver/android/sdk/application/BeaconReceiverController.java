@@ -21,6 +21,9 @@ import com.google.gson.reflect.TypeToken;
 
 import io.tangerine.beaconreceiver.android.sdk.App;
 import io.tangerine.beaconreceiver.android.sdk.BLEManager;
+import io.tangerine.beaconreceiver.android.sdk.TGRException;
+import io.tangerine.beaconreceiver.android.sdk.repository.AuthRepository;
+import io.tangerine.beaconreceiver.android.sdk.response.AuthAppResponse;
 import io.tangerine.beaconreceiver.android.sdk.response.GetActionDetailsAppResponse;
 import io.tangerine.beaconreceiver.android.sdk.service.ActionDetailAdapter;
 import io.tangerine.beaconreceiver.android.sdk.service.BeaconAction;
@@ -40,6 +43,7 @@ import io.tangerine.beaconreceiver.android.sdk.utils.TGRWebViewDialog;
 import io.tangerine.beaconreceiver.android.sdk.utils.UiReadyGate;
 import io.tangerine.beaconreceiver.android.sdk.utils.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -728,8 +732,16 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
     @Override
     public void onInStoreActionProcess(BeaconAreaEvent event, BeaconAction action) {
         try {
+            // the in-store settings of the app's init parameters, as ActionHandler applies them
+            AuthAppResponse auth = AuthRepository.auth();
+            InStoreBeaconCacheManager.InStoreMode mode = InStoreBeaconCacheManager.InStoreMode.getInStoreMode(auth.getInStoreMode());
+            if (mode == InStoreBeaconCacheManager.InStoreMode.OFF) {
+                return;
+            }
+            InStoreBeaconCacheManager.getInstance().initializeCache(mContext, auth.getInStoreTimerInterval(), auth.getInStoreOutTimeout(),
+                    InStoreBeaconCacheManager.InStoreRangeLevel.getInStoreRangeLevel(auth.getInStoreRangeLevel()), mode);
             InStoreBeaconCacheManager.getInstance().pushInStoreBeaconToCache(action, event);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | IOException | TGRException e) {
             TGRLog.printStackTrace(e);
         }
     }
