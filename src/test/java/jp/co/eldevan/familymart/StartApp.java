@@ -3,6 +3,7 @@ package jp.co.eldevan.familymart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -62,8 +64,10 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -217,7 +221,20 @@ public class StartApp {
       Thread.sleep(100);
     }
     shadowOf(Looper.getMainLooper()).idle();
+    fireAlarms();
     runJobs();
+  }
+
+  /** The device's alarm manager (Robolectric's only records the alarms): fires each alarm that is due (the push SDK's
+   * scans and list updates); a repeating one is set again for its next time. */
+  private static void fireAlarms() {
+    ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+    for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+      boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+      if (alarm.getTriggerAtMs() <= (wall ? ShadowSystem.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+        alarms.fireAlarm(alarm);
+      }
+    }
   }
 
   /** The device's job scheduler (Robolectric's only records the jobs): starts the service of each pending one-off
