@@ -4,7 +4,7 @@
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
  * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
- * before a bank charge and the card token of the virtual card page.
+ * before a bank charge and the card token and wallet provisioning of the virtual card page.
  */
 package localserver
 
@@ -22,9 +22,11 @@ class WebPages(private val state: ServerState) {
             page("銀行口座からチャージ", "<p>残高 ¥${it.money}</p>" +
                 button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()"))
         } ?: signedOut("銀行口座からチャージ")
-        "/webview/invoice_payment_menu.html" -> page("請求書支払い",
-            button("バーコードを読み取る", "famipayAppBridge.getBarcodeData2()") +
+        "/webview/invoice_payment_menu.html" -> member(call)?.let {
+            page("請求書支払い", "<p>残高 ¥${it.money}</p>" + button("バーコードを読み取る",
+                "famipayAppBridge.getBarcodeData('{&quot;famiPayZandaka&quot;:&quot;${it.money}&quot;,&quot;data&quot;:[]}')") +
                 button("QRコードを読み取る", "famipayAppBridge.getShopQrcodeData()"))
+        } ?: signedOut("請求書支払い")
         "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
             button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
         "/webview/present.html" -> present(call)
@@ -34,6 +36,8 @@ class WebPages(private val state: ServerState) {
         } ?: signedOut("ギフトを受け取る")
         "/webview/virtualcard/redirect.html" -> member(call)?.let {
             page("バーチャルカード", "<p>カード番号 **** ${it.memberNo.takeLast(4)}</p><p>残高 ¥${it.money}</p>" +
+                button("Google Payに追加", "famipayAppBridge.getProvisioningProcessing('{&quot;cardData&quot;:&quot;&quot;,&quot;agrNum&quot;:&quot;1&quot;," +
+                    "&quot;prepaidCardTokenNo&quot;:&quot;${it.hashedMemberNo.take(16)}&quot;}')") +
                 "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
         } ?: signedOut("バーチャルカード")
         else -> null
