@@ -37,6 +37,7 @@ import jp.co.eldevan.familymart.common.wswebview.WsWebViewContract
 import jp.co.eldevan.familymart.common.wswebview.WsWebViewFragment
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.databinding.FragmentServiceBinding
+import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.model.ServiceListCategories
 import jp.co.eldevan.familymart.model.ServiceListIcons
@@ -1162,7 +1163,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
         ).apply {
             putExtra(
                 "INTENT_KEY_TRANSITION_URL",
-                "https://app-service.example/webview/virtualcard/redirect.html"
+                NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html"
             )
             putExtra(
                 "INTENT_KEY_WEBVIEW_TYPE",
@@ -1179,7 +1180,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
         ).apply {
             putExtra(
                 "INTENT_KEY_TRANSITION_URL",
-                "https://app-service.example/webview/virtualcard/redirect.html"
+                NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html"
             )
             putExtra(
                 "INTENT_KEY_WEBVIEW_TYPE",
