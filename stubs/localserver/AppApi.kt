@@ -264,7 +264,7 @@ class AppApi(private val state: ServerState) {
             "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
             "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
             "BRAND_KENSU" to 0, "BRAND_INF" to emptyList<Any>(),
-            "LATEST_BP_KEIYAKU_KBN" to "1"
+            "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract
         )
     }
 

@@ -108,6 +108,8 @@ class Member(val hashKey: String, val memberNo: String) {
     /** Phone that the SMS codes go to: set, a passcode sign-in asks for the SMS code (NEED_AUTH_SMS_FLG 1) too. */
     var smsTel: String? = null
     var famipayOpen: Boolean = true
+    /** The virtual card's contract (LATEST_BP_KEIYAKU_KBN): "1" none, "2" contracted, "3" contracted with a sum unpaid. */
+    var virtualCardContract: String = "1"
     var useBonus: String = "1"
     var biko44: String = "0"
     var points: Long = 0

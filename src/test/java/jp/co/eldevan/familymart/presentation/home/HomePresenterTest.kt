@@ -140,12 +140,16 @@ class HomePresenterTest {
         // signed in with a passcode, pay off: the home screen itself, its pages hosted as the main screen hosts it
         val member = graph.signIn().apply { money = 1234; passcode = "1234" }
         (graph.context as InjectingApp).inject = ::injectHome
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().pause()
+        val activity = host.get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
         val card = HomeFamipayFragment.self!!
         val text = { id: Int -> card.requireView().findViewById<TextView>(id).text.toString() }
         val looper = shadowOf(Looper.getMainLooper())
+        // the card's page laid out before the home loads (on resume): an answer handled before it is not shown on it
+        looper.idleFor(Duration.ofMillis(100))
+        host.resume()
         graph.settle { looper.idleFor(Duration.ofMillis(100)); text(R.id.txtNumberOfMember).isNotEmpty() }
 
         val digits = text(R.id.txtNumberOfMember).replace("-", "")
