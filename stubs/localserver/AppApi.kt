@@ -537,7 +537,7 @@ class AppApi(private val state: ServerState) {
         }
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
         val pageItems = list.drop((page - 1) * 50).take(50)
-        val notHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } && o.stock != 0 }
+        val notHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } }
         val trials = state.couponOffers.filter { o -> o.trial && m.coupons.none { it.offer == o } }
         return ok(
             "OTAMESHI_COUPON_KENSU" to trials.size,

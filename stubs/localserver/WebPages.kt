@@ -4,7 +4,7 @@
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
  * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
- * before a bank charge and the card token of the virtual card page.
+ * before a bank charge and the card token of the virtual card page. The trial coupon page hands out trial coupons.
  */
 package localserver
 
@@ -28,6 +28,7 @@ class WebPages(private val state: ServerState) {
         "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
             button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
         "/webview/present.html" -> present(call)
+        "/webview/trial_couponlist.html" -> trial(call)
         "/webview/gift_code_v3.html" -> member(call)?.let {
             page("ギフトを受け取る", "<p>保有クーポン ${it.coupons.size}枚</p>" +
                 button("ギフトのQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;gift&quot;}')"))
@@ -59,6 +60,20 @@ class WebPages(private val state: ServerState) {
         val offer = state.couponOffers.find { it.brand && "B" + it.couponId == call.field("BRAND_ID") }
             ?: return page("ブランド", "<p>このブランドの企画は終了しました</p>")
         return page(escape(offer.name), "<p>${escape(offer.description)}</p>")
+    }
+
+    /** The trial coupons that the member doesn't hold; POST with COUPON_ID gets one and shows the list again. */
+    private fun trial(call: Call): Reply {
+        val member = member(call) ?: return signedOut("おためしクーポン")
+        state.couponOffers.find { call.method == "POST" && it.trial && it.couponId == call.field("COUPON_ID") }
+            ?.takeIf { o -> member.coupons.none { it.offer == o } }?.let { state.giveCoupon(member, it) }
+        val offers = state.couponOffers.filter { o -> o.trial && member.coupons.none { it.offer == o } }
+        return page("おためしクーポン", (if (offers.isEmpty()) "<p>受け取れるおためしクーポンはありません</p>" else "") +
+            offers.joinToString("") {
+                "<form method=\"post\" action=\"trial_couponlist.html?WEB_VIEW_ONETIME_TOKEN=${call.field("WEB_VIEW_ONETIME_TOKEN")}\">" +
+                    "<p>${escape(it.name)}</p><input type=\"hidden\" name=\"COUPON_ID\" value=\"${it.couponId}\">" +
+                    "<button type=\"submit\">受け取る</button></form>"
+            })
     }
 
     /** The present page of a held coupon (SERIAL_ID, or the first of DAIHYO_SERIAL_ID's offer). */
