@@ -152,4 +152,9 @@ public abstract class CaptureRegistry {
 
         return channel;
     }
+
+    /** A chip reading controller's own task thread, one per controller. */
+    public static SizeEventChannel getExecutor() {
+        return new WorkerThread2(CaptureNames.name(3).concat("_chip_controller"));
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Registers itself as every listener in the state store's ChipListeners. The view and
+ * Registers itself as every listener in the state store's ObjectTuple. The view and
  * actionDispatcher must be set before any callback arrives.
  */
 public final class ChipReadController implements
@@ -15,12 +15,12 @@ public final class ChipReadController implements
         ChipReadingCallback {
 
     public ChipReadingListener2 view;
-    public ResultDispatcher actionDispatcher;
+    public ChipReadNavigator actionDispatcher;
     public final SizeEventChannel taskExecutor;
     public final NoOp logger;
     public final ErrorReporter2 eventSink;
     public final ServiceBundle5 eventFactory;
-    public final ChipStateStore stateStore;
+    public final ModuleSet stateStore;
     public final AppContextHolder availabilityProbe;
     public final ChipErrorListener settings;
 
@@ -28,7 +28,7 @@ public final class ChipReadController implements
             NoOp logger,
             ErrorReporter2 eventSink,
             ServiceBundle5 eventFactory,
-            ChipStateStore stateStore,
+            ModuleSet stateStore,
             AppContextHolder availabilityProbe,
             ChipErrorListener settings
     ) {
@@ -39,12 +39,12 @@ public final class ChipReadController implements
         this.stateStore = stateStore;
         this.availabilityProbe = availabilityProbe;
         this.settings = settings;
-        ChipListeners listeners = stateStore.listeners;
-        listeners.progressListener = this;
-        listeners.readingListener = this;
-        listeners.completionListener = this;
-        listeners.stateListener = this;
-        listeners.chipReadingCallback = this;
+        ObjectTuple listeners = stateStore.listeners;
+        listeners.first = this;
+        listeners.second = this;
+        listeners.third = this;
+        listeners.fourth = this;
+        listeners.fifth = this;
     }
 
     /**
@@ -54,39 +54,39 @@ public final class ChipReadController implements
     public final void handleWindowMode(boolean inMultiWindow) {
         logger.getClass();
         if (inMultiWindow) {
-            ErrorStateHolder errors = stateStore.errors;
-            ChipErrorCode code = ChipErrorCode.MULTI_WINDOW_UNSUPPORTED;
-            errors.request.onStateChanged(code);
-            routeReadOutcome(stateStore.readState.holder.current);
+            ChipStateHolder2 errors = stateStore.stateHolder;
+            ChipStatus code = ChipStatus.MULTI_WINDOW_UNSUPPORTED;
+            errors.controller.onStateChanged(code);
+            routeReadOutcome(stateStore.stateHolder.controller.state);
             return;
         }
-        ((TaskRunner) taskExecutor).onTick(this::startReadIfReady);
+        ((WorkerThread2) taskExecutor).onTick(this::startReadIfReady);
         view.onResume();
     }
 
     public final void applyResult(TextWrapper result) {
         // A result that arrives while an error is pending is dropped.
-        VerificationState state = stateStore.progressState.holder.current;
+        VerificationState state = stateStore.stateHolder.controller.state;
         if (state.timer != null) {
             return;
         }
-        state.update(result.value, result.extra);
+        state.putPin(result.request, result.value);
     }
 
     @Override
-    public final void onReadProgress() {
+    public final void onFinished() {
         postUpdate();
     }
 
     @Override
-    public final void onReadRestart() {
+    public final void onTerminated() {
         view.onStart();
         postUpdate();
     }
 
     @Override
-    public final void onErrorShown() {
-        routeReadOutcome(stateStore.readState.holder.current);
+    public final void onCancel() {
+        routeReadOutcome(stateStore.stateHolder.controller.state);
     }
 
     @Override
@@ -95,24 +95,24 @@ public final class ChipReadController implements
     }
 
     @Override
-    public final void onCloseSelected() {
+    public final void onStarted2() {
         view.onStart();
         view.close();
     }
 
     @Override
-    public final void onBackSelected() {
+    public final void onFinished2() {
         view.onStart();
-        routeReadOutcome(stateStore.readState.holder.current);
+        routeReadOutcome(stateStore.stateHolder.controller.state);
     }
 
     @Override
-    public final void postStop() {
-        ((TaskRunner) taskExecutor).onTick(new ResumeAction(this));
+    public final void onFinish() {
+        ((WorkerThread2) taskExecutor).onTick(new ResumeAction(this));
     }
 
     public final void postUpdate() {
-        ((TaskRunner) taskExecutor).onTick(new UpdateAction(this));
+        ((WorkerThread2) taskExecutor).onTick(new UpdateAction(this));
     }
 
     /**
@@ -120,26 +120,26 @@ public final class ChipReadController implements
      * do not restart it.
      */
     public final void startReadIfReady() {
-        VerificationState latestState = stateStore.readState.holder.current;
-        ChipStep step = latestState.getPin();
-        if (step != null && step.isReadStart() && !latestState.started) {
+        VerificationState latestState = stateStore.stateHolder.controller.state;
+        FlowStep step = latestState.getValidResult();
+        if (step != null && step.isReadingStart() && !latestState.running) {
             view.onRetry();
-            ((TaskRunner) taskExecutor).onTick(new ResumeTask(this));
+            ((WorkerThread2) taskExecutor).onTick(new ResumeTask(this));
         }
     }
 
     public final void postFinish() {
-        ((TaskRunner) taskExecutor).onTick(new ChipFlowCompleteAction(this));
+        ((WorkerThread2) taskExecutor).onTick(new ChipFlowCompleteAction(this));
     }
 
     public final void cancelByUser() {
-        actionDispatcher.dispatch(ResultCode2.CANCEL);
+        actionDispatcher.finish(ResultCode2.CANCEL);
     }
 
     @Override
-    public final void onRetrySelected() {
+    public final void onStarted() {
         view.onStart();
-        routeReadOutcome(stateStore.readState.holder.current);
+        routeReadOutcome(stateStore.stateHolder.controller.state);
     }
 
     public final void postResult(TextWrapper result) {
@@ -147,7 +147,7 @@ public final class ChipReadController implements
         if (result == null) {
             return;
         }
-        ((TaskRunner) taskExecutor).onTick(() -> applyResult(result));
+        ((WorkerThread2) taskExecutor).onTick(() -> applyResult(result));
     }
 
     /**
@@ -155,32 +155,32 @@ public final class ChipReadController implements
      * throws.
      */
     public final void routeReadOutcome(VerificationState state) {
-        ChipError error = state.timer;
+        ValueHolder2 error = state.timer;
         if (error == null || error.dismissed) {
             return;
         }
         // Checked in order, first match wins: multi-window, NFC message, warning, card status,
         // then the generic dialog.
         try {
-            if (error.config == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED) {
+            if (error.config == ChipStatus.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReadingListener2 listener = this.view;
                 FatalErrorType2 screenType = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
                 listener.onCancel();
                 return;
             }
             NfcErrorType defaultType = NfcErrorType.DEFAULT;
-            CardSettings cardSettings = state.getSettings();
+            MyNumberCardType2 cardSettings = state.getSettings();
             NfcErrorType nfcError;
             if (cardSettings == null) {
                 nfcError = null;
             } else {
-                nfcError = NfcErrorType.from(cardSettings.kind, state.timer);
+                nfcError = NfcErrorType.from(cardSettings.documentType, state.timer);
             }
             if (nfcError != null) {
                 view.onMessage(nfcError);
                 return;
             }
-            Error51Exception warning = Error51Exception.from(state);
+            WrongPinErrorViewModel warning = WrongPinErrorViewModel.from(state);
             if (warning != null) {
                 view.onWarning(warning);
                 return;
@@ -212,10 +212,10 @@ public final class ChipReadController implements
             return;
         }
         ChipReadingScreen defaultScreen = ChipReadingScreen.CHIP_READING_GUIDELINE;
-        int errorCode = state.errorCode;
-        ChipReadingStep step = (ChipReadingStep) state.getPin();
+        int errorCode = state.state;
+        ChipReadingStep step = (ChipReadingStep) state.getValidResult();
         int kind = ApErrorMapping.ordinal(errorCode);
-        Event readEvent = null;
+        FailureInfo readEvent = null;
         ChipReadingScreen targetScreen;
         if (kind != 0 && kind != 1) {
             if (kind == 2 && step != null) {
@@ -259,21 +259,21 @@ public final class ChipReadController implements
             targetScreen = ChipReadingScreen.CHIP_READING_GUIDELINE;
         }
         if (targetScreen != null) {
-            view.onScreenUpdate(targetScreen, state);
+            view.onReadResult(targetScreen, state);
         }
-        Event startEvent = Event.READ_START;
-        ChipStep currentStep = state.getPin();
+        FailureInfo startEvent = FailureInfo.READ_START;
+        FlowStep currentStep = state.getValidResult();
         // Only steps with a status produce an event. Otherwise the view falls back to onRetry.
-        if (currentStep != null && currentStep.hasStatus()) {
-            if (currentStep.isReadStart()) {
-                readEvent = Event.READ_START;
-            } else if (currentStep.isReading()) {
-                if (state.completed) {
-                    readEvent = Event.READ_COMPLETED;
+        if (currentStep != null && !currentStep.isBoundary()) {
+            if (currentStep.isReadingStart()) {
+                readEvent = FailureInfo.READ_START;
+            } else if (currentStep.isSendingData()) {
+                if (state.done) {
+                    readEvent = FailureInfo.READ_COMPLETED;
                 } else if (state.timer != null) {
-                    readEvent = Event.READ_ERROR;
+                    readEvent = FailureInfo.READ_ERROR;
                 } else {
-                    readEvent = Event.READ_WAITING_WITH_ANIMATION;
+                    readEvent = FailureInfo.READ_WAITING_WITH_ANIMATION;
                 }
             }
         }
@@ -288,55 +288,55 @@ public final class ChipReadController implements
     }
 
     @Override
-    public final void onErrorDialogClosed() {
+    public final void onReady() {
         view.onStart();
-        routeReadOutcome(stateStore.readState.holder.current);
+        routeReadOutcome(stateStore.stateHolder.controller.state);
     }
 
     /**
      * Stores the error before updating the view, so updateReadStatus and routeReadOutcome see it.
      */
-    public final void reportError(ChipReadError readError) {
+    public final void reportError(Event readError) {
         NoOp logger = this.logger;
         Objects.toString(readError);
         logger.getClass();
         view.onError();
-        ChipErrorCode mappedError = ChipErrorMapper.toChipError(readError.code);
-        ChipErrorDetail errorDetail = ChipErrorMapper.toErrorHandler(readError);
+        ChipStatus mappedError = ChipErrorMapper.toChipError(readError.code);
+        ChipPayload errorDetail = ChipErrorMapper.toErrorHandler(readError);
         // With detail, the error is set directly and reported only if reportable. Without detail,
         // onStateChanged handles it.
         if (errorDetail != null) {
-            ErrorStateUpdater updater = stateStore.errors.request;
-            updater.state.timer = new ChipError(mappedError, errorDetail);
+            ChipStateController updater = stateStore.stateHolder.controller;
+            updater.state.timer = new ValueHolder2(mappedError, errorDetail);
             if (mappedError.isReportable()) {
                 ErrorReporter2 navigator = updater.navigator;
                 String errorName = mappedError.name();
-                ((KpiReporter) navigator).reportEvent(errorName, "");
+                ((KpiEventLogger) navigator).reportEvent(errorName, "");
             }
         } else {
-            stateStore.errors.request.onStateChanged(mappedError);
+            stateStore.stateHolder.controller.onStateChanged(mappedError);
         }
-        VerificationState verificationState = stateStore.readState.holder.current;
+        VerificationState verificationState = stateStore.stateHolder.controller.state;
         updateReadStatus(verificationState);
         routeReadOutcome(verificationState);
         ServiceBundle5 factory = this.eventFactory;
         factory.getClass();
-        ChipError chipError = verificationState.timer;
+        ValueHolder2 chipError = verificationState.timer;
         // Falls back to IT99999 when no error or card settings exist.
         String kpiCode = chipError != null && verificationState.getSettings() != null
-                ? ErrorKpiCodes.codeFor(chipError) : "IT99999";
+                ? IdentificationCodeMapper.encodeDocumentCode(chipError) : "IT99999";
         ErrorReporter2 reporter = factory.logger;
-        KpiContext context = factory.config;
-        String accountId = context.account.id;
-        String flowCode = context.getFlow().code;
-        String documentLabel = KpiLabels.labelOf(context.getDocument());
-        ArrayList<KpiParam> params = new ArrayList<>();
+        VerifyIdChipParams context = factory.config;
+        String accountId = context.function.apiName;
+        String flowCode = context.getDocumentTypeEnum().apiName;
+        String documentLabel = ComplyModeHelper.toModeName(context.getVerificationMethod());
+        ArrayList<EventItem> params = new ArrayList<>();
         // For example, account "A", flow "F" and label "L" give the event name "A_F_L_59".
-        String eventName = TextBuilder.concat(accountId, "_", flowCode, "_", documentLabel)
+        String eventName = StringConcatHelper.concatFive(accountId, "_", flowCode, "_", documentLabel)
                 .append("_59").toString();
-        params.add(new KpiParam("errorKpiCode", kpiCode));
+        params.add(new EventItem("errorKpiCode", kpiCode));
         EventRecord record = new EventRecord(eventName, params);
-        ((KpiReporter) reporter).reportKpiData(record);
+        ((KpiEventLogger) reporter).reportKpiData(record);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class ChipReadController implements
         ServiceBundle5 factory = this.eventFactory;
         boolean isNfcEnabled;
         ScreenCredentialState currentState = new ScreenCredentialState(screen,
-                isNfcEnabled = NfcAvailability.of(availabilityProbe.context) == NfcAvailability.AVAILABLE,
+                isNfcEnabled = NfcAvailability.detect(availabilityProbe.appContext) == NfcAvailability.AVAILABLE,
                 currentCredential);
         factory.getClass();
         int ordinal = screen.ordinal();
@@ -361,13 +361,13 @@ public final class ChipReadController implements
                 }
             }
             factory.listener = currentState;
-            Code31Request builder;
+            ApduCommand2 builder;
             switch (screen.ordinal()) {
                 case 0:
                     {
-                        EventRequest request = new EventRequest(factory.config);
+                        MyNumberSignFlow request = new MyNumberSignFlow(factory.config);
                         String nfcEnabledLabel = isNfcEnabled ? "ON" : "OFF";
-                        request.params.add(new KpiParam("nfc", nfcEnabledLabel));
+                        request.params.add(new EventItem("nfc", nfcEnabledLabel));
                         builder = request;
                         break;
                     }
@@ -376,12 +376,12 @@ public final class ChipReadController implements
                     builder = new Code21Request(factory.config);
                     break;
                 case 2:
-                    builder = new EventRequest2(factory.config);
+                    builder = new Request15(factory.config);
                     break;
                 // Any other credential falls through to default, and nothing is sent.
                 case 4:
                     if (currentCredential == CardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE) {
-                        builder = new EventRequest3(factory.config);
+                        builder = new Command26(factory.config);
                         break;
                     }
                     if (currentCredential == CardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER) {
@@ -392,32 +392,32 @@ public final class ChipReadController implements
                     builder = null;
                     break;
                 case 5:
-                    builder = new EventRequest4(factory.config);
+                    builder = new ApduCommand2A(factory.config);
                     break;
                 case 6:
                     {
-                        builder = new EventRequest5(factory.config);
-                        KpiContext context = builder.context;
+                        builder = new Code31Request(factory.config);
+                        VerifyIdChipParams context = builder.context;
                         if (context != null) {
-                            int flowOrdinal = context.getFlow().ordinal();
+                            int flowOrdinal = context.getDocumentTypeEnum().ordinal();
                             // setPin2 is added only for flow ordinals 1 and 2 when a credential is
                             // set.
                             if (flowOrdinal != 1 && flowOrdinal != 2 || currentCredential == null) {
                                 break;
                             }
-                            String credentialCode = currentCredential.code;
-                            builder.params.add(new KpiParam("setPin2", credentialCode));
+                            String credentialCode = currentCredential.pinPromptKey;
+                            builder.params.add(new EventItem("setPin2", credentialCode));
                         }
                         break;
                     }
                 case 8:
-                    builder = new EventRequest6(factory.config);
+                    builder = new Error51Exception(factory.config);
                     break;
             }
             if (builder != null) {
                 ErrorReporter2 reporter = factory.logger;
                 EventRecord record = new EventRecord(builder.name, builder.params);
-                ((KpiReporter) reporter).reportKpiData(record);
+                ((KpiEventLogger) reporter).reportKpiData(record);
             }
         }
     }

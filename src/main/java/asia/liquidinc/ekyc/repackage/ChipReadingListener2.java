@@ -9,17 +9,17 @@ public interface ChipReadingListener2 {
 
     void onStateChanged(int apiConfig);
 
-    void onCardInfo(CardInfo config);
+    void onCardInfo(ChipStatus config);
 
     void onScreenUpdate(AuthenticationTypeResolver config);
 
     void onReadResult(ChipReadingScreen config, VerificationState state);
 
-    void onProgress(ProgressInfo config);
+    void onProgress(int config);
 
     void onMessage(NfcErrorType code);
 
-    void onWarning(WarningInfo errorResult);
+    void onWarning(WrongPinErrorViewModel errorResult);
 
     void onInput(ErrorDialogType exc);
 
@@ -27,13 +27,13 @@ public interface ChipReadingListener2 {
 
     void onCancel();
 
-    void onComplete();
+    void close();
 
     void onBack();
 
     void onRetry();
 
-    void onTimeout();
+    void onError();
 
     void onPause();
 

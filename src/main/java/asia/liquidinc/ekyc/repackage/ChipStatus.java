@@ -117,4 +117,16 @@ public enum ChipStatus implements ExtensionMarker {
     public final boolean isReportable() {
         return true;
     }
+
+    /**
+     * The kind that the chip reading controller shows with its restart dialog: NFC switched off
+     * (the dialog links to the NFC settings) or a network error; other kinds give null.
+     */
+    public static ChipStatus from(VerificationState state) {
+        ValueHolder2 holder = state.timer;
+        if (holder == null || (holder.config != DISABLE_NFC && holder.config != NETWORK_ERROR)) {
+            return null;
+        }
+        return holder.config;
+    }
 }

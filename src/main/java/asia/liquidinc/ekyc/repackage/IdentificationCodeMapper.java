@@ -22,10 +22,10 @@ public abstract class IdentificationCodeMapper {
             // 12 gives "IT13012", and any negative detail gives "IT13000".
             case 4: {
                 StringBuilder builder = new StringBuilder("IT130");
-                int detailCode = resultState.detailCode;
+                int detailCode = resultState.errorCode;
                 // Values above 9 are appended as they are, so 123 gives "IT130123" and the result
                 // is not fixed-width.
-                return builder.append(detailCode > 9 ? String.valueOf(detailCode) : detailCode >= 0 ? "0" + resultState.detailCode : "00")
+                return builder.append(detailCode > 9 ? String.valueOf(detailCode) : detailCode >= 0 ? "0" + resultState.errorCode : "00")
                         .toString();
             }
             // Ordinals 5 and 53 share code 24.
@@ -195,9 +195,9 @@ public abstract class IdentificationCodeMapper {
             // An item-code detail overrides the table and yields "IT" plus its item code; any
             // other detail uses the same code 56 as the default.
             case 89: {
-                ResultDetail detail = resultState.detail;
-                if (detail instanceof ItemCodeDetail) {
-                    return "IT" + ((ItemCodeDetail) detail).itemCode;
+                ChipPayload detail = resultState.status;
+                if (detail instanceof CodePayload) {
+                    return "IT" + ((CodePayload) detail).code;
                 }
                 errorCodeFor = 56;
                 break;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 public final class MyNumberSignFlow extends ApduCommand2 {
 
-    public MyNumberSignFlow(@NonNull ChipStateHandler2 chipStateHandler2) {
-        // Passes the fixed code "11" together with the handler to ApduCommand2.
-        super(chipStateHandler2, "11");
+    public MyNumberSignFlow(@NonNull VerifyIdChipParams params) {
+        // Passes the fixed code "11" together with the params to ApduCommand2.
+        super(params, "11");
     }
 }

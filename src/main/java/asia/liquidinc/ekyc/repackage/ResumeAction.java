@@ -13,7 +13,7 @@ public final class ResumeAction implements Action3 {
     @Override
     public final void run() {
         // The flag is set before postUpdate so the update it triggers sees the resumed state.
-        owner.stateStore.readerState.progress.flags.resumed = true;
+        owner.stateStore.stateHolder.controller.state.ready = true;
         owner.postUpdate();
     }
 }

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A reading start that carries a credential and its entry (PairedItem); ChipReadingListener casts it on
+ * to PairedItem.
+ */
+public interface PairedSource {
+}
