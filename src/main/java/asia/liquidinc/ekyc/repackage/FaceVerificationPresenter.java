@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-public final class FaceVerificationPresenter implements ProgressListener, FrameSource, StepCallback {
+public final class FaceVerificationPresenter implements ProgressListener, FrameSource, StepCallback, CameraPermissionListener {
 
     public final ChipErrorListener uiUpdater;
     public final FrameHolder frameBuffer;
@@ -25,7 +25,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     public final ImageHolder2 flashColors;
     public final SizeEventChannel scheduler;
     public final FaceStatusChecker frameState;
-    public final ErrorReporter eventLogger;
+    public final ErrorReporter2 eventLogger;
     public final NoOp analytics;
     public final PresenterComponents session;
     public final CameraPermissionHelper permissionHelper;
@@ -40,7 +40,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                      CameraPermissionHelper cameraPermissionHelper,
                                      PresenterComponents sessionComponents,
                                      NoOp analyticsManager,
-                                     ErrorReporter errorReporter,
+                                     ErrorReporter2 errorReporter,
                                      FaceStatusChecker faceFrameState,
                                      SizeEventChannel frameScheduler,
                                      ImageHolder2 flashColorChecker,
@@ -60,116 +60,116 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         uiUpdater = uiControllerImpl;
         // Registers this presenter with the permission helper so it can receive permission
         // results.
-        permissionHelper.c = this;
+        permissionHelper.callback = this;
     }
 
     @Override
-    public final void processFrame(CameraFrame frameData) {
+    public final void onResult(ByteBuf frameData) {
         CaptureController captureController = view.l;
         // Sets u under the controller's own lock, so other threads holding that lock see the
         // update.
         synchronized (captureController) {
             captureController.u = true;
         }
-        FaceErrorHandler screenStateChecker = session.p;
+        ErrorMarkerPair screenStateChecker = session.p;
         // The screen timeout check runs only while the state does not report b().
-        if (!screenStateChecker.a.d.b()) {
+        if (!screenStateChecker.dispatcher.state.hasSession()) {
             try {
                 if (false) {
                     throw (ProcessingException4) null;
                 }
-                ResultMarker marker = screenStateChecker.b;
-                if (((ResultMarkerImpl) marker).a(RectTypeMarker.FACE)) {
-                    screenStateChecker.a.a(FaceCaptureError.SCREEN_TIMEOUT);
+                ResultMarker marker = screenStateChecker.marker;
+                if (((TimestampTracker) marker).isStale(CaptureType.FACE)) {
+                    screenStateChecker.dispatcher.reportStatus(FaceCaptureError.SCREEN_TIMEOUT);
                 }
             } catch (ProcessingException4 logicErrorException) {
-                screenStateChecker.a.a(FaceCaptureError.UNEXPECTED, logicErrorException);
+                screenStateChecker.dispatcher.reportError(FaceCaptureError.UNEXPECTED, logicErrorException);
             }
         }
         FrameBufferGroup imageProcessor = session.g;
-        if (imageProcessor.c.d.c()) {
-            BitmapTransform rotatedFrame = imageProcessor.a.a(frameData);
+        if (imageProcessor.c.state.canProceed()) {
+            BitmapTransform rotatedFrame = imageProcessor.a.decode(frameData);
             FrameHolder screenStateUpdater = imageProcessor.b;
-            screenStateUpdater.b.a = rotatedFrame;
-            ImageProcessor2 imageTransformer = screenStateUpdater.a;
+            screenStateUpdater.options.latestFrame = rotatedFrame;
+            ImageProcessor2 imageTransformer = screenStateUpdater.processor;
             imageTransformer.getClass();
-            rotatedFrame.a();
-            int originalWidth = (int) rotatedFrame.e.width();
-            rotatedFrame.a();
-            int originalHeight = (int) rotatedFrame.e.height();
+            rotatedFrame.updateBounds();
+            int originalWidth = (int) rotatedFrame.bounds.width();
+            rotatedFrame.updateBounds();
+            int originalHeight = (int) rotatedFrame.bounds.height();
             // scale the frame to a height of 640 px, then rotate the target bounds
             float targetHeight = 640;
             // Worked example: a 1280x720 frame gives a target of (int)(640 / 720 * 1280) = 1137 by
             // 640. Rotating that rectangle by the frame's rotation and taking its bounds turns it
             // into 640 by 1137 for a 90-degree frame, so the scaled bitmap keeps the frame's
             // aspect ratio.
-            imageTransformer.f.set(0.0F, 0.0F, (int) (targetHeight / (originalHeight * 1.0F) * originalWidth), targetHeight);
-            imageTransformer.e.setRotate(-rotatedFrame.b);
-            imageTransformer.e.mapRect(imageTransformer.f);
-            int scaledWidth = (int) imageTransformer.f.width();
-            int scaledHeight = (int) imageTransformer.f.height();
-            BitmapScaler scaler = imageTransformer.a;
-            Bitmap sourceBitmap = rotatedFrame.a;
+            imageTransformer.scaledBounds.set(0.0F, 0.0F, (int) (targetHeight / (originalHeight * 1.0F) * originalWidth), targetHeight);
+            imageTransformer.rotationMatrix.setRotate(-rotatedFrame.rotation);
+            imageTransformer.rotationMatrix.mapRect(imageTransformer.scaledBounds);
+            int scaledWidth = (int) imageTransformer.scaledBounds.width();
+            int scaledHeight = (int) imageTransformer.scaledBounds.height();
+            ImageProcessor scaler = imageTransformer.imageProcessor;
+            Bitmap sourceBitmap = rotatedFrame.bitmap;
             scaler.getClass();
             // The rotated bounds from above set the size here, so width and height are already
             // swapped for 90 and 270 degrees. Filtering is on because this is a downscale.
             Bitmap scaledFrame = Bitmap.createScaledBitmap(sourceBitmap, scaledWidth, scaledHeight, true);
-            imageTransformer.c.a(scaledFrame, rotatedFrame.b);
-            BitmapTransform processedImage = imageTransformer.c;
-            screenStateUpdater.a.b(processedImage);
-            screenStateUpdater.b.b = processedImage;
+            imageTransformer.scaledImage.setBitmap(scaledFrame, rotatedFrame.rotation);
+            BitmapTransform processedImage = imageTransformer.scaledImage;
+            screenStateUpdater.processor.rotate(processedImage);
+            screenStateUpdater.options.processedFrame = processedImage;
         }
 
-        FaceVerificationState sessionState = session.q.a.d;
-        WorkflowState currentStep = sessionState.c;
-        if (currentStep.a()) {
-            ViewportGroup viewportHandler = session.s;
-            FaceVerificationState viewportState = viewportHandler.c.d;
+        FlowState sessionState = session.q.config.state;
+        WorkflowState currentStep = sessionState.currentState;
+        if (currentStep.isCaptureStep()) {
+            FaceCaptureBundle viewportHandler = session.s;
+            FlowState viewportState = viewportHandler.errorDispatcher.state;
             viewport:
             {
-                if (viewportState.c() && !viewportState.b()) {
+                if (viewportState.canProceed() && !viewportState.hasSession()) {
                     // no face lookup while a colour frame is flashed
-                    if (viewportState.c == WorkflowState.FACE_FLASH) {
-                        int flashOrdinal = ((FlashStepState) viewportState.a()).ordinal();
+                    if (viewportState.currentState == WorkflowState.FACE_FLASH) {
+                        int flashOrdinal = ((VerificationStepState) viewportState.resolveStep()).ordinal();
                         if (flashOrdinal == 6 || flashOrdinal == 7 || flashOrdinal == 8) {
                             break viewport;
                         }
                     }
                     // This reads the processed frame stored by the scaling step above, so it must
                     // run after that step in the same call.
-                    BitmapTransform bitmapData = viewportHandler.b.b.b;
-                    FaceStatusChecker faceViewportHandler = viewportHandler.a;
-                    Viewport faceBounds = faceViewportHandler.c;
-                    Rect rectangleHelper = faceViewportHandler.a.a(bitmapData.a).a;
+                    BitmapTransform bitmapData = viewportHandler.frameHolder.options.processedFrame;
+                    FaceStatusChecker faceViewportHandler = viewportHandler.statusChecker;
+                    Viewport faceBounds = faceViewportHandler.firstBuffer;
+                    Rect rectangleHelper = faceViewportHandler.detector.analyze(bitmapData.bitmap).bounds;
                     if (rectangleHelper != null) {
-                        faceBounds.a.set(rectangleHelper);
+                        faceBounds.bounds.set(rectangleHelper);
                     } else {
-                        faceBounds.a.setEmpty();
+                        faceBounds.bounds.setEmpty();
                     }
-                    MatrixHolder facePositionHandler = faceViewportHandler.b;
-                    Viewport rect = faceViewportHandler.c;
-                    Viewport wHolder = faceViewportHandler.e;
-                    int bitmapW = bitmapData.a.getWidth();
-                    int bitmapH = bitmapData.a.getHeight();
+                    AppConfig facePositionHandler = faceViewportHandler.tracker;
+                    Viewport rect = faceViewportHandler.firstBuffer;
+                    Viewport wHolder = faceViewportHandler.thirdBuffer;
+                    int bitmapW = bitmapData.bitmap.getWidth();
+                    int bitmapH = bitmapData.bitmap.getHeight();
 
                     // mirror the face bounds and map them into view coordinates
-                    facePositionHandler.b.set(rect.a);
-                    RectF dst = facePositionHandler.b;
-                    float w = wHolder.a.width();
-                    float h = wHolder.a.height();
+                    facePositionHandler.rect.set(rect.bounds);
+                    RectF dst = facePositionHandler.rect;
+                    float w = wHolder.bounds.width();
+                    float h = wHolder.bounds.height();
                     float b_w = bitmapW;
                     float b_h = bitmapH;
-                    facePositionHandler.a.reset();
+                    facePositionHandler.matrix.reset();
                     // The face rectangle is mirrored around the bitmap's vertical centre line,
                     // then scaled from bitmap pixels to view size. For a 480x640 bitmap in a
                     // 1080x1440 view, both factors are 2.25 and x = 100 ends up at (480 - 100) *
                     // 2.25 = 855.
-                    facePositionHandler.a.preScale(-1.0F, 1.0F, b_w / 2.0F, 0.0F);
-                    facePositionHandler.a.postScale(w / b_w, h / b_h);
-                    facePositionHandler.a.mapRect(dst);
+                    facePositionHandler.matrix.preScale(-1.0F, 1.0F, b_w / 2.0F, 0.0F);
+                    facePositionHandler.matrix.postScale(w / b_w, h / b_h);
+                    facePositionHandler.matrix.mapRect(dst);
 
-                    RectF viewportRect = facePositionHandler.b;
-                    float viewAspect = (float) wHolder.a.width() / wHolder.a.height();
+                    RectF viewportRect = facePositionHandler.rect;
+                    float viewAspect = (float) wHolder.bounds.width() / wHolder.bounds.height();
                     // Within 0.05 the view and bitmap aspect ratios count as equal and nothing is
                     // trimmed. Otherwise the rectangle loses half of t on each side. For width 400
                     // and aspect 0.5, t is 200, so left moves in by 100 and right moves in by 100.
@@ -180,28 +180,28 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         viewportRect.right -= halfInset;
                     }
                     // Converting to int truncates each edge toward zero.
-                    facePositionHandler.c.a.set((int) viewportRect.left, (int) viewportRect.top, (int) viewportRect.right, (int) viewportRect.bottom);
-                    Viewport rect1 = facePositionHandler.c;
-                    Viewport wHolder1 = faceViewportHandler.d;
+                    facePositionHandler.scratch.bounds.set((int) viewportRect.left, (int) viewportRect.top, (int) viewportRect.right, (int) viewportRect.bottom);
+                    Viewport rect1 = facePositionHandler.scratch;
+                    Viewport wHolder1 = faceViewportHandler.secondBuffer;
                     if (rect1 != null) {
-                        wHolder1.a.set(rect1.a);
+                        wHolder1.bounds.set(rect1.bounds);
                     } else {
-                        wHolder1.a.setEmpty();
+                        wHolder1.bounds.setEmpty();
                     }
                 }
             }
             int ordinal = currentStep.ordinal();
             if (ordinal == 2) {
                 FaceVerificationStateHolder faceFrameTaskRunner = session.a;
-                FaceVerificationState facePositionManager = faceFrameTaskRunner.c.d;
-                if (facePositionManager.c.ordinal() == 2 && facePositionManager.c()) {
-                    FrameHolderState frontFrames = faceFrameTaskRunner.b.b;
-                    BitmapTransform watermarkOverlay = frontFrames.a;
-                    if (watermarkOverlay != null && watermarkOverlay.a != null) {
-                        BitmapTransform frontProcessed = frontFrames.b;
-                        int animationLoopCounter = faceFrameTaskRunner.a.a(frontProcessed, 1);
-                        faceFrameTaskRunner.c.d.h = animationLoopCounter;
-                        switch (ApErrorMapping.b(animationLoopCounter)) {
+                FlowState facePositionManager = faceFrameTaskRunner.errorDispatcher.state;
+                if (facePositionManager.currentState.ordinal() == 2 && facePositionManager.canProceed()) {
+                    CaptureOptions frontFrames = faceFrameTaskRunner.frameHolder.options;
+                    BitmapTransform watermarkOverlay = frontFrames.latestFrame;
+                    if (watermarkOverlay != null && watermarkOverlay.bitmap != null) {
+                        BitmapTransform frontProcessed = frontFrames.processedFrame;
+                        int animationLoopCounter = faceFrameTaskRunner.statusChecker.check(frontProcessed, 1);
+                        faceFrameTaskRunner.errorDispatcher.state.errorCount = animationLoopCounter;
+                        switch (ApErrorMapping.ordinal(animationLoopCounter)) {
                             case 0:
                             case 1:
                             case 2:
@@ -211,26 +211,26 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                             case 6:
                             case 7:
                             case 10:
-                                if (facePositionManager.a().c()) {
-                                    faceFrameTaskRunner.c.d.e = true;
+                                if (facePositionManager.resolveStep().isFaceFrameOn()) {
+                                    faceFrameTaskRunner.errorDispatcher.state.cancelled = true;
                                 }
                                 break;
                             case 8:
-                                if (facePositionManager.a().h()) {
-                                    faceFrameTaskRunner.c.d.d = true;
+                                if (facePositionManager.resolveStep().isFaceFrameOff()) {
+                                    faceFrameTaskRunner.errorDispatcher.state.paused = true;
                                 }
-                                if (facePositionManager.a().c()) {
-                                    FrameHolder screenSizeHandler = faceFrameTaskRunner.b;
-                                    screenSizeHandler.a.b(watermarkOverlay);
-                                    screenSizeHandler.b.c = watermarkOverlay.a;
-                                    faceFrameTaskRunner.b.a.b(frontProcessed);
-                                    faceFrameTaskRunner.d.a();
-                                    faceFrameTaskRunner.c.d.f = true;
+                                if (facePositionManager.resolveStep().isFaceFrameOn()) {
+                                    FrameHolder screenSizeHandler = faceFrameTaskRunner.frameHolder;
+                                    screenSizeHandler.processor.rotate(watermarkOverlay);
+                                    screenSizeHandler.options.baseImage = watermarkOverlay.bitmap;
+                                    faceFrameTaskRunner.frameHolder.processor.rotate(frontProcessed);
+                                    faceFrameTaskRunner.vibrationHelper.vibrateShort();
+                                    faceFrameTaskRunner.errorDispatcher.state.locked = true;
                                 }
                                 break;
                             case 9:
-                                if (facePositionManager.a().h()) {
-                                    faceFrameTaskRunner.c.d.d = true;
+                                if (facePositionManager.resolveStep().isFaceFrameOff()) {
+                                    faceFrameTaskRunner.errorDispatcher.state.paused = true;
                                 }
                                 break;
                             default:
@@ -239,55 +239,55 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     }
                 }
             } else if (ordinal == 3) {
-                SizeTracker cleanupStateHandler = session.r;
-                FaceVerificationState cleanupManager = cleanupStateHandler.c.d;
-                if (cleanupManager.c.ordinal() == 3 && cleanupManager.c() && !cleanupManager.b()) {
-                    BitmapTransform trackedFrame = cleanupStateHandler.b.b.b;
-                    if (trackedFrame != null && trackedFrame.a != null) {
-                        Viewport rectHolder = cleanupStateHandler.a.c;
-                        if (rectHolder.a.isEmpty()) {
+                ScanPipeline cleanupStateHandler = session.r;
+                FlowState cleanupManager = cleanupStateHandler.errorDispatcher.state;
+                if (cleanupManager.currentState.ordinal() == 3 && cleanupManager.canProceed() && !cleanupManager.hasSession()) {
+                    BitmapTransform trackedFrame = cleanupStateHandler.frameHolder.options.processedFrame;
+                    if (trackedFrame != null && trackedFrame.bitmap != null) {
+                        Viewport rectHolder = cleanupStateHandler.faceStatusChecker.firstBuffer;
+                        if (rectHolder.bounds.isEmpty()) {
                             // Counts frames in a row with no face found. Any frame that has a face
                             // resets the count to 0.
-                            cleanupStateHandler.d++;
+                            cleanupStateHandler.counter++;
                         } else {
-                            cleanupStateHandler.d = 0;
+                            cleanupStateHandler.counter = 0;
                         }
                         // A third empty frame in a row ends the step with FACE_FRAME_OUT. A single
                         // missed detection does not.
-                        if (cleanupStateHandler.d >= 3) {
-                            cleanupStateHandler.c.a(FaceCaptureError.FACE_FRAME_OUT);
+                        if (cleanupStateHandler.counter >= 3) {
+                            cleanupStateHandler.errorDispatcher.reportStatus(FaceCaptureError.FACE_FRAME_OUT);
                         }
                     }
                 }
                 ChipStateUpdater stateController = session.e;
-                FaceVerificationState stateMachine = stateController.c.d;
-                if (stateMachine.c.ordinal() == 3 && stateMachine.c() && !stateMachine.b()) {
-                    int muscleOrdinal = ((FaceStepState) stateMachine.a()).ordinal();
+                FlowState stateMachine = stateController.uiState.state;
+                if (stateMachine.currentState.ordinal() == 3 && stateMachine.canProceed() && !stateMachine.hasSession()) {
+                    int muscleOrdinal = ((FaceStepState) stateMachine.resolveStep()).ordinal();
                     if (muscleOrdinal != 0 && muscleOrdinal != 1) {
-                        FrameHolderState currentFrameState = stateController.b.b;
-                        BitmapTransform latestFrame = currentFrameState.a;
-                        if (latestFrame != null && latestFrame.a != null) {
-                            BitmapTransform img = currentFrameState.b;
-                            FaceStatusChecker faceStateChecker = stateController.a;
-                            int detection = faceStateChecker.a.b(img.a);
-                            faceStateChecker.h = detection;
+                        CaptureOptions currentFrameState = stateController.chipSession.options;
+                        BitmapTransform latestFrame = currentFrameState.latestFrame;
+                        if (latestFrame != null && latestFrame.bitmap != null) {
+                            BitmapTransform img = currentFrameState.processedFrame;
+                            FaceStatusChecker faceStateChecker = stateController.cardReader;
+                            int detection = faceStateChecker.detector.countRegions(img.bitmap);
+                            faceStateChecker.status = detection;
                             int faceState;
                             if (detection != 3) {
                                 if (detection == 8) {
                                     faceState = 8;
                                 } else {
-                                    FaceStatusNames checkerNames = faceStateChecker.f;
+                                    CheckerRegistry checkerNames = faceStateChecker.checkers;
                                     ScanMode scanMode = ScanMode.AHHH;
-                                    Rect faceRect = faceStateChecker.d.a;
-                                    CheckerEntry faceChecker = (CheckerEntry) checkerNames.a.get(scanMode);
+                                    Rect faceRect = faceStateChecker.secondBuffer.bounds;
+                                    StatusChecker faceChecker = (StatusChecker) checkerNames.checkers.get(scanMode);
                                     if (faceChecker == null) {
                                         throw new IllegalArgumentException("This is bug. CheckerType: "
                                                 + scanMode);
                                     }
-                                    if (!checkerNames.b.equals(faceChecker.a)) {
-                                        faceChecker.b(checkerNames.b);
+                                    if (!checkerNames.config.equals(faceChecker.config)) {
+                                        faceChecker.updateConfig(checkerNames.config);
                                     }
-                                    int checkResult = ApErrorMapping.b(faceChecker.c(faceRect));
+                                    int checkResult = ApErrorMapping.ordinal(faceChecker.check(faceRect));
                                     switch (checkResult) {
                                         case 1:
                                             faceState = 3;
@@ -309,9 +309,9 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                             break;
                                     }
                                     if (faceState != 0) {
-                                        faceStateChecker.a.b();
+                                        faceStateChecker.detector.open();
                                     } else {
-                                        switch (ApErrorMapping.b(faceStateChecker.h)) {
+                                        switch (ApErrorMapping.ordinal(faceStateChecker.status)) {
                                             case 0:
                                                 faceState = 12;
                                                 break;
@@ -335,15 +335,15 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                                 break;
                                             default:
                                                 throw new IllegalStateException("Unexpected value: "
-                                                        .concat(FaceStateNames.a(faceStateChecker.h)));
+                                                        .concat(FaceStateNames.describeState(faceStateChecker.status)));
                                         }
                                     }
                                 }
                             } else {
                                 faceState = 1;
                             }
-                            stateController.c.d.h = faceState;
-                            switch (ApErrorMapping.b(faceState)) {
+                            stateController.uiState.state.errorCount = faceState;
+                            switch (ApErrorMapping.ordinal(faceState)) {
                                 case 0:
                                 case 1:
                                 case 2:
@@ -352,25 +352,25 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 case 5:
                                 case 6:
                                 case 7:
-                                    if (stateMachine.a().c()) {
-                                        stateController.c.d.e = true;
+                                    if (stateMachine.resolveStep().isFaceFrameOn()) {
+                                        stateController.uiState.state.cancelled = true;
                                     }
                                     break;
                                 case 11:
                                 case 12:
-                                    if (stateMachine.a().h()) {
-                                        stateController.c.d.d = true;
+                                    if (stateMachine.resolveStep().isFaceFrameOff()) {
+                                        stateController.uiState.state.paused = true;
                                     }
                                     break;
                                 case 14:
                                     CheckResultNames.a(faceState);
-                                    stateController.a(stateMachine, faceState, latestFrame);
+                                    stateController.handleCommand(stateMachine, faceState, latestFrame);
                                     break;
                                 case 15:
                                     CheckResultNames.a(faceState);
-                                    stateController.a(stateMachine, faceState, latestFrame);
-                                    stateController.c.d.f = true;
-                                    stateController.d.a();
+                                    stateController.handleCommand(stateMachine, faceState, latestFrame);
+                                    stateController.uiState.state.locked = true;
+                                    stateController.logger.vibrateShort();
                                     break;
                                 default:
                                     break;
@@ -378,45 +378,45 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         }
                     }
                 }
-                FrameWaitChecker frameProducer2 = session.b;
-                FaceVerificationState captureState = frameProducer2.a.d;
-                if (!captureState.c.b() && captureState.c.a() && captureState.a().e()) {
-                    TimerState frameWaitHandler = frameProducer2.b;
+                CredentialPair frameProducer2 = session.b;
+                FlowState captureState = frameProducer2.context.state;
+                if (!captureState.currentState.isFaceFlashStep() && captureState.currentState.isCaptureStep() && captureState.resolveStep().isWaiting()) {
+                    IdHolder frameWaitHandler = frameProducer2.options;
                     // The first matching frame starts the clock. The step is marked done only once
                     // more than 1000 ms have passed, and the clock is cleared so a later wait
                     // starts again from zero.
-                    if (frameWaitHandler.a == null) {
-                        frameWaitHandler.a = SystemClock.elapsedRealtime();
-                    } else if (SystemClock.elapsedRealtime() - frameWaitHandler.a > 1000L) {
-                        frameProducer2.b.a = null;
-                        frameProducer2.a.d.f = true;
+                    if (frameWaitHandler.cachedId == null) {
+                        frameWaitHandler.cachedId = SystemClock.elapsedRealtime();
+                    } else if (SystemClock.elapsedRealtime() - frameWaitHandler.cachedId > 1000L) {
+                        frameProducer2.options.cachedId = null;
+                        frameProducer2.context.state.locked = true;
                     }
                 }
             } else if (ordinal == 7) {
                 FaceVerificationTask animationSequencer = session.f;
-                FaceVerificationState animationController = animationSequencer.c.d;
-                if (animationController.c.b() && animationController.c()) {
-                    FrameHolderState frameHandler = animationSequencer.b.b;
-                    BitmapTransform flashFrame = frameHandler.a;
-                    if (flashFrame != null && flashFrame.a != null) {
-                        BitmapTransform processedFrame = frameHandler.b;
-                        switch (((FlashStepState) animationController.a()).ordinal()) {
+                FlowState animationController = animationSequencer.c.state;
+                if (animationController.currentState.isFaceFlashStep() && animationController.canProceed()) {
+                    CaptureOptions frameHandler = animationSequencer.b.options;
+                    BitmapTransform flashFrame = frameHandler.latestFrame;
+                    if (flashFrame != null && flashFrame.bitmap != null) {
+                        BitmapTransform processedFrame = frameHandler.processedFrame;
+                        switch (((VerificationStepState) animationController.resolveStep()).ordinal()) {
                             case 3:
                             case 4: {
-                                int frameStatusUpdater = animationSequencer.a.a(processedFrame, 3);
-                                animationSequencer.c.d.h = frameStatusUpdater;
-                                switch (ApErrorMapping.b(frameStatusUpdater)) {
+                                int frameStatusUpdater = animationSequencer.a.check(processedFrame, 3);
+                                animationSequencer.c.state.errorCount = frameStatusUpdater;
+                                switch (ApErrorMapping.ordinal(frameStatusUpdater)) {
                                     case 8:
-                                        if (animationController.a().h()) {
-                                            animationSequencer.c.d.d = true;
+                                        if (animationController.resolveStep().isFaceFrameOff()) {
+                                            animationSequencer.c.state.paused = true;
                                         }
-                                        if (animationController.a().c()) {
-                                            animationSequencer.c.d.f = true;
+                                        if (animationController.resolveStep().isFaceFrameOn()) {
+                                            animationSequencer.c.state.locked = true;
                                         }
                                         break;
                                     case 9:
-                                        if (animationController.a().h()) {
-                                            animationSequencer.c.d.d = true;
+                                        if (animationController.resolveStep().isFaceFrameOff()) {
+                                            animationSequencer.c.state.paused = true;
                                         }
                                         break;
                                     case 0:
@@ -433,8 +433,8 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                     case 13:
                                     case 14:
                                     case 15:
-                                        if (animationController.a().c()) {
-                                            animationSequencer.c.d.e = true;
+                                        if (animationController.resolveStep().isFaceFrameOn()) {
+                                            animationSequencer.c.state.cancelled = true;
                                         }
                                         break;
                                     default:
@@ -445,26 +445,26 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                             case 6:
                             case 7:
                             case 8: {
-                                int currentFrameIndex = animationController.g;
-                                if (animationController.a() != null && currentFrameIndex != 0) {
-                                    FlashStepState flashState = (FlashStepState) animationController.a();
+                                int currentFrameIndex = animationController.retryCount;
+                                if (animationController.resolveStep() != null && currentFrameIndex != 0) {
+                                    VerificationStepState flashState = (VerificationStepState) animationController.resolveStep();
                                     // the frame is kept only for the colours allowed by the current mode
                                     boolean colourMatches;
                                     // The flash mode decides which colour frames are kept. Mode 1
                                     // keeps cyan, black and random, mode 2 keeps black and random,
                                     // mode 3 keeps random only, and any other mode keeps none.
-                                    switch (ApErrorMapping.b(currentFrameIndex)) {
+                                    switch (ApErrorMapping.ordinal(currentFrameIndex)) {
                                         case 1:
-                                            colourMatches = flashState == FlashStepState.FRAME_CYAN
-                                                    || flashState == FlashStepState.FRAME_BLACK
-                                                    || flashState == FlashStepState.FRAME_RANDOM;
+                                            colourMatches = flashState == VerificationStepState.FRAME_CYAN
+                                                    || flashState == VerificationStepState.FRAME_BLACK
+                                                    || flashState == VerificationStepState.FRAME_RANDOM;
                                             break;
                                         case 2:
-                                            colourMatches = flashState == FlashStepState.FRAME_BLACK
-                                                    || flashState == FlashStepState.FRAME_RANDOM;
+                                            colourMatches = flashState == VerificationStepState.FRAME_BLACK
+                                                    || flashState == VerificationStepState.FRAME_RANDOM;
                                             break;
                                         case 3:
-                                            colourMatches = flashState == FlashStepState.FRAME_RANDOM;
+                                            colourMatches = flashState == VerificationStepState.FRAME_RANDOM;
                                             break;
                                         default:
                                             colourMatches = false;
@@ -477,25 +477,25 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                         int captureSlot = animationSequencer.d.a;
                                         if (captureSlot == 3) {
                                             FrameHolder animationTypeIndicator2 = animationSequencer.b;
-                                            BitmapTransform f2 = animationTypeIndicator2.a.a(flashFrame);
-                                            animationTypeIndicator2.a.b(f2);
-                                            animationTypeIndicator2.b.e = f2.a;
+                                            BitmapTransform f2 = animationTypeIndicator2.processor.scale(flashFrame);
+                                            animationTypeIndicator2.processor.rotate(f2);
+                                            animationTypeIndicator2.options.flashCyanImage = f2.bitmap;
                                         } else if (captureSlot == 6) {
                                             FrameHolder animationFrameIndicator = animationSequencer.b;
-                                            BitmapTransform f = animationFrameIndicator.a.a(flashFrame);
-                                            animationFrameIndicator.a.b(f);
-                                            animationFrameIndicator.b.f = f.a;
+                                            BitmapTransform f = animationFrameIndicator.processor.scale(flashFrame);
+                                            animationFrameIndicator.processor.rotate(f);
+                                            animationFrameIndicator.options.flashBlackImage = f.bitmap;
                                         } else if (captureSlot == 9) {
                                             FrameHolder animationFrameIndicator2 = animationSequencer.b;
-                                            BitmapTransform f3 = animationFrameIndicator2.a.a(flashFrame);
-                                            animationFrameIndicator2.a.b(f3);
-                                            animationFrameIndicator2.b.g = f3.a;
+                                            BitmapTransform f3 = animationFrameIndicator2.processor.scale(flashFrame);
+                                            animationFrameIndicator2.processor.rotate(f3);
+                                            animationFrameIndicator2.options.flashRandomImage = f3.bitmap;
                                             FrameHolder colorFrameIndicator = animationSequencer.b;
                                             // Only the low 24 bits are kept, so alpha is dropped.
                                             // For example, 0xFF00FFFF becomes "#00ffff",
                                             // zero-padded to six digits.
-                                            String hex = String.format(Locales.a, "#%06x", animationSequencer.e.b & 0xffffff);
-                                            colorFrameIndicator.b.h = hex;
+                                            String hex = String.format(Locales.a, "#%06x", animationSequencer.e.rotation & 0xffffff);
+                                            colorFrameIndicator.options.verificationValue = hex;
                                         }
                                     }
                                 }
@@ -510,31 +510,31 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     }
                 }
                 FlashState animationSystem = session.k;
-                FaceVerificationState controller = animationSystem.b.d;
-                if (controller.c.b()) {
-                    int flashMode = controller.g;
-                    switch (((FlashStepState) controller.a()).ordinal()) {
+                FlowState controller = animationSystem.b.state;
+                if (controller.currentState.isFaceFlashStep()) {
+                    int flashMode = controller.retryCount;
+                    switch (((VerificationStepState) controller.resolveStep()).ordinal()) {
                         case 5:
                             if (flashMode == 1) {
                                 // Resets the counter to 1 when a new flash run starts in mode 1,
                                 // and picks its random colour once here.
                                 animationSystem.c.a = 1;
                                 ImageHolder2 colorValue = animationSystem.d;
-                                ResourceHolder colorResources = colorValue.a;
-                                int arrayId = CaptureType.FLASH_RANDOM.b;
-                                TypedArray colorArray = colorResources.a.obtainTypedArray(arrayId);
+                                ResourceHolder colorResources = colorValue.source;
+                                int arrayId = FlashColorMode.FLASH_RANDOM.colorArrayResId;
+                                TypedArray colorArray = colorResources.resources.obtainTypedArray(arrayId);
                                 // Picks one entry at random from the colour array. A TypedArray
                                 // from obtainTypedArray must be recycled after use, so it is
                                 // released right after the read.
                                 int backgroundColor = colorArray.getColor(new Random().nextInt(colorArray.length()), 0);
                                 colorArray.recycle();
-                                colorValue.b = backgroundColor;
-                                animationSystem.b.d.f = true;
-                                ErrorReporter errorLoggerManager = animationSystem.e;
+                                colorValue.rotation = backgroundColor;
+                                animationSystem.b.state.locked = true;
+                                ErrorReporter2 errorLoggerManager = animationSystem.e;
                                 SessionState flashConfig = animationSystem.a;
                                 NameValuePair3 errorPair = new NameValuePair3(null, null);
-                                NamedItemGroup eventCode = new NamedItemGroup("eventId", flashConfig.b.c.concat("41"), errorPair);
-                                ((KpiEventLogger) errorLoggerManager).a(eventCode);
+                                NamedItemGroup eventCode = new NamedItemGroup("eventId", flashConfig.mode.label.concat("41"), errorPair);
+                                ((KpiEventLogger) errorLoggerManager).reportKpiEvent(eventCode);
                             }
                             break;
                         case 6:
@@ -546,7 +546,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 // 3, counts 1, 2, 3 are seen and the step ends on the frame where
                                 // the count is 3.
                                 if (count >= limit) {
-                                    animationSystem.b.d.f = true;
+                                    animationSystem.b.state.locked = true;
                                 }
                                 animationCounter.a = count + 1;
                             }
@@ -557,7 +557,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 CounterHolder2 animationCounter = animationSystem.c;
                                 int count = animationCounter.a;
                                 if (count >= limit) {
-                                    animationSystem.b.d.f = true;
+                                    animationSystem.b.state.locked = true;
                                 }
                                 animationCounter.a = count + 1;
                             }
@@ -568,7 +568,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 CounterHolder2 animationCounter = animationSystem.c;
                                 int count = animationCounter.a;
                                 if (count >= limit) {
-                                    animationSystem.b.d.f = true;
+                                    animationSystem.b.state.locked = true;
                                 }
                                 animationCounter.a = count + 1;
                             }
@@ -576,7 +576,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         case 10:
                         case 11:
                             // These two states always end the current step on the next frame.
-                            animationSystem.b.d.f = true;
+                            animationSystem.b.state.locked = true;
                             break;
                         default:
                             break;
@@ -591,146 +591,146 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             }
             ActivityHost host = activityHost;
             DialogResult okResult = DialogResult.OK;
-            ((FaceVerificationActivity) host).a(okResult);
+            ((FaceVerificationActivity) host).onDialogResult(okResult);
         }
         StepDispatcher msgHandler = session.i;
-        FaceVerificationState servicePermissionTimeout = msgHandler.b.d;
-        WorkflowState errorChecker2 = servicePermissionTimeout.c;
-        FrameHolderState serviceErrorVerificationStep = msgHandler.d.b;
+        FlowState servicePermissionTimeout = msgHandler.b.state;
+        WorkflowState errorChecker2 = servicePermissionTimeout.currentState;
+        CaptureOptions serviceErrorVerificationStep = msgHandler.d.options;
         switch (errorChecker2.ordinal()) {
             case 2:
-                if (servicePermissionTimeout.a().f()) {
-                    FaceFrameMarker errorChecker = FaceFrameMarker.FRONT;
+                if (servicePermissionTimeout.resolveStep().isOk()) {
+                    CaptureStep errorChecker = CaptureStep.FRONT;
                     ListHolder maskRemovalHandler = msgHandler.j;
-                    ItemHolder faceErrorChecker2 = new ItemHolder(errorChecker);
-                    // Each upload records its marker in j. The final step's ImageUploadCommand
+                    CounterHolder faceErrorChecker2 = new CounterHolder(errorChecker);
+                    // Each upload records its marker in j. The final step's StateErrorChecker
                     // gets this same list.
-                    maskRemovalHandler.a.add(faceErrorChecker2);
+                    maskRemovalHandler.items.add(faceErrorChecker2);
                     SizeEventChannel faceErrorChecker = msgHandler.e;
-                    StepCallbackHolder faceTaskExecutor = msgHandler.c;
+                    EventMarker faceTaskExecutor = msgHandler.c;
                     SizeEventChannel timeoutController2 = msgHandler.h;
-                    ImageProcessorHolder closeEnhancement2 = (ImageProcessorHolder) faceTaskExecutor;
+                    PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
-                    ChipDataTask compensation2 = new ChipDataTask(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
+                    SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
                     TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
                     // The front, muscle and flash uploads use the same 2000 and 3 settings. They
                     // differ only in the marker and the channel passed to b.
-                    negativeCompensation2.c = 2000L;
-                    negativeCompensation2.b = 3;
-                    negativeCompensation2.a = new MessageNoOp2();
+                    negativeCompensation2.delayMillis = 2000L;
+                    negativeCompensation2.retryCount = 3;
+                    negativeCompensation2.errorListener = new NoOpErrorHandler();
                     negativeCompensation2
-                            .b(faceErrorChecker)
-                            .a(timeoutController2)
-                            .a(new FrameTaskRunner(msgHandler, errorChecker));
+                            .subscribeOn(faceErrorChecker)
+                            .observeOn(timeoutController2)
+                            .subscribe(new FrameTaskRunner(msgHandler, errorChecker));
                 }
                 break;
             case 3:
-                if (servicePermissionTimeout.a().f()) {
-                    FaceFrameMarker errorChecker = FaceFrameMarker.MUSCLE;
+                if (servicePermissionTimeout.resolveStep().isOk()) {
+                    CaptureStep errorChecker = CaptureStep.MUSCLE;
                     ListHolder maskRemovalHandler = msgHandler.j;
-                    ItemHolder faceErrorChecker2 = new ItemHolder(errorChecker);
-                    maskRemovalHandler.a.add(faceErrorChecker2);
+                    CounterHolder faceErrorChecker2 = new CounterHolder(errorChecker);
+                    maskRemovalHandler.items.add(faceErrorChecker2);
                     SizeEventChannel faceErrorChecker = msgHandler.g;
-                    StepCallbackHolder faceTaskExecutor = msgHandler.c;
+                    EventMarker faceTaskExecutor = msgHandler.c;
                     SizeEventChannel timeoutController2 = msgHandler.h;
-                    ImageProcessorHolder closeEnhancement2 = (ImageProcessorHolder) faceTaskExecutor;
+                    PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
-                    ChipDataTask compensation2 = new ChipDataTask(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
+                    SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
                     TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
-                    negativeCompensation2.c = 2000L;
-                    negativeCompensation2.b = 3;
-                    negativeCompensation2.a = new MessageNoOp2();
+                    negativeCompensation2.delayMillis = 2000L;
+                    negativeCompensation2.retryCount = 3;
+                    negativeCompensation2.errorListener = new NoOpErrorHandler();
                     negativeCompensation2
-                            .b(faceErrorChecker)
-                            .a(timeoutController2)
-                            .a(new FrameTaskRunner(msgHandler, errorChecker));
+                            .subscribeOn(faceErrorChecker)
+                            .observeOn(timeoutController2)
+                            .subscribe(new FrameTaskRunner(msgHandler, errorChecker));
                 }
                 break;
             case 7:
-                if (servicePermissionTimeout.a().f()) {
-                    FaceFrameMarker errorChecker = FaceFrameMarker.FLASH;
+                if (servicePermissionTimeout.resolveStep().isOk()) {
+                    CaptureStep errorChecker = CaptureStep.FLASH;
                     ListHolder maskRemovalHandler = msgHandler.j;
-                    ItemHolder faceErrorChecker2 = new ItemHolder(errorChecker);
-                    maskRemovalHandler.a.add(faceErrorChecker2);
+                    CounterHolder faceErrorChecker2 = new CounterHolder(errorChecker);
+                    maskRemovalHandler.items.add(faceErrorChecker2);
                     SizeEventChannel faceErrorChecker = msgHandler.f;
-                    StepCallbackHolder faceTaskExecutor = msgHandler.c;
+                    EventMarker faceTaskExecutor = msgHandler.c;
                     SizeEventChannel timeoutController2 = msgHandler.h;
-                    ImageProcessorHolder closeEnhancement2 = (ImageProcessorHolder) faceTaskExecutor;
+                    PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
-                    ChipDataTask compensation2 = new ChipDataTask(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
+                    SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
                     TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
-                    negativeCompensation2.c = 2000L;
-                    negativeCompensation2.b = 3;
-                    negativeCompensation2.a = new MessageNoOp2();
+                    negativeCompensation2.delayMillis = 2000L;
+                    negativeCompensation2.retryCount = 3;
+                    negativeCompensation2.errorListener = new NoOpErrorHandler();
                     negativeCompensation2
-                            .b(faceErrorChecker)
-                            .a(timeoutController2)
-                            .a(new FrameTaskRunner(msgHandler, errorChecker));
+                            .subscribeOn(faceErrorChecker)
+                            .observeOn(timeoutController2)
+                            .subscribe(new FrameTaskRunner(msgHandler, errorChecker));
                 }
                 break;
             case 8:
-                StepCallbackHolder verificationManager = msgHandler.c;
+                EventMarker verificationManager = msgHandler.c;
                 SizeEventChannel faceVerificationChecker2 = msgHandler.e;
                 SizeEventChannel contourEnhancer = msgHandler.h;
                 ListHolder flashIndicatorHandler = msgHandler.j;
-                ImageProcessorHolder uploadHolder = (ImageProcessorHolder) verificationManager;
+                PhotoUploader uploadHolder = (PhotoUploader) verificationManager;
                 uploadHolder.getClass();
-                ImageUploadCommand compensation3 = new ImageUploadCommand(flashIndicatorHandler);
+                StateErrorChecker compensation3 = new StateErrorChecker(flashIndicatorHandler);
                 TimerTask2 negativeCompensation3 = new ForwardingListener(compensation3);
                 // The final step uses 1000 and 60 instead of 2000 and 3.
-                negativeCompensation3.c = 1000L;
-                negativeCompensation3.b = 60;
-                negativeCompensation3.a = new MessageNoOp();
+                negativeCompensation3.delayMillis = 1000L;
+                negativeCompensation3.retryCount = 60;
+                negativeCompensation3.errorListener = new LoggingErrorHandler();
                 negativeCompensation3
-                        .b(faceVerificationChecker2)
-                        .a(contourEnhancer)
-                        .a(new FaceFrameTaskRunner(msgHandler, serviceErrorVerificationStep));
+                        .subscribeOn(faceVerificationChecker2)
+                        .observeOn(contourEnhancer)
+                        .subscribe(new FaceFrameTaskRunner(msgHandler, serviceErrorVerificationStep));
                 break;
             default:
                 break;
         }
-        StepTracker flowController = session.j;
-        FaceVerificationState screenStateUpdater3 = flowController.b.d;
+        EventDispatcher flowController = session.j;
+        FlowState screenStateUpdater3 = flowController.state.state;
         boolean processingComplete;
         // No transition happens while the state reports b(). Steps 0, 9 and 10 move on only when f
         // is set.
-        if (screenStateUpdater3.b()) {
+        if (screenStateUpdater3.hasSession()) {
             processingComplete = false;
         } else {
-            int stepOrdinal = screenStateUpdater3.c.ordinal();
+            int stepOrdinal = screenStateUpdater3.currentState.ordinal();
             if (stepOrdinal != 0 && stepOrdinal != 9 && stepOrdinal != 10) {
-                StepState trackedStepState = screenStateUpdater3.a();
+                StepState trackedStepState = screenStateUpdater3.resolveStep();
                 // For other steps, a missing sub-state or one whose i() is false moves on
                 // immediately, and f is cleared first.
-                if (trackedStepState == null || !trackedStepState.i()) {
-                    screenStateUpdater3.f = false;
+                if (trackedStepState == null || !trackedStepState.isInProgress()) {
+                    screenStateUpdater3.locked = false;
                     processingComplete = true;
                 } else {
-                    processingComplete = screenStateUpdater3.f;
+                    processingComplete = screenStateUpdater3.locked;
                 }
             } else {
-                processingComplete = screenStateUpdater3.f;
+                processingComplete = screenStateUpdater3.locked;
             }
         }
         if (processingComplete) {
-            StepHolder step = flowController.b;
-            FaceVerificationState stepHolderState = step.d;
-            WorkflowState previousStep = stepHolderState.c;
-            StepState stepStateBefore = stepHolderState.a();
+            ErrorDispatcher step = flowController.state;
+            FlowState stepHolderState = step.state;
+            WorkflowState previousStep = stepHolderState.currentState;
+            StepState stepStateBefore = stepHolderState.resolveStep();
             // If the sub-state is not final, the step advances within itself through d(), stored
             // in k, l or m depending on the step. Otherwise the whole step moves on through c.
-            if (stepStateBefore != null && !stepStateBefore.a()) {
-                FaceVerificationState nextStateTarget = step.d;
-                StepState nextStepState = stepStateBefore.d();
-                switch (nextStateTarget.c.ordinal()) {
+            if (stepStateBefore != null && !stepStateBefore.isEnd()) {
+                FlowState nextStateTarget = step.state;
+                StepState nextStepState = stepStateBefore.next();
+                switch (nextStateTarget.currentState.ordinal()) {
                     case 2:
-                        nextStateTarget.k = nextStepState;
+                        nextStateTarget.muscleState = nextStepState;
                         break;
                     case 3:
-                        nextStateTarget.l = nextStepState;
+                        nextStateTarget.flashState = nextStepState;
                         break;
                     case 7:
-                        nextStateTarget.m = nextStepState;
+                        nextStateTarget.verificationState = nextStepState;
                         break;
                     default:
                         break;
@@ -739,55 +739,55 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 Objects.toString(previousStep);
                 stepStateBefore.toString();
                 Objects.toString(previousStep);
-                Objects.toString(step.d.a());
+                Objects.toString(step.state.resolveStep());
             } else {
-                FaceVerificationState nextStepTarget = step.d;
-                nextStepTarget.c = step.c.a(nextStepTarget.c);
+                FlowState nextStepTarget = step.state;
+                nextStepTarget.currentState = step.stateMachine.transform(nextStepTarget.currentState);
                 Objects.toString(previousStep);
-                Objects.toString(step.d.c);
+                Objects.toString(step.state.currentState);
             }
-            flowController.a(screenStateUpdater3);
-        } else if (screenStateUpdater3.d) {
-            FaceVerificationState displayHandler = flowController.b.d;
-            switch (displayHandler.c.ordinal()) {
+            flowController.dispatchEvent(screenStateUpdater3);
+        } else if (screenStateUpdater3.paused) {
+            FlowState displayHandler = flowController.state.state;
+            switch (displayHandler.currentState.ordinal()) {
                 case 2:
-                    displayHandler.k = FlowState2.FACE_FRAME_ON;
+                    displayHandler.muscleState = FlowState2.FACE_FRAME_ON;
                     break;
                 case 3:
-                    displayHandler.l = FaceStepState.FACE_FRAME_ON;
+                    displayHandler.flashState = FaceStepState.FACE_FRAME_ON;
                     break;
                 case 7:
-                    displayHandler.m = FlashStepState.FACE_FRAME_ON;
+                    displayHandler.verificationState = VerificationStepState.FACE_FRAME_ON;
                     break;
                 default:
                     break;
             }
-            flowController.a(screenStateUpdater3);
-        } else if (screenStateUpdater3.e) {
-            FaceVerificationState displayStateHandler = flowController.b.d;
-            switch (displayStateHandler.c.ordinal()) {
+            flowController.dispatchEvent(screenStateUpdater3);
+        } else if (screenStateUpdater3.cancelled) {
+            FlowState displayStateHandler = flowController.state.state;
+            switch (displayStateHandler.currentState.ordinal()) {
                 case 2:
-                    displayStateHandler.k = FlowState2.FACE_FRAME_OFF;
+                    displayStateHandler.muscleState = FlowState2.FACE_FRAME_OFF;
                     break;
                 case 3:
-                    displayStateHandler.l = FaceStepState.FACE_FRAME_OFF;
+                    displayStateHandler.flashState = FaceStepState.FACE_FRAME_OFF;
                     break;
                 case 7:
-                    displayStateHandler.m = FlashStepState.FACE_FRAME_OFF;
+                    displayStateHandler.verificationState = VerificationStepState.FACE_FRAME_OFF;
                     break;
                 default:
                     break;
             }
-            flowController.a(screenStateUpdater3);
+            flowController.dispatchEvent(screenStateUpdater3);
         }
 
         // d, e and f are one-frame signals. They are cleared after every frame so a flag set by
         // one frame never carries into the next.
-        FaceVerificationState currentTaskState = flowController.b.d;
-        currentTaskState.f = false;
-        currentTaskState.d = false;
-        currentTaskState.e = false;
-        if (sessionState.b()) {
+        FlowState currentTaskState = flowController.state.state;
+        currentTaskState.locked = false;
+        currentTaskState.paused = false;
+        currentTaskState.cancelled = false;
+        if (sessionState.hasSession()) {
             Float savedZoom = pendingZoom;
             if (savedZoom != null) {
                 ZoomController zoomTarget = callback;
@@ -795,7 +795,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 ((FaceVerificationActivity) zoomTarget).b(floatValue);
                 pendingZoom = null;
             }
-        } else if (sessionState.c.b()) {
+        } else if (sessionState.currentState.isFaceFlashStep()) {
             float currentZoom = ((FaceVerificationActivity) callback).a();
             // Nothing is saved when zoom is already 1.0, so a later restore is skipped.
             if (currentZoom != 1.0F) {
@@ -812,15 +812,15 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             }
         }
 
-        if (sessionState.a) {
-            if (sessionState.b()) {
+        if (sessionState.started) {
+            if (sessionState.hasSession()) {
                 view.c();
-                handleErrorReport(sessionState.j);
+                handleErrorReport(sessionState.session);
             } else {
-                WorkflowState displayedStep = sessionState.c;
-                if (displayedStep.b()) {
-                    FlashStepState flashStep = (FlashStepState) sessionState.a();
-                    CaptureType flashColor;
+                WorkflowState displayedStep = sessionState.currentState;
+                if (displayedStep.isFaceFlashStep()) {
+                    VerificationStepState flashStep = (VerificationStepState) sessionState.resolveStep();
+                    FlashColorMode flashColor;
                     switch (flashStep.ordinal()) {
                         case 0:
                         case 1:
@@ -828,19 +828,19 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         case 4:
                         case 10:
                         case 11:
-                            flashColor = CaptureType.FLASH_HIDE;
+                            flashColor = FlashColorMode.FLASH_HIDE;
                             break;
                         case 5:
-                            flashColor = CaptureType.FLASH_SHOW;
+                            flashColor = FlashColorMode.FLASH_SHOW;
                             break;
                         case 6:
-                            flashColor = CaptureType.FLASH_CYAN;
+                            flashColor = FlashColorMode.FLASH_CYAN;
                             break;
                         case 7:
-                            flashColor = CaptureType.FLASH_BLACK;
+                            flashColor = FlashColorMode.FLASH_BLACK;
                             break;
                         case 8:
-                            flashColor = CaptureType.FLASH_RANDOM;
+                            flashColor = FlashColorMode.FLASH_RANDOM;
                             break;
                         default:
                             flashColor = null;
@@ -853,17 +853,17 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         // Entry 3 reuses the colour already held in b instead of drawing a new
                         // one.
                         if (flashColor.ordinal() != 3) {
-                            ResourceHolder colorResources = colorSource.a;
-                            int arrayId = flashColor.b;
-                            TypedArray colorArray = colorResources.a.obtainTypedArray(arrayId);
+                            ResourceHolder colorResources = colorSource.source;
+                            int arrayId = flashColor.colorArrayResId;
+                            TypedArray colorArray = colorResources.resources.obtainTypedArray(arrayId);
                             color = colorArray.getColor(new Random().nextInt(colorArray.length()), 0);
                             colorArray.recycle();
                         } else {
-                            color = colorSource.b;
+                            color = colorSource.rotation;
                         }
                         PanelView flashPanel = view;
                         flashPanel.getClass();
-                        FlashColorTask flashTask = new FlashColorTask(flashPanel, flashColor, color);
+                        FlashViewInitializer flashTask = new FlashViewInitializer(flashPanel, flashColor, color);
                         Context flashContext = flashPanel.getActivity();
                         if (flashContext != null) {
                             // Posts to the main looper because the panel must be updated on the UI
@@ -874,8 +874,8 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 }
 
                 FaceStepDisplay stepDisplay = null;
-                WorkflowState orientation = sessionState.c;
-                StepState value = sessionState.a();
+                WorkflowState orientation = sessionState.currentState;
+                StepState value = sessionState.resolveStep();
                 switch (orientation.ordinal()) {
                     case 2:
                         switch (((FlowState2) value).ordinal()) {
@@ -910,7 +910,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         }
                         break;
                     case 7:
-                        switch (((FlashStepState) value).ordinal()) {
+                        switch (((VerificationStepState) value).ordinal()) {
                             case 0:
                                 stepDisplay = FaceStepDisplay.n;
                                 break;
@@ -962,33 +962,33 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     int stepVisualizer = stepDisplay.e;
                     PanelView uiUpdater2 = view;
                     VisibilityUpdater animationDirection2 = uiUpdater2.t;
-                    animationDirection2.b = uiUpdater2.j;
-                    animationDirection2.c = stepVisualizer;
+                    animationDirection2.textView = uiUpdater2.j;
+                    animationDirection2.visibility = stepVisualizer;
                     Activity visibilityActivity = uiUpdater2.getActivity();
                     if (visibilityActivity != null) {
                         visibilityActivity.runOnUiThread(animationDirection2);
                     }
                 }
 
-                if (displayedStep.a() && sessionState.a().b()) {
+                if (displayedStep.isCaptureStep() && sessionState.resolveStep().isStart()) {
                     FaceVerificationPrompt faceVerificationHandler = null;
-                    WorkflowState targetStep = sessionState.c;
-                    StepState targetStepState = sessionState.a();
+                    WorkflowState targetStep = sessionState.currentState;
+                    StepState targetStepState = sessionState.resolveStep();
                     // A case whose b() check fails falls into the next case, where the same check
                     // fails again. That leaves the target null, so no guide animation starts.
                     switch (targetStep.ordinal()) {
                         case 2:
-                            if (targetStepState.b()) {
+                            if (targetStepState.isStart()) {
                                 faceVerificationHandler = FaceVerificationPrompt.FACE_FRONT;
                                 break;
                             }
                         case 3:
-                            if (targetStepState.b()) {
+                            if (targetStepState.isStart()) {
                                 faceVerificationHandler = FaceVerificationPrompt.MUSCLE;
                                 break;
                             }
                         case 7:
-                            if (targetStepState.b()) {
+                            if (targetStepState.isStart()) {
                                 faceVerificationHandler = FaceVerificationPrompt.FLASH;
                                 break;
                             }
@@ -999,15 +999,15 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         guideLineAnimationHandler.c(faceVerificationHandler);
                     }
                 }
-                if (displayedStep.ordinal() == 2 || displayedStep.ordinal() == 3 || displayedStep.b()) {
+                if (displayedStep.ordinal() == 2 || displayedStep.ordinal() == 3 || displayedStep.isFaceFlashStep()) {
                     FaceNoticeType noticeType;
-                    int cooldownChecker = sessionState.h;
+                    int cooldownChecker = sessionState.errorCount;
                     // A zero state shows NOTHING. An unmapped state also shows NOTHING, which
                     // becomes the default message when the sub-state's h() is true.
                     if (cooldownChecker == 0) {
                         noticeType = FaceNoticeType.NOTHING;
                     } else {
-                        switch (ApErrorMapping.b(cooldownChecker)) {
+                        switch (ApErrorMapping.ordinal(cooldownChecker)) {
                             case 1:
                                 noticeType = FaceNoticeType.FACE_LOOKING_AWAY;
                                 break;
@@ -1031,44 +1031,44 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 break;
                         }
                     }
-                    if (noticeType == FaceNoticeType.NOTHING && sessionState.a().h()) {
+                    if (noticeType == FaceNoticeType.NOTHING && sessionState.resolveStep().isFaceFrameOff()) {
                         noticeType = FaceNoticeType.DEFAULT_MESSAGE;
                     }
 
                     PanelView noticePanel = view;
                     NoticeTextUpdater deadZoneHandler = noticePanel.q;
-                    deadZoneHandler.b = noticePanel.i;
-                    deadZoneHandler.c = noticeType;
+                    deadZoneHandler.noticeText = noticePanel.i;
+                    deadZoneHandler.notice = noticeType;
                     Activity noticeActivity = noticePanel.getActivity();
                     if (noticeActivity != null) {
                         noticeActivity.runOnUiThread(deadZoneHandler);
                     }
                 }
 
-                FaceVerificationDetector faceSideDetector = session.u;
-                StepHolder muscleHolder = faceSideDetector.a;
-                FaceVerificationState muscleState = muscleHolder.d;
-                if (muscleState.c == WorkflowState.FACE_MUSCLE && !muscleState.b()
-                        && (muscleHolder.d.a() == FaceStepState.FACE_FRAME_OFF
-                        || muscleHolder.d.a() == FaceStepState.FACE_FRAME_ON
-                        || muscleHolder.d.a() == FaceStepState.OK)) {
+                PairHolder faceSideDetector = session.u;
+                ErrorDispatcher muscleHolder = faceSideDetector.reader;
+                FlowState muscleState = muscleHolder.state;
+                if (muscleState.currentState == WorkflowState.FACE_MUSCLE && !muscleState.hasSession()
+                        && (muscleHolder.state.resolveStep() == FaceStepState.FACE_FRAME_OFF
+                        || muscleHolder.state.resolveStep() == FaceStepState.FACE_FRAME_ON
+                        || muscleHolder.state.resolveStep() == FaceStepState.OK)) {
                     try {
-                        TimeoutState timeoutTracker = faceSideDetector.b;
+                        LatestValueHolder timeoutTracker = faceSideDetector.handler;
                         // A negative start time counts as a logic error and is reported as
                         // UNEXPECTED instead of a timeout.
-                        if (timeoutTracker.b < 0L) {
+                        if (timeoutTracker.lastTimestamp < 0L) {
                             throw new ProcessingException4();
                         }
                         // The muscle step fails with FACE_MUSCLE_TIMEOUT once more than 30 seconds
                         // have passed since the start held in b.
-                        if (SystemClock.elapsedRealtime() - timeoutTracker.b > TimeUnit.SECONDS.toMillis(30L)) {
-                            faceSideDetector.a.a(FaceCaptureError.FACE_MUSCLE_TIMEOUT);
+                        if (SystemClock.elapsedRealtime() - timeoutTracker.lastTimestamp > TimeUnit.SECONDS.toMillis(30L)) {
+                            faceSideDetector.reader.reportStatus(FaceCaptureError.FACE_MUSCLE_TIMEOUT);
                         }
                     } catch (ProcessingException4 logicErrorException) {
-                        faceSideDetector.a.a(FaceCaptureError.UNEXPECTED);
+                        faceSideDetector.reader.reportStatus(FaceCaptureError.UNEXPECTED);
                     }
                 }
-                int stepOrdinal = sessionState.c.ordinal();
+                int stepOrdinal = sessionState.currentState.ordinal();
                 if (stepOrdinal == 1) {
                     view.c();
                 } else if (stepOrdinal == 8) {
@@ -1080,13 +1080,13 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         }
         // Step 4 stops capture and shows the result frames. Otherwise a pending q refresh runs
         // once and is then cleared.
-        if (sessionState.c.ordinal() == 4) {
-            FrameHolderState resultFrames = frameBuffer.b;
+        if (sessionState.currentState.ordinal() == 4) {
+            CaptureOptions resultFrames = frameBuffer.options;
             view.l.c();
-            view.a(resultFrames.c);
-        } else if (sessionState.q) {
+            view.a(resultFrames.baseImage);
+        } else if (sessionState.timedOut) {
             view.b();
-            sessionState.q = false;
+            sessionState.timedOut = false;
         }
         PanelView finalPanel = view;
         finalPanel.getClass();
@@ -1099,13 +1099,13 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         // The result of this first call is discarded. The name used for logging is taken again on
         // the next line.
         StepChecker.a(i);
-        ErrorReporter logger = eventLogger;
+        ErrorReporter2 logger = eventLogger;
         String stepName = StepChecker.a(i);
-        ((KpiEventLogger) logger).a(stepName, e);
+        ((KpiEventLogger) logger).reportException(stepName, e);
     }
 
     public final void applyFaceStatus(int i) {
-        StatusUpdater state = session.l;
+        ConfigHolder9 state = session.l;
 
         int faceState;
         switch (i) {
@@ -1129,13 +1129,13 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 break;
         }
         // Inputs 0 to 4 map to states 1 to 5. Any other input clears the state to 0.
-        state.a.d.g = faceState;
+        state.config.state.retryCount = faceState;
 
         // Only input 4 also posts the status panel task.
         if (i == 4) {
             PanelView panel = view;
             panel.getClass();
-            StatusPanelTask panelTask = new StatusPanelTask(panel);
+            StepAdvanceTask panelTask = new StepAdvanceTask(panel);
             Context panelContext = panel.getActivity();
             if (panelContext != null) {
                 new Handler(panelContext.getMainLooper()).postDelayed(panelTask, 0);
@@ -1144,25 +1144,25 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     }
 
     public final void onCancel() {
-        ErrorReporter eventLogger2 = eventLogger;
+        ErrorReporter2 eventLogger2 = eventLogger;
         SessionState sessionConfig2 = config;
 
-        int kind = ApErrorMapping.b(4);
+        int kind = ApErrorMapping.ordinal(4);
         // Picks the key name from the mapped kind: 3 gives "errorCode", 19 gives "error", and
         // anything else gives null.
         String key = kind != 3 ? kind != 19 ? null : "error" : "errorCode";
         NameValuePair3 pair = new NameValuePair3(key, "SE80001");
-        NamedItemGroup eventCode = new NamedItemGroup("eventId", sessionConfig2.b.c.concat(CodeLookup.a(4)), pair);
+        NamedItemGroup eventCode = new NamedItemGroup("eventId", sessionConfig2.mode.label.concat(CodeLookup.codeOf(4)), pair);
 
-        ((KpiEventLogger) eventLogger2).a(eventCode);
+        ((KpiEventLogger) eventLogger2).reportKpiEvent(eventCode);
         ActivityHost activity = activityHost;
         DialogResult dialogResult = DialogResult.CANCEL;
-        ((FaceVerificationActivity) activity).a(dialogResult);
+        ((FaceVerificationActivity) activity).onDialogResult(dialogResult);
     }
 
     @Override
     public final void onStepChanged(int i) {
-        int kind = ApErrorMapping.b(i);
+        int kind = ApErrorMapping.ordinal(i);
         // Kinds 0 to 2 are reported as an unsupported device. Every other kind is reported as a
         // general error.
         reportError(kind != 0 && kind != 1 && kind != 2 ? FatalErrorType2.ERROR : FatalErrorType2.UNSUPPORTED_DEVICE_ERROR);
@@ -1173,26 +1173,26 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     public final void onError(int i) {
         reportError(FatalErrorType2.ERROR);
         StepChecker.a(4);
-        ErrorReporter logger = eventLogger;
+        ErrorReporter2 logger = eventLogger;
         String stepName = StepChecker.a(4);
         String detail = TextUtil.a("nativeErrorCode: ", i);
-        ((KpiEventLogger) logger).a(stepName, detail);
+        ((KpiEventLogger) logger).reportEvent(stepName, detail);
     }
 
     @Override
-    public final void onPermissionResult(int i) {
-        switch (ApErrorMapping.b(i)) {
+    public final void onPermissionStatusChanged(int i) {
+        switch (ApErrorMapping.ordinal(i)) {
             case 0:
                 view.j();
 
-                ErrorReporter eventLogger = this.eventLogger;
+                ErrorReporter2 eventLogger = this.eventLogger;
                 SessionState h = this.config;
 
-                int kind = ApErrorMapping.b(6);
+                int kind = ApErrorMapping.ordinal(6);
                 String key = kind != 3 ? kind != 19 ? null : "error" : "errorCode";
                 NameValuePair3 pair = new NameValuePair3(key, null);
-                NamedItemGroup eventCode = new NamedItemGroup("eventId", h.b.c.concat(CodeLookup.a(6)), pair);
-                ((KpiEventLogger) eventLogger).a(eventCode);
+                NamedItemGroup eventCode = new NamedItemGroup("eventId", h.mode.label.concat(CodeLookup.codeOf(6)), pair);
+                ((KpiEventLogger) eventLogger).reportKpiEvent(eventCode);
 
                 session.d.a();
                 break;
@@ -1218,22 +1218,22 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             case 0: {
                 CameraPermissionHelper helper = permissionHelper;
                 // If the activity is gone, no permission request is made.
-                if ((Activity) helper.a.get() == null) {
+                if ((Activity) helper.activityRef.get() == null) {
                     return;
                 }
-                ActivityResultLauncher launcher = helper.d;
-                ValueChecks.a(helper.b);
+                ActivityResultLauncher launcher = helper.permissionLauncher;
+                ValueChecks.a(helper.mode);
                 launcher.launch("android.permission.CAMERA");
                 break;
             }
             case 1:
-                permissionHelper.c();
+                permissionHelper.openAppSettings();
                 break;
             default:
                 view.j();
                 // Frame processing starts only in the default case. The first two statuses deal
                 // with the camera permission instead.
-                FrameListener frameListener = this::processFrame;
+                FrameListener frameListener = this::onResult;
                 ((SizeEventChannelImpl) scheduler).a(frameListener);
                 break;
         }
@@ -1251,32 +1251,32 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         session.m.a();
         ActivityHost activityHost2 = activityHost;
         DialogResult result = DialogResult.CANCEL;
-        ((FaceVerificationActivity) activityHost2).a(result);
+        ((FaceVerificationActivity) activityHost2).onDialogResult(result);
     }
 
-    public final void handleErrorReport(CaptureErrorEvent event) {
+    public final void handleErrorReport(ResultState event) {
         // A null event is ignored.
         if (event == null) {
             return;
         }
         // Each event is shown at most once. The finally block marks it handled on every path,
         // including the early returns.
-        if (!event.b) {
-            Objects.toString(event.a);
+        if (!event.handled) {
+            Objects.toString(event.owner);
             try {
-                if (event.a == FaceCaptureError.MULTI_WINDOW_UNSUPPORTED) {
+                if (event.owner == FaceCaptureError.MULTI_WINDOW_UNSUPPORTED) {
                     view.a(FatalErrorType2.MULTI_WINDOW_UNSUPPORTED);
                     return;
                 }
                 // Errors that map to a FaceStatus are shown as a status. Only the rest fall
                 // through to the fatal-error mapping below.
-                FaceStatus status = FaceStatus.a(event.a);
+                FaceStatus status = FaceStatus.a(event.owner);
                 if (status != null) {
                     view.a(status);
                     return;
                 }
                 FatalErrorType2 type = FatalErrorType2.MAINTENANCE;
-                switch (event.a.ordinal()) {
+                switch (event.owner.ordinal()) {
                     case 21:
                         type = FatalErrorType2.SCREEN_TIMEOUT;
                         break;
@@ -1304,11 +1304,11 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 }
                 // e and f are written on a shared enum constant, so they stay there until the next
                 // error overwrites them.
-                type.e = event.c;
-                type.f = event.d;
+                type.e = event.first;
+                type.f = event.second;
                 view.a(type);
             } finally {
-                event.b = true;
+                event.handled = true;
             }
         }
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import asia.liquidinc.ekyc.applicant.face.ui.FlashView;
 
 public final class FlashViewInitializer implements Runnable {
-    public final ViewMode mode;
+    public final FlashColorMode mode;
     public final int color;
     public final PanelView owner;
 
-    public FlashViewInitializer(PanelView owner, ViewMode mode, int color) {
+    public FlashViewInitializer(PanelView owner, FlashColorMode mode, int color) {
         this.owner = owner;
         this.mode = mode;
         this.color = color;
@@ -27,7 +27,7 @@ public final class FlashViewInitializer implements Runnable {
         FrameDrawListener frameChangeListener = new FrameDrawListener(this);
         owner.flashView.setDrawListener(frameChangeListener);
         View targetView = this.owner.flashView;
-        ViewMode viewModeParam = mode;
+        FlashColorMode viewModeParam = mode;
         int color = this.color;
         int ordinal = viewModeParam.ordinal();
         // Modes 0 to 3 show the view and mode 4 hides it; any other ordinal leaves visibility as

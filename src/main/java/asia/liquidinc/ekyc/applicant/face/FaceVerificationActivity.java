@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import asia.liquidinc.ekyc.applicant.face.ui.FaceHeaderView;
+import asia.liquidinc.ekyc.repackage.ActivityHost;
 import asia.liquidinc.ekyc.repackage.CameraPermissionHelper;
 import asia.liquidinc.ekyc.repackage.CameraPermissionListener;
 import asia.liquidinc.ekyc.repackage.DialogResult;
@@ -28,6 +30,7 @@ import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.ServiceLocator4;
 import asia.liquidinc.ekyc.repackage.SessionState;
 import asia.liquidinc.ekyc.repackage.SharedConfig;
+import asia.liquidinc.ekyc.repackage.ZoomController;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liquid.ekyc.sdk.R;
@@ -40,7 +43,7 @@ import com.liquid.ekyc.sdk.R;
  * FaceResultHandler (the recorded error's codes, or the user's cancel), which LiquidSdk's result handler hands to
  * the app; refused for good, it opens the app's settings page and asks again on return.
  */
-public final class FaceVerificationActivity extends FragmentActivity implements CameraPermissionListener {
+public final class FaceVerificationActivity extends FragmentActivity implements CameraPermissionListener, ActivityHost, ZoomController {
 
     public CameraPermissionHelper permissionHelper;
 
@@ -50,10 +53,27 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
 
     public FaceResultHandler resultHandler;
 
+    public Camera camera;
+
     /** A dialog that ends the flow hands its OK or CANCEL back as the activity result. */
     public void onDialogResult(DialogResult result) {
         setResult(result.code);
         finish();
+    }
+
+    /** The camera's zoom ratio, 1 while no camera is bound. */
+    public final float a() {
+        if (camera == null || camera.getCameraInfo().getZoomState().getValue() == null) {
+            return 1.0F;
+        }
+        return camera.getCameraInfo().getZoomState().getValue().getZoomRatio();
+    }
+
+    /** Sets the camera's zoom ratio (the face presenter resets it to 1 for the flash step). */
+    public final void b(float zoomRatio) {
+        if (camera != null) {
+            camera.getCameraControl().setZoomRatio(zoomRatio);
+        }
     }
 
     @Override
@@ -110,7 +130,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
                 Preview preview = new Preview.Builder().build();
                 preview.setSurfaceProvider(previewView.getSurfaceProvider());
                 provider.unbindAll();
-                provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview);
+                camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview);
             } catch (Exception e) {
                 errors.reportStatus(FaceCaptureError.UNSUPPORTED_DEVICE);
                 resultHandler.a();

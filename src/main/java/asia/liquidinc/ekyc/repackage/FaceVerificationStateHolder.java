@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Holds the face status checker, frame holder, error dispatcher and vibration helper together for
  * one consumer.
  */
-public final class ProviderHolder3 {
+public final class FaceVerificationStateHolder {
 
     public final FaceStatusChecker statusChecker;
 
@@ -12,7 +12,7 @@ public final class ProviderHolder3 {
     public final FrameHolder frameHolder;
     public final VibrationHelper vibrationHelper;
 
-    public ProviderHolder3(FaceStatusChecker faceStatusChecker, FrameHolder frameHolder, ErrorDispatcher errorDispatcher, VibrationHelper vibrationHelper) {
+    public FaceVerificationStateHolder(FaceStatusChecker faceStatusChecker, FrameHolder frameHolder, ErrorDispatcher errorDispatcher, VibrationHelper vibrationHelper) {
         this.statusChecker = faceStatusChecker;
         this.errorDispatcher = errorDispatcher;
         this.frameHolder = frameHolder;

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The screen that the face presenter ends with a dialog result.
+ */
+public interface ActivityHost {
+}

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Takes each camera frame.
+ */
+public interface FrameListener {
+    void onFrame(ByteBuf frame);
+}
