@@ -1,7 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * One upload of the face steps: its step and where it stands (StateErrorChecker reads position 1 as failed).
+ * One upload of the face steps: its step and where it stands, a kind as RequestEntry's: 1 uploading, 2 done,
+ * 3 failed (StateErrorChecker waits while any is 1).
  */
 public final class CounterHolder {
     public final CaptureStep marker;
@@ -9,5 +10,6 @@ public final class CounterHolder {
 
     public CounterHolder(CaptureStep marker) {
         this.marker = marker;
+        this.position = 1;
     }
 }

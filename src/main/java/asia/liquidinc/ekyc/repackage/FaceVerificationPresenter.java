@@ -33,7 +33,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     public Float pendingZoom = null;
 
     public PanelView view;
-    public ActivityHost activityHost;
+    public Marker3 activityHost;
     public ZoomController callback;
 
     public FaceVerificationPresenter(SessionState sessionConfig,
@@ -363,11 +363,11 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                     }
                                     break;
                                 case 14:
-                                    CheckResultNames.a(faceState);
+                                    FaceStatusNames.statusName(faceState);
                                     stateController.handleCommand(stateMachine, faceState, latestFrame);
                                     break;
                                 case 15:
-                                    CheckResultNames.a(faceState);
+                                    FaceStatusNames.statusName(faceState);
                                     stateController.handleCommand(stateMachine, faceState, latestFrame);
                                     stateController.uiState.state.locked = true;
                                     stateController.logger.vibrateShort();
@@ -494,7 +494,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                             // Only the low 24 bits are kept, so alpha is dropped.
                                             // For example, 0xFF00FFFF becomes "#00ffff",
                                             // zero-padded to six digits.
-                                            String hex = String.format(Locales.a, "#%06x", animationSequencer.e.rotation & 0xffffff);
+                                            String hex = String.format(CaseConverter.ROOT_LOCALE, "#%06x", animationSequencer.e.rotation & 0xffffff);
                                             colorFrameIndicator.options.verificationValue = hex;
                                         }
                                     }
@@ -584,12 +584,11 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 }
             }
         } else if (currentStep == WorkflowState.COMPLETE) {
-            ActiveSession.b();
-            SessionCallback activeCallback = ActiveSession.a;
+            SensorLogger activeCallback = CardReaderManager.cardSession;
             if (activeCallback != null) {
-                activeCallback.d();
+                activeCallback.flushLogs();
             }
-            ActivityHost host = activityHost;
+            Marker3 host = activityHost;
             DialogResult okResult = DialogResult.OK;
             ((FaceVerificationActivity) host).onDialogResult(okResult);
         }
@@ -1098,9 +1097,9 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         reportError(FatalErrorType2.ERROR);
         // The result of this first call is discarded. The name used for logging is taken again on
         // the next line.
-        StepChecker.a(i);
+        CameraErrorNames.errorName(i);
         ErrorReporter2 logger = eventLogger;
-        String stepName = StepChecker.a(i);
+        String stepName = CameraErrorNames.errorName(i);
         ((KpiEventLogger) logger).reportException(stepName, e);
     }
 
@@ -1155,7 +1154,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         NamedItemGroup eventCode = new NamedItemGroup("eventId", sessionConfig2.mode.label.concat(CodeLookup.codeOf(4)), pair);
 
         ((KpiEventLogger) eventLogger2).reportKpiEvent(eventCode);
-        ActivityHost activity = activityHost;
+        Marker3 activity = activityHost;
         DialogResult dialogResult = DialogResult.CANCEL;
         ((FaceVerificationActivity) activity).onDialogResult(dialogResult);
     }
@@ -1166,16 +1165,16 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         // Kinds 0 to 2 are reported as an unsupported device. Every other kind is reported as a
         // general error.
         reportError(kind != 0 && kind != 1 && kind != 2 ? FatalErrorType2.ERROR : FatalErrorType2.UNSUPPORTED_DEVICE_ERROR);
-        StepChecker.a(i);
+        CameraErrorNames.errorName(i);
     }
 
     @Override
     public final void onError(int i) {
         reportError(FatalErrorType2.ERROR);
-        StepChecker.a(4);
+        CameraErrorNames.errorName(4);
         ErrorReporter2 logger = eventLogger;
-        String stepName = StepChecker.a(4);
-        String detail = TextUtil.a("nativeErrorCode: ", i);
+        String stepName = CameraErrorNames.errorName(4);
+        String detail = StringHelper.concat("nativeErrorCode: ", i);
         ((KpiEventLogger) logger).reportEvent(stepName, detail);
     }
 
@@ -1209,7 +1208,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     }
 
     public final void reportError(FatalErrorType2 errorType) {
-        session.o.a(errorType.d);
+        session.o.a(errorType.code);
         view.a(errorType);
     }
 
@@ -1222,7 +1221,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     return;
                 }
                 ActivityResultLauncher launcher = helper.permissionLauncher;
-                ValueChecks.a(helper.mode);
+                PermissionNameResolver.getPermissionName(helper.mode);
                 launcher.launch("android.permission.CAMERA");
                 break;
             }
@@ -1249,7 +1248,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         int reason = z ? 1 : 5;
         session.o.a(reason);
         session.m.a();
-        ActivityHost activityHost2 = activityHost;
+        Marker3 activityHost2 = activityHost;
         DialogResult result = DialogResult.CANCEL;
         ((FaceVerificationActivity) activityHost2).onDialogResult(result);
     }
@@ -1302,10 +1301,10 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         type = FatalErrorType2.ERROR;
                         break;
                 }
-                // e and f are written on a shared enum constant, so they stay there until the next
+                // messageText and titleText are written on a shared enum constant, so they stay there until the next
                 // error overwrites them.
-                type.e = event.first;
-                type.f = event.second;
+                type.messageText = event.first;
+                type.titleText = event.second;
                 view.a(type);
             } finally {
                 event.handled = true;

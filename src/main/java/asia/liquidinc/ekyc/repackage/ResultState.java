@@ -7,6 +7,7 @@ public final class ResultState {
     public final FaceCaptureError owner;
     public String first;
     public String second;
+    public boolean handled;
 
     public ResultState(FaceCaptureError owner) {
         this.owner = owner;

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import asia.liquidinc.ekyc.applicant.face.ui.FaceHeaderView;
-import asia.liquidinc.ekyc.repackage.ActivityHost;
 import asia.liquidinc.ekyc.repackage.CameraPermissionHelper;
 import asia.liquidinc.ekyc.repackage.CameraPermissionListener;
 import asia.liquidinc.ekyc.repackage.DialogResult;
@@ -26,6 +25,7 @@ import asia.liquidinc.ekyc.repackage.FlowBackKey;
 import asia.liquidinc.ekyc.repackage.FlowState;
 import asia.liquidinc.ekyc.repackage.KycOrgId;
 import asia.liquidinc.ekyc.repackage.LivenessMode;
+import asia.liquidinc.ekyc.repackage.Marker3;
 import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.ServiceLocator4;
 import asia.liquidinc.ekyc.repackage.SessionState;
@@ -43,7 +43,7 @@ import com.liquid.ekyc.sdk.R;
  * FaceResultHandler (the recorded error's codes, or the user's cancel), which LiquidSdk's result handler hands to
  * the app; refused for good, it opens the app's settings page and asks again on return.
  */
-public final class FaceVerificationActivity extends FragmentActivity implements CameraPermissionListener, ActivityHost, ZoomController {
+public final class FaceVerificationActivity extends FragmentActivity implements CameraPermissionListener, Marker3, ZoomController {
 
     public CameraPermissionHelper permissionHelper;
 
