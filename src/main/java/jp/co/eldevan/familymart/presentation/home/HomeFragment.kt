@@ -155,6 +155,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     private var isShownECIcon: Boolean = false
     private var currentBrightness: Float? = null
     private var isUiReady = false
+    private var coachMarkStarted = false
     private var setTicketAdapter: SetTicketAdapter? = null
     private var pointListDialog: PointListDialogFragment? = null
     private var memberItem: MemberItem? = null
@@ -229,6 +230,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     override fun onResume() {
         super.onResume()
         presenter.onResume()
+        // back from the coach marks (CoachMarkActivity ends at its last mark): the home takes touches again
+        if (coachMarkStarted) {
+            coachMarkStarted = false
+            presenter.finishCoachMark()
+        }
     }
 
     override fun onPause() {
@@ -851,6 +857,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showCoachMarkView() {
         presenter.onShowedCoachMark()
+        coachMarkStarted = true
         startActivity(Intent(activity, CoachMarkActivity::class.java))
     }
 
