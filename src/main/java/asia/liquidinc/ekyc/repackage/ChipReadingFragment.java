@@ -37,7 +37,8 @@ import org.json.JSONObject;
  * device that cannot read a chip ends the flow with its error in the flow's result store: the chip
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
-public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener {
+public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingListener2,
+        ChipReadNavigator, EmptyMarker2 {
 
     public ChipReadingBottomSheetView bottomSheetView;
 
@@ -54,6 +55,14 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     /** Set once a card is being read, so a second tag during the read is ignored. */
     public boolean reading;
+
+    /**
+     * Chip identification's reading controller (the screen is its view and ends the flow for it);
+     * null for chip verification.
+     */
+    public ChipReadController controller;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The activity hands the discovered card's intent (foreground dispatch) to this screen. */
     public final Consumer<Intent> tagListener = this::onTagDiscovered;
@@ -79,6 +88,22 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         pinView.setPinValidateListener(nextButton::setEnabled);
         nextButton.setOnClickListener(v -> onPinEntered());
         requireActivity().addOnNewIntentListener(tagListener);
+        if (!verifying()) {
+            // The controller's modules as ComponentFactory joins them: the listener slots and the
+            // one state holder, whose state carries the flow's request and its steps.
+            ErrorReporter2 reporter = ServiceLocator4.getInstance();
+            ChipStateController stateController = new ChipStateController(reporter);
+            VerifyIdChipParams request = ProcessRequestFactory.fromBundle(
+                    requireActivity().getIntent().getBundleExtra("liquid_function_arguments"));
+            stateController.state.request = request;
+            stateController.state.handlers = new CheckSetSelector(request.getDocumentTypeEnum());
+            stateController.state.defaultProvider = new ChipStepResolver();
+            controller = new ChipReadController(new NoOp(), reporter, new ServiceBundle5(request, reporter),
+                    new ModuleSet(new ObjectTuple(), new ChipStateHolder2(stateController)),
+                    new AppContextHolder(requireContext()), GlobalTrackerHolder.get());
+            controller.view = this;
+            controller.actionDispatcher = this;
+        }
     }
 
     @Override
@@ -106,9 +131,15 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         waitForCard();
     }
 
-    /** The PIN is kept for the card's read; the screen goes on to wait for the card. */
+    /**
+     * The PIN is kept for the card's read (chip identification's controller holds it as the
+     * signature PIN); the screen goes on to wait for the card.
+     */
     public final void onPinEntered() {
         pin = pinView.getInputtedPinValue();
+        if (controller != null) {
+            controller.applyResult(new TextWrapper(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE, pin));
+        }
         pinStep.setVisibility(View.GONE);
         waitForCard();
     }
@@ -153,7 +184,6 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         bottomSheetView.showState(ChipReadingSheetState.READING);
         SessionHandler reader = new NfcCardReader((AppCompatActivity) requireActivity());
         String enteredPin = pin;
-        Handler mainHandler = new Handler(Looper.getMainLooper());
         ((WorkerThread2) CaptureRegistry.chipProcessing()).onTick(() -> {
             int code = reader.putRecord(PinType.MYNUMBERCARD_SIGNER_PIN, enteredPin);
             if (code == 0) {
@@ -173,8 +203,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     /**
      * A card that could not be read (for example 13999: the card answered none of the commands,
-     * 13302: a wrong PIN with two tries left, or 13400: the PIN is locked) ends the flow with its
-     * error: the card library's code becomes the SDK's error kind (ResultEvents, ChipErrorMapper).
+     * 13302: a wrong PIN with two tries left, or 13400: the PIN is locked) goes to the reading
+     * controller as the SDK's error kind (ResultEvents), which shows the wrong-PIN dialog or ends
+     * the flow with its error; chip verification ends with the error (ChipErrorMapper).
      */
     public final void onCardRead(int resultCode) {
         if (!isAdded()) {
@@ -182,6 +213,10 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         }
         if (resultCode != 0) {
             bottomSheetView.showState(ChipReadingSheetState.FAILURE);
+            if (controller != null) {
+                controller.reportError(ResultEvents.fromResultCode(resultCode, null));
+                return;
+            }
             finishWithError(ChipErrorMapper.toChipError(ResultEvents.fromResultCode(resultCode, null).code));
             return;
         }
@@ -211,15 +246,115 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             new ChipVerificationResultHandler(VerifyRequestFactory.fromBundle(arguments), reporter, stateHolder,
                     ChipResultBuilderHolder.instance).onChipResult();
         } else {
-            ChipStateController stateController = new ChipStateController(reporter);
-            stateController.onStateChanged(error);
-            if (GlobalRef.instance == null) {
-                GlobalRef.instance = new HolderCache();
-            }
-            new ChipErrorResultReporter(ProcessRequestFactory.fromBundle(arguments), reporter, stateController,
-                    ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
+            controller.stateStore.stateHolder.controller.onStateChanged(error);
+            finish(ResultCode2.OK);
+            return;
         }
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
+    }
+
+    /**
+     * Ends chip identification: its mapper writes the status and code of the error that the
+     * controller's state holds (none: the user's cancel); the activity closes.
+     */
+    @Override
+    public final void finish(ResultCode2 code) {
+        FragmentActivity activity = requireActivity();
+        ChipStateController stateController = controller.stateStore.stateHolder.controller;
+        if (stateController.state.timer != null) {
+            if (GlobalRef.instance == null) {
+                GlobalRef.instance = new HolderCache();
+            }
+            new ChipErrorResultReporter(stateController.state.request, ServiceLocator4.getInstance(), stateController,
+                    ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
+        }
+        activity.setResult(code.code);
+        activity.finish();
+    }
+
+    /**
+     * The guideline (the first screen) while the flow's state holds no PIN, as after an error's
+     * retry: the PIN is asked for again.
+     */
+    @Override
+    public final void onReadResult(ChipReadingScreen screen, VerificationState state) {
+        if (screen != ChipReadingScreen.CHIP_READING_GUIDELINE) {
+            return;
+        }
+        mainHandler.post(() -> {
+            if (state.getPin(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE) != null) {
+                return;
+            }
+            pin = null;
+            reading = false;
+            pinView.setPinValue("");
+            bottomSheetView.setVisibility(View.GONE);
+            pinStep.setVisibility(View.VISIBLE);
+        });
+    }
+
+    /** A wrong PIN with tries left: the dialog tells the tries left and offers the retry. */
+    @Override
+    public final void onWarning(WrongPinErrorViewModel model) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("viewModel", model);
+        WrongPinErrorDialogFragment dialog = new WrongPinErrorDialogFragment();
+        dialog.setArguments(arguments);
+        mainHandler.post(() -> dialog.show(getChildFragmentManager(), "document.chip.wa.ui.WrongPinErrorDialogFragment"));
+    }
+
+    /** Every other error of a read ends the flow with the error that the controller holds. */
+    @Override
+    public final void onMessage(NfcErrorType type) {
+        mainHandler.post(() -> finish(ResultCode2.OK));
+    }
+
+    @Override
+    public final void onCardInfo(ChipStatus status) {
+        mainHandler.post(() -> finish(ResultCode2.OK));
+    }
+
+    @Override
+    public final void onInput(ErrorDialogType type) {
+        mainHandler.post(() -> finish(ResultCode2.OK));
+    }
+
+    /** The card reading sheet follows the controller's read step. */
+    @Override
+    public final void onFailure(FailureInfo event) {
+        ChipReadingSheetState[] states = {ChipReadingSheetState.READY, ChipReadingSheetState.READING,
+                ChipReadingSheetState.SUCCESS, ChipReadingSheetState.FAILURE};
+        mainHandler.post(() -> bottomSheetView.showState(states[event.ordinal()]));
+    }
+
+    // The controller's other calls change nothing on this screen: it has no progress, credential
+    // or explanation steps of its own.
+    @Override
+    public final void onStateChanged(int state) {
+    }
+
+    @Override
+    public final void onScreenUpdate(AuthenticationTypeResolver resolver) {
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void onBack() {
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onError() {
     }
 }

@@ -8,7 +8,7 @@ public final class ChipStepResolver implements ChannelProvider {
 
     // Steps are matched by their position in ChipReadingStep.
     @Override
-    public final NavigationStep remove(NavigationStep step) {
+    public final FlowStep remove(FlowStep step) {
         // Steps of any other type are not handled here and give null rather than an exception.
         if (!(step instanceof ChipReadingStep)) {
             return null;
@@ -25,7 +25,7 @@ public final class ChipStepResolver implements ChannelProvider {
     }
 
     @Override
-    public final NavigationStep replace(NavigationStep step) {
+    public final FlowStep replace(FlowStep step) {
         if (!(step instanceof ChipReadingStep)) {
             return null;
         }
@@ -53,7 +53,7 @@ public final class ChipStepResolver implements ChannelProvider {
     }
 
     @Override
-    public final NavigationStep current() {
+    public final FlowStep current() {
         // Every flow resolved here begins at START.
         return ChipReadingStep.START;
     }

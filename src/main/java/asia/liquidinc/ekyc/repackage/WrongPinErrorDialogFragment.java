@@ -68,11 +68,11 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
         setCancelable(false);
 
         TextView titleTextView = dialog.findViewById(R.id.liquid_wrong_pin_error_dialog_title);
-        titleTextView.setText(viewModel.content.title);
+        titleTextView.setText(viewModel.content.titleRes);
 
         TextView messageTextView = dialog.findViewById(R.id.liquid_wrong_pin_error_dialog_message);
         // The message resource is formatted with messageArg as its only argument.
-        messageTextView.setText(getResources().getString(viewModel.content.messageResId,
+        messageTextView.setText(getResources().getString(viewModel.content.messageRes,
                 new Object[] {viewModel.messageArg}));
 
         View cancelButton = dialog.findViewById(R.id.liquid_wrong_pin_error_dialog_link_button);
@@ -101,31 +101,30 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
         if (listener == null) {
             return;
         }
-        ChipReadController controller =
-                ((asia.liquidinc.ekyc.applicant.document.chip.wa.ui.WaChipReadFragment) listener).controller;
+        ChipReadController controller = ((ChipReadingFragment) listener).controller;
         VerificationState state = controller.stateStore.stateHolder.controller.state;
-        ChipStatus status = state.error.status;
+        ChipStatus status = state.timer.config;
         if (status != null) {
             // these statuses only need the PIN entry to be cleared
             switch (status.ordinal()) {
                 case 10:
                 case 11:
                 case 12:
-                    state.error = null;
-                    controller.stateStore.pinInput.clear();
-                    controller.stateStore.retryState.clear();
-                    controller.applyState(state);
+                    state.timer = null;
+                    state.primaryPin = null;
+                    state.secondaryPin = null;
+                    controller.updateReadStatus(state);
                     return;
                 default:
                     break;
             }
         }
-        // Any other status resets both state holders and sends a retry event.
+        // Any other status resets the flow's state (the controller's modules share one state
+        // holder) and sends the resume to the controller's thread.
         state.reset();
-        controller.stateStore.secondaryStateHolder.controller.state.reset();
-        controller.applyState(state);
-        SizeEventChannel eventChannel = controller.eventChannel;
-        ((DefaultEventChannel) eventChannel).send(new RetryCallback(controller));
+        controller.updateReadStatus(state);
+        SizeEventChannel eventChannel = controller.taskExecutor;
+        ((WorkerThread2) eventChannel).onTick(new ResumeAction(controller));
     }
 
     public final void onCancelClicked(View view) {
@@ -133,12 +132,11 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
         if (listener == null) {
             return;
         }
-        ChipReadController controller =
-                ((asia.liquidinc.ekyc.applicant.document.chip.wa.ui.WaChipReadFragment) listener).controller;
+        ChipReadController controller = ((ChipReadingFragment) listener).controller;
         // Code 37 is recorded as the reason before the flow finishes with CANCEL.
-        ChipStatus status = ChipStatusCodes.fromCode(37);
-        controller.stateStore.errorLog.recorder.record(status);
-        controller.navigator.finish(FlowAction.CANCEL);
+        ChipStatus status = ChipErrorMapper.toChipError(37);
+        controller.stateStore.stateHolder.controller.onStateChanged(status);
+        controller.actionDispatcher.finish(ResultCode2.CANCEL);
     }
 
     @Override

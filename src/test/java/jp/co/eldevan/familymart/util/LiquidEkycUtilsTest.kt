@@ -10,6 +10,7 @@ import android.nfc.tech.IsoDep
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
@@ -228,10 +229,32 @@ class LiquidEkycUtilsTest {
 
     @Test
     @Config(shadows = [PinRefusingCard::class])
-    fun chipIdentificationWithAWrongPinEndsAsAnErrorNotAsALockedCard() {
-        // 63C2: a wrong PIN, two tries left. The SDK's kind for it (CHIP_PIN_LOCKED_NUMBER) has no status of its own.
+    fun chipIdentificationWithAWrongPinOffersTheRetryAndTheRightPinPassesTheCardsPinCheck() {
+        // 63C2: a wrong PIN, two tries left: the SDK's wrong-PIN dialog tells the tries left, OK asks for the PIN again.
         PinRefusingCard.pinAnswer = byteArrayOf(0x63, 0xC2.toByte())
-        assertEquals("ERROR", identifyWithCardHeld()?.resultStatus)
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = true)
+        enterPin(chipScreen)
+        holdSilentCard(chipScreen)
+        val screen = chipScreen.supportFragmentManager.fragments.single()
+        val tag = "document.chip.wa.ui.WrongPinErrorDialogFragment"
+        waitFor { screen.childFragmentManager.findFragmentByTag(tag) != null }
+        val dialog = (screen.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
+        assertEquals("Wrong PIN: 2 tries left.",
+            dialog.findViewById<TextView>(R.id.liquid_wrong_pin_error_dialog_message).text.toString())
+        dialog.findViewById<View>(R.id.liquid_wrong_pin_error_dialog_ok_button).performClick()
+        val pinStep = chipScreen.findViewById<View>(R.id.ekyc_chip_pin_step)
+        waitFor { pinStep.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, pinStep.visibility)
+        // The right PIN passes the card's PIN check; the read goes on to the card's certificate, which the stand-in
+        // card doesn't hold, so the flow ends as a card that can't be read, not as a wrong PIN.
+        PinRefusingCard.pinAnswer = byteArrayOf(0x90.toByte(), 0)
+        enterPin(chipScreen)
+        holdSilentCard(chipScreen)
+        waitFor { chipScreen.isFinishing }
+        handChipResult(chipScreen)
+        assertEquals("ERROR", response?.resultStatus)
     }
 
     @Test
