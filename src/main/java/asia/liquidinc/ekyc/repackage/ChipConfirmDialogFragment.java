@@ -16,7 +16,7 @@ import com.liquid.ekyc.sdk.R;
  */
 public class ChipConfirmDialogFragment extends TwoButtonDialogFragment {
 
-  public ChipConfirmConfig config;
+  public UserAction config;
   public ChipConfirmListener listener;
 
   @Override
@@ -57,7 +57,7 @@ public class ChipConfirmDialogFragment extends TwoButtonDialogFragment {
     Bundle arguments = this.getArguments();
     // Without arguments config stays null, and onCreateDialog then fails on ordinal().
     if (arguments != null) {
-      this.config = ChipConfirmConfig.valueOf(arguments.getString("name"));
+      this.config = UserAction.valueOf(arguments.getString("name"));
       this.titleResId = this.config.titleRes;
       this.messageResId = this.config.messageRes;
       this.positiveButtonResId = this.config.positiveLabelRes;
@@ -71,7 +71,7 @@ public class ChipConfirmDialogFragment extends TwoButtonDialogFragment {
     Dialog dialog = super.onCreateDialog(savedInstanceState);
     // only the first two configs may be cancelled
     int ordinal = this.config.ordinal();
-    // Cancelability depends on enum order, so reordering ChipConfirmConfig changes which dialogs
+    // Cancelability depends on enum order, so reordering UserAction changes which dialogs
     // can be cancelled.
     boolean cancelable = ordinal == 0 || ordinal == 1;
     this.setCancelable(cancelable);

@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class ChipConfirmDialogShower implements DialogShower {
 
-    public final ChipConfirmType chipType;
+    public final UserAction chipType;
 
-    public ChipConfirmDialogShower(ChipConfirmType job) {
+    public ChipConfirmDialogShower(UserAction job) {
         this.chipType = job;
     }
 
     @Override // asia.liquidinc.ekyc.repackage.DialogShower
     public final void show(Activity activity, FragmentManager fragmentManager) {
-        ChipConfirmType job = this.chipType;
+        UserAction job = this.chipType;
         ChipConfirmDialogFragment dialogFragment = new ChipConfirmDialogFragment();
         Bundle args = new Bundle();
         // The type goes by enum name, so renaming a constant changes what the fragment receives.
