@@ -1,18 +1,24 @@
 package jp.co.eldevan.familymart.presentation.home.point_balance
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.paging.PagedList
 import java.util.Date
+import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.point_balance.history.FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem
 import jp.co.eldevan.familymart.presentation.home.point_balance.history.FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryViewType
 import jp.co.eldevan.familymart.presentation.home.point_balance.history.FamiPayHistoryViewModelImpl
+import jp.co.eldevan.familymart.presentation.view.CalenderTabs
 import localserver.MoneyEntry
 import localserver.daysFromNow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The balance history of a month tab: the member's movements of that month from the server, in pages of 30, under
@@ -48,5 +54,14 @@ class PointBalanceHistoryTest {
         val header = FamiPayHistoryViewType.HEADER.viewType
         val row = FamiPayHistoryViewType.LIST.viewType
         assertEquals(listOf(header) + List(31) { row }, list!!.snapshot().map { it.first })
+    }
+
+    @Test
+    fun theMonthTabsOpenWithTheNewestMonthSelected() {
+        val tabs = CalenderTabs(RuntimeEnvironment.getApplication())
+        tabs.setCalendarList(viewModel.calendarList.value!!)
+
+        val row = tabs.getChildAt(0) as ViewGroup
+        assertTrue(row.getChildAt(row.childCount - 1).findViewById<TextView>(R.id.date).isSelected)
     }
 }
