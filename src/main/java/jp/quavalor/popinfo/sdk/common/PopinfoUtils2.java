@@ -604,7 +604,7 @@ public abstract class PopinfoUtils2 {
   /** Leaves out the first opt-in dialog of start: the agreements are taken as given, and the app asks for the
    * opt-ins itself (startPushOptin, startInformationOptin). */
   public static void skipOptinDialog(Context context) {
-    PrefsStore.setBoolPref(context, "popinfo_optin_dialog_skip", true);
+    initDefaultSettings(context);
     acceptAgreements(context);
   }
 
