@@ -20,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import jp.co.eldevan.familymart.presentation.MainActivity;
 import jp.co.eldevan.familymart.presentation.MainContract;
@@ -97,27 +98,28 @@ public class PushMessageTest {
   /** The next started activities by class name: the dispatcher's and the callback's starts come in either order. */
   private static Map<String, Intent> started(Application context, int count) throws InterruptedException {
     Map<String, Intent> started = new HashMap<>();
-    long end = System.currentTimeMillis() + 10_000;
-    while (started.size() < count && System.currentTimeMillis() < end) {
-      Intent next = shadowOf(context).getNextStartedActivity();
-      if (next != null) {
+    waitUntil(() -> {
+      for (Intent next; (next = shadowOf(context).getNextStartedActivity()) != null; ) {
         started.put(next.getComponent().getClassName(), next);
-      } else {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
       }
-    }
+      return started.size() >= count;
+    });
     return started;
   }
 
   /** The title once the inbox fetch (a background task) has stored the message. */
   private static String waitForTitle(PopinfoMessageView view) throws InterruptedException {
     android.widget.TextView title = view.findViewById(jp.co.eldevan.familymart.R.id.popinfo_message_title);
+    waitUntil(() -> title.getText().length() > 0);
+    return title.getText().toString();
+  }
+
+  /** Lets the main looper run (background tasks post back to it) until done, for at most 10 s. */
+  private static void waitUntil(BooleanSupplier done) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;
-    while (title.getText().length() == 0 && System.currentTimeMillis() < end) {
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    return title.getText().toString();
   }
 }
