@@ -4,10 +4,10 @@ package asia.liquidinc.ekyc.repackage;
  * Shared singleton exception whose stack trace is replaced once, so throwing it carries no
  * per-throw trace.
  */
-public final class CachedReaderException extends BaseReaderException {
+public final class CachedReaderException extends LightweightException {
     public static final CachedReaderException INSTANCE = new CachedReaderException();
 
     static {
-        INSTANCE.setStackTrace(BaseReaderException.NO_TRACE);
+        INSTANCE.setStackTrace(LightweightException.NO_TRACE);
     }
 }

@@ -7,7 +7,7 @@ public final class CardAccessAdapter extends ReaderResult {
      * Only this constructor gives the record reader the payload; the other two give it null.
      */
     public CardAccessAdapter(ByteArrayPayload byteArrayPayload) {
-        super((PayloadSource) byteArrayPayload);
+        super((ServiceBase) byteArrayPayload);
         this.cardAccess = new RecordReader(byteArrayPayload);
     }
 
@@ -16,7 +16,7 @@ public final class CardAccessAdapter extends ReaderResult {
         this.cardAccess = new RecordReader(null);
     }
 
-    public CardAccessAdapter(CardRecord cardRecord) {
+    public CardAccessAdapter(TransceiveIOException cardRecord) {
         super(cardRecord);
         this.cardAccess = new RecordReader(null);
     }

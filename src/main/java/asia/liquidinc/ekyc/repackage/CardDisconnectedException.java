@@ -6,7 +6,7 @@ public final class CardDisconnectedException extends EkycException {
 
     public CardDisconnectedException(ApResultWrapper wrapper) {
         // Uses the cause of the result detail when present, otherwise a null cause.
-        super(wrapper.result.detail == null ? null : wrapper.result.detail.getCause());
+        super(wrapper.readerResult.exception == null ? null : wrapper.readerResult.exception.getCause());
         this.wrapper = wrapper;
     }
 

@@ -10,7 +10,7 @@ public final class CardPinWrong extends DataSourceHolder {
     public CardPinWrong(ChipCardTypeProvider chipCardTypeProvider, ExtensionHolder extensionHolder) {
         super(chipCardTypeProvider);
         this.result = extensionHolder;
-        int code = extensionHolder.code;
+        int code = extensionHolder.resultType;
         PinStatus[] values = PinStatus.values();
         int length = values.length;
         int index = 0;
@@ -33,13 +33,13 @@ public final class CardPinWrong extends DataSourceHolder {
         if (this.result.value == null) {
             return -1;
         }
-        int index = ApErrorMapping.toIndex(this.result.code);
+        int index = ApErrorMapping.toIndex(this.result.resultType);
         // Code indices 1 and 2 mean no attempts are left.
         if (index == 1 || index == 2) {
             return 0;
         }
         // SW1 0x63 with SW2 0xCX carries the remaining tries in the low nibble
-        SwStatus swStatus = this.result.value.response.trailer;
+        SwStatus swStatus = this.result.value.context.trailer;
         if (swStatus.sw1 == 99 && (swStatus.sw2 & 0xc0) == 192) {
             // For example SW2 0xC3 gives 3 attempts left.
             return swStatus.sw2 & 15;

@@ -8,7 +8,7 @@ public final class CardReadFailure extends EkycException {
     public final ApResultWrapper source;
 
     public CardReadFailure(final ApResultWrapper source) {
-        super(source.readerResult.error == null ? null : source.readerResult.error.getCause());
+        super(source.readerResult.exception == null ? null : source.readerResult.exception.getCause());
         this.source = source;
     }
 

@@ -12,7 +12,7 @@ public final class CardReaderResult extends ReaderResult {
         this.source = s;
     }
 
-    public CardReaderResult(ChipReadFailure failure) {
+    public CardReaderResult(ByteArrayPayload failure) {
         super(failure);
         this.source = null;
     }

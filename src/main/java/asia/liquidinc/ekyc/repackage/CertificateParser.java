@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 /**
  * Reads the basic personal info from the X.509 certificate's subjectAltName extension.
  */
-public final class CertificateParser implements ChipInfoReader {
+public final class CertificateParser implements ChipCardTypeProvider {
 
     public final byte[] certificateBytes;
 

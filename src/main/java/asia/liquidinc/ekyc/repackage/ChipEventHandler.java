@@ -16,20 +16,20 @@ public final class ChipEventHandler {
         if (b != 0) {
             if (b == 1) {
                 VerificationFlowState verificationFlowState = this.machine.state;
-                if (CardCaptureSteps.isCardCaptureStep(verificationFlowState.phase)) {
-                    int phase = ApErrorMapping.ordinal(verificationFlowState.phase);
+                if (CardCaptureSteps.isCardCaptureStep(verificationFlowState.verificationFlow)) {
+                    int phase = ApErrorMapping.ordinal(verificationFlowState.verificationFlow);
                     // On result 1, phases 3, 7 and 11 go to 6, 10 and 14 and set that step's flag.
                     if (phase == 3) {
-                        verificationFlowState.phase = 6;
-                        verificationFlowState.flagForStep3.value = 1;
+                        verificationFlowState.verificationFlow = 6;
+                        verificationFlowState.frontProgress.value = 1;
                     } else if (phase != 7) {
                         if (phase == 11) {
-                            verificationFlowState.phase = 14;
-                            verificationFlowState.flagForStep11.value = 1;
+                            verificationFlowState.verificationFlow = 14;
+                            verificationFlowState.backProgress.value = 1;
                         }
                     } else {
-                        verificationFlowState.phase = 10;
-                        verificationFlowState.flagForStep7.value = 1;
+                        verificationFlowState.verificationFlow = 10;
+                        verificationFlowState.diagonalProgress.value = 1;
                     }
                     // Other capture phases still advance the flow without a phase change.
                     verificationFlowState.advanceFlow();
@@ -37,17 +37,17 @@ public final class ChipEventHandler {
             }
         } else {
             VerificationFlowState flowState = this.machine.state;
-            if (CardCaptureSteps.isCardCaptureStep(flowState.phase)) {
-                int phase = ApErrorMapping.ordinal(flowState.phase);
+            if (CardCaptureSteps.isCardCaptureStep(flowState.verificationFlow)) {
+                int phase = ApErrorMapping.ordinal(flowState.verificationFlow);
                 // On result 0, phases 3, 7 and 11 go to 5, 9 and 13 with no flag set.
                 if (phase == 3) {
-                    flowState.phase = 5;
+                    flowState.verificationFlow = 5;
                 } else if (phase != 7) {
                     if (phase == 11) {
-                        flowState.phase = 13;
+                        flowState.verificationFlow = 13;
                     }
                 } else {
-                    flowState.phase = 9;
+                    flowState.verificationFlow = 9;
                 }
                 flowState.advanceFlow();
             }

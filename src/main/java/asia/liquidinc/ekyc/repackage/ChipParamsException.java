@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 public abstract class ChipParamsException extends
-    BaseChipException {
+    ErrorReport {
 
     public final VerifyIdChipParams params;
 
@@ -20,9 +20,9 @@ public abstract class ChipParamsException extends
         String verificationMethod;
 
         if (params != null) {
-            function = params.functionType.code;
-            type = params.getDocumentTypeEnum().code;
-            verificationMethod = ComplyModeHelper.toModeName(params.getVerificationMethodValue());
+            function = params.function.apiName;
+            type = params.getDocumentTypeEnum().apiName;
+            verificationMethod = ComplyModeHelper.toModeName(params.getVerificationMethod());
         } else {
             function = type = verificationMethod = null;
         }

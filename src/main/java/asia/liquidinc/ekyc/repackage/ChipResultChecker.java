@@ -35,7 +35,7 @@ public final class ChipResultChecker {
             final Integer attemptsRemaining = cardPinWrong.getAttemptsRemaining();
             // Remaining attempts are recorded for this PIN type before throwing, so the count
             // survives the exception.
-            cacheMap.remainingAttempts.put(pinType, attemptsRemaining);
+            cacheMap.entries.put(pinType, attemptsRemaining);
 
             int wrongTypeOrdinal = cardPinWrong.wrongType.ordinal();
             // wrongType ordinals 0, 1 and 2 throw the already-locked, locked and wrong-PIN
@@ -55,7 +55,7 @@ public final class ChipResultChecker {
 
             // Reader code 6 throws CardDisconnectedException; any other reader code throws
             // CardReadFailure.
-            if (apResult.readerResult.code == 6) {
+            if (apResult.readerResult.resultType == 6) {
                 throw new CardDisconnectedException(apResult);
             }
             throw new CardReadFailure(apResult);

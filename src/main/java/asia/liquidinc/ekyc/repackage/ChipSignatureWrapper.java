@@ -21,7 +21,7 @@ public final class ChipSignatureWrapper extends ReaderResult {
     }
 
     public ChipSignatureWrapper(ByteArrayPayload wrapped) {
-        super((PayloadBase) wrapped);
+        super((ServiceBase) wrapped);
         // Only the single-argument payload constructor keeps the payload in wrapped.
         this.wrapped = wrapped;
     }

@@ -112,7 +112,7 @@ public final class ChipStateTransitions implements CodeResolver {
                         case 1:
                             // Loops back to shooting only when cache is off, threadCount is not 3
                             // and the retry policy allows it; otherwise goes on to verification.
-                            if (!config.enableCache && config.threadCount != 3 && config.retryPolicy.shouldRetry()) {
+                            if (!config.enableCache && config.threadCount != 3 && config.retryPolicy.tryIncrement()) {
                                 nextStep = 4;
                             } else {
                                 nextStep = 15;

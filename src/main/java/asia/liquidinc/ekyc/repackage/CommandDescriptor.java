@@ -20,6 +20,6 @@ public final class CommandDescriptor {
     }
 
     public static CommandDescriptor fromPayload(CommandPayload payload) {
-        return new CommandDescriptor(payload.typeCode, payload.source.code, payload.name, payload.params);
+        return new CommandDescriptor(payload.typeCode, payload.source.maxAttempts, payload.name, payload.params);
     }
 }

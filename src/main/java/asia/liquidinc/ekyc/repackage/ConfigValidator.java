@@ -27,7 +27,7 @@ public abstract class ConfigValidator {
         if (!widthRange.contains(payload.typeCode)) {
             return true;
         }
-        if (!heightRange.contains(payload.source.code)) {
+        if (!heightRange.contains(payload.source.maxAttempts)) {
             return true;
         }
         String name = payload.name;

@@ -25,7 +25,7 @@ public final class NotSetPinException extends EkycException implements Toggle {
     @Override
     public final String getResultDetail() {
         // With the prefix on, the message is the label, a space, then the fixed text.
-        return StringBuilders.join(new StringBuilder(), this.showCategory ? this.category.label.concat(" ") : "",
+        return StringConcat.concat(new StringBuilder(), this.showCategory ? this.category.label.concat(" ") : "",
                 "PIN が設定されていません。");
     }
 

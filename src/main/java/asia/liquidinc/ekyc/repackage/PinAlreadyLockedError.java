@@ -34,7 +34,7 @@ public final class PinAlreadyLockedError extends EkycException implements Toggle
         // When locked is set, the credential label and a space go before the fixed text. Otherwise
         // only the fixed text is returned.
         StringBuilder sb = new StringBuilder();
-        sb.append(this.locked ? this.cause.result.name().label.concat(" ") : "");
+        sb.append(this.locked ? this.cause.dataSource.name().label.concat(" ") : "");
         sb.append("既にロックされています。");
         return sb.toString();
     }

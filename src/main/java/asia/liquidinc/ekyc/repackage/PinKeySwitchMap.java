@@ -42,7 +42,7 @@ public abstract class PinKeySwitchMap {
         } catch (NoSuchFieldError e) {}
         // PinKeyType slots are filled by fixed index, so positions 0 to 8 map to 1 to 9; the enum
         // needs at least nine constants or an index exception is thrown.
-        $SwitchMap$asia$liquidinc$ekyc$repackage$PinKeyType = new int[PinKeyType.values().length];
+        $SwitchMap$asia$liquidinc$ekyc$repackage$PinKeyType = new int[PinType.values().length];
         try {
             $SwitchMap$asia$liquidinc$ekyc$repackage$PinKeyType[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -31,7 +31,7 @@ public final class PinLockedException extends EkycException implements Toggle {
     public final String getResultDetail() {
         StringBuilder sb = new StringBuilder();
         // When locked, the pin label and a space come before the locked message.
-        sb.append(this.locked ? this.cause.pinType.name().label.concat(" ") : "");
+        sb.append(this.locked ? this.cause.dataSource.name().label.concat(" ") : "");
         sb.append("ロックされました。");
         return sb.toString();
     }

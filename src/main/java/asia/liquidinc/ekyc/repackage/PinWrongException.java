@@ -22,7 +22,7 @@ public final class PinWrongException extends EkycException implements Toggle {
   @Override
   public String getResultDetail() {
     // Prefixes the PIN type label only when setEnabled(true) has been called.
-    String prefix = showRemaining ? attempt.pinType.name().label.concat(" ") : "";
+    String prefix = showRemaining ? attempt.dataSource.name().label.concat(" ") : "";
     return prefix + "残り" + remaining + "回でロックされます。";
   }
 

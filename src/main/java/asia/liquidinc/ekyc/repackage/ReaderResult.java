@@ -35,7 +35,7 @@ public abstract class ReaderResult {
     public ReaderResult(ByteArrayPayload read) {
         // Code 5 is READ_ERROR.
         this.resultType = 5;
-        this.apduResponse = read.apduResponse;
+        this.apduResponse = read.context;
         this.exception = null;
     }
 

@@ -1,8 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The timer of a document scan's settings (see {@link ScanConfig}); the built code reads none of its
- * members.
+ * The timer of a document scan's settings (see {@link ScanConfig}); ChipStateTransitions resets
+ * and reads its value.
  */
 public final class ScanTimer {
+    public int value;
 }
