@@ -13,8 +13,8 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
  * Card view that notifies its listener only when a different request object arrives.
  */
 public final class ChipMyNumberCardView2 extends RelativeLayout implements ChipStatusListener {
-    public ChipCardRequest chip;
-    public Consumer2 viewUpdatedListener;
+    public ChipReadingStep5 chip;
+    public ValueConsumer viewUpdatedListener;
 
     public ChipMyNumberCardView2(Context context) {
         super(context, null, 0);
@@ -23,7 +23,7 @@ public final class ChipMyNumberCardView2 extends RelativeLayout implements ChipS
 
     @Override // asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener
     public final void onOperationResult(ChipRequest chipRequest, ChipReadingState2 chipReadingState2) {
-        ChipCardRequest chipCardRequest = (ChipCardRequest) chipRequest;
+        ChipReadingStep5 chipCardRequest = (ChipReadingStep5) chipRequest;
         // Compares by reference, so the same request delivered again does not notify a second
         // time.
         if (this.chip != chipCardRequest) {
@@ -34,7 +34,7 @@ public final class ChipMyNumberCardView2 extends RelativeLayout implements ChipS
         }
     }
 
-    public void setOnViewUpdatedListener(Consumer2 consumer2) {
+    public void setOnViewUpdatedListener(ValueConsumer consumer2) {
         this.viewUpdatedListener = consumer2;
     }
 }

@@ -17,12 +17,12 @@ public final class DateStamp extends AbstractLabelProvider {
 
     @Override
     public final String getLabel() {
-        // Example: era code "R", month 3, day 7, number 12, suffix "A" gives "R030712A"; the
+        // Example: a year written "63", month 3, day 7, number 12, suffix "A" gives "63030712A"; the
         // number itself is not padded.
         StringBuilder sb = new StringBuilder();
         EraDate dateUtil = date;
         // month and day are padded to two digits
-        StringBuilder append = new StringBuilder().append(dateUtil.era.code()).append(dateUtil.month < 10 ? "0" + dateUtil.month : String.valueOf(dateUtil.month)).append(dateUtil.day < 10 ? "0" + dateUtil.day : String.valueOf(dateUtil.day));
+        StringBuilder append = new StringBuilder().append(dateUtil.era.getDescription()).append(dateUtil.month < 10 ? "0" + dateUtil.month : String.valueOf(dateUtil.month)).append(dateUtil.day < 10 ? "0" + dateUtil.day : String.valueOf(dateUtil.day));
         return sb.append(append.toString()).append(this.number).append(this.suffix).toString();
     }
 }

@@ -10,7 +10,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipDriverLicenseInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipDriverLicenseReadGuidelineView;
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
-import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipViewStep;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -81,8 +81,8 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
     }
 
     @Override
-    public final void onOperationResult(ChipViewStep event, ChipReadingState2 state) {
-        // The event is cast unchecked, so any ChipViewStep that is not a ChipReadingStep3 throws
+    public final void onOperationResult(ChipRequest event, ChipReadingState2 state) {
+        // The event is cast unchecked, so any ChipRequest that is not a ChipReadingStep3 throws
         // ClassCastException here.
         ChipReadingStep3 newState = (ChipReadingStep3)event;
 
@@ -100,8 +100,8 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
                     showChildView(pinInputView);
                     // Refills both PIN fields from the stored state, so values typed earlier
                     // survive when this step is shown again.
-                    pinInputView.pin1InputView.setInputFieldText(state.getResult(DocumentType2.DRIVER_LICENSE_PIN1).getLabel());
-                    pinInputView.pin2InputView.setInputFieldText(state.getResult(DocumentType2.DRIVER_LICENSE_PIN2).getLabel());
+                    pinInputView.pin1Input.setPinValue(state.getResult(DocumentType2.DRIVER_LICENSE_PIN1).getLabel());
+                    pinInputView.pin2Input.setPinValue(state.getResult(DocumentType2.DRIVER_LICENSE_PIN2).getLabel());
                     pinInputView.showOnlyEmptyField();
                     break;
                 case 2:

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.liquid.ekyc.sdk.R;
 
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
-import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStepModel;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
 
 /**
  * Shows the driver license chip layout and tells the listener when the model changes.
@@ -15,14 +15,14 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStepModel;
 public final class ExtraneousChipView extends RelativeLayout
     implements ChipStatusListener {
   public ChipReadingStep3 currentModel;
-  public OnViewUpdatedListener viewListener;
+  public ResultHandler viewListener;
 
-  public void setOnViewUpdatedListener(OnViewUpdatedListener onViewUpdatedListener) {
+  public void setOnViewUpdatedListener(ResultHandler onViewUpdatedListener) {
     viewListener = onViewUpdatedListener;
   }
 
   @Override
-  public final void onOperationResult(ChipStepModel threeStepModel, ChipReadingState2 flowState) {
+  public final void onOperationResult(ChipRequest threeStepModel, ChipReadingState2 flowState) {
     ChipReadingStep3 model = (ChipReadingStep3) threeStepModel;
     // Repeated events with the same model instance do not notify the listener again.
     if (currentModel != model) {

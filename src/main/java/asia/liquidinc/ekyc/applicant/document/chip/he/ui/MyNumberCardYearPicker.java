@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 
 import asia.liquidinc.ekyc.repackage.CalendarType;
-import asia.liquidinc.ekyc.repackage.EraYear;
+import asia.liquidinc.ekyc.repackage.FormattableDate;
 import asia.liquidinc.ekyc.repackage.YearModel;
 
 import java.io.Serializable;
@@ -66,13 +66,13 @@ public class MyNumberCardYearPicker extends NumberPicker {
         return this.inputType;
     }
 
-    public EraYear getYear() {
+    public FormattableDate getYear() {
         YearModel model = this.model;
         int value = getValue();
 
         // An out-of-range value falls back to the model's default year instead of throwing.
         try {
-            return (EraYear) model.years.get(value);
+            return (FormattableDate) model.years.get(value);
         } catch (IndexOutOfBoundsException e) {
             return model.defaultYear;
         }
@@ -123,7 +123,7 @@ public class MyNumberCardYearPicker extends NumberPicker {
         }
     }
 
-    public void setYear(@NonNull EraYear year) {
+    public void setYear(@NonNull FormattableDate year) {
         int index = this.model.years.indexOf(year);
 
         // A year that is not in the model selects the model's default index.

@@ -23,7 +23,7 @@ public final class DriverLicensePin2ClickListener implements View.OnClickListene
         ChipDriverLicenseInputPinView pinView = this.pinView;
         ChipPinDialogTitle inputType = ChipPinDialogTitle.CHIP_INPUT_DRIVER_LICENSE_PIN2;
         // Read at click time, so the dialog opens with whatever the field holds at that moment.
-        String pin = pinView.pin2Input.getInputFieldText();
+        String pin = pinView.pin2Input.getInputtedPinValue();
         AppCompatActivity activity = ChipDriverLicenseInputPinView.getActivity(pinView);
         // Without a host activity the click does nothing.
         if (activity == null) {

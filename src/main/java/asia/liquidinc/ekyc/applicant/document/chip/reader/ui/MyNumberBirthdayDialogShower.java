@@ -5,14 +5,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import asia.liquidinc.ekyc.repackage.AppLanguage;
 import asia.liquidinc.ekyc.repackage.BirthdayInputMode;
 import asia.liquidinc.ekyc.repackage.CalendarType;
 import asia.liquidinc.ekyc.repackage.DialogShower;
-import asia.liquidinc.ekyc.repackage.EraConverter;
 import asia.liquidinc.ekyc.repackage.EraDate;
-import asia.liquidinc.ekyc.repackage.Language;
 import asia.liquidinc.ekyc.repackage.LocaleHelper;
-import asia.liquidinc.ekyc.repackage.LocaleState;
 import asia.liquidinc.ekyc.repackage.MyNumberCardBirthdayInputDialogFragment;
 
 /**
@@ -35,9 +33,8 @@ public final class MyNumberBirthdayDialogShower implements DialogShower {
         // With no birthday entered yet, the default uses the Japanese calendar when the app
         // language is Japanese and the Gregorian calendar otherwise.
         if (myNumberBirthday == null) {
-            LocaleState locale = LocaleHelper.locale;
-            boolean japanese = Language.JAPANESE == Language.of(LocaleHelper.language);
-            EraConverter converter = EraDate.converter;
+            AppLanguage locale = LocaleHelper.locale;
+            boolean japanese = AppLanguage.JAPANESE == AppLanguage.resolve(locale);
             myNumberBirthday = EraDate.fromInputType(japanese ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR);
         }
         bundle.putSerializable("birthday", myNumberBirthday);

@@ -24,21 +24,21 @@ public class MyNumberCardYearPicker extends NumberPicker {
     public MyNumberCardYearPicker(Context context) {
         super(context);
         inputType = CalendarType.JAPANESE_CALENDAR;
-        model = YearModel.create(inputType);
+        model = YearModel.of(inputType);
         setModel(model);
     }
 
     public MyNumberCardYearPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         inputType = CalendarType.JAPANESE_CALENDAR;
-        model = YearModel.create(inputType);
+        model = YearModel.of(inputType);
         setModel(model);
     }
 
     public MyNumberCardYearPicker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inputType = CalendarType.JAPANESE_CALENDAR;
-        model = YearModel.create(inputType);
+        model = YearModel.of(inputType);
         setModel(model);
     }
 
@@ -119,7 +119,7 @@ public class MyNumberCardYearPicker extends NumberPicker {
         this.inputType = inputType;
 
         if (inputTypeUpdated) {
-            YearModel model = YearModel.create(inputType);
+            YearModel model = YearModel.of(inputType);
             setModel(model);
         }
     }
