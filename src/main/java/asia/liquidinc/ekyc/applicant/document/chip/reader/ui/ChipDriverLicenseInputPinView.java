@@ -14,7 +14,6 @@ import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiv
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.repackage.DriverLicenseInputListener;
 import asia.liquidinc.ekyc.repackage.NextButtonHost;
-import asia.liquidinc.ekyc.repackage.ShowDialogRunnable;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -38,18 +37,12 @@ public class ChipDriverLicenseInputPinView extends FrameLayout implements NextBu
         nextButton = findViewById(R.id.liquid_next_button);
         pin1Input.setOnClickListener(new DriverLicensePin1ClickListener(this));
         pin2Input.setOnClickListener(new DriverLicensePin2ClickListener(this));
-
-        // A dialog left open from before (e.g. the view was recreated) is bound to this view again.
-        AppCompatActivity activity = getActivity(this);
-        if (activity != null) {
-            activity.runOnUiThread(new ShowDialogRunnable(new DriverLicenseDialogAttacher(this), activity, activity.getSupportFragmentManager()));
-        }
+        DialogHostActivity.rebind(this, new DriverLicenseDialogAttacher(this));
     }
 
     @Nullable
     public static AppCompatActivity getActivity(ChipDriverLicenseInputPinView view) {
-        Context context = view.getContext();
-        return context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
+        return DialogHostActivity.of(view);
     }
 
     public String getPin1() {

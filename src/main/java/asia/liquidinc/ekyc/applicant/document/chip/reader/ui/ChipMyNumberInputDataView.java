@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.repackage.EraDate;
 import asia.liquidinc.ekyc.repackage.NextButtonHost;
-import asia.liquidinc.ekyc.repackage.ShowDialogRunnable;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -38,18 +37,12 @@ public class ChipMyNumberInputDataView extends FrameLayout implements NextButton
         findViewById(R.id.liquid_chip_my_number_input_birthday).setOnClickListener(new MyNumberBirthdayClickListener(this));
         findViewById(R.id.liquid_chip_my_number_input_expire_year).setOnClickListener(new MyNumberExpireYearClickListener(this));
         findViewById(R.id.liquid_chip_my_number_input_security_code).setOnClickListener(new MyNumberSecurityCodeClickListener(this));
-
-        // Dialogs left open from before (e.g. the view was recreated) are bound to this view again.
-        AppCompatActivity activity = getActivity(this);
-        if (activity != null) {
-            activity.runOnUiThread(new ShowDialogRunnable(new MyNumberDialogAttacher(this), activity, activity.getSupportFragmentManager()));
-        }
+        DialogHostActivity.rebind(this, new MyNumberDialogAttacher(this));
     }
 
     @Nullable
     public static AppCompatActivity getActivity(ChipMyNumberInputDataView view) {
-        Context context = view.getContext();
-        return context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
+        return DialogHostActivity.of(view);
     }
 
     @Nullable
