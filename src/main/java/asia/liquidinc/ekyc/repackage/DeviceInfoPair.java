@@ -5,11 +5,11 @@ public final class DeviceInfoPair {
   /**
    * Both references are stored as given.
    */
-  public final DeviceDetails info;
+  public final AuthHolder info;
 
-  public final DeviceHandle device;
+  public final ChipStateController device;
 
-  public DeviceInfoPair(DeviceDetails info, DeviceHandle device) {
+  public DeviceInfoPair(AuthHolder info, ChipStateController device) {
     this.info = info;
     this.device = device;
   }

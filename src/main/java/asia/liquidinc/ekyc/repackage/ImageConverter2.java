@@ -80,7 +80,7 @@ public final class ImageConverter2 {
             throw new ValidationException("Invalid arguments : bitmap " + rawData + ", size " + size);
         }
         try {
-            byte[] header = ResidenceCardUtils.buildHeader(size, rawData.length);
+            byte[] header = ResidenceCardUtils.buildTiffHeader(size, rawData.length);
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             baos.write(header);

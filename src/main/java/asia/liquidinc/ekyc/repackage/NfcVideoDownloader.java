@@ -54,7 +54,7 @@ public final class NfcVideoDownloader {
         String videoUrl;
 
         // Chooses by language ordinal; any language without its own file falls back to English.
-        int language = LanguageResolver.resolve(LocaleHelper.locale).ordinal();
+        int language = AppLanguage.resolve(LocaleHelper.locale).ordinal();
         switch (language) {
             case 1:
                 videoUrl = "https://static.sdk-cdn.example/nfc-movie/search_nfc_ja.mp4";

@@ -32,7 +32,7 @@ public abstract class ResidenceCardUtils {
         // example "200" becomes "c8".
         String sizeHex = Integer.toHexString(Integer.parseInt(size));
         String byteCountHex = Integer.toHexString(byteCount);
-        Locale locale = LocaleHolder.locale;
+        Locale locale = Locale.ROOT;
 
         // Each field is spliced in after a fixed "000000" prefix. The result stays 4 bytes wide
         // only when the hex text is exactly two digits.
