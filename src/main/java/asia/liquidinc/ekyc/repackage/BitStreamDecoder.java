@@ -28,7 +28,7 @@ public abstract class BitStreamDecoder {
 
         // Each character will require 2 bytes. Read the characters as 2-byte pairs
         // and decode as Shift_JIS afterwards
-        if (count * 13 > bits.available()) {
+        if (count * 13 > bits.bitsLeft()) {
             // Checks up front that all count*13 bits are present, so the loop below never runs out
             // partway. For example, 4 chars need 52 bits.
             throw CachedException.getInstance();
@@ -92,7 +92,7 @@ public abstract class BitStreamDecoder {
         // Read three digits at a time
         while (count >= 3) {
             // Each 10 bits encodes three digits
-            if (bits.available() < 10) {
+            if (bits.bitsLeft() < 10) {
                 throw CachedException.getInstance();
             }
 
@@ -116,7 +116,7 @@ public abstract class BitStreamDecoder {
         // 4 bits (max 9).
         if (count == 2) {
 
-            if (bits.available() < 7) {
+            if (bits.bitsLeft() < 7) {
                 throw CachedException.getInstance();
             }
 
@@ -131,7 +131,7 @@ public abstract class BitStreamDecoder {
 
         } else if (count == 1) {
 
-            if (bits.available() < 4) {
+            if (bits.bitsLeft() < 4) {
                 throw CachedException.getInstance();
             }
 
@@ -165,7 +165,7 @@ public abstract class BitStreamDecoder {
                                   Map hints) throws CachedException {
 
         // Don't crash trying to read more bits than we have available.
-        if (8 * count > bits.available()) {
+        if (8 * count > bits.bitsLeft()) {
             // Eight bits per byte must all be available before anything is read.
             throw CachedException.getInstance();
         }
@@ -393,7 +393,7 @@ public abstract class BitStreamDecoder {
         // Read two characters at a time
         int start = result.length();
         while (count > 1) {
-            if (bits.available() < 11) {
+            if (bits.bitsLeft() < 11) {
                 throw CachedException.getInstance();
             }
             int nextTwoCharsBits = bits.readBits(11);
@@ -405,7 +405,7 @@ public abstract class BitStreamDecoder {
         }
         if (count == 1) {
             // special case: one character left
-            if (bits.available() < 6) {
+            if (bits.bitsLeft() < 6) {
                 throw CachedException.getInstance();
             }
             result.append(getAlphanumericCharacter(bits.readBits(6)));
@@ -433,7 +433,7 @@ public abstract class BitStreamDecoder {
 
         // Each character will require 2 bytes. Read the characters as 2-byte pairs
         // and decode as GB2312 afterwards
-        if (count * 13 > bits.available()) {
+        if (count * 13 > bits.bitsLeft()) {
             throw CachedException.getInstance();
         }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class FinderPatternScanner {
 
-    public final BinaryImage matrix;
+    public final BitMatrix matrix;
 
     public final ArrayList candidates;
 
@@ -23,9 +23,9 @@ public final class FinderPatternScanner {
 
     public final int[] stateCounts;
 
-    public final PatternFoundCallback callback;
+    public final ResultListener12 callback;
 
-    public FinderPatternScanner(BinaryImage matrix, int minSpan, int maxSpan, int minPixels, int maxPixels, float moduleSize, PatternFoundCallback callback) {
+    public FinderPatternScanner(BitMatrix matrix, int minSpan, int maxSpan, int minPixels, int maxPixels, float moduleSize, ResultListener12 callback) {
         this.matrix = matrix;
         this.candidates = new ArrayList(5);
         this.minSpan = minSpan;
@@ -70,7 +70,7 @@ public final class FinderPatternScanner {
         int column = (int) centerX;
         // Any run longer than twice the middle count stops the scan early.
         int maxCount = count1 * 2;
-        BinaryImage image = this.matrix;
+        BitMatrix image = this.matrix;
         int height = image.height;
         int[] counts = this.stateCounts;
         counts[0] = 0;
@@ -79,13 +79,13 @@ public final class FinderPatternScanner {
 
         int y;
         // Counts set pixels upward from the row, then counts unset pixels above them.
-        for (y = row; y >= 0 && image.isSet(column, y) && counts[1] <= maxCount; y--) {
+        for (y = row; y >= 0 && image.get(column, y) && counts[1] <= maxCount; y--) {
             counts[1] += 1;
         }
 
         float centerY;
         if (y >= 0 && counts[1] <= maxCount) {
-            while (y >= 0 && !image.isSet(column, y) && counts[0] <= maxCount) {
+            while (y >= 0 && !image.get(column, y) && counts[0] <= maxCount) {
                 counts[0] += 1;
                 y--;
             }
@@ -94,13 +94,13 @@ public final class FinderPatternScanner {
             // pixels below those.
             if (counts[0] <= maxCount) {
                 // 2. 縦の長さをさらにスキャン
-                for (y = row + 1; y < height && image.isSet(column, y) && counts[1] <= maxCount; y++) {
+                for (y = row + 1; y < height && image.get(column, y) && counts[1] <= maxCount; y++) {
                     counts[1] += 1;
                 }
 
                 // Reaching the bottom edge while still on set pixels rejects the run.
                 if (y != height && counts[1] <= maxCount) {
-                    while (y < height && !image.isSet(column, y) && counts[2] <= maxCount) {
+                    while (y < height && !image.get(column, y) && counts[2] <= maxCount) {
                         counts[2] += 1;
                         y++;
                     }
@@ -158,9 +158,9 @@ public final class FinderPatternScanner {
             } else {
                 WeightedPoint2 point = new WeightedPoint2(centerX, centerY, estimatedSize);
                 this.candidates.add(point);
-                PatternFoundCallback callback = this.callback;
+                ResultListener12 callback = this.callback;
                 if (callback != null) {
-                    callback.onPatternFound(point);
+                    callback.onResult(point);
                 }
 
                 return null;

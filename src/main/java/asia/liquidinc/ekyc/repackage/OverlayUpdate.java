@@ -33,7 +33,7 @@ public final class OverlayUpdate implements Runnable {
         } else {
             cropShape = new DefaultCropShape(bounds);
         }
-        view.cropShapeView.setShape(cropShape);
+        view.cropShapeView.applyOverlayState(cropShape);
     }
 
 }

@@ -8,7 +8,7 @@ public final class PixelBuffer {
     public static final byte[] EMPTY = new byte[0];
     public byte[] buffer;
     public final int[] counts;
-    public BufferCallback callback;
+    public BitMatrix callback;
 
     public PixelBuffer(AsciiRenderer source) {
         this.source = source;

@@ -6,11 +6,11 @@ import java.lang.reflect.Array;
  * Lazily builds and caches a black/white bit matrix from luminance data, reusing any matrix
  * already stored on the source.
  */
-public final class w3 {
-    public BitGrid cachedMatrix;
+public final class BinaryImage {
+    public BitMatrix cachedMatrix;
     public final PixelBuffer source;
 
-    public w3(PixelBuffer source) {
+    public BinaryImage(PixelBuffer source) {
         this.source = source;
     }
 
@@ -18,10 +18,10 @@ public final class w3 {
      * Throws StacklessException when a small image has no usable contrast; a failure is not
      * cached, so each call retries.
      */
-    public final BitGrid getBitMatrix() throws StacklessException {
+    public final BitMatrix getBitMatrix() throws StacklessException {
         if (this.cachedMatrix == null) {
             PixelBuffer binarizer = this.source;
-            BitGrid matrix = binarizer.callback;
+            BitMatrix matrix = binarizer.callback;
             if (matrix == null) {
                 AsciiRenderer pixels = binarizer.source;
                 int width = pixels.width;
@@ -114,7 +114,7 @@ public final class w3 {
                             blackPoints[y][x] = average;
                         }
                     }
-                    BitGrid result = new BitGrid(width, height);
+                    BitMatrix result = new BitMatrix(width, height);
                     for (int y = 0; y < subHeight; y++) {
                         int yOffset = y << 3;
                         if (yOffset > maxYOffset) {
@@ -158,7 +158,7 @@ public final class w3 {
                     binarizer.callback = result;
                 } else {
                     // Small images: one global threshold taken from a luminance histogram
-                    BitGrid result = new BitGrid(width, height);
+                    BitMatrix result = new BitMatrix(width, height);
                     // The row buffer is grown, never shrunk, and reused across calls.
                     if (binarizer.buffer.length < width) {
                         binarizer.buffer = new byte[width];

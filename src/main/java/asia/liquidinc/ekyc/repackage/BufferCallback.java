@@ -1,7 +1,0 @@
-package asia.liquidinc.ekyc.repackage;
-
-/**
- * Callback of a {@link PixelBuffer}; the code calls none of its members.
- */
-public interface BufferCallback {
-}
