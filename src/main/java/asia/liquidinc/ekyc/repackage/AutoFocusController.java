@@ -15,7 +15,7 @@ public final class AutoFocusController {
      */
     public static final ArrayList supportedModes;
     public boolean focusRequested;
-    public final AutoFocusResultCallback autoFocusCallback;
+    public final AutoFocusCallbackHandler autoFocusCallback;
     public final Handler handler;
     public final Camera camera;
     public final boolean autoFocusSupported;
@@ -29,7 +29,7 @@ public final class AutoFocusController {
 
     public AutoFocusController(Camera paramCamera, ResultCodeHolder resultCodeHolder) {
         MessageCallback callback = new MessageCallback(this);
-        this.autoFocusCallback = new AutoFocusResultCallback(this);
+        this.autoFocusCallback = new AutoFocusCallbackHandler(this);
         this.handler = new Handler(callback);
         this.camera = paramCamera;
         this.autoFocusSupported = supportedModes.contains(paramCamera.getParameters().getFocusMode());

@@ -31,13 +31,13 @@ public class CameraPermissionDialog extends TwoButtonDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        titleRes = R.string.liquid_camera_permission_dialog_title;
-        messageRes = R.string.liquid_camera_permission_dialog_message;
+        titleResId = R.string.liquid_camera_permission_dialog_title;
+        messageResId = R.string.liquid_camera_permission_dialog_message;
         // The positive button carries the cancel label and the negative the OK label; the click
         // handlers below follow that swap.
-        positiveButtonRes = R.string.liquid_camera_permission_dialog_cancel_button_label;
-        negativeButtonRes = R.string.liquid_camera_permission_dialog_ok_button_label;
-        icon = DialogIconConfig.INFORMATION;
+        positiveButtonResId = R.string.liquid_camera_permission_dialog_cancel_button_label;
+        negativeButtonResId = R.string.liquid_camera_permission_dialog_ok_button_label;
+        iconConfig = DialogIconConfig.INFORMATION;
     }
 
     @Override

@@ -11,7 +11,7 @@ class QrCodeScannerFlowHandler$OnLifecycleRunningDispatcher implements Lifecycle
     // 1: 初期状態, 2: RESUMED待ち, 3: 実行済み
     public int state = 1;
 
-    public QrCodeScannerFlowHandler$OnLifecycleRunningDispatcher(QrScannerHost lifecycleOwner, Runnable action) {
+    public QrCodeScannerFlowHandler$OnLifecycleRunningDispatcher(LifecycleOwner lifecycleOwner, Runnable action) {
         this.owner = lifecycleOwner;
         this.action = action;
     }
