@@ -12,13 +12,13 @@ public final class BitMatrixParser
     public boolean mirrored;
 
     public BitMatrixParser(BitMatrix matrix)
-            throws FormatException
+            throws CachedException
     {
         int dimension = matrix.height;
         // A valid dimension is 21 or more and congruent to 1 mod 4 (21, 25, 29 ...), which is
         // 4*version+17.
         if ((dimension < 21) || ((dimension & 0x3) != 1)) {
-            throw FormatException.create();
+            throw CachedException.getInstance();
         }
         this.bitMatrix = matrix;
     }
@@ -43,7 +43,7 @@ public final class BitMatrixParser
     }
 
     public final FormatInfo readFormatInfo()
-            throws FormatException {
+            throws CachedException {
         FormatInfo cached = this.parsedFormatInfo;
         if (cached != null) {
             return cached;
@@ -83,13 +83,13 @@ public final class BitMatrixParser
             if (info != null) {
                 return info;
             } else {
-                throw FormatException.create();
+                throw CachedException.getInstance();
             }
         }
     }
 
     public final Version readVersion()
-            throws FormatException {
+            throws CachedException {
 
         Version cached = this.parsedVersion;
         if (cached != null) {
@@ -128,7 +128,7 @@ public final class BitMatrixParser
 
                     Version version2 = Version.decode(bits2);
                     if (version2 == null || version2.number * 4 + 17 != dimension) {
-                        throw FormatException.create();
+                        throw CachedException.getInstance();
                     }
                     this.parsedVersion = version2;
                     return version2;
@@ -160,7 +160,7 @@ public final class BitMatrixParser
         if (this.parsedFormatInfo != null) {
             // Does nothing until the format info has been read, because the mask index comes from
             // it.
-            int mask = StateCodes.values(8)[this.parsedFormatInfo.dataMask];
+            int mask = ApErrorMapping.values(8)[this.parsedFormatInfo.dataMask];
             BitMatrix matrix = this.bitMatrix;
             int dimension = matrix.height;
 

@@ -5,15 +5,15 @@ import android.graphics.Rect;
 /**
  * Scores preview sizes by how close their scale and aspect ratio are to the desired size.
  */
-public final class PreviewSizeScorer extends SizeScoringStrategy {
+public final class PreviewSizeScorer extends ScaleStrategy {
 
     @Override
-    public final Rect getCropRect(Dimensions size, Dimensions desired) {
+    public final Rect computeCrop(Dimensions size, Dimensions desired) {
         return new Rect(0, 0, desired.width, desired.height);
     }
 
     @Override
-    public final float score(Dimensions size, Dimensions desired) {
+    public final float computeScore(Dimensions size, Dimensions desired) {
         if (size.width > 0 && size.height > 0) {
             // Ratios below 1 are inverted so larger and smaller sizes score the same; for example
             // 640 against 1280 gives 2.

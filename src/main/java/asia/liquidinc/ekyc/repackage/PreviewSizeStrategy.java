@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.graphics.Rect;
 
-public final class PreviewSizeStrategy extends ScalingStrategy {
+public final class PreviewSizeStrategy extends ScaleStrategy {
     @Override
     public final float computeScore(Dimensions source, Dimensions preview) {
         int pictureWidth = source.width;
@@ -40,7 +40,7 @@ public final class PreviewSizeStrategy extends ScalingStrategy {
     }
 
     @Override
-    public final Rect computeCropRect(Dimensions source, Dimensions preview) {
+    public final Rect computeCrop(Dimensions source, Dimensions preview) {
         int pictureWidth = source.width;
         int pictureHeight = source.height;
 
