@@ -7,34 +7,34 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
  */
 public final class FrameResultUpdater implements java.lang.Runnable {
 
-    public FallbackFrameModel fallbackResult;
+    public ScreenComponentFactory fallbackResult;
 
     public DocumentFrameView frameView;
 
-    public PrimaryFrameModel primaryResult;
+    public ScreenComponentFactory primaryResult;
 
-    public SecondaryFrameModel secondaryResult;
+    public ScreenComponentFactory secondaryResult;
 
-    public TertiaryFrameModel tertiaryResult;
+    public ScreenComponentFactory tertiaryResult;
 
     @Override
     public final void run() {
-        PrimaryFrameModel primary = this.primaryResult;
+        ScreenComponentFactory primary = this.primaryResult;
         if (primary != null) {
             this.frameView.bindModel(primary);
             return;
         }
-        SecondaryFrameModel secondary = this.secondaryResult;
+        ScreenComponentFactory secondary = this.secondaryResult;
         if (secondary != null) {
             this.frameView.bindModel(secondary);
             return;
         }
-        TertiaryFrameModel tertiary = this.tertiaryResult;
+        ScreenComponentFactory tertiary = this.tertiaryResult;
         if (tertiary != null) {
             this.frameView.bindModel(tertiary);
             return;
         }
-        FallbackFrameModel fallback = this.fallbackResult;
+        ScreenComponentFactory fallback = this.fallbackResult;
         if (fallback != null) {
             this.frameView.bindModel(fallback);
         }

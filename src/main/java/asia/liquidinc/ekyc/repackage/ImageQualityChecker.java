@@ -86,8 +86,8 @@ public final class ImageQualityChecker implements QualityChecker {
         FrameRect cardRect = source.cardFrameRect;
 
         // Card frame in cropped-image coordinates; only the vertical trim offset is subtracted
-        float rectLeft = cardRect.x * scale;
-        float rectTop = (cardRect.y - trimRect.y) * scale;
+        float rectLeft = cardRect.left * scale;
+        float rectTop = (cardRect.top - trimRect.top) * scale;
         float rectRight = cardRect.width * scale + rectLeft;
         float rectBottom = cardRect.height * scale + rectTop;
 
@@ -161,8 +161,8 @@ public final class ImageQualityChecker implements QualityChecker {
         FrameRect cropRectScaled = scaleRect(cropScale, source.trimFrameRect, source.cardFrameRect);
 
         Bitmap fullSource = source.fullFrame.bitmap;
-        int fullLeft = fullRect.x;
-        int fullTop = fullRect.y;
+        int fullLeft = fullRect.left;
+        int fullTop = fullRect.top;
         int fullWidth = fullRect.width;
         int fullHeight = fullRect.height;
         bitmapFactory.getClass();
@@ -170,8 +170,8 @@ public final class ImageQualityChecker implements QualityChecker {
         Bitmap.createBitmap(fullSource, fullLeft, fullTop, fullWidth, fullHeight, null, false);
 
         Bitmap original = source.croppedFrame.bitmap;
-        int cropLeft = cropRectScaled.x;
-        int cropTop = cropRectScaled.y;
+        int cropLeft = cropRectScaled.left;
+        int cropTop = cropRectScaled.top;
         int cropWidth = cropRectScaled.width;
         int cropHeight = cropRectScaled.height;
         bitmapFactory.getClass();
@@ -290,8 +290,8 @@ public final class ImageQualityChecker implements QualityChecker {
         FrameRect trimRect = source.trimFrameRect;
         FrameRect cardRect = source.cardFrameRect;
 
-        float rectLeft = cardRect.x * scale;
-        float rectTop = (cardRect.y - trimRect.y) * scale;
+        float rectLeft = cardRect.left * scale;
+        float rectTop = (cardRect.top - trimRect.top) * scale;
         float rectRight = cardRect.width * scale + rectLeft;
         float rectBottom = cardRect.height * scale + rectTop;
         float rectHeight = rectBottom - rectTop;
@@ -430,8 +430,8 @@ public final class ImageQualityChecker implements QualityChecker {
      */
     public static FrameRect scaleRect(float scaleFactor, FrameRect trimRect, FrameRect cardRect) {
         return new FrameRect(
-                (int) (scaleFactor * (cardRect.x - trimRect.x)),
-                (int) (scaleFactor * (cardRect.y - trimRect.y)),
+                (int) (scaleFactor * (cardRect.left - trimRect.left)),
+                (int) (scaleFactor * (cardRect.top - trimRect.top)),
                 (int) (scaleFactor * cardRect.width),
                 (int) (scaleFactor * cardRect.height));
     }

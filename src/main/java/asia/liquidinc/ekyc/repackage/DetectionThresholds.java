@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Type with no members.
+ */
+public final class DetectionThresholds {
+}
