@@ -8,10 +8,10 @@ public final class ApiRequestExecutor {
     public final SizeEventChannel executor;
     public final ErrorReporter2 eventSink;
     public final ApiHolder2 api;
-    public final Transport transport;
+    public final ApiContract transport;
     public final StateDispatcher session;
 
-    public ApiRequestExecutor(ReadOptions scanOptions, StateDispatcher sessionStateManager, ApiHolder2 apiHolder, Transport scanTransport, SizeEventChannel scanExecutor, ErrorReporter2 errorReporter2) {
+    public ApiRequestExecutor(ReadOptions scanOptions, StateDispatcher sessionStateManager, ApiHolder2 apiHolder, ApiContract scanTransport, SizeEventChannel scanExecutor, ErrorReporter2 errorReporter2) {
         this.context = scanOptions;
         this.session = sessionStateManager;
         this.api = apiHolder;

@@ -196,7 +196,7 @@ public final class ChipResultHandler2 implements ResultProcessor {
         ArrayList arrayList = new ArrayList();
         String eventName = StringConcat.concatThree(StringConcatHelper.concatFive(str, "_", str2, "_", modeName), "_", "99");
         // The error code is the only parameter sent with the event.
-        arrayList.add(new EventParam("errorCode", code));
+        arrayList.add(new EventItem("errorCode", code));
         ((KpiEventLogger) this.listener).reportKpiData(new EventRecord(eventName, arrayList));
         // Status and code are written on every path, including the user-cancel path.
         ChipResultState resultState = ((ChipResultHolder) this.resultHolder).state;

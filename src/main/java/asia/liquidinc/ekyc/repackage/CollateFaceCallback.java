@@ -37,7 +37,7 @@ public final class CollateFaceCallback implements ResultCallback7 {
             errorCollectorHolder.cause = (TextPair) th;
         }
         readerState.progress.error = errorCollectorHolder;
-        EventLogger logger = readerState.logger;
+        ErrorReporter2 logger = readerState.logger;
         String name = code.name();
         ((KpiEventLogger) logger).reportException(name, th);
         // requestState is 3 on failure and 2 on success.

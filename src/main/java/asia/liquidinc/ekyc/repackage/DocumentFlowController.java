@@ -70,7 +70,7 @@ public final class DocumentFlowController implements UpdateListener {
         if (code != 1) {
             if (code != 2) {
                 if (code == 3) {
-                    RequestEntry entry = (RequestEntry) this.config.sideEntries.get(CardSide.BACK);
+                    RequestEntry entry = (RequestEntry) this.config.requests.get(CardSide.BACK);
                     if (entry != null) {
                         ResultPair3 pair = entry.handler;
                         if (pair != null) {
@@ -162,7 +162,7 @@ public final class DocumentFlowController implements UpdateListener {
                     // then the secondary.
                     builder.timeout = 2000L;
                     builder.flags = 2;
-                    builder.source = new ErrorLogger();
+                    builder.source = new ThrowableLogger();
                     builder.subscribeOn(primaryChannel).observeOn(secondaryChannel).subscribe(new VerifyCallback(this));
                 }
                 return;

@@ -29,7 +29,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public final ScanComponents appState;
     public final ScanStepHandlers resources;
     public final NetworkState networkState;
-    public final EventLogger eventLogger;
+    public final ErrorReporter2 eventLogger;
     public final ScanWatchdog progressPresenter;
     public final SizeEventChannel lock;
     public final GuideMessageProvider guideState;
@@ -39,7 +39,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public DocumentScanPresenter(GuideLayoutProvider scanSource, Clock clock, ScanConfigProvider timer, ScanTimer timing,
                                  FrameQualityChecker frameSource, BestFrameTracker sensorState, ScanSessionHolder sessionHolder,
                                  ScanComponents appState, ScanStepHandlers resources,
-                                 NetworkState networkState, EventLogger eventLogger, GuideMessageProvider guideState) {
+                                 NetworkState networkState, ErrorReporter2 eventLogger, GuideMessageProvider guideState) {
         // Single-thread scheduler created here rather than injected, so each presenter owns its
         // own.
         this.lock = TaskSchedulers.create(1);
@@ -1574,7 +1574,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         logUserEvent(eventLogger, documentType, variant, eventNumber);
     }
 
-    private static void logUserEvent(EventLogger logger, DocumentType documentType, DocumentVariant variant, int eventNumber) {
+    private static void logUserEvent(ErrorReporter2 logger, DocumentType documentType, DocumentVariant variant, int eventNumber) {
         UserEventBuilder builder = new UserEventBuilder(documentType, variant, eventNumber);
         EventPayload payload = builder.buildPayload(null);
         // Every user event is sent with the literal id "eventId"; events are told apart by

@@ -9,8 +9,8 @@ public abstract class ErrorMapper {
     public static SdkErrorCode mapError(Throwable t) {
         final String errorCode;
         if (t instanceof ErrorResponseException) {
-            ErrorResponse errorResponse = ((ErrorResponseException) t).errorResponse;
-            errorCode = errorResponse.code;
+            ApiError errorResponse = ((ErrorResponseException) t).errorResponse;
+            errorCode = errorResponse.errorCode;
         } else {
             errorCode = null;
         }

@@ -567,7 +567,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         chipRequest = new NfcGuidelineRequest(controller.service);
         NfcGuidelineRequest nfc = (NfcGuidelineRequest) chipRequest;
         String enabled = nfcEnabled ? "ON" : "OFF";
-        nfc.params.add(new EventParam("nfc", enabled));
+        nfc.params.add(new EventItem("nfc", enabled));
         break;
       case 1:
       case 2:
@@ -594,7 +594,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             // type is given.
             if (cardPinType != null) {
               String key = cardPinType.key;
-              request.params.add(new EventParam("setPin2", key));
+              request.params.add(new EventItem("setPin2", key));
             }
             break;
           default:

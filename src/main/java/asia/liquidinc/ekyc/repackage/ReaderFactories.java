@@ -10,16 +10,16 @@ public final class ReaderFactories {
     public SoundPlayer soundPlayer;
     public CloseExecutor connection;
     public ReportViewer reportViewer;
-    public final SessionCache singleton;
+    public final CacheMap singleton;
     public final CacheMap logger;
 
     public ReaderFactories() {
-        SessionCache service;
+        CacheMap service;
         // Lazy creation under the class lock, so concurrent constructors share a single
-        // SessionCache.
+        // CacheMap.
         synchronized (AppServiceHolder.class) {
             if (AppServiceHolder.service == null) {
-                AppServiceHolder.service = new SessionCache();
+                AppServiceHolder.service = new CacheMap();
             }
             service = AppServiceHolder.service;
         }

@@ -20,7 +20,7 @@ public final class RequestDispatcher implements ResultCallback7 {
     public final void onSuccess() {
         SdkSettings requestTable = this.state.requestTable;
         ArrayList pendingEntries = new ArrayList();
-        for (RequestEntry candidate : (Collection<RequestEntry>) requestTable.entries.values()) {
+        for (RequestEntry candidate : (Collection<RequestEntry>) requestTable.requests.values()) {
             if (candidate.retryCount == 3) {
                 pendingEntries.add(candidate);
             }
@@ -28,7 +28,7 @@ public final class RequestDispatcher implements ResultCallback7 {
 
         if (pendingEntries.isEmpty()) {
             RequestState state = this.state;
-            ApiClient api = state.client;
+            ApiContract api = state.client;
             SizeEventChannel primaryChannel = state.primaryChannel;
             SizeEventChannel timeoutChannel = state.timeoutChannel;
             ((EkycApiClient) api).createTimedObservable(primaryChannel, timeoutChannel)
@@ -66,8 +66,8 @@ public final class RequestDispatcher implements ResultCallback7 {
                 // The table entry is replaced with a fresh count of 1 before the session request
                 // is resubscribed, so it is not collected again by the next success.
                 RequestEntry newEntry = new RequestEntry(side, 1);
-                ((AbstractMap) entryTable.entries).put(side, newEntry);
-                ApiClient api = state.client;
+                ((AbstractMap) entryTable.requests).put(side, newEntry);
+                ApiContract api = state.client;
                 BitmapTransform first = handler.first;
                 BitmapTransform second = handler.second;
                 SizeEventChannel timeoutChannel = state.timeoutChannel;

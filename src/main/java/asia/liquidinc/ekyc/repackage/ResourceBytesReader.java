@@ -6,11 +6,11 @@ import java.nio.charset.StandardCharsets;
  * Looks up the PIN entry for the key and returns its UTF-8 bytes.
  */
 public final class ResourceBytesReader {
-    public final SessionCache map;
+    public final CacheMap map;
     public final PinType key;
     public final ChipInfoCategory errorFactory;
 
-    public ResourceBytesReader(SessionCache map, PinType key, ChipInfoCategory errorFactory) {
+    public ResourceBytesReader(CacheMap map, PinType key, ChipInfoCategory errorFactory) {
         this.map = map;
         this.key = key;
         this.errorFactory = errorFactory;

@@ -18,12 +18,12 @@ public final class RetryCallback implements ResultCallback7 {
     public final void onError(Throwable th) {
         this.owner.errorReporter.report(ErrorType.NETWORK_ERROR, th);
         UploadFlow flow = this.owner;
-        EventLogger logger = flow.logger;
+        ErrorReporter2 logger = flow.logger;
         SessionState session = flow.session;
         int eventKind = ApErrorMapping.ordinalOf(20);
         // Parameter name is "errorCode" for kind 3, "error" for kind 19, else null.
         String paramName = eventKind != 3 ? eventKind != 19 ? null : "error" : "errorCode";
-        EventParam param = new EventParam(paramName, "exceedRetryLimit");
+        EventItem param = new EventItem(paramName, "exceedRetryLimit");
         LogEvent event = new LogEvent("eventId", session.mode.label.concat(EventIds.name(20)), param);
         ((KpiEventLogger) logger).reportKpiData(event);
     }

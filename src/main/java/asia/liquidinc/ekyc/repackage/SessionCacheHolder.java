@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Process-wide static slot, shared by all callers.
  */
 public abstract class SessionCacheHolder {
-    public static SessionCache cache;
+    public static CacheMap cache;
 }

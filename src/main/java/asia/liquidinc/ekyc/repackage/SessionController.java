@@ -4,7 +4,7 @@ public final class SessionController {
 
     public final ReadOptions config;
     public final StateDispatcher sessionHolder;
-    public final ApiClient apiClient;
+    public final ApiContract apiClient;
     public final ApiHolder2 resultHolder;
     public final SizeEventChannel executor;
     public final ScanStats stats;
@@ -12,7 +12,7 @@ public final class SessionController {
     public final ErrorReporter2 eventLogger;
 
     public SessionController(ReadOptions config, StateDispatcher sessionHolder,
-                             ApiClient apiClient, ApiHolder2 resultHolder,
+                             ApiContract apiClient, ApiHolder2 resultHolder,
                              SizeEventChannel executor, ScanStats stats,
                              TimeoutTracker cache, ErrorReporter2 eventLogger) {
         this.config = config;

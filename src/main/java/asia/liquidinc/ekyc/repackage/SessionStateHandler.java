@@ -47,7 +47,7 @@ public final class SessionStateHandler {
       // Records the pending request for this side before subscribing. A new start for the same
       // side replaces its entry.
       RequestEntry entry = new RequestEntry(side, 1);
-      ((AbstractMap)settings.map).put(side, entry);
+      ((AbstractMap)settings.requests).put(side, entry);
       ((EkycApiClient)this.apiClient).createSessionObservable(side, firstImage, secondImage, channel, this.fallbackScheduler).subscribe(new CallbackImpl(this, side, firstImage, secondImage));
    }
 }

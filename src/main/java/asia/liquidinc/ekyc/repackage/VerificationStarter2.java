@@ -9,11 +9,11 @@ public final class VerificationStarter2 implements StepCallback2 {
     public final ImageSlots progress;
     public final ChipAuthHolder configHolder;
     public final FlowResultListener state;
-    public final ApiTransport executor;
+    public final ApiContract executor;
     public final SizeEventChannel onSuccess;
     public final SizeEventChannel onFailure;
 
-    public VerificationStarter2(VerificationRequest session, ErrorReporter2 context, ImageSlots progress, ChipAuthHolder configHolder, FlowResultListener state, ApiTransport executor, SizeEventChannel onSuccess, SizeEventChannel onFailure) {
+    public VerificationStarter2(VerificationRequest session, ErrorReporter2 context, ImageSlots progress, ChipAuthHolder configHolder, FlowResultListener state, ApiContract executor, SizeEventChannel onSuccess, SizeEventChannel onFailure) {
         this.session = session;
         this.context = context;
         this.progress = progress;
@@ -44,7 +44,7 @@ public final class VerificationStarter2 implements StepCallback2 {
         }
         state.state.sendStatus = 2;
         state.state.failure = null;
-        ApiTransport apiTransport = executor;
+        ApiContract apiTransport = executor;
         SizeEventChannel sizeEventChannel = onSuccess;
         SizeEventChannel sizeEventChannel2 = onFailure;
         EkycApiClient ekycTransport = (EkycApiClient) apiTransport;
@@ -53,7 +53,7 @@ public final class VerificationStarter2 implements StepCallback2 {
         // Up to 2 retries, 2000 ms apart.
         request.retryDelayMillis = 2000L;
         request.maxRetries = 2;
-        request.errorLogger = new ErrorLogger();
+        request.errorLogger = new ThrowableLogger();
         request.subscribeOn(sizeEventChannel).observeOn(sizeEventChannel2).subscribe(new EkycResultHandler(this));
         // Progress starts after subscribing.
         progress.face.start();

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Holds the KPI settings that the event tracker reads.
+ */
+public final class ConfigHolder2 {
+    public KpiConfig settings;
+}
