@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Maps server status codes to chip error codes; null means no known error.
  */
 public abstract class ErrorCodeMapper7 {
-    public static ChipErrorCode mapToError(NameValuePair2 statusCode) {
+    public static ChipStatus mapToError(NameValuePair2 statusCode) {
         // A null pair, a null name or an unlisted code all return null, which callers treat as
         // success.
         if (statusCode == null) {
@@ -16,30 +16,30 @@ public abstract class ErrorCodeMapper7 {
         }
         switch (apiCode) {
             case "5002":
-                return ChipErrorCode.FACE_JPKI_NOT_MATCH;
+                return ChipStatus.FACE_JPKI_NOT_MATCH;
             case "5003":
             // Both 5003 and 5005 report the same application status error.
             case "5005":
-                return ChipErrorCode.INVALID_APPLICATION_STATUS;
+                return ChipStatus.INVALID_APPLICATION_STATUS;
             case "5015":
-                return ChipErrorCode.IC_EXPIRED_DATE;
+                return ChipStatus.IC_EXPIRED_DATE;
             case "5019":
-                return ChipErrorCode
+                return ChipStatus
                         .MY_NUMBER_CARD_SERVER_ERROR_5019_UNSUPPORTED_BIRTHDAY_FORMAT;
             case "5020":
-                return ChipErrorCode.CHIP_INVALID_SIGNATURE;
+                return ChipStatus.CHIP_INVALID_SIGNATURE;
             case "5023":
-                return ChipErrorCode.CHIP_INVALID_DATA;
+                return ChipStatus.CHIP_INVALID_DATA;
             case "5024":
-                return ChipErrorCode.CHIP_DUPLICATED_DATA;
+                return ChipStatus.CHIP_DUPLICATED_DATA;
             case "5031":
-                return ChipErrorCode
+                return ChipStatus
                         .MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5031_EXPIRED_DATE;
             case "5032":
-                return ChipErrorCode
+                return ChipStatus
                         .MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5032_INVALID_SIGNATURE;
             case "5033":
-                return ChipErrorCode
+                return ChipStatus
                         .MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA;
             default:
                 return null;

@@ -52,7 +52,7 @@ public final class EventReporter2 {
 
         key = new DocumentVerifyKey(documentType, verificationMethod, 20);
 
-        DocumentVerifyValue error = key.buildError(message);
-        ((KpiEventSink) eventSink).reportKpiEvent(new NamedItemGroup("eventId", key.buildKey(), error));
+        NameValuePair3 error = key.buildError(message);
+        ((KpiEventLogger) eventSink).reportKpiEvent(new NamedItemGroup("eventId", key.buildKey(), error));
     }
 }

@@ -20,15 +20,15 @@ public final class RetryRunnable implements Action3 {
     @Override
     public void run() {
         // The counter is raised before the listener runs, so the listener sees the number of the
-        // attempt about to start, from 1 to maxAttempts.
-        if (this.retryState.attempt < this.retryState.maxAttempts) {
-            this.retryState.attempt++;
-            if (this.retryState.retryListener != null) {
-                this.retryState.retryListener.onFailure(this.error, this.retryState.attempt);
+        // attempt about to start, from 1 to maxRetries.
+        if (this.retryState.attempts < this.retryState.maxRetries) {
+            this.retryState.attempts++;
+            if (this.retryState.failureCallback != null) {
+                this.retryState.failureCallback.onFailure(this.error, this.retryState.attempts);
             }
-            this.retryState.source.subscribe(this.retryState);
+            this.retryState.requestBuilder.subscribe(this.retryState);
         } else {
-            this.retryState.downstream.onError(this.error);
+            this.retryState.delegate.onError(this.error);
         }
     }
 }

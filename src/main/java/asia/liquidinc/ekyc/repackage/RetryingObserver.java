@@ -30,6 +30,6 @@ public final class RetryingObserver implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        timer.onTick(new ErrorRunnable(this, error));
+        timer.onTick(new RetryRunnable(this, error));
     }
 }
