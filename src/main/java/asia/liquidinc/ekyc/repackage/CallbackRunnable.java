@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Passes the stored value to the observer's consumer when it runs.
+ * Passes the stored value to the observer's delegate when it runs.
  */
 public final class CallbackRunnable implements Action3 {
     public final RetryingObserver observer;
@@ -14,6 +14,6 @@ public final class CallbackRunnable implements Action3 {
 
     @Override
     public final void run() {
-        this.observer.consumer.accept(value);
+        this.observer.delegate.onResult(value);
     }
 }

@@ -16,7 +16,7 @@ public final class TextValue implements CardInfo {
     }
 
     @Override
-    public final String getValue() {
+    public final String getDateOfBirth() {
         return value;
     }
 }

@@ -30,7 +30,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
                 // type lists are not recorded.
                 search:
                 for (TapType tapType : TapType.values()) {
-                    for (int tapAction : tapType.actions) {
+                    for (int tapAction : tapType.flags) {
                         if (tapAction == sampleAction) {
                             matchedType = tapType;
                             break search;
@@ -43,8 +43,8 @@ public final class TouchGestureListener implements View.OnTouchListener {
             }
             // Copies the samples before clearing, since the buffer is reused by the next gesture.
             if ((action == 1 || action == 3) && touchGestureHandler.consumed) {
-                TouchSampleBuffer buffer = touchGestureHandler.throttle;
-                ArrayList events = new ArrayList(buffer.samples);
+                BoundedQueue buffer = touchGestureHandler.throttle;
+                ArrayList events = new ArrayList(buffer.items);
                 touchGestureHandler.throttle.clear();
                 touchGestureHandler.consumed = false;
 
@@ -54,8 +54,8 @@ public final class TouchGestureListener implements View.OnTouchListener {
                     if (listener != null) {
                         // The first InteractionType listing the exact runtime view class gets the
                         // events; subclasses do not match.
-                        for (InteractionType interactionType : InteractionType.values()) {
-                            if (interactionType.viewClasses.contains(view.getClass())) {
+                        for (ReaderResponse interactionType : ReaderResponse.values()) {
+                            if (interactionType.classes.contains(view.getClass())) {
                                 listener.onResult(interactionType, events);
                                 return false;
                             }
