@@ -20,9 +20,9 @@ public final class GuidanceSelector implements ResultProvider {
         FlowState repository = stateMachine.state;
         WorkflowState workflowState = repository.currentState;
         StepState stepState = repository.resolveStep();
-        UiHandlerState uiHandler;
+        SessionState uiHandler;
         GuidanceSnapshot snapshot = new GuidanceSnapshot(workflowState, stepState,
-                (uiHandler = stateMachine.uiHandler) != null ? uiHandler.message : null);
+                (uiHandler = stateMachine.uiHandler) != null ? uiHandler.mode : null);
         int ordinal = workflowState.ordinal();
         int minor = 1;
         int major = 4;

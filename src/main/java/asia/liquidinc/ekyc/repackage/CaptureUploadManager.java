@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * Keeps the upload status of each capture step.
+ */
+public final class CaptureUploadManager {
+    public final CaptureStepStatusList stepStatuses = new CaptureStepStatusList();
+}
