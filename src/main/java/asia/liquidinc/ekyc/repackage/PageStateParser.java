@@ -12,11 +12,11 @@ public abstract class PageStateParser {
      * INITIAL or an empty map, and a missing type becomes "".
      */
     public static PageState fromBundle(Bundle bundle) {
-        Serializable serializable = bundle.getSerializable(PageArgKey.PAGE_COUNTER.key);
-        PageCounter counter = serializable instanceof PageCounter ? (PageCounter) serializable : PageCounter.INITIAL;
-        Serializable serializable1 = bundle.getSerializable(PageArgKey.OPTIONAL_DOCUMENT_NAME.key);
+        Serializable serializable = bundle.getSerializable(TrackingKey.PAGE_COUNTER.key);
+        RetryCounter counter = serializable instanceof RetryCounter ? (RetryCounter) serializable : RetryCounter.sentinel;
+        Serializable serializable1 = bundle.getSerializable(TrackingKey.OPTIONAL_DOCUMENT_NAME.key);
         Map map = serializable1 instanceof Map ? (Map) serializable1 : new HashMap<>();
-        return new PageState(bundle.getInt(PageArgKey.SEQ_NO.key), counter,
-                bundle.getString(PageArgKey.OPTIONAL_DOCUMENT_TYPE.key, ""), map);
+        return new PageState(bundle.getInt(TrackingKey.SEQ_NO.key), counter,
+                bundle.getString(TrackingKey.OPTIONAL_DOCUMENT_TYPE.key, ""), map);
     }
 }

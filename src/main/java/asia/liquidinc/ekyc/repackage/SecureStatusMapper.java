@@ -59,7 +59,7 @@ public final class SecureStatusMapper implements IndexMapper {
     // The message names the step and this class so the failing mapper can be told apart from the
     // other mappers.
     String simpleName = SecureStatusMapper.class.getSimpleName();
-    message = "Unexpected value: " + SecureSteps.stepName(i) + " at " + simpleName;
+    message = "Unexpected value: " + ChipStepNames.stepName(i) + " at " + simpleName;
     throw new IllegalStateException(message);
   }
 }
