@@ -7,6 +7,7 @@ package localserver
 
 import java.util.Base64
 import java.util.Date
+import kotlin.math.abs
 
 class AppApi(private val state: ServerState) {
 
@@ -816,11 +817,15 @@ class AppApi(private val state: ServerState) {
         )
     }
 
-    /** The points of a linked card: the stand-in keeps one balance per member, shown for each card. */
+    /**
+     * The points of a linked card: the stand-in keeps one balance per member, shown for each card; the amount
+     * without its sign, the sign as the app's SignType reads it ("0" plus, "1" minus).
+     */
     private fun pointCardPoints(m: Member, call: Call): Reply {
         val card = m.pointCards.find { it.kbn == call.field("PCARD_KBN") } ?: return refuse("029", "PCARD_KBN")
+        val points = if (card.valid == "1") m.points else 0L
         return ok(
-            "USEABLE_POINT" to if (card.valid == "1") m.points.toString() else "0", "USEABLE_POINT_SIGN" to "+",
+            "USEABLE_POINT" to abs(points).toString(), "USEABLE_POINT_SIGN" to if (points < 0) "1" else "0",
             "ERR_MESSAGE_TEXT" to null, "ERR_MESSAGE_BUTTON_LABEL" to null, "ERR_MESSAGE_BUTTON_LINK" to null,
             "ERR_MESSAGE_TARGET_CODE" to null, "POINT_PROCESS_STATUS" to "0"
         )
