@@ -551,18 +551,23 @@ class AppApi(private val state: ServerState) {
 
     private fun couponList(m: Member, call: Call): Reply = couponPage(m, call)
 
-    /** The member's booklets (COUPON_INF) and the booklets on sale (KAISU_KEN_INF). */
+    /**
+     * The member's booklets (COUPON_INF), one row a booklet: its held uses are siblings under one DAIHYO_SERIAL_ID, listed
+     * in SERIAL_ID_SELECTED/SERIAL_ID_UN_SELECTED, as the owned-booklet list reads them; and the booklets on sale
+     * (KAISU_KEN_INF), whose ZAIKOSU the app reads as the stock left (null as 0, sold out): an offer without a stock
+     * limit is answered with NO_STOCK_LIMIT.
+     */
     private fun ticketList(m: Member, call: Call): Reply {
         expire(m)
         val wanted = call.field("RIYO_STS_LIST").split(',').map { it.trim() }.toSet()
-        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }
+        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }.distinctBy { it.offer }
         val onSale = state.couponOffers.filter { it.booklet }
         return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to onSale.map {
             mapOf(
                 "KAISU_KEN_ID" to it.couponId, "SHOUHIN_MEISHO" to it.name, "SHOUHIN_SBT" to "1", "SHOUHIN_KBN_MONGON" to null,
                 "GENTEI_KBN_MONGON" to null, "TOTAL_KOSU" to it.uses.toString(), "CAMPAIGN_KBN_MONGON" to null,
                 "TOKUHITU_JIKO" to it.description, "TUJO_KINGAKU" to it.price.toLong() + it.price / it.uses,
-                "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to it.stock?.toLong(),
+                "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to (it.stock ?: NO_STOCK_LIMIT).toLong(),
                 "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
                 "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to "0", "YOBI5" to null,
                 "KOUNYU_SUMI_SU" to m.coupons.count { c -> c.offer == it }.toLong()
@@ -955,4 +960,9 @@ class AppApi(private val state: ServerState) {
         "transaction_result_code" to tx.resultCode, "transaction_result" to tx.result, "shop_name" to "店舗",
         "transaction_amount" to tx.amount
     ))
+
+    companion object {
+        /** The stock answered for a booklet on sale without a stock limit: above any few-left threshold. */
+        private const val NO_STOCK_LIMIT = 9999
+    }
 }
