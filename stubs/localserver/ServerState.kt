@@ -156,6 +156,12 @@ class ServerState {
     var recommendAppVersion: String = "1.0.0"
     /** Address of the pictures and pages that answers point at. */
     var contentBaseUrl: String = "http://localhost:8080/content/"
+    /**
+     * Address of the content pages that the app rebuilds from scheme, authority and path (HcWebView's buildUrl:
+     * Uri.Builder().authority escapes a port's colon), on the member service's web host without a port (the setting
+     * app.webview.baseUrl), which the stand-in answers as a hosts entry would.
+     */
+    var pageBaseUrl: String = System.getProperty("app.webview.baseUrl", "https://famipay.eldevan.co.jp/") + "content/"
 
     val couponOffers = mutableListOf(
         CouponOffer("C0001", "おにぎり 30円引", "対象のおにぎり1個につき30円引", 30, 14, true, "1"),
@@ -327,6 +333,8 @@ class ServerState {
     }
 
     fun url(name: String) = contentBaseUrl + name
+
+    fun page(name: String) = pageBaseUrl + name
 }
 
 fun sha256Hex(text: String): String =
