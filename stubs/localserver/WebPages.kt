@@ -1,6 +1,7 @@
 /*
  * The member service's pages that the app opens in its web views (other than the login page, LoginPage), as served
- * by the local stand-in server (LocalServer): plain pages computed from ServerState. A page that the app loads with
+ * by the local stand-in server (LocalServer): plain pages computed from ServerState (the shop pages list the stores
+ * of beaconSites). A page that the app loads with
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
  * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
@@ -23,6 +24,11 @@ class WebPages(private val state: ServerState) {
             page("銀行口座からチャージ", "<p>残高 ¥${it.money}</p>" +
                 button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()"))
         } ?: signedOut("銀行口座からチャージ")
+        "/webview/credit_charge.html" -> member(call)?.let { page("クレジットカードからチャージ", "<p>残高 ¥${it.money}</p>") }
+            ?: signedOut("クレジットカードからチャージ")
+        "/webview/autocharge.html" -> member(call)?.let { page("オートチャージ", "<p>残高 ¥${it.money}</p>") } ?: signedOut("オートチャージ")
+        "/webview/shop/nearby.html", "/webview/shop/usable.html" -> page(if (path.endsWith("nearby.html")) "近くのお店" else "使えるお店",
+            list(state.beaconSites.map { it.name + "（" + it.address + "）" }))
         "/webview/invoice_payment_menu.html" -> member(call)?.let {
             page("請求書支払い", "<p>残高 ¥${it.money}</p>" + button("バーコードを読み取る",
                 "famipayAppBridge.getBarcodeData('{&quot;famiPayZandaka&quot;:&quot;${it.money}&quot;,&quot;data&quot;:[]}')") +

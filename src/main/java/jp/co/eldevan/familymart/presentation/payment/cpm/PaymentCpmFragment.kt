@@ -24,6 +24,7 @@ import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.databinding.DialogCpmBalloonBinding
 import jp.co.eldevan.familymart.databinding.FragmentPaymentCpmBinding
+import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuContract
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
@@ -404,12 +405,12 @@ class PaymentCpmFragment : DaggerFragment(),
         private const val FRAGMENT_TAG_HC_WEB_VIEW = "FRAGMENT_TAG_HC_WEB_VIEW"
         private const val FRAGMENT_TAG_COMPLETE = "FRAGMENT_TAG_COMPLETE"
         private const val NEARBY_SHOP_QUERY_PARAM = "exHashedMemberNo"
-        private const val URL_CREDIT_CHARGE = "https://pay.retailer.example/webview/credit_charge.html"
-        private const val URL_AUTO_CHARGE = "https://pay.retailer.example/webview/autocharge.html"
-        private const val URL_BANK_CHARGE = "https://pay.retailer.example/webview/bank_charge/redirect.html"
-        private const val URL_VIRTUAL_CARD = "https://app-service.example/webview/virtualcard/redirect.html"
-        private const val URL_NEARBY_SHOP = "https://pay.retailer.example/webview/shop/nearby.html"
-        private const val URL_USABLE_SHOP = "https://pay.retailer.example/webview/shop/usable.html"
+        private val URL_CREDIT_CHARGE = NetworkModule.WEBVIEW_BASE_URL + "webview/credit_charge.html"
+        private val URL_AUTO_CHARGE = NetworkModule.WEBVIEW_BASE_URL + "webview/autocharge.html"
+        private val URL_BANK_CHARGE = NetworkModule.WEBVIEW_BASE_URL + "webview/bank_charge/redirect.html"
+        private val URL_VIRTUAL_CARD = NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html"
+        private val URL_NEARBY_SHOP = NetworkModule.WEBVIEW_BASE_URL + "webview/shop/nearby.html"
+        private val URL_USABLE_SHOP = NetworkModule.WEBVIEW_BASE_URL + "webview/shop/usable.html"
 
         fun newInstance(
             memberItem: HomeContract.View.MemberItem? = null,
