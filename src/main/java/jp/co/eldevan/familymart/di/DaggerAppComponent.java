@@ -357,6 +357,7 @@ import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeH
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeHomeRankFragment;
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeLandingPageFragmentModule;
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeLocaltaxCameraFragmentModule;
+import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeMemberRegisterCameraFragment;
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeMessageCategoryFragmentModule;
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeMessageListFragmentModule;
 import jp.co.eldevan.familymart.di.activitymodule.MainActivityModule_ContributeMyPageAccountSettingFragment;
@@ -6602,6 +6603,8 @@ public final class DaggerAppComponent {
 
     Provider<MainActivityModule_ContributeLocaltaxCameraFragmentModule.LocaltaxCameraFragmentSubcomponent.Factory> localtaxCameraFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent.Factory> memberRegisterCameraFragmentSubcomponentFactoryProvider;
+
     /**
      * Built from the parent's repository, use-case and scheduler providers. This subcomponent adds
      * nothing of its own to the view model's dependencies.
@@ -6721,6 +6724,12 @@ public final class DaggerAppComponent {
         @Override
         public MainActivityModule_ContributeLocaltaxCameraFragmentModule.LocaltaxCameraFragmentSubcomponent.Factory get() {
           return new LocaltaxCameraFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.memberRegisterCameraFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent.Factory get() {
+          return new MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.messageCategoryFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMessageCategoryFragmentModule.MessageCategoryFragmentSubcomponent.Factory>() {
@@ -6873,7 +6882,7 @@ public final class DaggerAppComponent {
       // the cast the put calls would not compile. The activity entries are repeated here, not
       // inherited. Injection inside this subcomponent sees a single merged map, so an activity
       // removed from the app-level bindings must also disappear from this list.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(71).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(MaintenanceWebviewActivity.class, (Provider) appComponentImpl.maintenanceWebviewActivitySubcomponentFactoryProvider).put(TAuthActivity.class, (Provider) appComponentImpl.tAuthActivitySubcomponentFactoryProvider).put(TBarcodeActivity.class, (Provider) appComponentImpl.tBarcodeActivitySubcomponentFactoryProvider).put(RLoginActivity.class, (Provider) appComponentImpl.rLoginActivitySubcomponentFactoryProvider).put(DLoginActivity.class, (Provider) appComponentImpl.dLoginActivitySubcomponentFactoryProvider).put(BankHcWebViewActivity.class, (Provider) appComponentImpl.bankHcWebViewActivitySubcomponentFactoryProvider).put(DetailActivity.class, (Provider) appComponentImpl.detailActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(WebViewWithTokenActivity.class, (Provider) appComponentImpl.webViewWithTokenActivitySubcomponentFactoryProvider).put(BrandActivity.class, (Provider) appComponentImpl.brandActivitySubcomponentFactoryProvider).put(AppMessageUrlSchemeActivity.class, (Provider) appComponentImpl.appMessageUrlSchemeActivitySubcomponentFactoryProvider).put(TerminalManagementErrorActivity.class, (Provider) appComponentImpl.terminalManagementErrorActivitySubcomponentFactoryProvider).put(TerminalManagementUpdateActivity.class, (Provider) appComponentImpl.terminalManagementUpdateActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) appComponentImpl.deepLinkActivitySubcomponentFactoryProvider).put(SchemeActivity.class, (Provider) appComponentImpl.schemeActivitySubcomponentFactoryProvider).put(SmartNewsMessageActivity.class, (Provider) appComponentImpl.smartNewsMessageActivitySubcomponentFactoryProvider).put(AfterProvisioningActivity.class, (Provider) appComponentImpl.afterProvisioningActivitySubcomponentFactoryProvider).put(TrafficManagementActivity.class, (Provider) appComponentImpl.trafficManagementActivitySubcomponentFactoryProvider).put(LocalNotificationActivity.class, (Provider) appComponentImpl.localNotificationActivitySubcomponentFactoryProvider).put(ChargeActivity.class, (Provider) appComponentImpl.chargeActivitySubcomponentFactoryProvider).put(TopicsFragment.class, (Provider) topicsFragmentSubcomponentFactoryProvider).put(ChallengeFragment.class, (Provider) challengeFragmentSubcomponentFactoryProvider).put(CouponFragment.class, (Provider) couponFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HomeRankFragment.class, (Provider) homeRankFragmentSubcomponentFactoryProvider).put(HomeFamipayFragment.class, (Provider) homeFamipayFragmentSubcomponentFactoryProvider).put(HomeOtherPayFragment.class, (Provider) homeOtherPayFragmentSubcomponentFactoryProvider).put(ServiceFragment.class, (Provider) serviceFragmentSubcomponentFactoryProvider).put(AuthSettingFragment.class, (Provider) authSettingFragmentSubcomponentFactoryProvider).put(PointBalanceFragment.class, (Provider) pointBalanceFragmentSubcomponentFactoryProvider).put(PointBalanceSummaryFragment.class, (Provider) pointBalanceSummaryFragmentSubcomponentFactoryProvider).put(PasscodeSettingFragment.class, (Provider) passcodeSettingFragmentSubcomponentFactoryProvider).put(SmsAuthFragment.class, (Provider) smsAuthFragmentSubcomponentFactoryProvider).put(BiometricsSettingFragment.class, (Provider) biometricsSettingFragmentSubcomponentFactoryProvider).put(CouponDetailFragment.class, (Provider) couponDetailFragmentSubcomponentFactoryProvider).put(OwnedBookletDetailFragment.class, (Provider) ownedBookletDetailFragmentSubcomponentFactoryProvider).put(CommonWebViewFragment.class, (Provider) commonWebViewFragmentSubcomponentFactoryProvider).put(HcWebViewFragment.class, (Provider) hcWebViewFragmentSubcomponentFactoryProvider).put(WsWebViewFragment.class, (Provider) wsWebViewFragmentSubcomponentFactoryProvider).put(PointCardSettingBottomSheetFragment.class, (Provider) pointCardSettingBottomSheetFragmentSubcomponentFactoryProvider).put(FamiPayHistoryFragment.class, (Provider) famiPayHistoryFragmentSubcomponentFactoryProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentFactoryProvider).put(MyPageSettingFragment.class, (Provider) myPageSettingFragmentSubcomponentFactoryProvider).put(MyPageAccountSettingFragment.class, (Provider) myPageAccountSettingFragmentSubcomponentFactoryProvider).put(MyPagePaymentSettingFragment.class, (Provider) myPagePaymentSettingFragmentSubcomponentFactoryProvider).put(MyPageHelpFragment.class, (Provider) myPageHelpFragmentSubcomponentFactoryProvider).put(MyPageSupportFragment.class, (Provider) myPageSupportFragmentSubcomponentFactoryProvider).put(CouponUseHistoryFragment.class, (Provider) couponUseHistoryFragmentSubcomponentFactoryProvider).put(PointCardSettingFragment.class, (Provider) pointCardSettingFragmentSubcomponentFactoryProvider).put(BillPaymentFragment.class, (Provider) billPaymentFragmentSubcomponentFactoryProvider).put(DisagreeFragment.class, (Provider) disagreeFragmentSubcomponentFactoryProvider).put(PresentCameraFragment.class, (Provider) presentCameraFragmentSubcomponentFactoryProvider).put(PaymentVolumeSettingFragment.class, (Provider) paymentVolumeSettingFragmentSubcomponentFactoryProvider).put(MessageListFragment.class, (Provider) messageListFragmentSubcomponentFactoryProvider).put(ShoppingSupportFragment.class, (Provider) shoppingSupportFragmentSubcomponentFactoryProvider).put(PastMessageFragment.class, (Provider) pastMessageFragmentSubcomponentFactoryProvider).put(AboutAppFragment.class, (Provider) aboutAppFragmentSubcomponentFactoryProvider).put(PaymentFragment.class, (Provider) paymentFragmentSubcomponentFactoryProvider).put(ChargeMenuFragment.class, (Provider) chargeMenuFragmentSubcomponentFactoryProvider).put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider).put(LocaltaxCameraFragment.class, (Provider) localtaxCameraFragmentSubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(MessageCategoryFragment.class, (Provider) messageCategoryFragmentSubcomponentFactoryProvider).put(WalletSettingFragment.class, (Provider) walletSettingFragmentSubcomponentFactoryProvider).put(DigiCameraFragment.class, (Provider) digiCameraFragmentSubcomponentFactoryProvider).put(SafemodeBarcodeFragment.class, (Provider) safemodeBarcodeFragmentSubcomponentFactoryProvider).put(EReceiptFragment.class, (Provider) eReceiptFragmentSubcomponentFactoryProvider).put(EReceiptDetailFragment.class, (Provider) eReceiptDetailFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(MaintenanceWebviewActivity.class, (Provider) appComponentImpl.maintenanceWebviewActivitySubcomponentFactoryProvider).put(TAuthActivity.class, (Provider) appComponentImpl.tAuthActivitySubcomponentFactoryProvider).put(TBarcodeActivity.class, (Provider) appComponentImpl.tBarcodeActivitySubcomponentFactoryProvider).put(RLoginActivity.class, (Provider) appComponentImpl.rLoginActivitySubcomponentFactoryProvider).put(DLoginActivity.class, (Provider) appComponentImpl.dLoginActivitySubcomponentFactoryProvider).put(BankHcWebViewActivity.class, (Provider) appComponentImpl.bankHcWebViewActivitySubcomponentFactoryProvider).put(DetailActivity.class, (Provider) appComponentImpl.detailActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(WebViewWithTokenActivity.class, (Provider) appComponentImpl.webViewWithTokenActivitySubcomponentFactoryProvider).put(BrandActivity.class, (Provider) appComponentImpl.brandActivitySubcomponentFactoryProvider).put(AppMessageUrlSchemeActivity.class, (Provider) appComponentImpl.appMessageUrlSchemeActivitySubcomponentFactoryProvider).put(TerminalManagementErrorActivity.class, (Provider) appComponentImpl.terminalManagementErrorActivitySubcomponentFactoryProvider).put(TerminalManagementUpdateActivity.class, (Provider) appComponentImpl.terminalManagementUpdateActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) appComponentImpl.deepLinkActivitySubcomponentFactoryProvider).put(SchemeActivity.class, (Provider) appComponentImpl.schemeActivitySubcomponentFactoryProvider).put(SmartNewsMessageActivity.class, (Provider) appComponentImpl.smartNewsMessageActivitySubcomponentFactoryProvider).put(AfterProvisioningActivity.class, (Provider) appComponentImpl.afterProvisioningActivitySubcomponentFactoryProvider).put(TrafficManagementActivity.class, (Provider) appComponentImpl.trafficManagementActivitySubcomponentFactoryProvider).put(LocalNotificationActivity.class, (Provider) appComponentImpl.localNotificationActivitySubcomponentFactoryProvider).put(ChargeActivity.class, (Provider) appComponentImpl.chargeActivitySubcomponentFactoryProvider).put(TopicsFragment.class, (Provider) topicsFragmentSubcomponentFactoryProvider).put(ChallengeFragment.class, (Provider) challengeFragmentSubcomponentFactoryProvider).put(CouponFragment.class, (Provider) couponFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HomeRankFragment.class, (Provider) homeRankFragmentSubcomponentFactoryProvider).put(HomeFamipayFragment.class, (Provider) homeFamipayFragmentSubcomponentFactoryProvider).put(HomeOtherPayFragment.class, (Provider) homeOtherPayFragmentSubcomponentFactoryProvider).put(ServiceFragment.class, (Provider) serviceFragmentSubcomponentFactoryProvider).put(AuthSettingFragment.class, (Provider) authSettingFragmentSubcomponentFactoryProvider).put(PointBalanceFragment.class, (Provider) pointBalanceFragmentSubcomponentFactoryProvider).put(PointBalanceSummaryFragment.class, (Provider) pointBalanceSummaryFragmentSubcomponentFactoryProvider).put(PasscodeSettingFragment.class, (Provider) passcodeSettingFragmentSubcomponentFactoryProvider).put(SmsAuthFragment.class, (Provider) smsAuthFragmentSubcomponentFactoryProvider).put(BiometricsSettingFragment.class, (Provider) biometricsSettingFragmentSubcomponentFactoryProvider).put(CouponDetailFragment.class, (Provider) couponDetailFragmentSubcomponentFactoryProvider).put(OwnedBookletDetailFragment.class, (Provider) ownedBookletDetailFragmentSubcomponentFactoryProvider).put(CommonWebViewFragment.class, (Provider) commonWebViewFragmentSubcomponentFactoryProvider).put(HcWebViewFragment.class, (Provider) hcWebViewFragmentSubcomponentFactoryProvider).put(WsWebViewFragment.class, (Provider) wsWebViewFragmentSubcomponentFactoryProvider).put(PointCardSettingBottomSheetFragment.class, (Provider) pointCardSettingBottomSheetFragmentSubcomponentFactoryProvider).put(FamiPayHistoryFragment.class, (Provider) famiPayHistoryFragmentSubcomponentFactoryProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentFactoryProvider).put(MyPageSettingFragment.class, (Provider) myPageSettingFragmentSubcomponentFactoryProvider).put(MyPageAccountSettingFragment.class, (Provider) myPageAccountSettingFragmentSubcomponentFactoryProvider).put(MyPagePaymentSettingFragment.class, (Provider) myPagePaymentSettingFragmentSubcomponentFactoryProvider).put(MyPageHelpFragment.class, (Provider) myPageHelpFragmentSubcomponentFactoryProvider).put(MyPageSupportFragment.class, (Provider) myPageSupportFragmentSubcomponentFactoryProvider).put(CouponUseHistoryFragment.class, (Provider) couponUseHistoryFragmentSubcomponentFactoryProvider).put(PointCardSettingFragment.class, (Provider) pointCardSettingFragmentSubcomponentFactoryProvider).put(BillPaymentFragment.class, (Provider) billPaymentFragmentSubcomponentFactoryProvider).put(DisagreeFragment.class, (Provider) disagreeFragmentSubcomponentFactoryProvider).put(PresentCameraFragment.class, (Provider) presentCameraFragmentSubcomponentFactoryProvider).put(PaymentVolumeSettingFragment.class, (Provider) paymentVolumeSettingFragmentSubcomponentFactoryProvider).put(MessageListFragment.class, (Provider) messageListFragmentSubcomponentFactoryProvider).put(ShoppingSupportFragment.class, (Provider) shoppingSupportFragmentSubcomponentFactoryProvider).put(PastMessageFragment.class, (Provider) pastMessageFragmentSubcomponentFactoryProvider).put(AboutAppFragment.class, (Provider) aboutAppFragmentSubcomponentFactoryProvider).put(PaymentFragment.class, (Provider) paymentFragmentSubcomponentFactoryProvider).put(ChargeMenuFragment.class, (Provider) chargeMenuFragmentSubcomponentFactoryProvider).put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider).put(LocaltaxCameraFragment.class, (Provider) localtaxCameraFragmentSubcomponentFactoryProvider).put(MemberRegisterCameraFragment.class, (Provider) memberRegisterCameraFragmentSubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(MessageCategoryFragment.class, (Provider) messageCategoryFragmentSubcomponentFactoryProvider).put(WalletSettingFragment.class, (Provider) walletSettingFragmentSubcomponentFactoryProvider).put(DigiCameraFragment.class, (Provider) digiCameraFragmentSubcomponentFactoryProvider).put(SafemodeBarcodeFragment.class, (Provider) safemodeBarcodeFragmentSubcomponentFactoryProvider).put(EReceiptFragment.class, (Provider) eReceiptFragmentSubcomponentFactoryProvider).put(EReceiptDetailFragment.class, (Provider) eReceiptDetailFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -7376,6 +7385,39 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentImpl implements MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final MemberRegisterCameraFragment instance2;
+
+    public MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MemberRegisterCameraFragment instance2) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.instance2 = instance2;
+    }
+
+    public RuntimePermissionUtil runtimePermissionUtil() {
+      return MemberRegisterCameraFragmentModule_ProvideRuntimePermissionFactory.provideRuntimePermission(instance2, appComponentImpl.provideUserStateRepositoryProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private MemberRegisterCameraFragment injectMemberRegisterCameraFragment(
+        MemberRegisterCameraFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegisterCameraFragment_MembersInjector.injectPermissionUtil(instance, runtimePermissionUtil());
+      MemberRegisterCameraFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberRegisterCameraFragment fragment) {
+      injectMemberRegisterCameraFragment(fragment);
+    }
+  }
+
   // Per-fragment graph for LocaltaxCameraFragment. Its view model depends only on the app-wide MPM
   // use case provider.
   public static final class LocaltaxCameraFragmentSubcomponentImpl implements MainActivityModule_ContributeLocaltaxCameraFragmentModule.LocaltaxCameraFragmentSubcomponent {
@@ -7813,6 +7855,7 @@ public final class DaggerAppComponent {
           .put(ChargeMenuFragment.class, (Provider) mainActivitySubcomponentImpl.chargeMenuFragmentSubcomponentFactoryProvider)
           .put(ChargeFragment.class, (Provider) mainActivitySubcomponentImpl.chargeFragmentSubcomponentFactoryProvider)
           .put(LocaltaxCameraFragment.class, (Provider) mainActivitySubcomponentImpl.localtaxCameraFragmentSubcomponentFactoryProvider)
+          .put(MemberRegisterCameraFragment.class, (Provider) mainActivitySubcomponentImpl.memberRegisterCameraFragmentSubcomponentFactoryProvider)
           .put(LandingPageFragment.class, (Provider) mainActivitySubcomponentImpl.landingPageFragmentSubcomponentFactoryProvider)
           .put(MessageCategoryFragment.class, (Provider) mainActivitySubcomponentImpl.messageCategoryFragmentSubcomponentFactoryProvider)
           .put(WalletSettingFragment.class, (Provider) mainActivitySubcomponentImpl.walletSettingFragmentSubcomponentFactoryProvider)
@@ -11335,6 +11378,7 @@ public final class DaggerAppComponent {
       .put(ChargeMenuFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.chargeMenuFragmentSubcomponentFactoryProvider)
       .put(ChargeFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.chargeFragmentSubcomponentFactoryProvider)
       .put(LocaltaxCameraFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.localtaxCameraFragmentSubcomponentFactoryProvider)
+      .put(MemberRegisterCameraFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.memberRegisterCameraFragmentSubcomponentFactoryProvider)
       .put(LandingPageFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.landingPageFragmentSubcomponentFactoryProvider)
       .put(MessageCategoryFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.messageCategoryFragmentSubcomponentFactoryProvider)
       .put(WalletSettingFragment.class, (javax.inject.Provider) mainActivitySubcomponentImpl.walletSettingFragmentSubcomponentFactoryProvider)
@@ -13576,6 +13620,24 @@ public final class DaggerAppComponent {
     public MainActivityModule_ContributeLandingPageFragmentModule.LandingPageFragmentSubcomponent create(LandingPageFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new LandingPageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentFactory implements MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMemberRegisterCameraFragment.MemberRegisterCameraFragmentSubcomponent create(MemberRegisterCameraFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MAM_CMRCF_MemberRegisterCameraFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0);
     }
   }
 

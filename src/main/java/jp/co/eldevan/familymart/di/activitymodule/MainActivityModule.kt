@@ -48,6 +48,7 @@ import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeOtherPayFragment
 import jp.co.eldevan.familymart.presentation.home.top.HomeRankFragment
 import jp.co.eldevan.familymart.presentation.localtax.LocaltaxCameraFragment
+import jp.co.eldevan.familymart.presentation.home.login.MemberRegisterCameraFragment
 import jp.co.eldevan.familymart.presentation.message.MessageListFragment
 import jp.co.eldevan.familymart.presentation.message.category.MessageCategoryFragment
 import jp.co.eldevan.familymart.presentation.message.past_message.PastMessageFragment
@@ -355,6 +356,11 @@ abstract class MainActivityModule {
         LocaltaxCameraFragmentModule::class
     ])
     abstract fun contributeLocaltaxCameraFragmentModule(): LocaltaxCameraFragment
+
+    @ContributesAndroidInjector(modules = [
+        MemberRegisterCameraFragmentModule::class
+    ])
+    abstract fun contributeMemberRegisterCameraFragment(): MemberRegisterCameraFragment
 
     @ContributesAndroidInjector(modules = [
         FamiPayHistoryFragmentModule::class
