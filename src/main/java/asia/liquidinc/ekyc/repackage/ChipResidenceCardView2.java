@@ -80,35 +80,20 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipSta
                     showChildView(readingGuidelineView);
                     readingTipsView.resetToTop();
                     break;
-                case 1: {
+                case 1:
                     showChildView(inputDataView);
-                    // Prefills the number fields from earlier input; if there is none, the fields
-                    // are cleared so stale text never carries over.
-                    ChipInputData input = state.getResult(IdentityDocumentType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
-                    if (input instanceof ResidenceCardNumberInput) {
-                        ResidenceCardNumberInput number = (ResidenceCardNumberInput) input;
-                        inputDataView.prefixInput.setText(number.prefixAlphabet);
-                        inputDataView.infixInput.setText(number.infixNumber);
-                        inputDataView.suffixInput.setText(number.suffixAlphabet);
-                    } else {
-                        inputDataView.prefixInput.setText("");
-                        inputDataView.infixInput.setText("");
-                        inputDataView.suffixInput.setText("");
-                    }
-                    // Next is enabled only once the prefix field has text.
-                    inputDataView.nextButton.setEnabled(inputDataView.prefixInput.getText().length() > 0);
+                    inputDataView.setResultValue(state, DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
                     break;
-                }
                 case 2:
                     showChildView(readingTipsView);
                     break;
                 case 3:
                     showChildView(readingSessionView);
-                    readingSessionView.showReadingPrompt();
+                    readingSessionView.startSessionAnimation();
                     break;
                 case 4:
                     showChildView(readingSessionView);
-                    readingSessionView.showReadingProgress();
+                    readingSessionView.showIdleImage();
                     break;
                 case 5:
                     showChildView(captureGuidelineView);
@@ -129,7 +114,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipSta
         }
         //// 結果を持つ
         ListHolder2 info = new ListHolder2();
-        info.items.add(new CredentialEntry(IdentityDocumentType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE,
+        info.items.add(new CredentialEntry(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE,
                 new ResidenceCardNumberInput(inputDataView.getPrefixAlphabet(), inputDataView.getInfixNumber(), inputDataView.getSuffixAlphabet())));
         return info;
     }

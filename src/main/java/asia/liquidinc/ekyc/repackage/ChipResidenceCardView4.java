@@ -138,7 +138,7 @@ public final class ChipResidenceCardView4 extends RelativeLayout implements Chip
         // Calling this before any step has been shown fails, since step is still null.
         if (this.step.ordinal() == 1) {
             ListHolder2 residenceCardListHolder = new ListHolder2();
-            residenceCardListHolder.items.add(new CredentialEntry(DocumentType2.RESIDENCE_CARD, new ResidenceCardValue(this.inputDataView.getPrefixAlphabet(), this.inputDataView.getInfixNumber(), this.inputDataView.getSuffixAlphabet())));
+            residenceCardListHolder.items.add(new CredentialEntry(DocumentType2.RESIDENCE_CARD, new ResidenceCardNumberInput(this.inputDataView.getPrefixAlphabet(), this.inputDataView.getInfixNumber(), this.inputDataView.getSuffixAlphabet())));
             return residenceCardListHolder;
         }
         return null;

@@ -19,9 +19,13 @@ import androidx.fragment.app.FragmentManager;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
+import asia.liquidinc.ekyc.repackage.AbstractLabelProvider;
 import asia.liquidinc.ekyc.repackage.ApErrorMapping;
+import asia.liquidinc.ekyc.repackage.ChipReadingState2;
 import asia.liquidinc.ekyc.repackage.ChipTextCallback;
+import asia.liquidinc.ekyc.repackage.DocumentType2;
 import asia.liquidinc.ekyc.repackage.NextButtonHost;
+import asia.liquidinc.ekyc.repackage.ResidenceCardNumberInput;
 import asia.liquidinc.ekyc.repackage.ResidenceInputView;
 import asia.liquidinc.ekyc.repackage.ShowDialogRunnable;
 
@@ -135,6 +139,26 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         // Empty or null text gives "", so callers never get null; the number and suffix getters
         // follow the same rule.
         return !TextUtils.isEmpty(alphabet) ? alphabet.toString() : "";
+    }
+
+    /**
+     * Prefills the three parts from the number that the state holds for the document; if there is
+     * none, they are cleared so stale text never carries over. Next is enabled only once the prefix
+     * has text.
+     */
+    public void setResultValue(ChipReadingState2 state, DocumentType2 documentType) {
+        AbstractLabelProvider input = state.getResult(documentType);
+        if (input instanceof ResidenceCardNumberInput) {
+            ResidenceCardNumberInput number = (ResidenceCardNumberInput) input;
+            prefixText.setText(number.prefixAlphabet);
+            numberText.setText(number.infixNumber);
+            suffixText.setText(number.suffixAlphabet);
+        } else {
+            prefixText.setText("");
+            numberText.setText("");
+            suffixText.setText("");
+        }
+        nextButton.setEnabled(prefixText.getText().length() > 0);
     }
 
     public void setOnResidenceInputListener(@Nullable ChipTextCallback residenceInputListener) {

@@ -40,7 +40,7 @@ public final class ResidenceCardDialogShower implements DialogShower {
         bundle.putSerializable("viewModel", inputType);
         // The input part is stored next to the view model so the fragment can read it back after
         // it is recreated.
-        bundle.putSerializable("inputPart", inputType.inputPart);
+        bundle.putSerializable("inputPart", inputType.prefix);
         ResidenceCardInputDialogFragment dialog = new ResidenceCardInputDialogFragment();
         dialog.setArguments(bundle);
         dialog.inputListener = this.inputDataView;
