@@ -22,7 +22,7 @@ public final class ChipPositionDialogShower implements DialogShower {
     @Override
     public final void show(Activity activity, FragmentManager fragmentManager) {
         ChipPositionDialogType chipPositionDialogType = this.dialogType;
-        ChipPositionInfoDialog dialog = new ChipPositionInfoDialog();
+        ChipPositionInfoDialogFragment dialog = new ChipPositionInfoDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("name", chipPositionDialogType.name());
         dialog.setArguments(bundle);
