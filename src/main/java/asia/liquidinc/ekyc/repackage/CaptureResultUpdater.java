@@ -19,11 +19,11 @@ public final class CaptureResultUpdater {
         if (state.timer != null) {
             return;
         }
-        VerificationResult validResult = state.getValidResult();
+        FlowStep validResult = state.getValidResult();
         if (validResult == null) {
             return;
         }
-        VerificationResult newResult = state.defaultProvider.resolve(validResult);
+        FlowStep newResult = state.defaultProvider.replace(validResult);
         // A null resolution keeps the existing result.
         if (newResult != null) {
             state.result = newResult;
