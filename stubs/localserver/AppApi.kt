@@ -7,6 +7,7 @@ package localserver
 
 import java.util.Base64
 import java.util.Date
+import kotlin.math.abs
 
 class AppApi(private val state: ServerState) {
 
@@ -550,18 +551,23 @@ class AppApi(private val state: ServerState) {
 
     private fun couponList(m: Member, call: Call): Reply = couponPage(m, call)
 
-    /** The member's booklets (COUPON_INF) and the booklets on sale (KAISU_KEN_INF). */
+    /**
+     * The member's booklets (COUPON_INF), one row a booklet: its held uses are siblings under one DAIHYO_SERIAL_ID, listed
+     * in SERIAL_ID_SELECTED/SERIAL_ID_UN_SELECTED, as the owned-booklet list reads them; and the booklets on sale
+     * (KAISU_KEN_INF), whose ZAIKOSU the app reads as the stock left (null as 0, sold out): an offer without a stock
+     * limit is answered with NO_STOCK_LIMIT.
+     */
     private fun ticketList(m: Member, call: Call): Reply {
         expire(m)
         val wanted = call.field("RIYO_STS_LIST").split(',').map { it.trim() }.toSet()
-        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }
+        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }.distinctBy { it.offer }
         val onSale = state.couponOffers.filter { it.booklet }
         return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to onSale.map {
             mapOf(
                 "KAISU_KEN_ID" to it.couponId, "SHOUHIN_MEISHO" to it.name, "SHOUHIN_SBT" to "1", "SHOUHIN_KBN_MONGON" to null,
                 "GENTEI_KBN_MONGON" to null, "TOTAL_KOSU" to it.uses.toString(), "CAMPAIGN_KBN_MONGON" to null,
                 "TOKUHITU_JIKO" to it.description, "TUJO_KINGAKU" to it.price.toLong() + it.price / it.uses,
-                "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to it.stock?.toLong(),
+                "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to (it.stock ?: NO_STOCK_LIMIT).toLong(),
                 "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
                 "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to "0", "YOBI5" to null,
                 "KOUNYU_SUMI_SU" to m.coupons.count { c -> c.offer == it }.toLong()
@@ -695,7 +701,7 @@ class AppApi(private val state: ServerState) {
             val stamp = c[5] == "STAMP"
             val rights = if (stamp) m.history.count { it.moneyOut > 0 && it.at.after(start) } else if (start.before(now)) 1 else 0
             val transition = when (c[5]) {
-                "STAMP", "GAME" -> "2" to state.url("challenge/${c[0]}.html")
+                "STAMP", "GAME" -> "2" to state.page("challenge/${c[0]}.html")
                 "REGISTRATION_CP" -> "1" to "familymart-app-internal://brand?BRAND_ID=B" + (brands.firstOrNull()?.couponId ?: "")
                 else -> "4" to state.url("challenge/${c[0]}.html")
             }
@@ -816,11 +822,15 @@ class AppApi(private val state: ServerState) {
         )
     }
 
-    /** The points of a linked card: the stand-in keeps one balance per member, shown for each card. */
+    /**
+     * The points of a linked card: the stand-in keeps one balance per member, shown for each card; the amount
+     * without its sign, the sign as the app's SignType reads it ("0" plus, "1" minus).
+     */
     private fun pointCardPoints(m: Member, call: Call): Reply {
         val card = m.pointCards.find { it.kbn == call.field("PCARD_KBN") } ?: return refuse("029", "PCARD_KBN")
+        val points = if (card.valid == "1") m.points else 0L
         return ok(
-            "USEABLE_POINT" to if (card.valid == "1") m.points.toString() else "0", "USEABLE_POINT_SIGN" to "+",
+            "USEABLE_POINT" to abs(points).toString(), "USEABLE_POINT_SIGN" to if (points < 0) "1" else "0",
             "ERR_MESSAGE_TEXT" to null, "ERR_MESSAGE_BUTTON_LABEL" to null, "ERR_MESSAGE_BUTTON_LINK" to null,
             "ERR_MESSAGE_TARGET_CODE" to null, "POINT_PROCESS_STATUS" to "0"
         )
@@ -950,4 +960,9 @@ class AppApi(private val state: ServerState) {
         "transaction_result_code" to tx.resultCode, "transaction_result" to tx.result, "shop_name" to "店舗",
         "transaction_amount" to tx.amount
     ))
+
+    companion object {
+        /** The stock answered for a booklet on sale without a stock limit: above any few-left threshold. */
+        private const val NO_STOCK_LIMIT = 9999
+    }
 }
