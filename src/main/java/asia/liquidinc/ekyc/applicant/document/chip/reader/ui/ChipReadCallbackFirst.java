@@ -19,12 +19,12 @@ public final class ChipReadCallbackFirst implements Callback4 {
     @Override
     public final void onResult(Object obj) {
         // The cast assumes the reader always delivers RawChipData; any other type throws.
-        ResponseBase result = ResultMapper.map((RawChipData) obj, 1);
+        ResponseBase result = ResultMapper.convertChipData((RawChipData) obj, 1);
         host.onReadResult(result);
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onResult(Event event) {
         host.callback.onEvent(event);
     }
 }

@@ -19,12 +19,12 @@ public final class ChipReadCallbackSecond implements Callback4 {
     @Override
     public final void onResult(Object obj) {
         // The cast assumes the reader always delivers RawChipData; any other type throws.
-        ResponseBase result = ResultMapper.map((RawChipData) obj, 2);
+        ResponseBase result = ResultMapper.convertChipData((RawChipData) obj, 2);
         host.onReadResult(result);
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onResult(Event event) {
         host.callback.onEvent(event);
     }
 }

@@ -30,7 +30,7 @@ public final class ChipTransactionHandler implements Callback4 {
      * Errors go straight to the reader's error display with no conversion.
      */
     @Override
-    public final void onError(Event error) {
+    public final void onResult(Event error) {
         screen.reader.showError(error);
     }
 }
