@@ -30,13 +30,22 @@ public final class FormatInfo {
     }
 
     private static int codeWord(int data) {
-        // Remainder of data * x^10 divided by the generator x^10+x^8+x^5+x^4+x^2+x+1 (0x537)
-        int remainder = data << 10;
-        for (int bit = 14; bit >= 10; bit--) {
+        // data * x^10 plus its remainder by x^10+x^8+x^5+x^4+x^2+x+1 (0x537)
+        return (data << 10 | remainder(data, 0x537)) ^ 0x5412;
+    }
+
+    /**
+     * The remainder of value * x^n divided by the generator polynomial of degree n (its bits as
+     * coefficients), as the BCH codes of the format and version information use.
+     */
+    static int remainder(int value, int generator) {
+        int degree = 31 - Integer.numberOfLeadingZeros(generator);
+        int remainder = value << degree;
+        for (int bit = 31 - Integer.numberOfLeadingZeros(remainder); bit >= degree; bit--) {
             if ((remainder >>> bit & 1) != 0) {
-                remainder ^= 0x537 << (bit - 10);
+                remainder ^= generator << (bit - degree);
             }
         }
-        return (data << 10 | remainder) ^ 0x5412;
+        return remainder;
     }
 }

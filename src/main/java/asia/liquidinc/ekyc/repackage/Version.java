@@ -33,13 +33,7 @@ public final class Version {
     }
 
     private static int codeWord(int number) {
-        // Remainder of number * x^12 divided by x^12+x^11+x^10+x^9+x^8+x^5+x^2+1 (0x1F25)
-        int remainder = number << 12;
-        for (int bit = 17; bit >= 12; bit--) {
-            if ((remainder >>> bit & 1) != 0) {
-                remainder ^= 0x1F25 << (bit - 12);
-            }
-        }
-        return number << 12 | remainder;
+        // number * x^12 plus its remainder by x^12+x^11+x^10+x^9+x^8+x^5+x^2+1 (0x1F25)
+        return number << 12 | FormatInfo.remainder(number, 0x1F25);
     }
 }
