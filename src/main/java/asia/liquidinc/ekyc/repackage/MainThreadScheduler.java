@@ -1,7 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Runs tasks on the main thread (held by {@link SchedulerHolder}).
+ * The main-thread scheduler that {@link SchedulerHolder} holds; the code in the build calls none of
+ * its members.
  */
 public final class MainThreadScheduler {
 }
