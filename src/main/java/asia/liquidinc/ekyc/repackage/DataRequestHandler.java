@@ -9,7 +9,7 @@ public final class DataRequestHandler implements ChipStateListener {
 
     @Override
     public final void onStateUpdated(ResponseTarget responseTarget) {
-        KeyPair2 keyPair2 = this.owner.holder.keyPair;
+        KeyPair2 keyPair2 = this.owner.holder.api;
         // A missing key pair is reported as a ReaderException instead of delivering null.
         if (keyPair2 == null) {
             ((DelegatingObserver) responseTarget).delegate.onError(new ReaderException());
