@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class WrappedRequest2 extends ReaderResult {
     public WrappedRequest2(ByteArrayPayload data) {
         // the cast selects the base-payload super constructor
-        super((BasePayload) data);
+        super((ServiceBase) data);
         delegate = new RecordReader(data);
     }
 
