@@ -25,4 +25,21 @@ public abstract class ExceptionMapper {
         }
         return ChipStatus.NETWORK_ERROR;
     }
+
+    /**
+     * The capture flow's error kind for the same exceptions.
+     */
+    public static ChipErrorCode mapException(Exception e) {
+        if (e instanceof UnknownException) {
+            return ChipErrorCode.TOKEN_EXPIRED;
+        } else if (e instanceof MaintenanceError) {
+            return ChipErrorCode.MAINTENANCE;
+        } else if (e instanceof ProcessingException3) {
+            return ChipErrorCode.SERVER_INVALID_REQUEST;
+        } else if (e instanceof MaintenanceException) {
+            return ChipErrorCode.MAINTENANCE_INVALID_BODY;
+        } else {
+            return ChipErrorCode.NETWORK_ERROR;
+        }
+    }
 }

@@ -8,30 +8,30 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ExchangeObserver implements ResultCallback5 {
-    public final ExchangeState state;
+    public final VerifyController state;
 
-    public ExchangeObserver(ExchangeState exchangeState) {
-        this.state = exchangeState;
+    public ExchangeObserver(VerifyController controller) {
+        this.state = controller;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // A successful response stores its data on the session and arms automatic reading; any
         // other response is treated as a validation failure.
-        AuthResponse2 authResponse2 = (AuthResponse2) obj;
-        if (authResponse2.isSuccessful()) {
-            ExchangeState exchangeState = this.state;
-            exchangeState.resultHolder.session.result = authResponse2.data;
-            exchangeState.flowController.readerFlow.isAutoReady = true;
+        ArrayFlagChecker authResponse2 = (ArrayFlagChecker) obj;
+        if (authResponse2.containsFlag()) {
+            VerifyController controller = this.state;
+            controller.sessionHolder.queue.result = authResponse2.source;
+            controller.flow.state.finished = true;
             return;
         }
-        ScanErrorPayload scanErrorPayload = authResponse2.data;
-        String[] strArr = scanErrorPayload.errorCodes;
+        VerificationDetails details = authResponse2.source;
+        String[] strArr = details.other;
         // An empty code list means the result is not final yet, so a reset is scheduled instead of
         // reporting an error.
         if (strArr.length <= 0) {
             // No error codes yet: try again a second later
-            ((HandlerScheduler) this.state.sizeChannel).postDelayed(new StateResetTask(this), 1000L);
+            ((WorkerThread2) this.state.timeoutChannel).onTickDelayed(new StateResetTask(this), 1000L);
             return;
         }
         // Groups the raw codes by photo group; the first group present decides which single item
@@ -87,21 +87,21 @@ public final class ExchangeObserver implements ResultCallback5 {
             }
         }
         ProtocolList protocolList = ProtocolList.fromNames(arrayList);
-        this.state.flowController.onValidationError(validationItem.errorType);
-        ChipReaderFlow chipReaderFlow = this.state.flowController.readerFlow;
-        chipReaderFlow.reader = protocolList;
-        ErrorReporter documentType = chipReaderFlow.documentType;
-        LogSession logSession = chipReaderFlow.logSession;
+        this.state.flow.onStateChanged(validationItem.errorType);
+        VerificationFlowState chipReaderFlow = this.state.flow.state;
+        chipReaderFlow.protocols = protocolList;
+        DocumentType documentType = chipReaderFlow.documentType;
+        FlowType logSession = chipReaderFlow.method;
         // The error is still surfaced when no document type is set; only the log event is skipped.
         if (documentType == null) {
             return;
         }
         // Codes are logged joined by hyphens, for example "A1-B2".
         String codes = TextUtils.join("-", strArr);
-        EventBuilder eventBuilder = new EventBuilder(documentType, logSession, 20);
+        DocumentVerifyKey eventBuilder = new DocumentVerifyKey(documentType, logSession, 20);
         ErrorReporter2 errorReporter = this.state.errorReporter;
-        EventPayload payload = eventBuilder.payload(codes);
-        ((EventReporter) errorReporter).report(new LogEvent("eventId", eventBuilder.newEventId(), payload));
+        NameValuePair3 payload = eventBuilder.buildError(codes);
+        ((KpiEventLogger) errorReporter).reportKpiEvent(new NamedItemGroup("eventId", eventBuilder.buildKey(), payload));
     }
 
     @Override
@@ -109,17 +109,17 @@ public final class ExchangeObserver implements ResultCallback5 {
         Objects.toString(th);
         // The cast assumes every error delivered here is an Exception; a plain Throwable would
         // throw ClassCastException.
-        this.state.flowController.onFailure(AuthResponse.classify((Exception) th), th);
-        ChipReaderFlow chipReaderFlow = this.state.flowController.readerFlow;
-        ErrorReporter documentType = chipReaderFlow.documentType;
-        LogSession logSession = chipReaderFlow.logSession;
+        this.state.flow.onStateError(ExceptionMapper.mapException((Exception) th), th);
+        VerificationFlowState chipReaderFlow = this.state.flow.state;
+        DocumentType documentType = chipReaderFlow.documentType;
+        FlowType logSession = chipReaderFlow.method;
         if (documentType == null) {
             return;
         }
-        EventBuilder eventBuilder = new EventBuilder(documentType, logSession, 20);
+        DocumentVerifyKey eventBuilder = new DocumentVerifyKey(documentType, logSession, 20);
         ErrorReporter2 errorReporter = this.state.errorReporter;
         // Every error path is logged under the same "exceedRetryLimit" payload.
-        EventPayload payload = eventBuilder.payload("exceedRetryLimit");
-        ((EventReporter) errorReporter).report(new LogEvent("eventId", eventBuilder.newEventId(), payload));
+        NameValuePair3 payload = eventBuilder.buildError("exceedRetryLimit");
+        ((KpiEventLogger) errorReporter).reportKpiEvent(new NamedItemGroup("eventId", eventBuilder.buildKey(), payload));
     }
 }

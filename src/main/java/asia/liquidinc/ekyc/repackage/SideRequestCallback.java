@@ -42,14 +42,14 @@ public final class SideRequestCallback implements ResultCallback7 {
         // The result of toString is discarded, so this line has no effect.
         Objects.toString(th);
         if (th instanceof MaintenanceError) {
-            this.controller.reporter.reportError(VerifyErrorCode.MAINTENANCE, th);
+            this.controller.flow.onStateError(ChipErrorCode.MAINTENANCE, th);
         } else {
-            this.controller.reporter.reportError(VerifyErrorCode.NETWORK_ERROR, th);
+            this.controller.flow.onStateError(ChipErrorCode.NETWORK_ERROR, th);
         }
         VerifyController verifyController = this.controller;
-        VerificationFlowState state = verifyController.reporter.state;
+        VerificationFlowState state = verifyController.flow.state;
         // Any request error ends the flow with code 1 and no result, after reporting maintenance
         // or network.
-        verifyController.finish(state.card, state.side, 1, null);
+        verifyController.navigate(state.documentType, state.method, 1, null);
     }
 }

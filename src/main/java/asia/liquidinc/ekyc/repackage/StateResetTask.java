@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Task that sets the flow's progress phase directly.
+ * Task that sets the capture flow's step directly.
  */
 public final class StateResetTask implements Action3 {
     public final ExchangeObserver observer;
@@ -13,6 +13,6 @@ public final class StateResetTask implements Action3 {
     @Override
     public void run() {
         // Writes phase 16 without checking the current phase.
-        this.observer.state.flow.progress.phase = 16;
+        this.observer.state.flow.state.verificationFlow = 16;
     }
 }

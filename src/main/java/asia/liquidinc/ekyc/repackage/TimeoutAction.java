@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Sets the executor state code to 15 when run.
+ * Sets the capture flow's step to 15 when run.
  */
 public final class TimeoutAction implements Action3 {
     public final VerifyResultHandler controller;
@@ -12,6 +12,6 @@ public final class TimeoutAction implements Action3 {
 
     @Override
     public final void run() {
-        this.controller.controller.mainExecutor.state.code = 15;
+        this.controller.controller.flow.state.verificationFlow = 15;
     }
 }
