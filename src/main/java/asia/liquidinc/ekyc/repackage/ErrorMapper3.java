@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ErrorMapper3 implements ExtraMarker {
-    public final ApiFailureReader failureReader;
+public final class ErrorMapper3 implements ClientConfig {
+    public final ApiSessionClient failureReader;
     public final DeviceInfoProvider deviceInfoProvider;
     public final MaintenanceMessageFormatter messageFormatter;
-    public final MaintenanceError maintenanceError;
+    public final CipherCache maintenanceError;
 
-    public ErrorMapper3(final ApiFailureReader dataBuffer, final DeviceInfoProvider deviceInfoProvider, final MaintenanceParser maintenanceParser, final MaintenanceMessageFormatter maintenanceInfoFormatter, final MaintenanceError maintenanceConfig) {
+    public ErrorMapper3(final ApiSessionClient dataBuffer, final DeviceInfoProvider deviceInfoProvider, final MaintenanceParser maintenanceParser, final MaintenanceMessageFormatter maintenanceInfoFormatter, final CipherCache maintenanceConfig) {
         this.failureReader = dataBuffer;
         this.deviceInfoProvider = deviceInfoProvider;
         this.messageFormatter = maintenanceInfoFormatter;
@@ -19,17 +19,17 @@ public final class ErrorMapper3 implements ExtraMarker {
      * instead of being thrown.
      */
     public final Exception mapFailure(final ApiFailure apiFailure) {
-        final Exception serverFailureException = HttpErrorFactory.create(apiFailure.statusCode);
-        if (serverFailureException instanceof MaintenanceException) {
+        final Exception serverFailureException = HttpErrorFactory.createExceptionForStatus(apiFailure.statusCode);
+        if (serverFailureException instanceof MaintenanceError) {
             try {
                 final MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
-                final String formattedMessage = messageFormatter.format(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
-                ((MaintenanceException)serverFailureException).maintenanceCode = maintenanceInfo.code;
-                ((MaintenanceException)serverFailureException).displayMessage = formattedMessage;
+                final String formattedMessage = messageFormatter.buildMessage(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
+                ((MaintenanceError)serverFailureException).code = maintenanceInfo.code;
+                ((MaintenanceError)serverFailureException).message = formattedMessage;
                 return serverFailureException;
             }
             catch (ReadErrorException ex) {
-                return new MaintenanceParseException(ex, this.maintenanceError);
+                return new MaintenanceException(ex, this.maintenanceError);
             }
         }
         return serverFailureException;

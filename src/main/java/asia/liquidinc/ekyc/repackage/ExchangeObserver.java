@@ -22,7 +22,7 @@ public final class ExchangeObserver implements ResultCallback5 {
         if (authResponse2.containsFlag()) {
             VerifyController controller = this.state;
             controller.sessionHolder.queue.result = authResponse2.source;
-            controller.flow.state.finished = true;
+            controller.flow.state.isAutoReady = true;
             return;
         }
         VerificationDetails details = authResponse2.source;
@@ -87,11 +87,11 @@ public final class ExchangeObserver implements ResultCallback5 {
             }
         }
         ProtocolList protocolList = ProtocolList.fromNames(arrayList);
-        this.state.flow.onStateChanged(validationItem.errorType);
-        VerificationFlowState chipReaderFlow = this.state.flow.state;
-        chipReaderFlow.protocols = protocolList;
+        this.state.flow.dispatch(validationItem.errorType);
+        ChipVerificationFlow chipReaderFlow = this.state.flow.state;
+        chipReaderFlow.reader = protocolList;
         DocumentType documentType = chipReaderFlow.documentType;
-        FlowType logSession = chipReaderFlow.method;
+        FlowType logSession = chipReaderFlow.cardType;
         // The error is still surfaced when no document type is set; only the log event is skipped.
         if (documentType == null) {
             return;
@@ -109,10 +109,10 @@ public final class ExchangeObserver implements ResultCallback5 {
         Objects.toString(th);
         // The cast assumes every error delivered here is an Exception; a plain Throwable would
         // throw ClassCastException.
-        this.state.flow.onStateError(ExceptionMapper.mapException((Exception) th), th);
-        VerificationFlowState chipReaderFlow = this.state.flow.state;
+        this.state.flow.dispatchError(ExceptionMapper.mapException((Exception) th), th);
+        ChipVerificationFlow chipReaderFlow = this.state.flow.state;
         DocumentType documentType = chipReaderFlow.documentType;
-        FlowType logSession = chipReaderFlow.method;
+        FlowType logSession = chipReaderFlow.cardType;
         if (documentType == null) {
             return;
         }

@@ -6,9 +6,9 @@ import java.util.Collection;
 import java.util.Objects;
 
 public final class RequestDispatcher implements ResultCallback7 {
-    public final RequestState state;
+    public final VerifyController state;
 
-    public RequestDispatcher(RequestState state) {
+    public RequestDispatcher(VerifyController state) {
         this.state = state;
     }
 
@@ -18,7 +18,7 @@ public final class RequestDispatcher implements ResultCallback7 {
      */
     @Override
     public final void onSuccess() {
-        SdkSettings requestTable = this.state.requestTable;
+        SdkSettings requestTable = this.state.settings;
         ArrayList pendingEntries = new ArrayList();
         for (RequestEntry candidate : (Collection<RequestEntry>) requestTable.requests.values()) {
             if (candidate.retryCount == 3) {
@@ -27,9 +27,9 @@ public final class RequestDispatcher implements ResultCallback7 {
         }
 
         if (pendingEntries.isEmpty()) {
-            RequestState state = this.state;
+            VerifyController state = this.state;
             ApiContract api = state.client;
-            SizeEventChannel primaryChannel = state.primaryChannel;
+            SizeEventChannel primaryChannel = state.timeline;
             SizeEventChannel timeoutChannel = state.timeoutChannel;
             ((EkycApiClient) api).createTimedObservable(primaryChannel, timeoutChannel)
                     .subscribe(new VerifyResultHandler(state));
@@ -38,7 +38,7 @@ public final class RequestDispatcher implements ResultCallback7 {
         {
             for (Object maybeResultListener : pendingEntries) {
                 RequestEntry entry = (RequestEntry) maybeResultListener;
-                RequestState state = this.state;
+                VerifyController state = this.state;
                 ResultPair3 handler = entry.handler;
                 // Entries without a handler are skipped and stay in the table unchanged.
                 if (handler == null) {
@@ -50,7 +50,7 @@ public final class RequestDispatcher implements ResultCallback7 {
                 // entry before the table is touched.
                 switch (side.ordinal()) {
                     case 0:
-                        channel = state.primaryChannel;
+                        channel = state.timeline;
                         break;
                     case 1:
                         channel = state.secondaryChannel;
@@ -62,7 +62,7 @@ public final class RequestDispatcher implements ResultCallback7 {
                         continue;
                 }
 
-                SdkSettings entryTable = state.requestTable;
+                SdkSettings entryTable = state.settings;
                 // The table entry is replaced with a fresh count of 1 before the session request
                 // is resubscribed, so it is not collected again by the next success.
                 RequestEntry newEntry = new RequestEntry(side, 1);
@@ -72,7 +72,7 @@ public final class RequestDispatcher implements ResultCallback7 {
                 BitmapTransform second = handler.second;
                 SizeEventChannel timeoutChannel = state.timeoutChannel;
                 ((EkycApiClient) api).createSessionObservable(side, first, second, channel, timeoutChannel)
-                        .subscribe(new SessionResultHandler(state, side));
+                        .subscribe(new SideRequestCallback(state, side));
             }
         }
     }
@@ -82,6 +82,6 @@ public final class RequestDispatcher implements ResultCallback7 {
         // The string form is discarded; every error is reported as NETWORK_ERROR regardless of its
         // type.
         Objects.toString(throwable);
-        this.state.errorHandler.report(ChipErrorCode.NETWORK_ERROR, throwable);
+        this.state.flow.dispatchError(ChipErrorCode.NETWORK_ERROR, throwable);
     }
 }

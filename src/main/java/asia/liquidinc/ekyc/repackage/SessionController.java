@@ -32,22 +32,22 @@ public final class SessionController {
     public void restartSession() {
         sessionHolder.state.verificationFlow = 1;
         sessionHolder.state.isAutoReady = false;
-        sessionHolder.state.firstProgress.value = 1;
-        sessionHolder.state.secondProgress.value = 1;
-        sessionHolder.state.thirdProgress.value = 1;
+        sessionHolder.state.firstProgress.status = 1;
+        sessionHolder.state.secondProgress.status = 1;
+        sessionHolder.state.thirdProgress.status = 1;
         sessionHolder.state.result = null;
         sessionHolder.state.isReaderReady = false;
         sessionHolder.state.isPinReady = false;
         sessionHolder.state.isCancelled = false;
         stats.history = new PointSet();
         stats.score = 0.0;
-        cache.entries.clear();
+        cache.startTimes.clear();
         // This is set only after every other field has been reset.
         sessionHolder.state.isViewReady = true;
         final DocumentType documentType = sessionHolder.state.documentType;
         final FlowType cardType = sessionHolder.state.cardType;
         final KeyPair2 api = resultHolder.api;
-        ((DelayedTaskRunner) executor).onTick(new Action3() {
+        ((WorkerThread2) executor).onTick(new Action3() {
             @Override
             public void run() {
                 submitRequest(api, documentType, cardType);
@@ -62,7 +62,7 @@ public final class SessionController {
                               DocumentType docType,
                               FlowType cardType) {
         try {
-            ((DefaultApiClient) apiClient).submitRequest(api, ScanParams.create(docType, cardType, config.backOnly));
+            ((EkycApiClient) apiClient).submitRequest(api, ScanParams.create(docType, cardType, config.backOnly));
             sessionHolder.state.isReaderReady = true;
         } catch (Exception exception) {
             // Failures are dispatched rather than thrown. A KPI event is also reported, but only
@@ -70,7 +70,7 @@ public final class SessionController {
             sessionHolder.dispatchError(ExceptionMapper.mapException(exception), exception);
             if (docType != null) {
                 DocumentVerifyKey actionName = new DocumentVerifyKey(docType, cardType, 3);
-                ((EventReporterImpl) eventLogger).reportKpiEvent(
+                ((KpiEventLogger) eventLogger).reportKpiEvent(
                         new NamedItemGroup("eventId", actionName.buildKey(), actionName.buildError(null)));
             }
         }

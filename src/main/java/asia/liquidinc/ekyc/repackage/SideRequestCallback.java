@@ -42,14 +42,14 @@ public final class SideRequestCallback implements ResultCallback7 {
         // The result of toString is discarded, so this line has no effect.
         Objects.toString(th);
         if (th instanceof MaintenanceError) {
-            this.controller.flow.onStateError(ChipErrorCode.MAINTENANCE, th);
+            this.controller.flow.dispatchError(ChipErrorCode.MAINTENANCE, th);
         } else {
-            this.controller.flow.onStateError(ChipErrorCode.NETWORK_ERROR, th);
+            this.controller.flow.dispatchError(ChipErrorCode.NETWORK_ERROR, th);
         }
         VerifyController verifyController = this.controller;
-        VerificationFlowState state = verifyController.flow.state;
+        ChipVerificationFlow state = verifyController.flow.state;
         // Any request error ends the flow with code 1 and no result, after reporting maintenance
         // or network.
-        verifyController.navigate(state.documentType, state.method, 1, null);
+        verifyController.navigate(state.documentType, state.cardType, 1, null);
     }
 }

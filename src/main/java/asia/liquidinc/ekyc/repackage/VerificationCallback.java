@@ -21,51 +21,50 @@ public final class VerificationCallback implements ChipStateListener {
         // Without a key pair the request fails at once with a CardReaderException.
         if (config1 == null) {
             CardReaderException tmp = new CardReaderException();
-            ((ResponseForwarder) handler).callback.onError(tmp);
+            ((DelegatingObserver) handler).delegate.onError(tmp);
             return;
         }
 
         try {
             ErrorMapper3 owner2 = this.owner;
-            ApiSessionClient readerTmp = owner2.reader;
+            ApiSessionClient readerTmp = owner2.failureReader;
             String config1Name = config1.name;
             String config1Key = config1.key;
-            ApiEncryptionHolder owner2Tmp = owner2.messages;
-            String messages = owner2Tmp.getEncryptionKey();
+            DeviceInfoProvider owner2Tmp = owner2.deviceInfoProvider;
+            String messages = owner2Tmp.toJsonString();
             // The executor and the encryption key are replaced before the fetch so it uses these
             // credentials.
             readerTmp.executor = new HttpRequestExecutor(config1Name, config1Key, readerTmp.settings);
             readerTmp.encryptionKey = messages;
         } catch (JsonParseException2 parseEx) {
             final Throwable e = parseEx;
-            ((ResponseForwarder) handler).callback.onError(e);
+            ((DelegatingObserver) handler).delegate.onError(e);
             return;
         }
 
-        SessionResponse asSession;
+        AsyncResponse asSession;
         try {
-            ApiSessionClient readerTmp = this.owner.reader;
+            ApiSessionClient readerTmp = this.owner.failureReader;
             asSession = readerTmp.fetch();
         } catch (final IOException | JsonSerializationException | ChipReadException e) {
-            ((ResponseForwarder) handler).callback.onError(e);
+            ((DelegatingObserver) handler).delegate.onError(e);
             return;
         } catch (final ApiFailure ecisException) {
             ErrorMapper3 errorMapper1 = this.owner;
-            Exception error = errorMapper1.convertError(ecisException);
-            ((ResponseForwarder) handler).callback.onError(error);
+            Exception error = errorMapper1.mapFailure(ecisException);
+            ((DelegatingObserver) handler).delegate.onError(error);
             return;
         }
 
-        final int httpCode = asSession.httpCode;
         final TokenHolder tokenHolder = asSession.token;
         final int statusCode = asSession.statusCode;
         final String responseBody = asSession.body;
 
-        SessionResult result = new SessionResult(httpCode, tokenHolder, statusCode, responseBody);
+        CallbackHolder result = new CallbackHolder(tokenHolder, statusCode, responseBody);
 
         // Only a status of exactly 200 counts as plain success.
         if (statusCode == 200) {
-            ((ResponseForwarder) handler).callback.onSuccess(result);
+            ((DelegatingObserver) handler).delegate.onResult(result);
             return;
         }
 
@@ -80,13 +79,13 @@ public final class VerificationCallback implements ChipStateListener {
 
         // バージョン不一致は結果として返す
         if (errMsg != null) {
-            ((ResponseForwarder) handler).callback.onSuccess(result);
+            ((DelegatingObserver) handler).delegate.onResult(result);
             return;
         }
 
         ErrorMapper3 errorMapper = this.owner;
         // Every other status is turned into an ApiFailure and mapped before it is reported.
-        Exception errorReason = errorMapper.convertError(new ApiFailure(responseBody, statusCode));
-        ((ResponseForwarder) handler).callback.onError(errorReason);
+        Exception errorReason = errorMapper.mapFailure(new ApiFailure(responseBody, statusCode));
+        ((DelegatingObserver) handler).delegate.onError(errorReason);
     }
 }

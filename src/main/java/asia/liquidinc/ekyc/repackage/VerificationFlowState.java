@@ -14,7 +14,6 @@ public final class VerificationFlowState {
     public DocumentType documentType;
     public FlowType method;
     public ProtocolList protocols;
-    public boolean finished = false;
     public boolean advanceLocked = false;
 
     public final ProgressCounter frontProgress = new ProgressCounter();

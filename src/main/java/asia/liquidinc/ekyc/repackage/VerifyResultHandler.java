@@ -22,7 +22,7 @@ public final class VerifyResultHandler implements ResultCallback5 {
     ArrayFlagChecker response = (ArrayFlagChecker) result;
     if (response.containsFlag()) {
       this.controller.sessionHolder.queue.result = response.source;
-      this.controller.flow.state.finished = true;
+      this.controller.flow.state.isAutoReady = true;
     } else {
       String[] errorCodes = response.source.other;
       // Picks one representative error, checking groups in the order GROUP1, GROUP2, GROUP3 and
@@ -77,10 +77,10 @@ public final class VerifyResultHandler implements ResultCallback5 {
         }
 
         ProtocolList protocols = ProtocolList.fromNames(group2Messages);
-        this.controller.flow.onStateChanged(group1Error.errorType);
-        VerificationFlowState state = this.controller.flow.state;
-        state.protocols = protocols;
-        this.controller.navigate(state.documentType, state.method, 0, errorCodes);
+        this.controller.flow.dispatch(group1Error.errorType);
+        ChipVerificationFlow state = this.controller.flow.state;
+        state.reader = protocols;
+        this.controller.navigate(state.documentType, state.cardType, 0, errorCodes);
       } else {
         SizeEventChannel channel = this.controller.timeoutChannel;
         TimeoutAction task = new TimeoutAction(this);
@@ -93,9 +93,9 @@ public final class VerifyResultHandler implements ResultCallback5 {
   public final void onError(Throwable e) {
     Objects.toString(e);
     Exception exception = (Exception) e;
-    this.controller.flow.onStateError(ExceptionMapper.mapException(exception), e);
-    VerificationFlowState flow = this.controller.flow.state;
+    this.controller.flow.dispatchError(ExceptionMapper.mapException(exception), e);
+    ChipVerificationFlow flow = this.controller.flow.state;
     // Navigation argument 1 marks the error path, where onResult passes 0.
-    this.controller.navigate(flow.documentType, flow.method, 1, null);
+    this.controller.navigate(flow.documentType, flow.cardType, 1, null);
   }
 }
