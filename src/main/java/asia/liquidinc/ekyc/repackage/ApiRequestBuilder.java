@@ -6,11 +6,12 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import asia.liquidinc.ekyc.applicant.external.CaptureOptionalDocumentParameters;
 
 @Instrumented
 public final class ApiRequestBuilder {
@@ -52,20 +53,20 @@ public final class ApiRequestBuilder {
         return new RsaEncryptor(publicKey);
     }
 
-    public final ApiResponse buildDocumentRequest(ResponseData docRequest) throws ChipReadException {
+    public final ApiResponse buildDocumentRequest(CaptureOptionalDocumentParameters docRequest) throws ChipReadException {
         HttpRequestExecutor session = this.session;
         // Every request sends the fixed version "1.0.0" together with the access token from
         // setSession.
         List headers = session.buildHeaders(this.apiKey, "1.0.0");
         JSONObject body = new JSONObject();
         try {
-            body.put("seqNo", docRequest.seqNo);
-            body.put("maxPages", docRequest.maxPages);
-            body.put("optionalDocType", docRequest.optionalDocType);
+            body.put("seqNo", docRequest.getSeqNo());
+            body.put("maxPages", docRequest.getMaxPages());
+            body.put("optionalDocType", docRequest.getOptionalDocumentType());
             JSONArray docNames = new JSONArray();
             // Each map entry becomes an object with "language" and "text" in the optionalDocName
             // array. An empty map sends an empty array.
-            for (Map.Entry entry : (Set<Map.Entry>) docRequest.optionalDocNames.entrySet()) {
+            for (Map.Entry entry : docRequest.getOptionalDocumentName().entrySet()) {
                 JSONObject docName = new JSONObject();
                 docName.put("language", entry.getKey());
                 docName.put("text", entry.getValue());
@@ -75,7 +76,7 @@ public final class ApiRequestBuilder {
         } catch (JSONException e) {
             throw new ChipReadException(e);
         }
-        return session.execute(this.requestFactory.build(OptionalDocPhotoEndpoint.INIT, headers, JSONObjectInstrumentation.toString(body)));
+        return session.execute(this.requestFactory.buildJsonRequest(OptionalDocPhotoEndpoint.INIT, headers, JSONObjectInstrumentation.toString(body)));
     }
 
     public final ApiResponse buildChallengeRequest(ChallengeRequest challenge) throws ChipReadException {
@@ -83,11 +84,11 @@ public final class ApiRequestBuilder {
         List headers = session.buildHeaders(this.apiKey, "1.0.0");
         JSONObject body = new JSONObject();
         try {
-            body.put("oneTimeKey", challenge.oneTimeKey);
+            body.put("oneTimeKey", challenge.value);
         } catch (JSONException e) {
             throw new ChipReadException(e);
         }
-        return session.execute(this.requestFactory.build(OptionalDocPhotoEndpoint.CHALLENGE_CODE, headers, JSONObjectInstrumentation.toString(body)));
+        return session.execute(this.requestFactory.buildJsonRequest(OptionalDocPhotoEndpoint.CHALLENGE_CODE, headers, JSONObjectInstrumentation.toString(body)));
     }
 
     /**
@@ -97,7 +98,7 @@ public final class ApiRequestBuilder {
     public final ApiResponse buildImageRequest(ImageUploadRequest upload) {
         HttpRequestExecutor session = this.session;
         List headers = session.buildHeaders(this.apiKey, "1.0.0");
-        List<ReadParams> params = new ArrayList<>();
+        ArrayList<ReadParams> params = new ArrayList<>();
         ReadParams value2;
         value2 = new ReadParams();
         value2.label = "optionalDocType";
@@ -133,6 +134,6 @@ public final class ApiRequestBuilder {
         value6.label = "challengeCode";
         value6.value = upload.challengeCode;
         params.add(value6);
-        return session.execute(this.requestFactory.build(OptionalDocPhotoEndpoint.IMAGE, headers, params));
+        return session.execute(this.requestFactory.buildMultipartRequest(OptionalDocPhotoEndpoint.IMAGE, headers, params));
     }
 }
