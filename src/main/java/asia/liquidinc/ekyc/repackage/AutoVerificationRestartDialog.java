@@ -133,13 +133,13 @@ public class AutoVerificationRestartDialog extends TwoButtonDialogFragment {
         if (this.iconConfig != null) {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.liquid_two_button_dialog_icon);
             Resources resources = getResources();
-            Drawable drawable = ResourcesCompat.getDrawable(resources, this.iconConfig.iconRes(), null);
-            tint = this.iconConfig.tintColor();
-            int tintMode = this.iconConfig.tintMode();
+            Drawable drawable = ResourcesCompat.getDrawable(resources, this.iconConfig.getIconResId(), null);
+            tint = this.iconConfig.getColorResource();
+            int tintMode = this.iconConfig.getTintColor();
             // Tints the icon only when both the drawable and the color exist; otherwise it is
             // shown as is.
             if (!(drawable == null || tint == null)) {
-                drawable = DrawableTinter.tint(drawable, tint.resolve(resources), tintMode);
+                drawable = DrawableTinter.tintLayer(drawable, tint.getColor(resources), tintMode);
             }
             imageView.setImageDrawable(drawable);
             imageView.setVisibility(0);
@@ -162,10 +162,10 @@ public class AutoVerificationRestartDialog extends TwoButtonDialogFragment {
         // Map each reason code to its text resource; unknown codes are skipped
         ArrayList reasonTexts = new ArrayList();
         for (Object code : this.args.reasons) {
-            RestartReason reason = null;
+            OverlayField reason = null;
             // Linear search by code; codes that match nothing are skipped.
-            for (RestartReason candidate : RestartReason.values()) {
-                if (candidate.code.equals((String) code)) {
+            for (OverlayField candidate : OverlayField.values()) {
+                if (candidate.key.equals((String) code)) {
                     reason = candidate;
                     break;
                 }

@@ -13,7 +13,7 @@ public final class ErrorFilter {
      * current state, the error is always forwarded.
      */
     public void forwardIfNotSuppressed(ErrorCode error) {
-        ScanState activeState = dispatcher.state.current;
+        ScanState activeState = dispatcher.settings.camera;
         if (activeState != null) {
             // errors are dropped while the state is in one of these groups
             switch (activeState.parent.ordinal()) {
@@ -31,6 +31,6 @@ public final class ErrorFilter {
                     break;
             }
         }
-        dispatcher.onError(error);
+        dispatcher.onStateChanged(error);
     }
 }
