@@ -1,6 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
+ * APIで返ってきたエラーをエラー種別に変換するクラス
+ *
  * Maps known exception types to error codes and treats every other exception, including null, as
  * NETWORK_ERROR.
  */
@@ -27,9 +29,11 @@ public abstract class ExceptionMapper {
     }
 
     /**
-     * The capture flow's error kind for the same exceptions.
+     * @param e 対象のException
+     * @return エラー種別
      */
     public static ChipErrorCode mapException(Exception e) {
+        // Order matters if these types are related: the first match wins.
         if (e instanceof UnknownException) {
             return ChipErrorCode.TOKEN_EXPIRED;
         } else if (e instanceof MaintenanceError) {
