@@ -6,29 +6,29 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ProgressPlanner implements ResultProvider {
     public static final ProgressPlanner INSTANCE = new ProgressPlanner();
-    public IntPair3 state = new IntPair3(18, 0);
+    public Dimensions2 state = new Dimensions2(18, 0);
 
     @Override
     public final IntPair2 getResult() {
         // The handler is created lazily on first use and shared through the static holder.
-        if (ProcessorHolder.handler == null) {
-            ProcessorHolder.handler = new StateChangeHandler(ServiceLocator4.getInstance());
+        if (NfcSessionHolder.handler == null) {
+            NfcSessionHolder.handler = new StateChangeHandler(ServiceLocator4.getInstance());
         }
-        VerificationFlowState flow = ProcessorHolder.handler.state;
-        int code = flow.code;
+        VerificationFlowState flow = NfcSessionHolder.handler.state;
+        int code = flow.verificationFlow;
         int width = 0;
-        switch (ApErrorMapping.categoryOf(flow.code)) {
+        switch (ApErrorMapping.categoryOf(flow.verificationFlow)) {
             case 2:
-                width = flow.primary.width;
+                width = flow.frontProgress.value;
                 break;
             case 6:
-                width = flow.tertiary.width;
+                width = flow.diagonalProgress.value;
                 break;
             case 10:
-                width = flow.secondary.width;
+                width = flow.backProgress.value;
                 break;
         }
-        IntPair3 nextState = new IntPair3(code, width);
+        Dimensions2 nextState = new Dimensions2(code, width);
         int result1 = 0;
         int result2 = 0;
         // Categories 3, 7 and 11 choose 8 or 7 depending on the previous width. Categories 4, 5, 8
