@@ -7,7 +7,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class GuidanceSelector implements ResultProvider {
 
     public static final GuidanceSelector defaultInstance = new GuidanceSelector();
-    public GuidanceSnapshot lastState = new GuidanceSnapshot(WorkflowState.COMPLETE, null, null);
+    public FlowStepConfig lastState = new FlowStepConfig(WorkflowState.COMPLETE, null, null);
 
     @Override
     public final IntPair2 getResult() {
@@ -21,7 +21,7 @@ public final class GuidanceSelector implements ResultProvider {
         WorkflowState workflowState = repository.currentState;
         StepState stepState = repository.resolveStep();
         SessionState uiHandler;
-        GuidanceSnapshot snapshot = new GuidanceSnapshot(workflowState, stepState,
+        FlowStepConfig snapshot = new FlowStepConfig(workflowState, stepState,
                 (uiHandler = stateMachine.uiHandler) != null ? uiHandler.mode : null);
         int ordinal = workflowState.ordinal();
         int minor = 1;
@@ -36,7 +36,7 @@ public final class GuidanceSelector implements ResultProvider {
             } else if (ordinal == 4) {
                 // Ordinal 4 reads the liveness mode from the previous snapshot, not the current
                 // one.
-                LivenessMode livenessMode = lastState.livenessMode;
+                LivenessMode livenessMode = lastState.callback;
                 if (livenessMode != null) {
                     int modeOrdinal = livenessMode.ordinal();
                     if (modeOrdinal == 0) {
@@ -44,7 +44,7 @@ public final class GuidanceSelector implements ResultProvider {
                     } else if (modeOrdinal != 1) {
                         major = 0;
                     }
-                    if (lastState.state != WorkflowState.REVIEW_IMAGE_FACE_FRONT_IN_REVIEW) {
+                    if (lastState.source != WorkflowState.REVIEW_IMAGE_FACE_FRONT_IN_REVIEW) {
                         minor = 7;
                     } else {
                         minor = 8;

@@ -9,24 +9,24 @@ import java.util.Objects;
  */
 public final class StatusUpdateCallback implements ResultCallback7 {
     @NonNull public final CaptureStep key;
-    @NonNull public final CaptureUploadManager store;
+    @NonNull public final StepDispatcher store;
 
-    public StatusUpdateCallback(@NonNull final CaptureUploadManager store, @NonNull final CaptureStep key) {
+    public StatusUpdateCallback(@NonNull final StepDispatcher store, @NonNull final CaptureStep key) {
         this.store = store;
         this.key = key;
     }
 
     @Override
     public void onSuccess() {
-        CaptureStepStatusList statuses = this.store.stepStatuses;
+        ListHolder statuses = this.store.j;
         CaptureStep key = this.key;
         // All entries matching the step are updated, not only the first, so duplicate entries stay
         // consistent.
-        for (int i = 0; i < statuses.entries.size(); i++) {
-            CaptureStepStatus entry = (CaptureStepStatus) statuses.entries.get(i);
-            if (key.equals(entry.step)) {
-                entry.status = 2;
-                statuses.entries.set(i, entry);
+        for (int i = 0; i < statuses.items.size(); i++) {
+            CounterHolder entry = (CounterHolder) statuses.items.get(i);
+            if (key.equals(entry.marker)) {
+                entry.position = 2;
+                statuses.items.set(i, entry);
             }
         }
     }
@@ -36,13 +36,13 @@ public final class StatusUpdateCallback implements ResultCallback7 {
         // The result of this call is discarded; the error only matters in that the status becomes
         // 3.
         Objects.toString(t);
-        CaptureStepStatusList statuses = this.store.stepStatuses;
+        ListHolder statuses = this.store.j;
         CaptureStep key = this.key;
-        for (int i = 0; i < statuses.entries.size(); i++) {
-            CaptureStepStatus entry = (CaptureStepStatus) statuses.entries.get(i);
-            if (key.equals(entry.step)) {
-                entry.status = 3;
-                statuses.entries.set(i, entry);
+        for (int i = 0; i < statuses.items.size(); i++) {
+            CounterHolder entry = (CounterHolder) statuses.items.get(i);
+            if (key.equals(entry.marker)) {
+                entry.position = 3;
+                statuses.items.set(i, entry);
             }
         }
     }
