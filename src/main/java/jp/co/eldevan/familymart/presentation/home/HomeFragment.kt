@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.squareup.picasso.Picasso
 import dagger.android.support.DaggerFragment
@@ -190,6 +191,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         // the member card's page first, with the rank and other-pay pages on either side made at once
         home.topContentViewPager.offscreenPageLimit = 1
         home.topContentViewPager.setCurrentItem(PageType.FAMIPAY.intValue, false)
+        // the pages are measured anew each time, so the pager (wrap_content in the scrolling home) takes their height now,
+        // not the largest that its pages were once stretched to
+        (home.topContentViewPager.getChildAt(0) as RecyclerView).layoutManager?.isMeasurementCacheEnabled = false
         home.topContentViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 presenter.setIsPagerScrolling(state != ViewPager2.SCROLL_STATE_IDLE)
