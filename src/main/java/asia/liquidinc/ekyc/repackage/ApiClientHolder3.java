@@ -6,11 +6,11 @@ public abstract class ApiClientHolder3 {
 	 * Lazily created, with no synchronization, so concurrent first calls may create separate
 	 * instances.
 	 */
-	public static DefaultCryptoProvider INSTANCE;
+	public static CipherHelper INSTANCE;
 
 	public static CryptoProvider getInstance() {
 		if (INSTANCE == null) {
-			INSTANCE = new DefaultCryptoProvider();
+			INSTANCE = new CipherHelper();
 		}
 		return INSTANCE;
 	}

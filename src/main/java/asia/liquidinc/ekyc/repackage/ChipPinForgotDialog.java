@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipReadFragment;
-
 import com.liquid.ekyc.sdk.R;
 
 /**
@@ -22,15 +20,15 @@ public class ChipPinForgotDialog extends TwoButtonDialogFragment {
 
     @Override
     public final void onPositiveClick() {
-        // Callback must be a ChipReadFragment, or the cast fails.
-        ChipReadController controller = ((ChipReadFragment) this.callback).controller;
+        // Callback must be a ChipReadingFragment, or the cast fails.
+        ChipReadController controller = ((ChipReadingFragment) this.callback).controller;
         controller.getClass();
         ChipStatus toChipError = ChipErrorMapper.toChipError(37);
-        StateStore stateStore = controller.stateStore;
+        ModuleSet stateStore = controller.stateStore;
         // Records the mapped forgot-PIN status before cancelling, so the cancel carries that
         // status.
-        stateStore.chipStateHolder.controller.onStateChanged(toChipError);
-        controller.actionDispatcher.dispatch(ResultCode2.CANCEL);
+        stateStore.stateHolder.controller.onStateChanged(toChipError);
+        controller.actionDispatcher.finish(ResultCode2.CANCEL);
     }
 
     @Override

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
 public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingListener2,
-        ChipReadNavigator, EmptyMarker2 {
+        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker {
 
     public ChipReadingBottomSheetView bottomSheetView;
 
