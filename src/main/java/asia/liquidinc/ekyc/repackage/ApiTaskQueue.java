@@ -59,12 +59,12 @@ public final class ApiTaskQueue implements QueueListener {
     @Override
     public final void startMyNumberFlow() {
         SignatureKind signatureKind = SignatureKind.MY_NUMBER;
-        Iterator it = ((HashSet) this.session.state.apiStatuses.entries).iterator();
+        Iterator it = ((HashSet) this.session.state.handlers.checks).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new IllegalArgumentException("Unsupported API type: " + signatureKind);
             }
-            SignatureEntry signatureEntry = (SignatureEntry) it.next();
+            FlowStateHolder signatureEntry = (FlowStateHolder) it.next();
             if (signatureEntry.source == signatureKind) {
                 // Marked 1 before queueing; requestMyNumber later moves it to 2 once the call is
                 // sent.
@@ -82,12 +82,12 @@ public final class ApiTaskQueue implements QueueListener {
     @Override
     public final void startSignatureFlow() {
         SignatureKind signatureKind = SignatureKind.SIGNATURE;
-        Iterator it = ((HashSet) this.session.state.apiStatuses.entries).iterator();
+        Iterator it = ((HashSet) this.session.state.handlers.checks).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new IllegalArgumentException("Unsupported API type: " + signatureKind);
             }
-            SignatureEntry signatureEntry = (SignatureEntry) it.next();
+            FlowStateHolder signatureEntry = (FlowStateHolder) it.next();
             if (signatureEntry.source == signatureKind) {
                 signatureEntry.currentIndex = 1;
                 Runnable createSignatureTask = createSignatureTask(signatureEntry);
@@ -100,22 +100,22 @@ public final class ApiTaskQueue implements QueueListener {
         }
     }
 
-    public final void requestSignature(SignatureEntry signatureEntry) {
-        ApiRequest apiRequest = this.api.auth;
+    public final void requestSignature(FlowStateHolder signatureEntry) {
+        AuthSession apiRequest = this.api.auth;
         // State 2 marks the request as in flight. The result arrives through TaskResultHandler on
         // the finish scheduler.
         signatureEntry.currentIndex = 2;
         ((ChipApiClient) this.factory).sendSignatureAsync(apiRequest, this.ioScheduler, this.finishScheduler).subscribe(new TaskResultHandler(this, signatureEntry));
     }
 
-    public final void requestMyNumber(SignatureEntry signatureEntry) {
-        ApiRequest apiRequest = this.api.auth;
+    public final void requestMyNumber(FlowStateHolder signatureEntry) {
+        AuthSession apiRequest = this.api.auth;
         // Unlike the signature call, this one subscribes on the UI scheduler.
         signatureEntry.currentIndex = 2;
         ((ChipApiClient) this.factory).sendTextAsync(apiRequest, this.uiScheduler, this.finishScheduler).subscribe(new TextResultHandler(this, signatureEntry));
     }
 
-    public final Runnable createSignatureTask(SignatureEntry signatureEntry) {
+    public final Runnable createSignatureTask(FlowStateHolder signatureEntry) {
         return new Runnable() { 
             @Override
             public final void run() {
@@ -124,7 +124,7 @@ public final class ApiTaskQueue implements QueueListener {
         };
     }
 
-    public final Runnable createMyNumberTask(SignatureEntry signatureEntry) {
+    public final Runnable createMyNumberTask(FlowStateHolder signatureEntry) {
         return new Runnable() { 
             @Override
             public final void run() {

@@ -72,7 +72,7 @@ public final class ChipApiClient implements MarkerInterface4 {
     }
 
     @NonNull
-    public final ChainedObservable sendSignatureAsync(@NonNull ChipDataRequest request
+    public final ChainedObservable sendSignatureAsync(@NonNull AuthSession request
             , @NonNull SizeEventChannel subscribeChannel
             , @NonNull SizeEventChannel observeChannel) {
         ChipStateListener listener = (given) -> {
@@ -93,7 +93,7 @@ public final class ChipApiClient implements MarkerInterface4 {
      * Each call fetches a fresh challenge and opens a new crypto session, so a retry never reuses
      * the keys from an earlier attempt.
      */
-    public final void sendSignature(ChipDataRequest request, ResponseTarget target) {
+    public final void sendSignature(AuthSession request, ResponseTarget target) {
         try {
             ChipVerificationClient client = this.sessionRequest;
             HttpRequestExecutor apiClient = client.apiClient;
@@ -190,7 +190,7 @@ public final class ChipApiClient implements MarkerInterface4 {
     }
 
     @NonNull
-    public final ChainedObservable sendTextAsync(@NonNull ChipDataRequest request
+    public final ChainedObservable sendTextAsync(@NonNull AuthSession request
             , @NonNull SizeEventChannel subscribeChannel
             , @NonNull SizeEventChannel observeChannel) {
         ChipStateListener listener = (given) -> {
@@ -209,7 +209,7 @@ public final class ChipApiClient implements MarkerInterface4 {
      * Same flow as sendSignature but for text data: telemetry type 7, no document decoding, and
      * the result carries the original request.
      */
-    public final void sendText(ChipDataRequest request, ResponseTarget target) {
+    public final void sendText(AuthSession request, ResponseTarget target) {
         try {
             ChipVerificationClient client = this.sessionRequest;
             HttpRequestExecutor apiClient = client.apiClient;
@@ -282,7 +282,7 @@ public final class ChipApiClient implements MarkerInterface4 {
     public final PhotoSubmission buildSignatureRequest(@NonNull RsaEncryptor encryptor
             , @NonNull CryptoHelper session
             , @NonNull byte[] challenge
-            , @NonNull ChipDataRequest request) throws RequestBuildException {
+            , @NonNull AuthSession request) throws RequestBuildException {
         PhotoSubmission submission = new PhotoSubmission();
         String payloadText;
         try {
@@ -440,7 +440,7 @@ public final class ChipApiClient implements MarkerInterface4 {
     public final PhotoSubmission buildTextRequest(@NonNull RsaEncryptor encryptor
             , @NonNull CryptoHelper session
             , @NonNull byte[] challenge
-            , @NonNull ChipDataRequest request) throws RequestBuildException {
+            , @NonNull AuthSession request) throws RequestBuildException {
         PhotoSubmission submission = new PhotoSubmission();
         String payloadText;
         try {
