@@ -4,10 +4,10 @@ public final class ChipStateHandler2 {
 
     public final VerifyIdChipParams params;
     public final ObjectTuple callbacks;
-    public final ChipTaskQueue taskQueue;
+    public final QueueListener taskQueue;
     public final ChipStateController stateController;
 
-    public ChipStateHandler2(VerifyIdChipParams verifyIdChipParams, ObjectTuple objectTuple, ChipTaskQueue chipTaskQueue, ChipStateController chipStateController) {
+    public ChipStateHandler2(VerifyIdChipParams verifyIdChipParams, ObjectTuple objectTuple, QueueListener chipTaskQueue, ChipStateController chipStateController) {
         this.params = verifyIdChipParams;
         this.callbacks = objectTuple;
         this.taskQueue = chipTaskQueue;
