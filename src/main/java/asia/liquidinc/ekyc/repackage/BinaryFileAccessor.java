@@ -44,7 +44,7 @@ public final class BinaryFileAccessor {
                 expectedLen = requestedLen;
             }
 
-            ApduCommandPacket command;
+            ChipStateAdapter command;
             // Only the first read may select the file by short id, so a second chunk in that mode
             // is sent as an offset.
             if (efid != null && index == 0) {
@@ -55,9 +55,9 @@ public final class BinaryFileAccessor {
                 // Setting bit 0x80 with the id in the low five bits selects the file by short id.
                 CommandHeader commandHeader = new CommandHeader(fileId & 0x1f | 0x80, 0);
                 if (apduCalculator.requiresExtended(null, requestedLen)) {
-                    command = new ApduCommandPacket(commandHeader, new ExpectedLength(HexUtils.intToBytes3(requestedLen)));
+                    command = new ChipStateAdapter(commandHeader, new ExpectedLength(HexUtils.intToBytes3(requestedLen)));
                 } else {
-                    command = new ApduCommandPacket(commandHeader, new ByteChunk(HexUtils.toByteChecked(requestedLen)));
+                    command = new ChipStateAdapter(commandHeader, new ByteChunk(HexUtils.toByteChecked(requestedLen)));
                 }
             } else {
                 // Offsets are kept below 0x8000, so a read past 32767 bytes throws.
@@ -70,9 +70,9 @@ public final class BinaryFileAccessor {
 
                 CommandHeader commandHeader = new CommandHeader(intToBytes2[0] & 0xff, intToBytes2[1] & 0xff);
                 if (apduCalculator.requiresExtended(null, requestedLen)) {
-                    command = new ApduCommandPacket(commandHeader, new ExpectedLength(HexUtils.intToBytes3(requestedLen)));
+                    command = new ChipStateAdapter(commandHeader, new ExpectedLength(HexUtils.intToBytes3(requestedLen)));
                 } else {
-                    command = new ApduCommandPacket(commandHeader, new ByteChunk(HexUtils.toByteChecked(requestedLen)));
+                    command = new ChipStateAdapter(commandHeader, new ByteChunk(HexUtils.toByteChecked(requestedLen)));
                 }
             }
 
@@ -80,7 +80,7 @@ public final class BinaryFileAccessor {
 
             byte[] data;
             // A chunk that is empty or would overflow buf marks the read as failed.
-            if (StatusWordCodes.SW_90_00.matches(response.trailer) && (data = response.body.value).length != 0 && data.length + copied <= number) {
+            if (SwResultType.SW_90_00.matches(response.trailer) && (data = response.body.data).length != 0 && data.length + copied <= number) {
                 System.arraycopy(data, 0, buf, copied, data.length);
                 copied += data.length;
                 index = copied;
@@ -88,7 +88,7 @@ public final class BinaryFileAccessor {
                 index = -1;
             }
             // A short chunk is taken as the end of the file.
-            if (index < 0 || response.body.value.length != expectedLen) {
+            if (index < 0 || response.body.data.length != expectedLen) {
                 break;
             }
         }
@@ -104,7 +104,7 @@ public final class BinaryFileAccessor {
     /**
      * Sends the bytes in one command, with an extended length when the builder requires it.
      */
-    public final ApduWriteResult writeBinary(byte[] bytes) throws TransceiveIOException {
+    public final ConcreteService writeBinary(byte[] bytes) throws TransceiveIOException {
         int requiredCapacity = bytes.length;
         ApduBuilder apduBuilder = this.lengthPolicy;
         PairedRequest command;
@@ -119,6 +119,6 @@ public final class BinaryFileAccessor {
                     new FramedPayload(HexUtils.toByteChecked(requiredCapacity), bytes, HexUtils.toByteChecked(0)));
         }
 
-        return new ApduWriteResult(this.channel.transceive(command));
+        return new ConcreteService(this.channel.transceive(command));
     }
 }

@@ -11,13 +11,13 @@ public final class CardCommands {
     /**
      * A transceive failure is wrapped in the result and not thrown.
      */
-    public final ApSupplier readAssistanceInfo() {
+    public final ExtensionHolder readAssistanceInfo() {
         try {
-            CommandApdu command = accessor.commandBuilder.build(new SelectFileRequest(), AppletId.INPUT_ASSISTANCE_AP.aid);
-            ResponseApdu response = accessor.transceiver.transceive(command);
-            return new ApSupplier(new SelectResponse(response));
+            ChipSessionAdapter command = accessor.lengthPolicy.build(new VersionConfig(), AppletId.INPUT_ASSISTANCE_AP.aid);
+            ApduResponse response = accessor.channel.transceive(command);
+            return new ExtensionHolder(new ApResponseParser(response));
         } catch (TransceiveIOException e) {
-            return new ApSupplier(e);
+            return new ExtensionHolder(e);
         }
     }
 
@@ -28,7 +28,7 @@ public final class CardCommands {
 
             // A 90 00 reply with no data gets the second constructor. Any other reply, including
             // errors, uses the plain one.
-            if (StatusWord.SW_90_00.matches(byteArrayPayload.response.statusWord) && byteArrayPayload.payload.length <= 0) {
+            if (SwResultType.SW_90_00.matches(byteArrayPayload.context.trailer) && byteArrayPayload.payload.length <= 0) {
                 return new CardAccessAdapter(byteArrayPayload, 0);
             }
             return new CardAccessAdapter(byteArrayPayload);
@@ -42,7 +42,7 @@ public final class CardCommands {
             // Reads 0x11 (17) bytes of the individual number.
             ByteArrayPayload byteArrayPayload = accessor.readBinary(CardDataElement.INDIVIDUAL_NUMBER, 0x11);
 
-            if (StatusWord.SW_90_00.matches(byteArrayPayload.response.statusWord) && byteArrayPayload.payload.length <= 0) {
+            if (SwResultType.SW_90_00.matches(byteArrayPayload.context.trailer) && byteArrayPayload.payload.length <= 0) {
                 return new WrappedSession(byteArrayPayload, 0);
             }
             return new WrappedSession(byteArrayPayload);
@@ -56,7 +56,7 @@ public final class CardCommands {
             // Reads 0x150 (336) bytes of the signature.
             ByteArrayPayload byteArrayPayload = accessor.readBinary(CardDataElement.SIGNATURE_FOR_INDIVIDUAL_NUMBER_AND_BASIC_4_INFO, 0x150);
 
-            if (StatusWord.SW_90_00.matches(byteArrayPayload.response.statusWord) && byteArrayPayload.payload.length <= 0) {
+            if (SwResultType.SW_90_00.matches(byteArrayPayload.context.trailer) && byteArrayPayload.payload.length <= 0) {
                 return new WrappedRequest2(byteArrayPayload, 0);
             }
             return new WrappedRequest2(byteArrayPayload);

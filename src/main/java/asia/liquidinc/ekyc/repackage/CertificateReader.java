@@ -10,14 +10,14 @@ public final class CertificateReader {
     /**
      * Selects the JPKI applet; an I/O failure is wrapped in the result instead of being thrown.
      */
-    public final ApSupplier readJpkiApp() {
+    public final ExtensionHolder readJpkiApp() {
         try {
-            ChipSessionAdapter apServiceId = transport.lengthPolicy.buildCommand(new PinCommandBuilder(), AppletId.JPKI_AP.aid);
+            ChipSessionAdapter apServiceId = transport.lengthPolicy.build(new VersionConfig(), AppletId.JPKI_AP.aid);
             ApduResponse response = transport.channel.transceive(apServiceId);
-            DelegatingWrapper wrapper = new DelegatingWrapper(response);
-            return new ApSupplier(wrapper);
+            ApResponseParser wrapper = new ApResponseParser(response);
+            return new ExtensionHolder(wrapper);
         } catch (TransceiveIOException e) {
-            return new ApSupplier(e);
+            return new ExtensionHolder(e);
         }
     }
 
@@ -27,7 +27,7 @@ public final class CertificateReader {
     public final ChipSignatureWrapper readCertificate() {
         try {
             ByteArrayPayload readResult = transport.readBinary(ChipDataType.CERTIFICATE_FOR_SIGNATURE, 6);
-            if (!StatusWord.SW_90_00.matches(readResult.response.trailer)) {
+            if (!SwResultType.SW_90_00.matches(readResult.context.trailer)) {
                 return new ChipSignatureWrapper(readResult);
             }
             // the first bytes hold the TLV header, which gives the full certificate length
@@ -39,7 +39,7 @@ public final class CertificateReader {
             } else {
                 ByteArrayPayload readResult2 = transport.readBinary(null, tlvNode.key.length + tlvNode.rawData.length + ByteArrayReader.readInt(tlvNode.rawData));
                 // A success status with an empty payload is still treated as a failure.
-                if (StatusWord.SW_90_00.matches(readResult2.response.trailer) && readResult2.payload.length <= 0) {
+                if (SwResultType.SW_90_00.matches(readResult2.context.trailer) && readResult2.payload.length <= 0) {
                     return new ChipSignatureWrapper(readResult2, 0);
                 }
                 return new ChipSignatureWrapper(readResult2);

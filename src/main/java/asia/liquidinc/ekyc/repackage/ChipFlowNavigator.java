@@ -11,7 +11,7 @@ public final class ChipFlowNavigator implements ChannelProvider {
 
     @NonNull
     @Override
-    public final ReaderState2 current() {
+    public final FlowStep current() {
         // Every flow starts at START.
         return ChipReadingStep.START;
     }
@@ -19,7 +19,7 @@ public final class ChipFlowNavigator implements ChannelProvider {
     // Compares ordinals of ChipReadingStep
     @Nullable
     @Override
-    public final ReaderState2 remove(@NonNull ReaderState2 readerState2) {
+    public final FlowStep remove(@NonNull FlowStep readerState2) {
         if (!(readerState2 instanceof ChipReadingStep)) {
             return null;
         }
@@ -35,7 +35,7 @@ public final class ChipFlowNavigator implements ChannelProvider {
     // Compares ordinals of ChipReadingStep
     @Nullable
     @Override
-    public final ReaderState2 replace(@NonNull ReaderState2 readerState2) {
+    public final FlowStep replace(@NonNull FlowStep readerState2) {
         if (!(readerState2 instanceof ChipReadingStep)) {
             return null;
         }

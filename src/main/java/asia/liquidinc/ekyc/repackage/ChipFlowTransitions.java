@@ -13,7 +13,7 @@ public final class ChipFlowTransitions implements ChannelProvider {
      * @return ICチップ読み取りの初期ステップ
      */
     @Override
-    public final ReaderState2 current() {
+    public final FlowStep current() {
         return ChipReadingStep.START;
     }
 
@@ -24,7 +24,7 @@ public final class ChipFlowTransitions implements ChannelProvider {
      * @return 指定されたステップの前に表示されるべきステップ、またはnull（該当ステップなし）
      */
     @Override
-    public final ReaderState2 remove(final ReaderState2 state) {
+    public final FlowStep remove(final FlowStep state) {
         // Steps of any other type have no chip-reading neighbour.
         if (!(state instanceof ChipReadingStep)) {
             return null;
@@ -55,7 +55,7 @@ public final class ChipFlowTransitions implements ChannelProvider {
      * @return 指定されたステップの次に表示されるべきステップ、またはnull（該当ステップなし）
      */
     @Override
-    public final ReaderState2 replace(final ReaderState2 state) {
+    public final FlowStep replace(final FlowStep state) {
         // The same type check as remove: non-chip steps yield null.
         if (!(state instanceof ChipReadingStep)) {
             return null;

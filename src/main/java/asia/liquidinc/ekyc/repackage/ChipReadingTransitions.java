@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * Flow navigation over ChipReadingStep. remove goes back a step, replace goes forward, and any
- * other FlowState gives null.
+ * other FlowStep gives null.
  */
 public final class ChipReadingTransitions implements ChannelProvider {
     @Override
-    public final FlowState remove(FlowState flowState) {
+    public final FlowStep remove(FlowStep flowState) {
         if (!(flowState instanceof ChipReadingStep)) {
             return null;
         }
@@ -29,7 +29,7 @@ public final class ChipReadingTransitions implements ChannelProvider {
     }
 
     @Override
-    public final FlowState replace(FlowState flowState) {
+    public final FlowStep replace(FlowStep flowState) {
         if (!(flowState instanceof ChipReadingStep)) {
             return null;
         }
@@ -62,7 +62,7 @@ public final class ChipReadingTransitions implements ChannelProvider {
     }
 
     @Override
-    public final FlowState current() {
+    public final FlowStep current() {
         return ChipReadingStep.START;
     }
 }

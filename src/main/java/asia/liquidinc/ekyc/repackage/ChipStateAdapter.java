@@ -6,11 +6,11 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipStateAdapter extends Command {
 
-    public ChipStateAdapter(ViewportSize callback, ByteChunk handler) {
+    public ChipStateAdapter(CommandHeader callback, ByteChunk handler) {
         super(callback, handler);
     }
 
-    public ChipStateAdapter(ViewportSize callback, ExpectedLength handler) {
+    public ChipStateAdapter(CommandHeader callback, ExpectedLength handler) {
         super(callback, handler);
     }
 

@@ -10,11 +10,11 @@ import jp.co.briveto.itrust.identification.MyNumber;
  * Reads card print info and My Number from the card through the iTrust identify client.
  */
 public final class MyNumberReadingTask implements ReadTask {
-    public final CardReader reader;
+    public final DocumentEntry reader;
     public final ITrustSession session;
     public final Callback4 resultSink;
 
-    public MyNumberReadingTask(ITrustSession iTrustSession, CardReader cardReader, Callback4 callback4) {
+    public MyNumberReadingTask(ITrustSession iTrustSession, DocumentEntry cardReader, Callback4 callback4) {
         this.session = iTrustSession;
         this.reader = cardReader;
         this.resultSink = callback4;
@@ -24,7 +24,7 @@ public final class MyNumberReadingTask implements ReadTask {
     public final Object prepareRead() {
         // Only read mode ordinal 2 prepares a read. Other modes return null, which readCardData
         // cannot cast to use.
-        if (this.reader.getReadMode().ordinal() == 2) {
+        if (this.reader.readMode().ordinal() == 2) {
             Identify identify = this.session.identifyClient;
             NfcRequest nfcRequest = new NfcRequest();
             // The request value depends on the current time, so it differs on every call.
@@ -55,7 +55,7 @@ public final class MyNumberReadingTask implements ReadTask {
     @Override
     public final Event buildResult(Object obj) {
         CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
-        CardReadMode readMode = this.reader.getReadMode();
+        CardReadMode readMode = this.reader.readMode();
         int resultCode = cardPrintInfoHolder2.printInfo.result.getResultCode();
         PinEntry pinEntry = new PinEntry(this.session.identifyClient.getFailedPin());
         Event event = ResultEventMapper.fromResultCode(resultCode, this.session.sessionCallback);

@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  * result types are those that ReaderResult names (1 success .. 4 wrong PIN, 7 unexpected).
  */
 public enum SwResultType {
-    SW_SUCCESS(0x90, 0x00, 0xff, 1),
+    SW_90_00(0x90, 0x00, 0xff, 1),
     SW_ALREADY_LOCKED(0x69, 0x84, 0xff, 2),
     SW_NOW_LOCKED(0x63, 0xc0, 0xff, 3),
     SW_WRONG_PIN(0x63, 0xc0, 0xf0, 4),
