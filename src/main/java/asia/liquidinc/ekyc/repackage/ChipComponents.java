@@ -24,12 +24,12 @@ public final class ChipComponents implements ReaderSession {
     }
 
     @Override // asia.liquidinc.ekyc.repackage.ReaderSession
-    public final CardDetails getCardInfo() {
+    public final CardInfo getCardInfo() {
         return cardReader;
     }
 
     @Override // asia.liquidinc.ekyc.repackage.ReaderSession
-    public final ReaderInfo getReaderInfo() {
+    public final ErrorInfo getReaderInfo() {
         return sessionInfo;
     }
 
