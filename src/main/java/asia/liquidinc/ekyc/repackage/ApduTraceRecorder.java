@@ -30,14 +30,14 @@ public final class ApduTraceRecorder {
      * The finally block records exchanges even when the supplier throws, and the traced exchanges
      * are copied before clearing so the session buffer starts empty for the next call.
      */
-    public final synchronized ReaderResult transmitTraced(String readerMethod, ApduSupplier supplier) {
+    public final synchronized <T extends ReaderResult> T transmitTraced(String readerMethod, ApduSupplier<T> supplier) {
         try {
             return supplier.execute();
         } finally {
             ArrayListHolder arrayListHolder = this.traceSession;
             if (arrayListHolder != null) {
-                List<ApduExchange> session = new ArrayList<>(arrayListHolder.exchanges);
-                this.traceSession.exchanges.clear();
+                List<ApduExchange> session = new ArrayList<>(arrayListHolder.items);
+                this.traceSession.items.clear();
                 for (ApduExchange exchange : session) {
                     this.traces.add(new ApduReport(readerMethod, exchange));
                 }
@@ -82,11 +82,11 @@ public final class ApduTraceRecorder {
                 }
             }
             KpiEventLogger kpiLogger = (KpiEventLogger) this.logger;
-            ChipData data = new ChipData(2, "", KpiEventLogger.timestamp());
+            ChipData data = new ChipData(2, "", KpiEventLogger.utcTimestamp());
             data.payload = JSONObjectInstrumentation.toString(root);
-            data.eventName = success ? "liquidIcLibSuccess" : "liquidIcLibFailure";
-            KpiPayload payload = new KpiPayload(data);
-            kpiLogger.dispatcher.dispatch(new SendKpiTask(kpiLogger, payload));
+            data.tag = success ? "liquidIcLibSuccess" : "liquidIcLibFailure";
+            TextLinkColors payload = new TextLinkColors(data);
+            kpiLogger.taskRunner.onTick(new SubmitTask(kpiLogger, payload));
         } catch (JSONException e) {
         } finally {
             this.traces.clear();

@@ -23,13 +23,13 @@ public final class ChipApReader implements ChipCardTypeProvider {
         final CardCommands cardCommands = this.reader;
         final byte[] pinValue = this.pin;
         try {
-            final BinaryFileAccessor commandProcessor = cardCommands.cardService;
-            final int efid = CardDataElement.PW1_FOR_READING_INDIVIDUAL_NUMBER.getEfid();
+            final BinaryFileAccessor commandProcessor = cardCommands.accessor;
+            final int efid = CardDataElement.PW1_FOR_READING_INDIVIDUAL_NUMBER.count();
             // Only 1 to 30 are accepted, because the id must fit the low five bits.
             if (efid <= 0 || efid >= 31) {
                 throw new IllegalArgumentException("EFID must be between 1 and 30.");
             }
-            final ApduRequest apduBytes =
+            final ChipSessionAdapter apduBytes =
                     commandProcessor.lengthPolicy.build(
                             new FixedSizeKeySpec(efid & 0x1f | 0x80),
                             pinValue
@@ -65,7 +65,7 @@ public final class ChipApReader implements ChipCardTypeProvider {
             if (pinResult.isFailure()) {
                 // Categories 1 to 3 are reported as a wrong PIN so the caller can handle them
                 // apart from other card errors.
-                final int category = ApErrorMapping.categoryOf(pinResult.statusWord);
+                final int category = ApErrorMapping.categoryOf(pinResult.resultType);
                 if (category == 1 || category == 2 || category == 3) {
                     return new ChipResultPair(new CardPinWrong(this, pinResult), null);
                 }
@@ -100,14 +100,14 @@ public final class ChipApReader implements ChipCardTypeProvider {
                 return new ChipResultPair(new ApResultWrapper(this, signingCertHolder), null);
             }
             // Build read information
-            final byte[] certData = signingCertHolder.cardAccess.readFile(32545);
-            final byte[] signatureValueData = signatureHolder.delegate.readFile(57138);
+            final byte[] certData = signingCertHolder.cardAccess.readRecord(32545);
+            final byte[] signatureValueData = signatureHolder.delegate.readRecord(57138);
             final ChipResultPair pair = new ChipResultPair(
                     new WrappedRequest(this),
                     new ResultHeader(
-                            new String(individualNumberHolder.helper.readFile(65296),
+                            new String(individualNumberHolder.helper.readRecord(65296),
                                     StandardCharsets.UTF_8),
-                            Base64.encodeToString(signatureHolder.delegate.readFile(57139), 2),
+                            Base64.encodeToString(signatureHolder.delegate.readRecord(57139), 2),
                             Base64.encodeToString(
                                     individualNumberHolder.helper.source == null
                                             ? RecordReader.EMPTY_BYTES

@@ -163,7 +163,7 @@ public final class RawDataConverter {
 
             // The mapped info type is checked before any image is converted, so a bad value fails
             // early.
-            ResidenceCardUtils.checkValue(residenceCardInfoTypeValue, false);
+            ResidenceCardUtils.checkInfoType(residenceCardInfoTypeValue, false);
 
             LiquidResidenceCardType residenceCardType = residenceCardRawData.getResidenceCardType();
             int residenceCardTypeValue;
@@ -224,7 +224,7 @@ public final class RawDataConverter {
             }
             residenceCardInfoTypeValue = ApErrorMapping.toInternalValue(residenceCardInfoTypeValue);
 
-            ResidenceCardUtils.checkValue(residenceCardInfoTypeValue, false);
+            ResidenceCardUtils.checkInfoType(residenceCardInfoTypeValue, false);
 
             LiquidResidenceCardType residenceCardType = sprCardRawData.getResidenceCardType();
             int residenceCardTypeValue;
