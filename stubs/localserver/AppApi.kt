@@ -701,7 +701,7 @@ class AppApi(private val state: ServerState) {
             val stamp = c[5] == "STAMP"
             val rights = if (stamp) m.history.count { it.moneyOut > 0 && it.at.after(start) } else if (start.before(now)) 1 else 0
             val transition = when (c[5]) {
-                "STAMP", "GAME" -> "2" to state.page("challenge/${c[0]}.html")
+                "STAMP", "GAME" -> "2" to state.pageUrl("challenge/${c[0]}.html")
                 "REGISTRATION_CP" -> "1" to "familymart-app-internal://brand?BRAND_ID=B" + (brands.firstOrNull()?.couponId ?: "")
                 else -> "4" to state.url("challenge/${c[0]}.html")
             }

@@ -135,6 +135,8 @@ class ServerState {
     val members = mutableMapOf<String, Member>()
     /** Application authentication tokens (from the login page) and the member each signed in. */
     val appAuthTokens = mutableMapOf<String, String>()
+    /** The point-card partner's app-ID tokens (TPointApi) and the card each was given for. */
+    val pointCardAppIds = mutableMapOf<String, PointCard>()
     /** One-time tokens handed out for other services (generateAuthToken), with the member's key. */
     val tempTokens = mutableMapOf<String, String>()
     val walletTokens = mutableMapOf<String, String>()
@@ -334,7 +336,7 @@ class ServerState {
 
     fun url(name: String) = contentBaseUrl + name
 
-    fun page(name: String) = pageBaseUrl + name
+    fun pageUrl(name: String) = pageBaseUrl + name
 }
 
 fun sha256Hex(text: String): String =
