@@ -26,7 +26,7 @@ class WebPages(private val state: ServerState) {
         } ?: signedOut("銀行口座からチャージ")
         "/webview/credit_charge.html" -> member(call)?.let { page("クレジットカードからチャージ", "<p>残高 ¥${it.money}</p>") }
             ?: signedOut("クレジットカードからチャージ")
-        "/webview/autocharge.html" -> member(call)?.let { page("オートチャージ", "<p>残高 ¥${it.money}</p>") } ?: signedOut("オートチャージ")
+        "/webview/autocharge.html", "/webview/auto_charge.html" -> member(call)?.let { page("オートチャージ", "<p>残高 ¥${it.money}</p>") } ?: signedOut("オートチャージ")
         "/webview/shop/nearby.html", "/webview/shop/usable.html" -> page(if (path.endsWith("nearby.html")) "近くのお店" else "使えるお店",
             list(state.beaconSites.map { it.name + "（" + it.address + "）" }))
         "/webview/invoice_payment_menu.html" -> member(call)?.let {
