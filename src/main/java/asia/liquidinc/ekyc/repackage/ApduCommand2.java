@@ -16,4 +16,10 @@ public abstract class ApduCommand2 {
         this.name = StringConcatHelper.concatFive(context.function.apiName, "_", context.getDocumentTypeEnum().apiName,
                 "_", ComplyModeHelper.toModeName(context.getVerificationMethod())).append("_").append(code).toString();
     }
+
+    /** An event whose name its subclass has built (SessionRequestBase's, from a VerificationRequest). */
+    public ApduCommand2(String name) {
+        this.context = null;
+        this.name = name;
+    }
 }

@@ -1,34 +1,34 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Request base whose context is taken from the chip request's session, document type and
+ * Request base whose name is taken from the verification request's function, document type and
  * verification method.
  */
-public abstract class SessionRequestBase extends ApiRequest {
-    public final ChipRequest session;
+public abstract class SessionRequestBase extends ApduCommand2 {
+    public final VerificationRequest session;
 
-    public SessionRequestBase(ChipRequest verificationRequestParams, String str) {
+    public SessionRequestBase(VerificationRequest verificationRequestParams, String str) {
         super(createContext(verificationRequestParams, str));
         this.session = verificationRequestParams;
     }
 
     /**
-     * A null request gives a context with null id, document code and method code instead of
+     * A null request gives a name with null function, document code and method code instead of
      * failing.
      */
-    private static RequestContext createContext(ChipRequest verificationRequestParams, String str) {
+    private static String createContext(VerificationRequest verificationRequestParams, String str) {
         String id;
         String documentCode;
         String methodCode;
         if (verificationRequestParams != null) {
-            id = verificationRequestParams.session.id;
+            id = verificationRequestParams.function.apiName;
             documentCode = verificationRequestParams.documentType.code;
-            methodCode = verificationRequestParams.verificationMethod.code;
+            methodCode = verificationRequestParams.verificationMethod.label;
         } else {
             id = null;
             documentCode = null;
             methodCode = null;
         }
-        return new RequestContext(id, documentCode, methodCode, str);
+        return id + "_" + documentCode + "_" + methodCode + "_" + str;
     }
 }
