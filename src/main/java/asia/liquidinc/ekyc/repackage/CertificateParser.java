@@ -81,7 +81,7 @@ public final class CertificateParser implements ChipCardTypeProvider {
             }
 
             // parse readingdata
-            final Utf8Text2 readingData = new Utf8Text2(reading);
+            final Utf8Text readingData = new Utf8Text(reading);
             // The first character is dropped; an empty reading throws, and the catch turns that
             // into UnexpectedErrorException.
             String phoneme1 = readingData.text.substring(1);

@@ -15,6 +15,8 @@ public abstract class ErrorDialogFragment extends DialogFragment {
     public String messageText;
     public int defaultTitleRes;
     public int defaultMessageRes;
+    /** The button text of the subclasses that lay out their own button. */
+    public int buttonTextRes;
 
     /** Used as the fragment tag. */
     public abstract String getDialogTag();
