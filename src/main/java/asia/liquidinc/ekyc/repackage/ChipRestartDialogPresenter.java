@@ -18,7 +18,7 @@ public final class ChipRestartDialogPresenter implements DialogShower {
     @Override
     public final void show(Activity activity, FragmentManager fragmentManager) {
         ChipRestartReason chipRestartReason = this.reason;
-        ChipRestartDialogFragment chipRestartDialogFragment = new ChipRestartDialogFragment();
+        ChipRestartDialog chipRestartDialogFragment = new ChipRestartDialog();
         Bundle bundle = new Bundle();
         bundle.putString("name", chipRestartReason.name());
         chipRestartDialogFragment.setArguments(bundle);

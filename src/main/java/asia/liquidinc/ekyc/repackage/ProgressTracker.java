@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A progress tracker that a session config is given (and does not keep).
+ */
+public interface ProgressTracker {
+}
