@@ -22,7 +22,7 @@ public final class ITrustSigner {
     public final TimerListener dispatcher;
     public final SdkTag callbackHolder;
 
-    public ITrustSigner(TimerListener taskExecutor, Identify liquidXDKIdentify, ScanEventHandlerHolder scanEventHandlerHolder, ApiClientHolder2 apiClientHolder2, ApiHolder2 apiHolder2, NoOp noOp) {
+    public ITrustSigner(TimerListener taskExecutor, Identify liquidXDKIdentify, ScanEventHandler scanEventHandlerHolder, ApiClientHolder2 apiClientHolder2, ApiHolder2 apiHolder2, NoOp noOp) {
         this.dispatcher = taskExecutor;
         this.identifier = liquidXDKIdentify;
         this.callbackHolder = scanEventHandlerHolder;
@@ -47,12 +47,12 @@ public final class ITrustSigner {
             }
         } catch (JSONException e) {
             // JSON failures are reported through the event handler instead of thrown.
-            this.dispatcher.onTick(() -> ((ScanEventHandlerHolder) this.callbackHolder).handleEvent(EventFactory.fromException(e)));
+            this.dispatcher.onTick(() -> ((ScanEventHandler) this.callbackHolder).handleEvent(EventFactory.fromError(e)));
             return;
         }
         if (!this.identifier.isMynaPortalAppInstalled()) {
             // Without the portal app, event 38 is sent and nothing is launched.
-            this.dispatcher.onTick(() -> ((ScanEventHandlerHolder) this.callbackHolder).handleEvent(new Event(38)));
+            this.dispatcher.onTick(() -> ((ScanEventHandler) this.callbackHolder).handleEvent(new Event(38)));
             return;
         }
         // Flag 2 is Base64.NO_WRAP, so the string has no line breaks; bytes use the platform
