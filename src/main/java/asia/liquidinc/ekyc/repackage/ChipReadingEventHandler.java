@@ -90,7 +90,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
     }
 
     @Override
-    public final void onPinStepChanged(PinFlowStep step, ChipReadingState state) {
+    public final void onPinStepChanged(ChipCredentialStep step, ChipReadingState state) {
         ChipReadingStep2 nextStep;
         ChipReadingFragment callback = host.callback;
         // Ordinals 2 to 4 have no screen and throw.
@@ -138,7 +138,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
     }
 
     @Override
-    public final void onScreenRequested(CardReadingRequest screen) {
+    public final void onScreenRequested(DocumentEntry screen) {
         if (screen == null) {
             return;
         }

@@ -22,7 +22,7 @@ public interface ChipReadingEventListener {
 
     void onOptionStepChanged(OptionFlowStep step, ChipReadingState state);
 
-    void onPinStepChanged(PinFlowStep step, ChipReadingState state);
+    void onPinStepChanged(ChipCredentialStep step, ChipReadingState state);
 
     void onReadingResultChanged(ReadingStep step);
 
@@ -34,7 +34,7 @@ public interface ChipReadingEventListener {
 
     void onRetryRequested();
 
-    void onScreenRequested(CardReadingRequest screen);
+    void onScreenRequested(DocumentEntry screen);
 
     void onStopEvent(StopEvent signal);
 
