@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
  * Shows a restart dialog that gets the chip status name as its "name" argument.
  */
 public final class ChipRestartDialogShower implements DialogShower {
-    public final ChipStatusListener chip;
+    public final Enum<?> chip;
 
-    public ChipRestartDialogShower(ChipStatusListener status) {
+    public ChipRestartDialogShower(Enum<?> status) {
         this.chip = status;
     }
 

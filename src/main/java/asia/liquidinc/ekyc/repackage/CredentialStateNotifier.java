@@ -55,57 +55,57 @@ public final class CredentialStateNotifier {
                         credential;
                     eventItems = new
                         ListHolder2();
-                    CredentialField key1 = CredentialField.DRIVER_LICENSE_PIN1;
+                    DocumentType2 key1 = DocumentType2.DRIVER_LICENSE_PIN1;
                     StringValue value1 = new StringValue(licensePin.pin1);
-                    eventItems.entries.add(new CredentialEntry(key1, value1));
-                    CredentialField key2 = CredentialField.DRIVER_LICENSE_PIN2;
+                    eventItems.items.add(new CredentialEntry(key1, value1));
+                    DocumentType2 key2 = DocumentType2.DRIVER_LICENSE_PIN2;
                     StringValue value2 = new StringValue(licensePin.pin2);
-                    eventItems.entries.add(new CredentialEntry(key2, value2));
+                    eventItems.items.add(new CredentialEntry(key2, value2));
                 } else if (credential instanceof MyNumberCardCredential) {
                     MyNumberCardCredential cardPin = (MyNumberCardCredential) credential;
                     CalendarType calendarType = cardPin.calendarType;
                     // The flag is true only for the Japanese calendar.
                     eventItems = new FlagEvent(calendarType == CalendarType.JAPANESE_CALENDAR);
-                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
-                    StringValue value0 = new StringValue(cardPin.collationNumber);
-                    eventItems.entries.add(new CredentialEntry(key0, value0));
+                    DocumentType2 key0 = DocumentType2.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(cardPin.password);
+                    eventItems.items.add(new CredentialEntry(key0, value0));
                 } else if (credential instanceof ResidenceCardCredential) {
                     ResidenceCardCredential card = (ResidenceCardCredential) credential;
                     eventItems = new
                         ListHolder2();
-                    CredentialField key1;
-                    key1 = CredentialField.RESIDENCE_CARD;
+                    DocumentType2 key1;
+                    key1 = DocumentType2.RESIDENCE_CARD;
                     StringValue value1 = new StringValue(card.cardNumber);
-                    eventItems.entries.add(new CredentialEntry(key1, value1));
-                } else if (credential instanceof SpecialResidentCredential) {
-                    SpecialResidentCredential cert = (SpecialResidentCredential) credential;
+                    eventItems.items.add(new CredentialEntry(key1, value1));
+                } else if (credential instanceof SpecialResidentCertificateValidator) {
+                    SpecialResidentCertificateValidator cert = (SpecialResidentCertificateValidator) credential;
                     eventItems = new
                         ListHolder2();
-                    final CredentialField k = CredentialField.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE;
-                    final StringValue value1 = new StringValue(cert.certificateNumber);
-                    eventItems.entries.add(new CredentialEntry(k, value1));
-                } else if (credential instanceof MyNumberWithCardCredential) {
-                    MyNumberWithCardCredential pin = (MyNumberWithCardCredential) credential;
+                    final DocumentType2 k = DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE;
+                    final StringValue value1 = new StringValue(cert.cardNumber);
+                    eventItems.items.add(new CredentialEntry(k, value1));
+                } else if (credential instanceof MyNumberCardRequest) {
+                    MyNumberCardRequest pin = (MyNumberCardRequest) credential;
                     eventItems = new FlagEvent(pin.calendarType == CalendarType.JAPANESE_CALENDAR);
-                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
-                    StringValue value0 = new StringValue(pin.collationNumber);
-                    eventItems.entries.add(new CredentialEntry(key0, value0));
-                    CredentialField key1 = CredentialField.MY_NUMBER_CARD_12DIGIT_MY_NUMBER;
+                    DocumentType2 key0 = DocumentType2.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(pin.password);
+                    eventItems.items.add(new CredentialEntry(key0, value0));
+                    DocumentType2 key1 = DocumentType2.MY_NUMBER_CARD_12DIGIT_MY_NUMBER;
                     WithMyNumberCredential myNumberCredential = pin.credential;
                     // If the credential is not verification-code A, an empty string goes in place
                     // of the 12-digit number.
                     String v = myNumberCredential instanceof VerificationCodeACredential ? ((VerificationCodeACredential) myNumberCredential).getPin() : "";
                     StringValue value1 = new StringValue(v);
-                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                    eventItems.items.add(new CredentialEntry(key1, value1));
                 } else if (credential instanceof MyNumberDriverLicenseInput) {
                     MyNumberDriverLicenseInput cardPin = (MyNumberDriverLicenseInput) credential;
-                    eventItems = new FlagEvent(cardPin.calendarType == CalendarType.JAPANESE_CALENDAR);
-                    CredentialField key0 = CredentialField.MY_NUMBER_CARD_COLLATION_NUMBER_B;
-                    StringValue value0 = new StringValue(cardPin.collationNumber);
-                    eventItems.entries.add(new CredentialEntry(key0, value0));
-                    CredentialField key1 = CredentialField.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                    eventItems = new FlagEvent(cardPin.birthYearCalendar == CalendarType.JAPANESE_CALENDAR);
+                    DocumentType2 key0 = DocumentType2.MY_NUMBER_CARD_COLLATION_NUMBER_B;
+                    StringValue value0 = new StringValue(cardPin.myNumberPassword);
+                    eventItems.items.add(new CredentialEntry(key0, value0));
+                    DocumentType2 key1 = DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
                     StringValue value1 = new StringValue(cardPin.driverLicensePin);
-                    eventItems.entries.add(new CredentialEntry(key1, value1));
+                    eventItems.items.add(new CredentialEntry(key1, value1));
                 } else {
                     throw new IllegalStateException("Unsupported credentials: " + credential);
                 }

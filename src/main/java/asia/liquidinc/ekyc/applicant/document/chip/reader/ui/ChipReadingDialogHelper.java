@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import asia.liquidinc.ekyc.repackage.ChipReadingDialogFragment;
+import asia.liquidinc.ekyc.repackage.ChipReadingFragment;
 import asia.liquidinc.ekyc.repackage.ReadingStep;
 
 import com.liquid.ekyc.sdk.R;
@@ -40,7 +41,7 @@ class ChipReadingDialogHelper implements LifecycleEventObserver {
     public Runnable dismissRunnable;
     public ReadingStep pendingStep;
 
-    public ChipReadingDialogHelper(@NonNull ChipHostFragment fragment) {
+    public ChipReadingDialogHelper(@NonNull ChipReadingFragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
 
         Context context = fragment.getContext();
