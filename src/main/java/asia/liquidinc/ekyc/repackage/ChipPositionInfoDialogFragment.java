@@ -88,10 +88,10 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
      */
     @Override
     public final void onPositiveClick() {
-        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).view;
-        ReadState state = view.model.stateHolder.store.state;
+        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).controller;
+        ReadState state = view.model.request.helper.helper;
         state.reader = null;
-        int current = ApErrorMapping.ordinal(state.phase);
+        int current = ApErrorMapping.ordinal(state.step);
         int next;
         if (current != 0) {
             next = 1;
@@ -102,9 +102,9 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
             next = 0;
         }
         if (next != 0) {
-            state.phase = next;
-            view.applyState(state);
-            view.render(state);
+            state.step = next;
+            view.applyStep(state);
+            view.updateHeader(state);
         }
     }
 
@@ -113,10 +113,10 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
      */
     @Override
     public final void onCancelled() {
-        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).view;
-        ReadState state = view.model.stateHolder.store.state;
+        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).controller;
+        ReadState state = view.model.request.helper.helper;
         state.reader = null;
-        int current = ApErrorMapping.ordinal(state.phase);
+        int current = ApErrorMapping.ordinal(state.step);
         int next;
         if (current != 0) {
             next = 1;
@@ -127,19 +127,19 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
             next = 0;
         }
         if (next != 0) {
-            state.phase = next;
-            view.applyState(state);
-            view.render(state);
+            state.step = next;
+            view.applyStep(state);
+            view.updateHeader(state);
         }
     }
 
     @Override
     public final void onNegativeClick() {
-        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).view;
+        final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).controller;
         ReadState state =
-            view.model.stateHolder.store.state;
-        PositionHolder holder = state.reader;
-        final ReadPosition position = holder != null ? holder.position : null;
+            view.model.request.helper.helper;
+        ResultHolder holder = state.reader;
+        final InnerResult position = holder != null ? holder.inner : null;
         if (position == null) {
             return;
         }
@@ -148,10 +148,10 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
         switch (position.ordinal()) {
             case 0:
                 ProfileHolder profileHolder =
-                    view.model.profileHolder;
-                ReadPosition position1
-                    = ReadPosition.POSITION_REMEMBERED;
-                profileHolder.store.state.reader = new PositionHolder(position1);
+                    view.model.options;
+                InnerResult position1
+                    = InnerResult.POSITION_REMEMBERED;
+                profileHolder.store.helper.reader = new ResultHolder(position1);
                 view.refresh();
                 break;
             case 1:

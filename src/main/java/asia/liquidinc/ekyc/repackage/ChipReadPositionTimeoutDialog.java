@@ -19,6 +19,7 @@ import com.liquid.ekyc.sdk.R;
 public class ChipReadPositionTimeoutDialog extends ErrorDialogFragment {
     public PositionTimeoutListener listener;
     public int imageResId;
+    public int buttonTextRes;
 
     @Override // asia.liquidinc.ekyc.repackage.ErrorDialogFragment
     public final String getDialogTag() {
@@ -88,8 +89,8 @@ public class ChipReadPositionTimeoutDialog extends ErrorDialogFragment {
             PositionDetectionPresenter positionDetectionPresenter = (PositionDetectionPresenter) positionTimeoutListener;
             ChipReadingFlowController chipReadingFlowController = positionDetectionPresenter.controller;
             // The pending item is cleared whether or not the step then changes.
-            PositionFlowState flowState = chipReadingFlowController.model.flow.state.current;
-            flowState.pending = null;
+            ReadState flowState = chipReadingFlowController.model.request.helper.helper;
+            flowState.reader = null;
             // Step index 0 keeps the step as it is, index 1 moves it to step 1, and any other
             // index throws.
             int index = ApErrorMapping.toIndex(flowState.step);
@@ -107,8 +108,8 @@ public class ChipReadPositionTimeoutDialog extends ErrorDialogFragment {
             // changed.
             if (nextStep != 0) {
                 flowState.step = nextStep;
-                chipReadingFlowController.applyFlowState(flowState);
-                chipReadingFlowController.showHeader(flowState);
+                chipReadingFlowController.applyStep(flowState);
+                chipReadingFlowController.updateHeader(flowState);
             }
         }
     }

@@ -36,18 +36,18 @@ public final class ChipReadingFlowController {
             PositionDetectionPresenter textModel = controller;
             GuideAnimation anim = textModel.guideAnimation;
             anim.player.close();
-            textModel.guideView.getWorkingView().animation.pause();
-            textModel.handler.removeCallbacks(textModel.timeoutRunnable);
+            textModel.contentView.getWorkingView().videoView.pause();
+            textModel.handler.removeCallbacks(textModel.timeoutTask);
         }
     }
 
     public final void updateHeader(ReadState state) {
-        GuideAnimationType headerType;
+        DisplayState headerType;
         // Only step ordinal 0 shows the detecting header and guide.
         if (ApErrorMapping.ordinal(state.step) != 0) {
             headerType = null;
         } else {
-            headerType = GuideAnimationType.POSITION_DETECTING;
+            headerType = DisplayState.WORKING;
         }
         if (headerType != null) {
             PositionDetectionPresenter presenter = controller;
@@ -55,7 +55,7 @@ public final class ChipReadingFlowController {
             header.titleView.setText(ChipHeaderText.READER_POSITION_DETECTOR_WORKING.textResId);
             header.subtitleView.setVisibility(View.GONE);
             header.backButton.setEnabled(true);
-            presenter.guideView.showGuide(headerType);
+            presenter.contentView.setDisplayState(headerType);
         }
     }
 
@@ -64,7 +64,7 @@ public final class ChipReadingFlowController {
      * other value throws.
      */
     public final void refresh() {
-        ReadState modelReadState = model.request.session.readState;
+        ReadState modelReadState = model.request.helper.helper;
         int nextStep;
         switch (ApErrorMapping.ordinal(modelReadState.step)) {
             case 0:
@@ -82,10 +82,10 @@ public final class ChipReadingFlowController {
             applyStep(modelReadState);
             updateHeader(modelReadState);
         }
-        ReaderPositionResult reader = modelReadState.reader;
+        ResultHolder reader = modelReadState.reader;
         if (reader != null) {
             ChipPositionDialogType dialog;
-            switch (reader.kind.ordinal()) {
+            switch (reader.inner.ordinal()) {
                 case 0:
                     dialog = ChipPositionDialogType.POSITION_DETECTED;
                     break;
@@ -100,13 +100,13 @@ public final class ChipReadingFlowController {
             // is never shown in the same refresh.
             if (dialog != null) {
                 PositionDetectionPresenter dialogShower = controller;
-                PresenterDialogs.showPositionDialog(dialogShower, new PositionDialogEvent(dialog));
+                FragmentUiHelper.runWhenAttached(dialogShower, new ChipPositionDialogShower(dialog));
                 return;
             }
             ReadPositionTimeoutType timeout = null;
-            ReaderPositionResult readState = modelReadState.reader;
+            ResultHolder readState = modelReadState.reader;
             if (readState != null) {
-                switch (readState.kind.ordinal()) {
+                switch (readState.inner.ordinal()) {
                     case 2:
                         timeout = ReadPositionTimeoutType.FIRST;
                         break;
@@ -117,7 +117,7 @@ public final class ChipReadingFlowController {
             }
             if (timeout != null) {
                 PositionDetectionPresenter dialogShower = controller;
-                PresenterDialogs.showTimeoutDialog(dialogShower, new TimeoutDialogEvent(timeout));
+                FragmentUiHelper.runWhenAttached(dialogShower, new ChipTimeoutDialogShower(timeout));
             }
         }
     }

@@ -14,22 +14,22 @@ public final class TimeoutRunnable implements Runnable {
     public final void run() {
         RequestContext2 source = owner.controller.model;
 
-        Object currentConfig = source.request.state.data.currentItem;
+        Object currentConfig = source.request.helper.helper.reader;
         boolean hasCurrentData = currentConfig != null;
         if (hasCurrentData) {
             return;
         }
 
-        ReadState readState = source.callback.holder.readState;
+        ReadState readState = source.callback.dataSource.helper;
         readState.errorCount += 1;
 
         // The first timeout gets a distinct reason; every later one shares
         // TIMEOUT_SECOND_OR_LATER, and the counter is never reset here.
         if (readState.errorCount == 1) {
-            TimeoutReason reason = TimeoutReason.TIMEOUT_FIRST;
+            InnerResult reason = InnerResult.TIMEOUT_FIRST;
             readState.reader = new ResultHolder(reason);
         } else {
-            TimeoutReason reason = TimeoutReason.TIMEOUT_SECOND_OR_LATER;
+            InnerResult reason = InnerResult.TIMEOUT_SECOND_OR_LATER;
             readState.reader = new ResultHolder(reason);
         }
 

@@ -19,6 +19,8 @@ public class ChipHeaderView extends RelativeLayout {
 
     public TextView titleView;
 
+    public TextView subtitleView;
+
     /**
      * ダイアログ表示時の背景用。
      */
@@ -47,6 +49,7 @@ public class ChipHeaderView extends RelativeLayout {
 
         backButton = (ImageButton) findViewById(R.id.back_button);
         titleView = (TextView) findViewById(R.id.title_text_view);
+        subtitleView = (TextView) findViewById(R.id.subtitle_text_view);
         dialogBackground = findViewById(R.id.dialog_background);
     }
 
