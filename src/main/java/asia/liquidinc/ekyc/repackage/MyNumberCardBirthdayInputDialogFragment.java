@@ -1,5 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
 import androidx.fragment.app.DialogFragment;
 
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipMyNumberInputDataView;
@@ -13,4 +17,17 @@ public class MyNumberCardBirthdayInputDialogFragment extends DialogFragment {
     public static final String[] eraNames = {"明治", "大正", "昭和", "平成", "令和"};
 
     public ChipMyNumberInputDataView inputListener;
+
+    /**
+     * Shows the step's title, body layout and button, as BirthdayInputMode gives them.
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BirthdayInputMode step = (BirthdayInputMode) requireArguments().getSerializable("step");
+        return new AlertDialog.Builder(requireActivity())
+                .setTitle(step.titleResId)
+                .setView(step.layoutResId)
+                .setPositiveButton(step.buttonResId, null)
+                .create();
+    }
 }
