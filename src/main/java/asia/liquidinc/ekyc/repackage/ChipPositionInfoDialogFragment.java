@@ -147,11 +147,11 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
         // reader and closes the activity.
         switch (position.ordinal()) {
             case 0:
-                ProfileHolder profileHolder =
+                DataSourceHolder2 profileHolder =
                     view.model.options;
                 InnerResult position1
                     = InnerResult.POSITION_REMEMBERED;
-                profileHolder.store.helper.reader = new ResultHolder(position1);
+                profileHolder.dataSource.helper.reader = new ResultHolder(position1);
                 view.refresh();
                 break;
             case 1:
