@@ -178,8 +178,8 @@ public final class ApiTaskQueue implements QueueListener {
         String errorCode = i != 0 ? ErrorCodes.errorCodeFor(i) : null;
         if (errorCode != null) {
             ErrorReporter2 reporter = this.context;
-            String functionTypeCode = chipParams.functionType.code;
-            String typeCode = chipParams.getDocumentTypeEnum().code;
+            String functionTypeCode = chipParams.function.apiName;
+            String typeCode = chipParams.getDocumentTypeEnum().apiName;
             String verificationMethodValue = ComplyModeHelper.toModeName(chipParams.getVerificationMethodValue());
             ArrayList itemList = new ArrayList<>();
             // The key is function type, document type and verification mode, each followed by "_",

@@ -61,7 +61,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 String displayMessage = responseCodec.buildMessage(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
 
                 ((MaintenanceError)errorException).code = maintenanceInfo.code;
-                ((MaintenanceError)errorException).displayMessage = displayMessage;
+                ((MaintenanceError)errorException).message = displayMessage;
                 return errorException;
             }
             catch (ReadErrorException parseErr) {
@@ -82,9 +82,9 @@ public final class ChipApiClient implements MarkerInterface4 {
         AbstractRequestBuilder builder = new ProcessorAdapter(listener);
         // Retries up to 2 more times, 2000 ms apart, so a failing send runs at most 3 times in
         // all.
-        builder.retryDelayMillis = 2000L;
-        builder.maxRetries = 2;
-        builder.retryListener = ChipApiClient::reportFailure;
+        builder.delayMillis = 2000L;
+        builder.retryCount = 2;
+        builder.failureCallback = ChipApiClient::reportFailure;
 
         return builder.subscribeOn(subscribeChannel).observeOn(observeChannel);
     }
@@ -100,40 +100,40 @@ public final class ChipApiClient implements MarkerInterface4 {
 
             // No API client or base URL is reported as a crypto error, which reaches the observer
             // wrapped in DataException.
-            if (apiClient == null || apiClient.getBaseUrl() == null) {
+            if (apiClient == null || apiClient.baseUrl == null) {
                 throw new CryptoException2();
             }
 
-            String baseUrl = client.apiClient.getBaseUrl();
+            String baseUrl = client.apiClient.baseUrl;
             String publicKey = PublicKeyProvider.getPublicKey(baseUrl);
             RsaEncryptor encryptor = new RsaEncryptor(publicKey);
             byte[] challenge = this.fetchChallenge(encryptor);
 
-            CryptoHelper session = ((DefaultCaptureMarker) this.cryptoProvider).newSession();
+            CryptoHelper session = ((CipherHelper) this.cryptoProvider).newSession();
             // Response fields are decrypted lazily with the same session that encrypted the
             // request.
             ValueResolver resolver = given -> decryptString(session, given);
             PhotoSubmission photoSubmission = this.buildSignatureRequest(encryptor, session, challenge, request);
-            VerificationResponse apiResult = this.sessionRequest.verifyMyNumberSignature(photoSubmission);
+            ChipVerifyResult apiResult = this.sessionRequest.verifyMyNumberSignature(photoSubmission);
 
             ChipErrorListener eventListener = this.eventReporter;
             // Telemetry is logged before the status is checked, so failed responses are recorded
             // as well.
-            TelemetryBuilder telemetryBuilder = new TelemetryBuilder().withType(6);
-            telemetryBuilder.response = new ResponseSummary(apiResult.body, apiResult.statusCode);
-            TelemetryBuilder cryptoBuilder = telemetryBuilder.withCrypto(session);
-            cryptoBuilder.request = new RequestSummary(photoSubmission.initVector, photoSubmission.encryptedKey);
+            TraceBuilder telemetryBuilder = new TraceBuilder().setStep(6);
+            telemetryBuilder.response = new ApiResponse(apiResult.body, apiResult.statusCode);
+            TraceBuilder cryptoBuilder = telemetryBuilder.setCipher(session);
+            cryptoBuilder.encryptedParts = new EncryptedParts(photoSubmission.challengeCode, photoSubmission.oneTimeKey);
             TelemetryJsonBuilder telemetry = cryptoBuilder.build();
-            ((ChipEventLogger) eventListener).log(telemetry);
+            eventListener.addTrace(telemetry);
 
-            ChipDocumentInfo documentInfo = buildDocumentInfo((ChipDocumentData) apiResult.data, resolver);
+            ChipDocumentInfo documentInfo = buildDocumentInfo((MyNumberCardInfo) apiResult.data, resolver);
 
             ApiError apiError = apiResult.error;
-            ErrorDetail error;
+            NameValuePair2 error;
             if (apiError == null) {
                 error = null;
             } else {
-                error = new ErrorDetail(apiError.errorCode, apiError.errorMessage);
+                error = new NameValuePair2(apiError.errorCode, apiError.errorMessage);
             }
 
             int statusCode = apiResult.statusCode;
@@ -146,7 +146,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 return;
             }
 
-            if (ApiErrorCatalog.find(error) == null) {
+            if (ErrorCodeMapper7.mapToError(error) == null) {
                 throw new ApiFailure(body, statusCode);
             }
 
@@ -156,19 +156,19 @@ public final class ChipApiClient implements MarkerInterface4 {
                 | ChipReadException
                 | ResponseParseException e) {
             Exception wrapper = new DataException(e);
-            ((DelegatingObserver) target).emitter.onError(wrapper);
+            ((DelegatingObserver) target).onError(wrapper);
         } catch (CryptoException2
                 | CryptoException
                 | RequestBuildException
                 | SecurityWrapperException
                 | SecurityWrapperException2 e) {
             Exception wrapper = new DataException(e);
-            ((DelegatingObserver) target).emitter.onError(wrapper);
+            ((DelegatingObserver) target).onError(wrapper);
         } catch (ApiFailure failure) {
             // Only ApiFailure goes through mapError; every other checked failure is wrapped in
             // DataException.
             Exception error = this.mapError(failure);
-            ((DelegatingObserver) target).emitter.onError(error);
+            ((DelegatingObserver) target).onError(error);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ChipApiClient implements MarkerInterface4 {
 
     @NonNull
     public final String decryptString(@NonNull CryptoHelper pipeHelper, @NonNull String encodedValue) throws SecurityWrapperException2 {
-        byte[] byteArray = ((DefaultCaptureMarker) this.cryptoProvider).decrypt(pipeHelper, encodedValue);
+        byte[] byteArray = ((CipherHelper) this.cryptoProvider).decrypt(pipeHelper, encodedValue);
         // Decodes with the platform default charset.
         return new String(byteArray);
     }
@@ -198,9 +198,9 @@ public final class ChipApiClient implements MarkerInterface4 {
         };
 
         AbstractRequestBuilder builder = new ProcessorAdapter(listener);
-        builder.retryDelayMillis = 2000L;
-        builder.maxRetries = 2;
-        builder.retryListener = ChipApiClient::reportIssue;
+        builder.delayMillis = 2000L;
+        builder.retryCount = 2;
+        builder.failureCallback = ChipApiClient::reportIssue;
 
         return builder.subscribeOn(subscribeChannel).observeOn(observeChannel);
     }
@@ -213,33 +213,33 @@ public final class ChipApiClient implements MarkerInterface4 {
         try {
             ChipVerificationClient client = this.sessionRequest;
             HttpRequestExecutor apiClient = client.apiClient;
-            if (apiClient == null || apiClient.getBaseUrl() == null) {
+            if (apiClient == null || apiClient.baseUrl == null) {
                 throw new CryptoException2();
             }
 
-            String baseUrl = client.apiClient.getBaseUrl();
+            String baseUrl = client.apiClient.baseUrl;
             String publicKey = PublicKeyProvider.getPublicKey(baseUrl);
             RsaEncryptor encryptor = new RsaEncryptor(publicKey);
             byte[] challenge = this.fetchChallenge(encryptor);
 
-            CryptoHelper session = ((DefaultCaptureMarker) this.cryptoProvider).newSession();
+            CryptoHelper session = ((CipherHelper) this.cryptoProvider).newSession();
             PhotoSubmission photoSubmission = this.buildTextRequest(encryptor, session, challenge, request);
-            VerificationResponse apiResult = this.sessionRequest.verifyMyNumberCardIc(photoSubmission);
+            ChipVerifyResult apiResult = this.sessionRequest.verifyMyNumberCardIc(photoSubmission);
 
             ChipErrorListener eventListener = this.eventReporter;
-            TelemetryBuilder telemetryBuilder = new TelemetryBuilder().withType(7);
-            telemetryBuilder.response = new ResponseSummary(apiResult.body, apiResult.statusCode);
-            TelemetryBuilder cryptoBuilder = telemetryBuilder.withCrypto(session);
-            cryptoBuilder.request = new RequestSummary(photoSubmission.initVector, photoSubmission.encryptedKey);
+            TraceBuilder telemetryBuilder = new TraceBuilder().setStep(7);
+            telemetryBuilder.response = new ApiResponse(apiResult.body, apiResult.statusCode);
+            TraceBuilder cryptoBuilder = telemetryBuilder.setCipher(session);
+            cryptoBuilder.encryptedParts = new EncryptedParts(photoSubmission.challengeCode, photoSubmission.oneTimeKey);
             TelemetryJsonBuilder telemetry = cryptoBuilder.build();
-            ((ChipEventLogger) eventListener).log(telemetry);
+            eventListener.addTrace(telemetry);
 
             ApiError apiError = apiResult.error;
-            ErrorDetail error;
+            NameValuePair2 error;
             if (apiError == null) {
                 error = null;
             } else {
-                error = new ErrorDetail(apiError.errorCode, apiError.errorMessage);
+                error = new NameValuePair2(apiError.errorCode, apiError.errorMessage);
             }
 
             int statusCode = apiResult.statusCode;
@@ -250,7 +250,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 return;
             }
 
-            if (ApiErrorCatalog.find(error) == null) {
+            if (ErrorCodeMapper7.mapToError(error) == null) {
                 throw new ApiFailure(body, statusCode);
             }
 
@@ -260,17 +260,17 @@ public final class ChipApiClient implements MarkerInterface4 {
                 | ChipReadException
                 | ResponseParseException e) {
             Exception exception = new DataException(e);
-            ((DelegatingObserver) target).emitter.onError(exception);
+            ((DelegatingObserver) target).onError(exception);
         } catch (CryptoException2
                 | CryptoException
                 | RequestBuildException
                 | SecurityWrapperException
                 | SecurityWrapperException2 e) {
             Exception exception = new DataException(e);
-            ((DelegatingObserver) target).emitter.onError(exception);
+            ((DelegatingObserver) target).onError(exception);
         } catch (ApiFailure e) {
             Exception exception = this.mapError(e);
-            ((DelegatingObserver) target).emitter.onError(exception);
+            ((DelegatingObserver) target).onError(exception);
         }
     }
 
@@ -293,17 +293,17 @@ public final class ChipApiClient implements MarkerInterface4 {
 
         // The challenge from the server is bound into the encryption; the key and IV returned here
         // go into the submission and into telemetry.
-        EncryptedPayload payload = ((DefaultCaptureMarker) this.cryptoProvider).encrypt(encryptor, session, payloadText.getBytes(), challenge);
-        byte[] signatureInfo = payload.data;
-        String signatureInfoHash = payload.getHash();
+        EncryptedField payload = ((CipherHelper) this.cryptoProvider).buildPayload(encryptor, session, payloadText.getBytes(), challenge);
+        byte[] signatureInfo = payload.encryptedBytes;
+        String signatureInfoHash = payload.getBase64();
 
-        ByteField byteField = new ByteField("signatureInfo", "signatureInfo", signatureInfo);
+        FieldDefinition byteField = new FieldDefinition("signatureInfo", "signatureInfo", signatureInfo);
         StringPair hashField = new StringPair("signatureInfoHash", signatureInfoHash);
         ChipFieldPair fieldPair = new ChipFieldPair(byteField, hashField);
 
         submission.fields.add(fieldPair);
-        submission.encryptedKey = payload.getEncryptedKey();
-        submission.initVector = payload.getInitVector();
+        submission.oneTimeKey = payload.getHash();
+        submission.challengeCode = payload.getIv();
 
         return submission;
     }
@@ -315,7 +315,7 @@ public final class ChipApiClient implements MarkerInterface4 {
     @NonNull
     public final byte[] fetchChallenge(@NonNull RsaEncryptor encryptor) throws SecurityWrapperException, ChipReadException, ApiFailure, CryptoException, ResponseParseException, SecurityWrapperException2 {
         CryptoHelper pipeHelper = new CryptoHelper();
-        String oneTimeKey = ((DefaultCaptureMarker) this.cryptoProvider).wrapKey(encryptor, pipeHelper);
+        String oneTimeKey = ((CipherHelper) this.cryptoProvider).encodeSignature(encryptor, pipeHelper);
 
         ChipVerificationClient client = this.sessionRequest;
         JSONObject requestJson = new JSONObject();
@@ -330,28 +330,28 @@ public final class ChipApiClient implements MarkerInterface4 {
         // buildHeaders receives the literal version "1.0.0" together with the transaction id.
         List headers = client.apiClient.buildHeaders(client.transactionId, "1.0.0");
         String body = JSONObjectInstrumentation.toString(requestJson);
-        RequestBuilder2 challengeRequest = RequestFactory.create(endpoint, headers, body);
+        RequestBuilder2 challengeRequest = RequestFactory.buildJsonRequest(endpoint, headers, body);
 
         ApiResponse response = client.apiClient.execute(challengeRequest);
 
         ChipErrorListener eventListener = this.eventReporter;
-        TelemetryBuilder telemetryBuilder = new TelemetryBuilder();
-        telemetryBuilder.error = new ErrorInfo2(null, 1);
-        TelemetryJsonBuilder telemetry = telemetryBuilder.withResponse(response).withCrypto(pipeHelper).build();
-        ((ChipEventLogger) eventListener).log(telemetry);
+        TraceBuilder telemetryBuilder = new TraceBuilder();
+        telemetryBuilder.step = 1;
+        TelemetryJsonBuilder telemetry = telemetryBuilder.setResponse(response).setCipher(pipeHelper).build();
+        eventListener.addTrace(telemetry);
 
         if (response.statusCode != 201) {
             int statusCode = response.statusCode;
             throw new ApiFailure(response.body, statusCode);
         } else {
             String challenge = JsonFieldReader.getJsonString(response.body, "challenge");
-            byte[] challengeBytes = ((DefaultCaptureMarker) this.cryptoProvider).decrypt(pipeHelper, challenge);
+            byte[] challengeBytes = ((CipherHelper) this.cryptoProvider).decrypt(pipeHelper, challenge);
             return challengeBytes;
         }
     }
 
     @Nullable
-    public static ChipDocumentInfo buildDocumentInfo(@Nullable ChipDocumentData chipDocumentData, @NonNull ValueResolver encryptor) throws SecurityWrapperException2 {
+    public static ChipDocumentInfo buildDocumentInfo(@Nullable MyNumberCardInfo chipDocumentData, @NonNull ValueResolver encryptor) throws SecurityWrapperException2 {
         if (chipDocumentData == null) {
             return null;
         } else {
@@ -449,17 +449,17 @@ public final class ChipApiClient implements MarkerInterface4 {
             throw new RequestBuildException(e);
         }
 
-        EncryptedPayload payload = ((DefaultCaptureMarker) this.cryptoProvider).encrypt(encryptor, session, payloadText.getBytes(), challenge);
-        byte[] text = payload.data;
-        String textHash = payload.getHash();
+        EncryptedField payload = ((CipherHelper) this.cryptoProvider).buildPayload(encryptor, session, payloadText.getBytes(), challenge);
+        byte[] text = payload.encryptedBytes;
+        String textHash = payload.getBase64();
 
-        ByteField byteField = new ByteField("text", "text", text);
+        FieldDefinition byteField = new FieldDefinition("text", "text", text);
         StringPair hashField = new StringPair("textHash", textHash);
         ChipFieldPair fieldPair = new ChipFieldPair(byteField, hashField);
 
         submission.fields.add(fieldPair);
-        submission.encryptedKey = payload.getEncryptedKey();
-        submission.initVector = payload.getInitVector();
+        submission.oneTimeKey = payload.getHash();
+        submission.challengeCode = payload.getIv();
 
         return submission;
     }

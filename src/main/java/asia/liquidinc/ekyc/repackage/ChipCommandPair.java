@@ -5,10 +5,10 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipCommandPair {
 
-    public final VerificationStatus command;
+    public final ChipDocumentInfo command;
     public final NameValuePair2 response;
 
-    public ChipCommandPair(VerificationStatus command, NameValuePair2 response, int transitionState, String errorMessage) {
+    public ChipCommandPair(ChipDocumentInfo command, NameValuePair2 response, int transitionState, String errorMessage) {
         this.command = command;
         this.response = response;
     }

@@ -3,6 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +41,11 @@ public final class ChipVerificationClient {
     }
 
     // 署名検証（マイナンバーカード・公的個人認証）
-    public final ChipVerifyResult verifyMyNumberSignature(final PhotoSubmission submission) throws JsonSerializationException {
+    public final ChipVerifyResult verifyMyNumberSignature(final PhotoSubmission submission) throws JsonSerializationException, IOException {
         // Parts are posted in list order, so the order of appends sets the order of the request.
         final ArrayList<ReadParams> params = new ArrayList<>();
 
-        for (final ChipFieldPair fieldPair : submission.fieldPairs) {
+        for (final ChipFieldPair fieldPair : (ArrayList<ChipFieldPair>) submission.fields) {
             final ReadParams fieldParam = new ReadParams();
             fieldParam.label = fieldPair.fieldDef.label;
             fieldParam.detail = fieldPair.fieldDef.detail;
@@ -66,8 +67,8 @@ public final class ChipVerificationClient {
         params.add(challengeCodeParam);
         final MethodDescriptor endpoint = ApiEndpoint4.JPKI_MY_NUMBER_CARD_SIGNATURE;
         // This endpoint is called with header version "1.0.0".
-        final List<HeaderPropertyPair> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
-        final RequestBuilder2 requestBuilder = this.requestBuilder.createRequest(endpoint, headers, params);
+        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
+        final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         final MyNumberCardInfo myNumberCardInfo;
         final ApiError apiError;
@@ -78,25 +79,25 @@ public final class ChipVerificationClient {
             final String japaneseForeignerJudgmentValue = jsonResponse.getString("japaneseForeignerJudgment");
             myNumberCardInfo = new MyNumberCardInfo(
                     EncodedText.ofNullable(jsonResponse.getString("name")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("previousName")),
+                    EncodedText.ofNullable(jsonResponse.optString("previousName")),
                     EncodedText.ofNullable(jsonResponse.getString("birthDate")),
                     EncodedText.ofNullable(jsonResponse.getString("address")),
                     EncodedText.ofNullable(jsonResponse.getString("sex")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("zipCode")),
+                    EncodedText.ofNullable(jsonResponse.optString("zipCode")),
                     japaneseForeignerJudgmentValue == null ? null : new JapaneseForeignerJudgment(japaneseForeignerJudgmentValue),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("lastNameKanaCandidates")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("firstNameKanaCandidates")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("previousLastNameKanaCandidates")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("lastNameHalfWidthKanaCandidates")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("firstNameHalfWidthKanaCandidates")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("previousLastNameHalfWidthKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("lastNameKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("firstNameKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("previousLastNameKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("lastNameHalfWidthKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("firstNameHalfWidthKanaCandidates")),
+                    EncodedText.ofNullable(jsonResponse.optString("previousLastNameHalfWidthKanaCandidates")),
                     EncodedText.ofNullable(jsonResponse.getString("isMovedAbroad")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("plannedAbroadMoveDate")),
-                    ResultList.fromStrings(jsonResponse.getStringList("driversLicenseConditions")),
-                    ResultList.fromStrings(jsonResponse.getStringList("driversLicenseTypes")),
-                    ResultList.fromStrings(jsonResponse.getStringList("driversLicenseRemarks")),
-                    EncodedText.ofNullable(jsonResponse.getOptionalString("myNaDriverLicenseExpireDate")),
-                    ResultList.fromStrings(jsonResponse.getStringList("myNaDriverLicenseObtainedDates")));
+                    EncodedText.ofNullable(jsonResponse.optString("plannedAbroadMoveDate")),
+                    ResultList.fromStrings(jsonResponse.optList("driversLicenseConditions")),
+                    ResultList.fromStrings(jsonResponse.optList("driversLicenseTypes")),
+                    ResultList.fromStrings(jsonResponse.optList("driversLicenseRemarks")),
+                    EncodedText.ofNullable(jsonResponse.optString("myNaDriverLicenseExpireDate")),
+                    ResultList.fromStrings(jsonResponse.optList("myNaDriverLicenseObtainedDates")));
             apiError = null;
         } else {
             apiError = ApiError.parse(apiResponse.body);
@@ -112,12 +113,12 @@ public final class ChipVerificationClient {
             throws JsonSerializationException, ChipReadException, ApiFailure {
         MethodDescriptor endpoint = ApiEndpoint4.DOC_INIT;
         String idDocTypeCode = sessionData.client.idDocType;
-        List<HeaderPropertyPair> headers = apiClient.buildHeaders(transactionId, "1.0.0");
+        List<StringPair2> headers = apiClient.buildHeaders(transactionId, "1.0.0");
         JSONObject requestBodyJson = new JSONObject();
         try {
             // A JSONException here is rethrown as ChipReadException.
             requestBodyJson.put("idDocType", idDocTypeCode);
-            String icRegistrationMode = (String) ChipSessionHolder2.IC_REGISTRATION_MODES.get(idDocTypeCode);
+            String icRegistrationMode = (String) ChipSessionHolder2.defaultInstance.get(idDocTypeCode);
             // icRegistrationMode is sent only when the document type has an entry in
             // IC_REGISTRATION_MODES.
             if (icRegistrationMode != null) {
@@ -127,7 +128,7 @@ public final class ChipVerificationClient {
             throw new ChipReadException(jsonException);
         }
         String requestBodyRaw = JSONObjectInstrumentation.toString(requestBodyJson);
-        RequestBuilder2 request = requestBuilder.createRequest(endpoint, headers, requestBodyRaw);
+        RequestBuilder2 request = RequestFactory.buildJsonRequest(endpoint, headers, requestBodyRaw);
         ApiResponse response = apiClient.execute(request);
         if (response.statusCode != 201) {
             throw new ApiFailure(response.body, response.statusCode);
@@ -136,18 +137,18 @@ public final class ChipVerificationClient {
         if (!response.isSuccess()) {
             JsonWrapper errorJson = JsonResponseParser.parse(response.body);
             errorDetail = new NameValuePair2(
-                    errorJson.getOptionalString("error_code"),
-                    errorJson.getOptionalString("error_message")
+                    errorJson.optString("error_code"),
+                    errorJson.optString("error_message")
             );
         }
         return new TransceiveResult(errorDetail, response.statusCode);
     }
 
     // マイナンバーカードICの読み取り結果送信
-    public final ChipVerifyResult verifyMyNumberCardIc(final PhotoSubmission photoSubmission) throws JsonSerializationException {
+    public final ChipVerifyResult verifyMyNumberCardIc(final PhotoSubmission photoSubmission) throws JsonSerializationException, IOException {
         final ArrayList<ReadParams> params = new ArrayList<>();
 
-        for (final ChipFieldPair fieldPair : photoSubmission.fieldPairs) {
+        for (final ChipFieldPair fieldPair : (ArrayList<ChipFieldPair>) photoSubmission.fields) {
             final ReadParams fieldParam = new ReadParams();
             fieldParam.label = fieldPair.fieldDef.label;
             fieldParam.detail = fieldPair.fieldDef.detail;
@@ -165,8 +166,8 @@ public final class ChipVerificationClient {
         challengeCodeParam.value = photoSubmission.challengeCode;
         params.add(challengeCodeParam);
         final MethodDescriptor endpoint = ApiEndpoint4.DOC_MY_NUMBER_CARD_IC_MY_NUMBER;
-        final List<HeaderPropertyPair> headers = this.apiClient.buildHeaders(this.transactionId, "2.0.0");
-        final RequestBuilder2 requestBuilder = this.requestBuilder.createRequest(endpoint, headers, params);
+        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "2.0.0");
+        final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         // Stays null on the error branch.
         Placeholder4 myNumberCardInfo = null;
@@ -184,8 +185,8 @@ public final class ChipVerificationClient {
     public final ChipCommandHolder getVerificationStatus()
             throws JsonSerializationException, ApiFailure {
         final MethodDescriptor apiEndpoint = ApiEndpoint4.JPKI_VERIFICATION;
-        final List<HeaderPropertyPair> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
-        RequestBuilder2 requestBuilder = this.requestBuilder.createRequest(apiEndpoint, headers, (String) null
+        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
+        RequestBuilder2 requestBuilder = RequestFactory.buildJsonRequest(apiEndpoint, headers, (String) null
         );
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         if (apiResponse.statusCode != 200) {
@@ -204,12 +205,12 @@ public final class ChipVerificationClient {
             } catch (JSONException e) {
                 throw new JsonSerializationException(e);
             }
-            final String uid = jsonResponse.getOptionalString("uid");
-            final String asof = jsonResponse.getOptionalString("asof");
-            final String notBefore = jsonResponse.getOptionalString("notBefore");
-            final String notAfter = jsonResponse.getOptionalString("notAfter");
-            final String issuerDn = jsonResponse.getOptionalString("issuerDn");
-            final String signatureId = jsonResponse.getOptionalString("signatureId");
+            final String uid = jsonResponse.optString("uid");
+            final String asof = jsonResponse.optString("asof");
+            final String notBefore = jsonResponse.optString("notBefore");
+            final String notAfter = jsonResponse.optString("notAfter");
+            final String issuerDn = jsonResponse.optString("issuerDn");
+            final String signatureId = jsonResponse.optString("signatureId");
             // revokedReason is kept only when it is present, not JSON null and an Integer; any
             // other type gives null.
             final Object revokedReasonValue = !jsonResponse.json.isNull("revokedReason")
@@ -220,8 +221,8 @@ public final class ChipVerificationClient {
             );
         } else {
             final JsonWrapper jsonResponse = JsonResponseParser.parse(apiResponse.body);
-            final String rawErrorCode = jsonResponse.getOptionalString("error_code");
-            final String errorMessage = jsonResponse.getOptionalString("error_message");
+            final String rawErrorCode = jsonResponse.optString("error_code");
+            final String errorMessage = jsonResponse.optString("error_message");
             apiError = new NameValuePair2(rawErrorCode, errorMessage);
         }
         return new ChipCommandHolder(status, apiError, apiResponse.statusCode);

@@ -12,10 +12,10 @@ public final class TaskResultHandler implements ResultCallback5 {
 
     @Override
     public final void onResult(Object result) {
-        BaseResult apiQueue = (BaseResult) result;
-        ChipStatus errCode = ChipStatusLookup.fromCode(apiQueue.status);
+        ChipCommandPair apiQueue = (ChipCommandPair) result;
+        ChipStatus errCode = ErrorCodeMapper7.mapToError(apiQueue.response);
         if (errCode == null) {
-            presenter.session.state.pendingResult = apiQueue.data;
+            presenter.session.state.pendingResult = apiQueue.command;
             progress.currentIndex = 3;
         } else {
             presenter.session.onStateChanged(errCode);
@@ -25,8 +25,8 @@ public final class TaskResultHandler implements ResultCallback5 {
         // Clears busy and starts the next task under the presenter lock, so only one task runs at
         // a time.
         synchronized (presenter) {
-            presenter.busy = false;
-            presenter.processNext();
+            presenter.running = false;
+            presenter.drainQueue();
         }
     }
 
@@ -37,8 +37,8 @@ public final class TaskResultHandler implements ResultCallback5 {
         presenter.reportErrorKpi(errorCode);
         progress.currentIndex = 4;
         synchronized (presenter) {
-            presenter.busy = false;
-            presenter.processNext();
+            presenter.running = false;
+            presenter.drainQueue();
         }
     }
 }

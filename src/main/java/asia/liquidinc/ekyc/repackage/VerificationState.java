@@ -24,6 +24,7 @@ public final class VerificationState {
     public int state = 1;
     public String message = null;
     public ValueHolder2 timer;
+    public ChipDocumentInfo pendingResult;
 
     public final MyNumberCardType2 getSettings() {
         VerifyIdChipParams request = this.request;

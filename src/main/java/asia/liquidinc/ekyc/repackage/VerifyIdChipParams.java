@@ -50,6 +50,13 @@ public final class VerifyIdChipParams {
         }
     }
 
+    /**
+     * The verification method as its value, as the KPI and chip flow callers read it.
+     */
+    public final int getVerificationMethodValue() {
+        return getVerificationMethod();
+    }
+
     public final boolean isNonInteractive() {
         return this.function == IdentifyFunction.IDENTIFY_ID_CHIP_NON_INTERACTIVE;
     }
