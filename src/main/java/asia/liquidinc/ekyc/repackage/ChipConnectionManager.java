@@ -29,8 +29,8 @@ public final class ChipConnectionManager {
         retryCount = 1;
         timeoutMillis = 2000;
         // Runs once at construction, so checks added to the selector later get no progress entry.
-        for (SignatureEntry stepAndStatus : (HashSet<SignatureEntry>) chipSession.checks) {
-            progressMap.put(stepAndStatus.type, 0);
+        for (FlowStateHolder stepAndStatus : chipSession.checks) {
+            progressMap.put(stepAndStatus.source, 0);
         }
     }
 
@@ -52,35 +52,35 @@ public final class ChipConnectionManager {
         // status 4 is ERROR
         boolean hasError = false;
         // A single check with status 4 makes the whole flow report an error instead of completion.
-        for (SignatureEntry stepAndStatus : (HashSet<SignatureEntry>) chipSession.checks) {
-            if (stepAndStatus.status == 4) {
+        for (FlowStateHolder stepAndStatus : chipSession.checks) {
+            if (stepAndStatus.currentIndex == 4) {
                 hasError = true;
                 break;
             }
         }
         if (hasError) {
-            TokenRefreshController calltracker = flowCallbacks.controller;
-            calltracker.active = false;
-            calltracker.callback().onError();
+            TokenRefreshController calltracker = flowCallbacks.wrapper;
+            calltracker.loading = false;
+            calltracker.getDefaultCallback().onStarted();
         } else {
-            TokenRefreshController calltracker2 = flowCallbacks.controller;
-            calltracker2.active = false;
+            TokenRefreshController calltracker2 = flowCallbacks.wrapper;
+            calltracker2.loading = false;
             // Only the success path clears the current session state; the error path leaves it
             // set.
-            calltracker2.session.state.current = null;
-            calltracker2.callback().onComplete();
+            calltracker2.session.state.timer = null;
+            calltracker2.getDefaultCallback().onFinished();
         }
     }
 
     /**
      * Acts on one check status; does nothing unless the flow has started.
      */
-    public final void handleStatus(SignatureEntry stepAndStatus, ChipRetryHandler retryHandler) {
+    public final void handleStatus(FlowStateHolder stepAndStatus, ChipRetryHandler retryHandler) {
         if (!started) {
             return;
         }
-        ChipCardType currentStep = stepAndStatus.type;
-        int status = stepAndStatus.status;
+        SignatureKind currentStep = stepAndStatus.source;
+        int status = stepAndStatus.currentIndex;
         String statusString = null;
         // The switch uses the mapped index of the status, while the default branch names the raw
         // status.
@@ -95,7 +95,7 @@ public final class ChipConnectionManager {
                 ((WorkerThread2) scheduler).onTickDelayed(retry, 500);
                 break;
             case 2:
-                retryHandler.sessionState.complete();
+                retryHandler.sessionState.finishFlow();
                 break;
             case 3:
                 retryHandler.handleRetry(currentStep);

@@ -13,16 +13,16 @@ public final class ChipRetryHandler {
         this.request = request;
     }
 
-    public final void handleRetry(final ChipCardType cardType) {
+    public final void handleRetry(final SignatureKind cardType) {
         // The per-card count falls back to retryCount when the map has no entry, so the first
         // retry compares retryCount with itself.
-        Integer retryLimit = sessionState.progressMap.get(cardType);
+        Integer retryLimit = (Integer) sessionState.progressMap.get(cardType);
         retryLimit = (retryLimit != null) ? retryLimit : sessionState.retryCount;
 
         // Retrying continues only while retryCount exceeds the stored limit; equal or lower, and a
         // null holder, both end the flow.
         if (sessionState.retryCount > retryLimit) {
-            ValueHolder2 h = sessionState.flowCallbacks.state.holder;
+            ValueHolder2 h = sessionState.flowCallbacks.cardInfo.timer;
             if (h != null) {
                 ChipStatus chipStatus = h.config;
                 if (chipStatus != null) {
@@ -47,7 +47,7 @@ public final class ChipRetryHandler {
                 sessionState.progressMap.put(cardType, retryLimit + 1);
                 // finished stays true until applyStep runs after the delay.
                 sessionState.finished = true;
-                ((DelayedTaskRunner) sessionState.scheduler).onTickDelayed(() -> applyStep(cardType, request), sessionState.timeoutMillis);
+                ((WorkerThread2) sessionState.scheduler).onTickDelayed(() -> applyStep(cardType, request), sessionState.timeoutMillis);
                 return;
             }
         }
@@ -58,15 +58,15 @@ public final class ChipRetryHandler {
      * Ordinal 0 restarts the signature flow and ordinal 1 the My Number flow; any other ordinal
      * restarts nothing but still re-enters handleStatus.
      */
-    public final void applyStep(ChipCardType cardType, FlowStateHolder request) {
+    public final void applyStep(SignatureKind cardType, FlowStateHolder request) {
         ChipReaderController chipReaderController = sessionState.flowCallbacks;
         int ordinal = cardType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((ChipReadQueue) chipReaderController.flow.queue).startMyNumberFlow();
+                chipReaderController.wrapper.dataStore.startMyNumberFlow();
             }
         } else {
-            ((ChipReadQueue) chipReaderController.flow.queue).startSignatureFlow();
+            chipReaderController.wrapper.dataStore.startSignatureFlow();
         }
         // Cleared before handleStatus so the status handler sees the retry as no longer pending.
         sessionState.finished = false;

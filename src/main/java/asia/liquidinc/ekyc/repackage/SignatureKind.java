@@ -1,9 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Values of signature kind; the order follows the code that uses them.
+ * Values of signature kind; ChipRetryHandler restarts the signature flow for ordinal 0 and the My
+ * Number flow for ordinal 1.
  */
 public enum SignatureKind {
-    MY_NUMBER,
-    SIGNATURE
+    SIGNATURE,
+    MY_NUMBER
 }

@@ -12,14 +12,14 @@ public final class TokenRefreshController {
     public final NoOp view;
     public final ErrorReporter2 eventLogger;
     public final ObjectTuple navigator;
-    public final DataStoreHolder dataStore;
+    public final ApiTaskQueue dataStore;
     public final SizeEventChannel executor;
     public final ChipStateController session;
 
     public TokenRefreshController(NoOp view,
                            ErrorReporter2 eventLogger,
                            ObjectTuple navigator,
-                           DataStoreHolder dataStore,
+                           ApiTaskQueue dataStore,
                            SizeEventChannel executor,
                            ChipStateController session) {
         this.view = view;
@@ -56,12 +56,12 @@ public final class TokenRefreshController {
         ErrorReporter2 reporter = eventLogger;
         VerifyIdChipParams params = state.request;
         // Any missing part of the request becomes "NA" in the KPI key.
-        String requestType = params != null ? params.functionType.code : null;
+        String requestType = params != null ? params.function.apiName : null;
         String selectedDocTypeEnum = null;
         String capture_method_value = null;
 
         if (params != null) {
-            selectedDocTypeEnum = params.getDocumentTypeEnum().label;
+            selectedDocTypeEnum = params.getDocumentTypeEnum().apiName;
             capture_method_value = ComplyModeHelper.toModeName(params.getVerificationMethodValue());
         }
         requestType = requestType == null ? "NA" : requestType;
@@ -83,10 +83,10 @@ public final class TokenRefreshController {
         ChipConnectionManager manager = new ChipConnectionManager(
                 handlers, executor, new ChipReaderController(this, state));
         // loading stays true here; the run itself is expected to reset it when done.
-        manager.running = true;
+        manager.started = true;
         // HashSet order is unspecified, so checks can start in any order.
-        for (ChipCheck check : (HashSet<ChipCheck>) manager.handlers.checks) {
-            manager.runCheck(check, new CheckCallback(manager, check));
+        for (FlowStateHolder check : manager.chipSession.checks) {
+            manager.handleStatus(check, new ChipRetryHandler(manager, check));
         }
     }
 
