@@ -19,8 +19,8 @@ import java.util.Random;
  */
 public final class DocumentScanPresenter implements DocumentScanCallback, CameraFrameListener, CameraErrorListener {
 
-    public final GuideLayoutProvider scanSource;
-    public final Clock clock;
+    public final WorkRequestBuilder scanSource;
+    public final OperationResult clock;
     public final ScanConfigProvider timer;
     public final ScanTimer timing;
     public final FrameQualityChecker frameSource;
@@ -33,10 +33,10 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public final ScanWatchdog progressPresenter;
     public final SizeEventChannel lock;
     public final GuideMessageProvider guideState;
-    public DocumentScanFragment view;
-    public DocumentScanHost host;
+    public AnimatedView view;
+    public FragmentActivity host;
 
-    public DocumentScanPresenter(GuideLayoutProvider scanSource, Clock clock, ScanConfigProvider timer, ScanTimer timing,
+    public DocumentScanPresenter(WorkRequestBuilder scanSource, OperationResult clock, ScanConfigProvider timer, ScanTimer timing,
                                  FrameQualityChecker frameSource, BestFrameTracker sensorState, ScanSessionHolder sessionHolder,
                                  ScanComponents appState, ScanStepHandlers resources,
                                  NetworkState networkState, ErrorReporter2 eventLogger, GuideMessageProvider guideState) {
@@ -178,10 +178,10 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public final void onUserAction(int action) {
         // Action ordinal 1 cancels with result code 5, ordinal 0 restarts the scan after logging
         // event 7, and ordinal 2 opens help; any other action is ignored.
-        switch (IntEnum.ordinal(action)) {
+        switch (ApErrorMapping.ordinal(action)) {
             case 1:
                 appState.exitReporter.setResultCode(5);
-                ((DocumentVerificationActivity) host).onScanFinished(ScanFinishResult.CANCEL);
+                ((DocumentVerificationActivity) host).finishWith(FinishResult.CANCEL);
                 break;
             case 0: {
                 view.showProgress();
@@ -207,8 +207,8 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     public final void onError(int nativeError) {
         // The log type is always code 4 whatever nativeError is; the native value only goes into
         // the detail text.
-        String type = NativeErrorCodes.describe(4);
-        String detail = TextUtil.join("nativeErrorCode: ", nativeError);
+        String type = CameraErrorNames.errorName(4);
+        String detail = StringUtil.concatWithIndex("nativeErrorCode: ", nativeError);
         ((DefaultEventLogger) eventLogger).logError(type, detail);
         showError(ErrorType.ERROR);
     }
@@ -222,7 +222,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             logScanEvent(a);
         }
 
-        ((DocumentVerificationActivity) host).onScanFinished(ScanFinishResult.CANCEL);
+        ((DocumentVerificationActivity) host).finishWith(FinishResult.CANCEL);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
      */
     public final void logScanEvent(DocumentScanState state) {
         int id;
-        switch (IntEnum.ordinal(timing.getPhase())) {
+        switch (ApErrorMapping.ordinal(timing.getPhase())) {
             case 0:
                 id = 2;
                 break;
@@ -253,7 +253,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
 
         EventDocument identification = EventDocument.of(state.documentType, state.variant);
         if (identification != null) {
-            int index = IntEnum.ordinal(id);
+            int index = ApErrorMapping.ordinal(id);
             // Ids at ordinal 8 and 12 also carry the checker's glare, brightness and sharpness
             // labels; every other id sends timing only.
             if (index != 8 && index != 12) {
@@ -268,9 +268,9 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             DefaultFrameQualityChecker checker = (DefaultFrameQualityChecker) frameSource;
             // Labels are read from the live checker, so they describe the last evaluated frame,
             // not the best one kept by the tracker.
-            String glare = QualityLevelText.label(DefaultFrameQualityChecker.levelOf(checker.glareLevel));
-            String brightness = QualityLevelText.label(DefaultFrameQualityChecker.levelOf(checker.brightnessLevel));
-            String sharpness = QualityLevelText.label(DefaultFrameQualityChecker.levelOf(checker.sharpnessLevel));
+            String glare = QualityLevelText.label(ImageQualityChecker.mapQualityCode(checker.glareLevel));
+            String brightness = QualityLevelText.label(ImageQualityChecker.mapQualityCode(checker.brightnessLevel));
+            String sharpness = QualityLevelText.label(ImageQualityChecker.mapQualityCode(checker.sharpnessLevel));
             TimingPayload payload = new TimingPayload(now, totalElapsed, phaseElapsed, 15,
                     glare, brightness, sharpness, identification.code);
             ((DefaultEventLogger) eventLogger).logTimingEvent(new TimingEvent(id, payload));
@@ -348,7 +348,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
             }
 
-            GuideRect currentGuideMode = scanSource.getLayout().detectedRect;
+            FrameRect currentGuideMode = scanSource.build().secondary;
 
             if (currentGuideMode != null) {
                 int step = a.step;
@@ -391,12 +391,12 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         // docSide packs step and side status into one phase: step 0 gives 1, front uses 2 to 5,
         // back 6 to 9, diagonal 10 to 13, and step 16 gives 14. For example, step 10 with back
         // status 7 gives phase 7.
-        switch (IntEnum.ordinal(current.step)) {
+        switch (ApErrorMapping.ordinal(current.step)) {
             case 0:
                 docSide = 1;
                 break;
             case 2:
-                switch (IntEnum.ordinal(frontStatus)) {
+                switch (ApErrorMapping.ordinal(frontStatus)) {
                     case 4: docSide = 2; break;
                     case 10: docSide = 5; break;
                     case 7: docSide = 3; break;
@@ -405,7 +405,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
                 break;
             case 6:
-                switch (IntEnum.ordinal(diagonalStatus)) {
+                switch (ApErrorMapping.ordinal(diagonalStatus)) {
                     case 4: docSide = 10; break;
                     case 10: docSide = 13; break;
                     case 7: docSide = 11; break;
@@ -414,7 +414,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 }
                 break;
             case 10:
-                switch (IntEnum.ordinal(backStatus)) {
+                switch (ApErrorMapping.ordinal(backStatus)) {
                     case 4: docSide = 6; break;
                     case 10: docSide = 9; break;
                     case 7: docSide = 7; break;
@@ -435,7 +435,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         int progressMode;
         // Any failure forces progress mode 2 whatever the step.
         if (current.failure == null) {
-            switch (IntEnum.ordinal(current.step)) {
+            switch (ApErrorMapping.ordinal(current.step)) {
                 case 1:
                 case 16:
                     progressMode = 2;
@@ -463,10 +463,10 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                     case 19: {
                         PermanentResidentCardGuide guideInfo = null;
                         if (side != 0) {
-                            // The side value goes through IntEnum.ordinal, so it is shifted
+                            // The side value goes through ApErrorMapping.ordinal, so it is shifted
                             // relative to docSide; with the mapping above, phase 1 from step 0
                             // gives the FRONT_OFF guide.
-                            switch (IntEnum.ordinal(side)) {
+                            switch (ApErrorMapping.ordinal(side)) {
                                 case 1:
                                 case 2:
                                     guideInfo = PermanentResidentCardGuide.FRONT_OFF;
@@ -519,7 +519,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                     case 0: {
                         DriverLicenseGuide guideInfo = null;
                         if (side != 0) {
-                            switch (IntEnum.ordinal(side)) {
+                            switch (ApErrorMapping.ordinal(side)) {
                                 case 1:
                                 case 2:
                                     guideInfo = DriverLicenseGuide.FRONT_OFF;
@@ -571,7 +571,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                         // This card type has no back-side entries, so back phases leave guideInfo
                         // null and the guide stays unchanged.
                         if (side != 0) {
-                            switch (IntEnum.ordinal(side)) {
+                            switch (ApErrorMapping.ordinal(side)) {
                                 case 1:
                                 case 2:
                                     guideInfo = MyNumberCardGuide.FRONT_OFF;
@@ -611,7 +611,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                     case 2: {
                         ResidenceCardGuide guideInfo = null;
                         if (side != 0) {
-                            switch (IntEnum.ordinal(side)) {
+                            switch (ApErrorMapping.ordinal(side)) {
                                 case 1:
                                 case 2:
                                     guideInfo = ResidenceCardGuide.FRONT_OFF;
@@ -661,7 +661,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                     case 3: {
                         DrivingHistoryCardGuide guideInfo = null;
                         if (side != 0) {
-                            switch (IntEnum.ordinal(side)) {
+                            switch (ApErrorMapping.ordinal(side)) {
                                 case 1:
                                 case 2:
                                     guideInfo = DrivingHistoryCardGuide.FRONT_OFF;
@@ -711,7 +711,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             CardGuideImage guideImage = null;
             int phase = updated.phase;
             if (phase != 0) {
-                int phaseIndex = IntEnum.ordinal(phase);
+                int phaseIndex = ApErrorMapping.ordinal(phase);
                 if (phaseIndex == 1) {
                     switch (updated.documentType.ordinal()) {
                         case 19: guideImage = CardGuideImage.PERMANENT_FRONT; break;
@@ -754,7 +754,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             // title.
             if (headerPhase != 0) {
                 DocumentType headerDoc = updated.documentType;
-                int headerIndex = IntEnum.ordinal(headerPhase);
+                int headerIndex = ApErrorMapping.ordinal(headerPhase);
                 if (headerIndex == 1) {
                     switch (headerDoc.ordinal()) {
                         case 19: headerInfo = DocumentToastType.PERMANENT_FRONT; break;
@@ -785,7 +785,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             // Ordinal 0 shows progress and ordinal 1 hides it; any other mode leaves progress as
             // it is.
             if (mode != 0) {
-                switch (IntEnum.ordinal(mode)) {
+                switch (ApErrorMapping.ordinal(mode)) {
                     case 0:
                         view.showProgress();
                         break;
@@ -804,7 +804,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         if (ScanSteps.isSideCompleted(scannerMode)) {
             FrameBuffers buffers = sensorState.buffers;
             FrameImage captured;
-            switch (IntEnum.ordinal(scannerMode)) {
+            switch (ApErrorMapping.ordinal(scannerMode)) {
                 case 3:
                     captured = buffers.frontResult;
                     break;
@@ -825,7 +825,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         }
 
         SideScanState hintSide;
-        switch (IntEnum.ordinal(a.step)) {
+        switch (ApErrorMapping.ordinal(a.step)) {
             case 2:
                 hintSide = a.front;
                 break;
@@ -854,16 +854,16 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             hint = DocumentNotice.GONE;
         }
 
-        HintUpdateTask hintTask = view.hintUpdateTask;
-        hintTask.target = view.hintView;
-        hintTask.hint = hint;
+        NoticeTextUpdater2 hintTask = view.hintUpdateTask;
+        hintTask.noticeText = view.hintView;
+        hintTask.noticeModel = hint;
         Activity hintActivity = view.getActivity();
         if (hintActivity != null) {
             hintActivity.runOnUiThread(hintTask);
         }
 
         // Steps 2, 6 and 10 are the live detection steps for the front, diagonal and back.
-        switch (IntEnum.ordinal(a.step)) {
+        switch (ApErrorMapping.ordinal(a.step)) {
             case 2:
                 processFrame(frame, CaptureSide.FRONT);
                 break;
@@ -887,11 +887,11 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 SizeEventChannel mainScheduler = submitter.mainScheduler;
                 SubmitRequest request = submitter.request;
                 SubmitCall call = new SubmitCall(request);
-                PollingTask task = new CallPollingTask(call);
+                AbstractRequestBuilder task = new CallPollingTask(call);
                 // poll every second, at most 60 times
-                task.intervalMillis = 1000L;
-                task.maxAttempts = 60;
-                task.retryCondition = new SubmitRetryCondition();
+                task.delayMillis = 1000L;
+                task.retryCount = 60;
+                task.failureCallback = new SubmitRetryCondition();
                 task.subscribeOn(workScheduler).observeOn(mainScheduler).subscribe(new SubmitObserver(submitter));
                 break;
             }
@@ -908,7 +908,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 if (listener != null) {
                     listener.onCompleted();
                 }
-                ((DocumentVerificationActivity) host).onScanFinished(ScanFinishResult.OK);
+                ((DocumentVerificationActivity) host).finishWith(FinishResult.OK);
                 break;
             }
         }
@@ -939,7 +939,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                         int id;
                         // These ids are 3, 6, 10 and 14, one above the cancel ids in logScanEvent
                         // for the same phases, so a timeout is logged differently from a cancel.
-                        switch (IntEnum.ordinal(mc.timer.getPhase())) {
+                        switch (ApErrorMapping.ordinal(mc.timer.getPhase())) {
                             case 0:
                                 id = 3;
                                 break;
@@ -985,14 +985,14 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         Integer background;
         // A delay is chosen only while a detection step is active and some side has status 2.
         if (srcState.delayEnabled) {
-            int stepIndex = IntEnum.ordinal(srcState.step);
+            int stepIndex = ApErrorMapping.ordinal(srcState.step);
             if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
                     && (srcState.front.status == 2 || srcState.back.status == 2 || srcState.diagonal.status == 2)) {
                 DelayRange sample = profile.delaySettings.get();
                 if (!sample.isEmpty()) {
                     int delay = sample.min;
                     if (srcState.variant.allowsRandomDelay()) {
-                        int skipIndex = IntEnum.ordinal(srcState.step);
+                        int skipIndex = ApErrorMapping.ordinal(srcState.step);
                         // A random delay is used only on the front and back steps; the diagonal
                         // step and variants that disallow it use the fixed delay.
                         if (skipIndex == 2 || skipIndex == 10) {
@@ -1038,7 +1038,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         FrameCropper imageProcessor = resources.frameCropper;
         DocumentScanState state = imageProcessor.stateHolder.state;
         boolean scanningMode;
-        switch (IntEnum.ordinal(state.step)) {
+        switch (ApErrorMapping.ordinal(state.step)) {
             case 2:
                 scanningMode = state.front.isDetecting();
                 break;
@@ -1061,12 +1061,12 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             FrameBuffers uiFrameBuffers = imageProcessor.bestFrameTracker.buffers;
             uiFrameBuffers.source.set(srcFrame.bitmap, 0);
 
-            GuideLayout guide = imageProcessor.guideLayoutProvider.getLayout();
+            WorkRequest guide = imageProcessor.guideLayoutProvider.build();
             // Maps preview coordinates to bitmap pixels. For example, a 1920-wide frame on a
             // 960-wide preview gives a scale of 2.0 applied to the guide rect.
-            float sourceCropScale = srcFrame.bitmap.getWidth() / (guide.previewWidth * 1.0F);
+            float sourceCropScale = srcFrame.bitmap.getWidth() / (guide.count * 1.0F);
 
-            GuideRect screenGuide = guide.guideRect;
+            FrameRect screenGuide = guide.primary;
             // Without a guide rect the frame is not cropped, and latestFrame keeps the previous
             // frame's data for the evaluation below.
             if (screenGuide != null) {
@@ -1092,8 +1092,8 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 ProcessedFrame processed = pipeline.frame;
                 processed.cropped = filteredFrame;
                 processed.scaled = scaledFrame;
-                processed.guideRect = guide.guideRect;
-                processed.detectedRect = guide.detectedRect;
+                processed.guideRect = guide.primary;
+                processed.detectedRect = guide.secondary;
                 processed.cropScale = sourceCropScale;
                 processed.scale = targetScale;
             }
@@ -1102,7 +1102,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         QualityEvaluator evaluator = resources.qualityEvaluator;
         DocumentScanState evalState = evaluator.stateHolder.state;
         boolean evaluating;
-        switch (IntEnum.ordinal(evalState.step)) {
+        switch (ApErrorMapping.ordinal(evalState.step)) {
             case 2:
                 evaluating = evalState.front.isDetecting();
                 break;
@@ -1178,7 +1178,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                     }
 
                     if (camera == CaptureSide.FRONT) {
-                        int resultIndex = IntEnum.ordinal(result);
+                        int resultIndex = ApErrorMapping.ordinal(result);
                         // Detection results 0, 4, 5 and 6 in phase 2 stamp the front-detected time
                         // and log event 7; this can repeat on every such frame.
                         if ((resultIndex == 0 || resultIndex == 4 || resultIndex == 5 || resultIndex == 6)
@@ -1198,11 +1198,11 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                                 tracker.bestSharpness = score;
                                 FrameBuffers buffers = tracker.buffers;
                                 buffers.bestCropped.set(buffers.cropped.bitmap, 0);
-                                evaluator.bestFrameTracker.brightnessLevel = DefaultFrameQualityChecker.levelOf(
+                                evaluator.bestFrameTracker.brightnessLevel = ImageQualityChecker.mapQualityCode(
                                         ((DefaultFrameQualityChecker) evaluator.qualityChecker).brightnessLevel);
-                                evaluator.bestFrameTracker.glareLevel = DefaultFrameQualityChecker.levelOf(
+                                evaluator.bestFrameTracker.glareLevel = ImageQualityChecker.mapQualityCode(
                                         ((DefaultFrameQualityChecker) evaluator.qualityChecker).glareLevel);
-                                evaluator.bestFrameTracker.sharpnessLevel = DefaultFrameQualityChecker.levelOf(
+                                evaluator.bestFrameTracker.sharpnessLevel = ImageQualityChecker.mapQualityCode(
                                         ((DefaultFrameQualityChecker) evaluator.qualityChecker).sharpnessLevel);
                             }
                         } else {
@@ -1256,7 +1256,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         DocumentScanState uploadState = uploader.stateHolder.state;
         int uploadStep = uploadState.step;
         FrameBuffers uploadBuffers = uploader.bestFrameTracker.buffers;
-        int uploadIndex = IntEnum.ordinal(uploadStep);
+        int uploadIndex = ApErrorMapping.ordinal(uploadStep);
         // Event 12 is the default; the front handler changes it to 8 only when the final retry
         // happens in phase 3.
         int eventId = 12;
@@ -1281,7 +1281,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 SideScanState back = stepState.back;
                 DocumentType docType = stepState.documentType;
                 DocumentVariant variant = stepState.variant;
-                switch (IntEnum.ordinal(back.status)) {
+                switch (ApErrorMapping.ordinal(back.status)) {
                     case 0:
                         handler.stateHolder.state.back.reset();
                         if (docType != null) {
@@ -1336,7 +1336,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 SideScanState diagonal = stepState.diagonal;
                 DocumentType docType = stepState.documentType;
                 DocumentVariant variant = stepState.variant;
-                switch (IntEnum.ordinal(diagonal.status)) {
+                switch (ApErrorMapping.ordinal(diagonal.status)) {
                     case 0:
                         handler.stateHolder.state.diagonal.reset();
                         if (docType != null) {
@@ -1388,7 +1388,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
                 SideScanState front = stepState.front;
                 DocumentType docType = stepState.documentType;
                 DocumentVariant variant = stepState.variant;
-                switch (IntEnum.ordinal(front.status)) {
+                switch (ApErrorMapping.ordinal(front.status)) {
                     case 0:
                         handler.stateHolder.state.front.reset();
                         if (docType != null) {
@@ -1477,14 +1477,14 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
      */
     private int checkCardImage(DefaultFrameQualityChecker checker, ProcessedFrame latest, boolean strict) {
         float croppedWidth = latest.cropped.bitmap.getWidth();
-        GuideRect croppedGuide = latest.guideRect;
+        FrameRect croppedGuide = latest.guideRect;
         // The detected rect is mapped from guide coordinates into each bitmap. For example, a
         // 300-pixel scaled bitmap over a 600-wide guide uses a factor of 0.5.
-        GuideRect croppedRect = DefaultFrameQualityChecker.scaleRect(croppedWidth / (croppedGuide.width * 1.0F),
+        FrameRect croppedRect = ImageQualityChecker.scaleRect(croppedWidth / (croppedGuide.width * 1.0F),
                 croppedGuide, latest.detectedRect);
         float scaledWidth = latest.scaled.bitmap.getWidth();
-        GuideRect scaledGuide = latest.guideRect;
-        GuideRect scaledRect = DefaultFrameQualityChecker.scaleRect(scaledWidth / (scaledGuide.width * 1.0F),
+        FrameRect scaledGuide = latest.guideRect;
+        FrameRect scaledRect = ImageQualityChecker.scaleRect(scaledWidth / (scaledGuide.width * 1.0F),
                 scaledGuide, latest.detectedRect);
 
         // The full-size card crop is made but its result is not used.
@@ -1507,11 +1507,11 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             boxed[index] = pixels[index];
         }
 
-        ImageStats stats = ImageAnalyzer.analyze(new PixelGrid(width, height, boxed));
-        double brightness = ImageMetrics.brightness(stats);
-        double glareRatio = ImageMetrics.glareRatio(stats);
-        double sharpness = ImageMetrics.sharpness(stats);
-        GlareStats glare = ImageMetrics.glareSpots(stats);
+        UnsignedByteArray stats = GrayscaleConverter.toGrayImage(new BoundedIntArray(width, height, boxed));
+        double brightness = ImageQualityMetrics.computeMeanIntensity(stats);
+        double glareRatio = ImageQualityMetrics.computeBrightnessThreshold(stats);
+        double sharpness = ImageQualityMetrics.computeLocalVariance(stats);
+        DoubleRange glare = ImageQualityMetrics.computeBrightnessStats(stats);
 
         int brightnessLevel;
         // Lower levels are worse: brightness below 0.43 is level 1, below 0.53 is level 2, and
@@ -1537,14 +1537,14 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         int glareLevel;
         // The non-short-circuit operators evaluate every term; level 1 needs a large spot, a glare
         // ratio above 1%, and intensity above 1.0 together.
-        if (glare.area.doubleValue() > 0.003 & strongGlare & glare.intensity.doubleValue() > 1.0) {
+        if (glare.lower.doubleValue() > 0.003 & strongGlare & glare.upper.doubleValue() > 1.0) {
             glareLevel = 1;
         } else {
             boolean weakGlare = glareRatio > 0.005;
-            boolean spotArea = glare.area.doubleValue() > 0.003;
+            boolean spotArea = glare.lower.doubleValue() > 0.003;
             // This parses as (intensity and spot) or weakGlare, so a glare ratio above 0.5% alone
             // gives level 2.
-            if (glare.intensity.doubleValue() > 1.0 & spotArea | weakGlare) {
+            if (glare.upper.doubleValue() > 1.0 & spotArea | weakGlare) {
                 glareLevel = 2;
             } else {
                 glareLevel = 3;
@@ -1555,15 +1555,15 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
         checker.brightnessLevel = brightnessLevel;
         checker.glareLevel = glareLevel;
         checker.sharpnessLevel = sharpnessLevel;
-        QualityLevels.describe(brightnessLevel);
-        QualityLevels.describe(glareLevel);
-        QualityLevels.describe(sharpnessLevel);
+        QualityLevelText.label(brightnessLevel);
+        QualityLevelText.label(glareLevel);
+        QualityLevelText.label(sharpnessLevel);
 
-        if (!DefaultFrameQualityChecker.isAcceptable(brightnessLevel, strict)) {
+        if (!ImageQualityChecker.isAcceptable(brightnessLevel, strict)) {
             return 5;
-        } else if (!DefaultFrameQualityChecker.isAcceptable(glareLevel, strict)) {
+        } else if (!ImageQualityChecker.isAcceptable(glareLevel, strict)) {
             return 6;
-        } else if (!DefaultFrameQualityChecker.isAcceptable(sharpnessLevel, strict)) {
+        } else if (!ImageQualityChecker.isAcceptable(sharpnessLevel, strict)) {
             return 7;
         } else {
             return 1;
@@ -1585,14 +1585,14 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
 
     @Override
     public final void onStepChanged(int step) {
-        String type = NativeErrorCodes.describe(step);
+        String type = CameraErrorNames.errorName(step);
         ((DefaultEventLogger) eventLogger).logError(type, "");
 
         ErrorType error;
 
         // Step ordinals 0 to 2 are reported as unsupported-device errors; every other step is a
         // generic error.
-        switch (IntEnum.ordinal(step)) {
+        switch (ApErrorMapping.ordinal(step)) {
             case 2:
             case 1:
             case 0:
@@ -1609,7 +1609,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
     @Override
     public final void onStepFailed(int step, Exception exception) {
         Objects.toString(exception);
-        String type = NativeErrorCodes.describe(step);
+        String type = CameraErrorNames.errorName(step);
         ((DefaultEventLogger) eventLogger).logException(type, exception);
         showError(ErrorType.ERROR);
     }

@@ -30,9 +30,9 @@ public final class HideViewTask implements Runnable {
         // the view is no longer laid out.
         view.overlayView.setVisibility(View.GONE);
 
-        SizeEventChannel cardLockObservable = (SizeEventChannel) view.flow.lock;
+        SizeEventChannel cardLockObservable = (SizeEventChannel) view.presenter.lock;
         // Cancellation is queued on the flow's lock channel rather than run directly.
-        cardLockObservable.enqueue(new CancelCallback(view.flow));
+        cardLockObservable.onTick(new CancelCallback(view.presenter));
     }
 
 }

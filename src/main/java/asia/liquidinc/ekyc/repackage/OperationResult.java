@@ -6,4 +6,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class OperationResult {
     public int code;
     public int value;
+    public int firstIndex;
+    public int currentIndex;
+    public int viewHeight;
 }

@@ -1,0 +1,6 @@
+package asia.liquidinc.ekyc.repackage;
+
+/** The variant of a scanned document. */
+public interface DocumentVariant {
+    boolean allowsRandomDelay();
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.concurrent.Semaphore;
+
+public final class FrameQueue {
+    public Semaphore gate;
+}
