@@ -15,11 +15,11 @@ public final class AlternatingWrapper extends ResultBuffer {
 
     // every other request is wrapped before binarizing
     @Override
-    public final BinaryImage wrapRequest(RequestSource request) {
+    public final BinaryImage wrapRequest(AsciiRenderer request) {
         if (alternate) {
             alternate = false;
             return new BinaryImage(new PixelBuffer(
-                    new RequestWrapper(request)));
+                    new InvertingByteFilter(request)));
         } else {
             alternate = true;
             return new BinaryImage(new PixelBuffer(request));

@@ -18,7 +18,7 @@ public final class CameraCloseTask implements Runnable {
     @Override
     public final void run() {
         try {
-            CameraConfig cameraConfig = this.owner.cameraConfig;
+            CameraConfig cameraConfig = this.owner.worker;
             AutoFocusController autoFocusController = cameraConfig.autoFocusController;
             if (autoFocusController != null) {
                 autoFocusController.cancelAutoFocus();
@@ -34,7 +34,7 @@ public final class CameraCloseTask implements Runnable {
                 cameraConfig.previewCallback.callback = null;
                 cameraConfig.previewing = false;
             }
-            CameraConfig cameraConfig2 = this.owner.cameraConfig;
+            CameraConfig cameraConfig2 = this.owner.worker;
             Camera camera2 = cameraConfig2.camera;
             if (camera2 != null) {
                 camera2.release();
@@ -44,13 +44,13 @@ public final class CameraCloseTask implements Runnable {
         }
         CameraHandler cameraHandler = this.owner;
         // Marked closed and announced even if releasing the camera failed partway.
-        cameraHandler.closed = true;
-        cameraHandler.readyHandler.sendEmptyMessage(R.id.liquid_zxing_camera_closed);
-        CameraThread cameraThread = this.owner.cameraThread;
+        cameraHandler.enabled = true;
+        cameraHandler.pendingHandler.sendEmptyMessage(R.id.liquid_zxing_camera_closed);
+        CountingLock cameraThread = this.owner.executor;
         // stop the shared camera thread once the last user has closed
         synchronized (cameraThread.lock) {
             if (--cameraThread.openCount == 0) {
-                cameraThread.stopThread();
+                cameraThread.stop();
             }
         }
     }

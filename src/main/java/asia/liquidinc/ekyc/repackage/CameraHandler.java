@@ -17,10 +17,10 @@ public final class CameraHandler {
     public boolean enabled = true;
     public PendingEntry scanner;
     public Handler pendingHandler;
-    public final ConnectionListener connectionListener = new ConnectionListener(this);
-    public final ScanListener scanListener = new ScanListener(this);
-    public final StatusListener statusListener = new StatusListener(this);
-    public final ErrorListener errorListener = new ErrorListener(this);
+    public final CameraOpenRunnable connectionListener = new CameraOpenRunnable(this);
+    public final PreviewSizeNotifier scanListener = new PreviewSizeNotifier(this);
+    public final CameraPreviewTask statusListener = new CameraPreviewTask(this);
+    public final CameraCloseTask errorListener = new CameraCloseTask(this);
 
     public CameraHandler(Context context) {
         ThreadChecker.check();

@@ -18,9 +18,9 @@ public final class CameraOpenRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.owner.camera.open();
+            this.owner.worker.open();
         } catch (Exception e) {
-            Handler handler = this.owner.errorHandler;
+            Handler handler = this.owner.pendingHandler;
             // With no error handler set, an open failure is dropped without any report.
             if (handler != null) {
                 handler.obtainMessage(R.id.liquid_zxing_camera_error, e).sendToTarget();

@@ -18,10 +18,10 @@ public final class CameraPreviewTask implements Runnable {
     public final void run() {
         try {
             CameraHandler cameraHandler = this.camera;
-            cameraHandler.device.configure(cameraHandler.config.previewSize);
-            this.camera.config.startPreview();
+            cameraHandler.worker.configure(cameraHandler.callback);
+            this.camera.worker.startPreview();
         } catch (Exception e) {
-            Handler handler = this.camera.handler;
+            Handler handler = this.camera.pendingHandler;
             if (handler != null) {
                 handler.obtainMessage(R.id.liquid_zxing_camera_error, e).sendToTarget();
             }

@@ -6,7 +6,7 @@ public final class CaptureFlowController {
 
     public final StateChangeHandler state;
 
-    public final RequestSubmitter engine;
+    public final ApiContract engine;
 
     public final ApiHolder2 resources;
 
@@ -18,7 +18,7 @@ public final class CaptureFlowController {
 
     public final ErrorReporter2 logger;
 
-    public CaptureFlowController(ReadOptions nfc, StateChangeHandler r, RequestSubmitter f, ApiHolder2 g, SizeEventChannel h, ScanStats i, TimeoutTracker j, ErrorReporter2 k) {
+    public CaptureFlowController(ReadOptions nfc, StateChangeHandler r, ApiContract f, ApiHolder2 g, SizeEventChannel h, ScanStats i, TimeoutTracker j, ErrorReporter2 k) {
         this.config = nfc;
         this.state = r;
         this.engine = f;
@@ -65,14 +65,14 @@ public final class CaptureFlowController {
         try {
             ScanParams params = ScanParams.create(documentType, flowType, config.backOnly);
 
-            RequestSubmitter f = engine;
+            ApiContract f = engine;
 
             ((EkycApiClient) f).submitRequest(entry, params);
 
             state.flowState.submitted = true;
         } catch (Exception ex) {
 
-            EkycError error = ExceptionMapper.mapException(ex);
+            ChipErrorCode error = ExceptionMapper.mapException(ex);
             state.onStateError(error, ex);
 
             if (documentType != null) {

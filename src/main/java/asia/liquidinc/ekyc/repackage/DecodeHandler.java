@@ -107,7 +107,7 @@ public final class DecodeHandler implements Handler.Callback {
 
             if (frame != null) {
                 ResultBuffer decodeResultBuffer = dec.listener;
-                BinaryFrame binaryFrame = decodeResultBuffer.wrapRequest(frame);
+                BinaryImage binaryFrame = decodeResultBuffer.wrapRequest(frame);
                 // Candidate points from the previous frame are cleared before decoding.
                 decodeResultBuffer.items.clear();
                 try {
@@ -116,10 +116,10 @@ public final class DecodeHandler implements Handler.Callback {
                         if (multiFormatBarcodeReader.readers == null) {
                             multiFormatBarcodeReader.setHints(null);
                         }
-                        result = multiFormatBarcodeReader.decodeWithReaders(binaryFrame);
+                        result = multiFormatBarcodeReader.decodeInternal(binaryFrame);
                     } else {
                         multiFormatBarcodeReader.setHints(null);
-                        result = multiFormatBarcodeReader.decodeWithReaders(binaryFrame);
+                        result = multiFormatBarcodeReader.decodeInternal(binaryFrame);
                     }
 
                 } catch (Exception e) {
@@ -176,14 +176,14 @@ public final class DecodeHandler implements Handler.Callback {
             }
             // The next frame is requested only after this one is finished, so only one decode runs
             // at a time.
-            dec.camera.requestFrame(dec.frameCallback);
+            dec.camera.onScanResult(dec.frameCallback);
 
             return true;
 
 
         } else if (what == R.id.liquid_zxing_preview_failed) {
             // After a preview failure, another frame is requested.
-            decoder.camera.requestFrame(decoder.frameCallback);
+            decoder.camera.onScanResult(decoder.frameCallback);
             return true;
         }
         return true;

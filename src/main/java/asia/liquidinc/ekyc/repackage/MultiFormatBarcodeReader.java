@@ -1,5 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -16,7 +19,7 @@ public final class MultiFormatBarcodeReader implements Recognizer {
   public Recognizer[] readers;
 
     @Override
-  public BarcodeResult recognize(HybridBinarizer image, Map hints) throws StacklessException {
+  public BarcodeResult recognize(BinaryImage image, Map hints) throws StacklessException {
     setHints(hints);
     return decodeInternal(image);
   }
@@ -78,14 +81,14 @@ public final class MultiFormatBarcodeReader implements Recognizer {
      * @return The contents of the image
      * @throws StacklessException if no reader could decode the image
      */
-    public BarcodeResult decodeInternal(HybridBinarizer image) throws StacklessException {
-    // A reader failing with LightweightException moves on to the next; any other exception
+    public BarcodeResult decodeInternal(BinaryImage image) throws StacklessException {
+    // A reader that finds no code or fails to read it moves on to the next; any other exception
     // propagates at once.
     if (readers != null) {
         for (Recognizer reader : readers) {
             try {
                 return reader.recognize(image, hints);
-            } catch (LightweightException re) {
+            } catch (StacklessException | CachedException re) {
                 // continue
             }
         }

@@ -7,9 +7,9 @@ public final class PendingEntry {
 
     public EntryHandler handler = new DefaultEntryHandler();
     public final int code;
-    public final EntrySource source;
+    public final Dimensions source;
 
-    public PendingEntry(int code, EntrySource source) {
+    public PendingEntry(int code, Dimensions source) {
         this.code = code;
         this.source = source;
     }

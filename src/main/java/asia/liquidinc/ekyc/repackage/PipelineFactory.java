@@ -7,7 +7,7 @@ public final class PipelineFactory extends ResultBuffer {
     }
 
     @Override
-    public final BinaryImage wrapRequest(SourceRequest request) {
-        return new BinaryImage(new PixelBuffer(new SourceAdapter(request)));
+    public final BinaryImage wrapRequest(AsciiRenderer request) {
+        return new BinaryImage(new PixelBuffer(new InvertingByteFilter(request)));
     }
 }

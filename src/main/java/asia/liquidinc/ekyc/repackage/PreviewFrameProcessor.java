@@ -28,7 +28,7 @@ public final class PreviewFrameProcessor {
      */
     public PreviewFrameProcessor(CameraHandler camera, ResultBuffer listener, Handler mainHandler) {
         // Each public entry checks the calling thread first.
-        ThreadGuard.check();
+        ThreadChecker.check();
         this.camera = camera;
         this.listener = listener;
         this.mainHandler = mainHandler;
@@ -39,7 +39,7 @@ public final class PreviewFrameProcessor {
      * Stop by {@link #stop()}.
      */
     public final void start() {
-        ThreadGuard.check();
+        ThreadChecker.check();
         // A new worker thread is made on each start; starting twice without stop leaves the first
         // thread running.
         workerThread = new HandlerThread("kp");
@@ -47,14 +47,14 @@ public final class PreviewFrameProcessor {
         workerHandler = new Handler(workerThread.getLooper(), workerCallback);
         // Set before requesting frames so the first frame callback sees the processor as running.
         running = true;
-        camera.requestPreviewFrame(frameCallback);
+        camera.onScanResult(frameCallback);
     }
 
     /**
      * Stops the thread which processes the preview frames.
      */
     public final void stop() {
-        ThreadGuard.check();
+        ThreadChecker.check();
         // Holds the lock so a frame handled concurrently cannot see running true after the worker
         // is quit.
         synchronized (stateLock) {

@@ -45,7 +45,7 @@ public final class PreviewMessageHandler implements Handler.Callback {
                 int previewHeight = previewSize.height;
                 PendingEntry entry = view.pendingEntry;
 
-                Rect previewArea = entry.camera.computePreviewRect(previewSize, entry.previewSize);
+                Rect previewArea = entry.handler.computePreviewRect(previewSize, entry.source);
                 // An empty preview area leaves the rects unchanged but still requests layout.
                 if (previewArea.width() > 0 && previewArea.height() > 0) {
                     view.previewRect = previewArea;
