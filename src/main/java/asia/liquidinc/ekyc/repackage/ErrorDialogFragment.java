@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the SDK's one-button error dialogs: a title and a message (the texts given, else the
@@ -15,11 +16,19 @@ public abstract class ErrorDialogFragment extends DialogFragment {
     public String messageText;
     public int defaultTitleRes;
     public int defaultMessageRes;
+    public DialogIconConfig dialogType;
 
     /** Used as the fragment tag. */
     public abstract String getDialogTag();
 
     public abstract void onOkClicked();
+
+    /** Shows this dialog under its tag unless one with that tag is already shown. */
+    public final void showIfNotShown(FragmentManager fragmentManager) {
+        if (fragmentManager.findFragmentByTag(getDialogTag()) == null) {
+            show(fragmentManager, getDialogTag());
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -11,14 +11,18 @@ public enum MyNumberErrorDialogType {
     INVALID_MY_NUMBER(
             R.string.liquid_identify_qr_error_dialog_title,
             R.string.liquid_identify_qr_error_dialog_content_text,
-            R.string.liquid_ok_label
+            R.string.liquid_ok_label,
+            DialogIconConfig.WARNING
     );
 
     @StringRes public final int titleResId;
     @StringRes public final int contentResId;
     @StringRes public final int okLabelResId;
+    public final DialogIconConfig iconConfig;
 
-    MyNumberErrorDialogType(@StringRes int titleResId, @StringRes int contentResId, @StringRes int okLabelResId) {
+    MyNumberErrorDialogType(@StringRes int titleResId, @StringRes int contentResId, @StringRes int okLabelResId,
+                            DialogIconConfig iconConfig) {
+        this.iconConfig = iconConfig;
         this.titleResId = titleResId;
         this.contentResId = contentResId;
         this.okLabelResId = okLabelResId;

@@ -4,20 +4,20 @@ import asia.liquidinc.ekyc.repackage.MyNumberErrorDialogType;
 import asia.liquidinc.ekyc.applicant.qr.ScannerFlowController;
 
 public final class QrScanController {
-    public final Listener2 listener;
-    public final ScannerFlowController flowOwner;
-    public QrScanResult pending;
-    public MyNumberErrorDialogType dialogType;
-    public String rawValue;
-    public ScanSession session;
+    public final Listener2 resultListener;
+    public final ScannerFlowController flowHandler;
+    public QrScanResult fragment;
+    public MyNumberErrorDialogType error;
+    public String scannedData;
+    public ScanSession scanTarget;
 
     /**
      * The constructor registers itself on the controller, so the pair is linked as soon as this
      * object exists.
      */
     public QrScanController(Listener2 listener2, ScannerFlowController scannerFlowController) {
-        this.listener = listener2;
-        this.flowOwner = scannerFlowController;
-        scannerFlowController.scannerFlow = this;
+        this.resultListener = listener2;
+        this.flowHandler = scannerFlowController;
+        scannerFlowController.flow = this;
     }
 }

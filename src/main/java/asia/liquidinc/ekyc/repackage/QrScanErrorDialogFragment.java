@@ -64,7 +64,7 @@ public class QrScanErrorDialogFragment extends ErrorDialogFragment {
         // The listener is cast to ScannerFlowHost, so any other TaskMarker host would fail here.
         final ScannerFlowHost flowHost = (ScannerFlowHost) this.listener;
         final ScannerFlowController controller =
-            flowHost.holder.controller;
+            flowHost.holder.flowHandler;
         // The step is moved to next() first, and that new step is then dispatched once the
         // controller is resumed.
         controller.dispatchWhenResumed(controller.step = controller.step.next());
