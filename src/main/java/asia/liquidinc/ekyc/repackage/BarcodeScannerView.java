@@ -11,12 +11,12 @@ import java.util.Map;
 /**
  * Camera view that decodes barcodes with decoder settings taken from its factory.
  */
-public class BarcodeScannerView extends BaseCameraView {
+public abstract class BarcodeScannerView extends BaseCameraView {
     public ScanMarker decoderFactory;
     public final Handler resultHandler;
     public PreviewFrameProcessor frameProcessor;
     public int scanMode = 1;
-    public RequestPair requestPair = null;
+    public ScanCallbackPair requestPair = null;
 
     public ScanMarker getDecoderFactory() {
         return this.decoderFactory;
@@ -25,7 +25,7 @@ public class BarcodeScannerView extends BaseCameraView {
     public void setDecoderFactory(ScanMarker decoderFactory) {
         // Must be called on the main thread. A running frame processor gets a rebuilt decoder at
         // once.
-        ThreadAssert.assertMainThread();
+        ThreadChecker.check();
         this.decoderFactory = decoderFactory;
         if (this.frameProcessor != null) {
             this.frameProcessor.listener = this.createDecoder();

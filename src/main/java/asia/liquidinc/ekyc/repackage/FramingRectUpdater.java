@@ -8,9 +8,9 @@ import android.graphics.Rect;
  */
 final public class FramingRectUpdater implements FlowListener2 {
 
-    public final ScanView view;
+    public final ViewfinderOverlay view;
 
-    public FramingRectUpdater(ScanView view) {
+    public FramingRectUpdater(ViewfinderOverlay view) {
         this.view = view;
     }
 

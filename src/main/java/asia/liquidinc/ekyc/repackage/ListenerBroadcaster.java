@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Fans each lifecycle call out to every listener on the owning scanner view, in list order.
  */
 public final class ListenerBroadcaster implements FlowListener2 {
-    public final BarcodeScannerView owner;
+    public final BaseCameraView owner;
 
-    public ListenerBroadcaster(BarcodeScannerView owner) {
+    public ListenerBroadcaster(BaseCameraView owner) {
         super();
         this.owner = owner;
     }

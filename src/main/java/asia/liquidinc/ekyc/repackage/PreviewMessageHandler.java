@@ -83,7 +83,7 @@ public final class PreviewMessageHandler implements Handler.Callback {
                     view.scaledRect = new Rect(left, top, right, bottom);
                     // An empty scaled rect clears the framing, and the listener is not told.
                     if (view.scaledRect.width() > 0 && view.scaledRect.height() > 0) {
-                        view.listener.onFramingReady();
+                        view.listener.onStart();
                     } else {
                         view.scaledRect = null;
                         view.framingRect = null;
@@ -97,12 +97,12 @@ public final class PreviewMessageHandler implements Handler.Callback {
             Exception exc = (Exception) message.obj;
             BarcodeScannerView view2 = this.view;
             // The error is reported only when a camera is still open.
-            if (view2.cameraHandle != null) {
+            if (view2.cameraHandler != null) {
                 view2.stopPreview();
-                this.view.listener.onCameraError(exc);
+                this.view.listener.onError(exc);
             }
         } else if (message.what == R.id.liquid_zxing_camera_closed) {
-            this.view.listener.onCameraClosed();
+            this.view.listener.onCancel();
         }
         return false;
     }

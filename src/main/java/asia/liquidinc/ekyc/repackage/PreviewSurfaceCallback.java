@@ -14,7 +14,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(final SurfaceHolder holder, final int format, final int width, final int height) {
         // A null holder returns early and leaves surfaceSize as it was.
         if (holder == null) {
-            int i = PreviewController.surfaceMode;
+            int i = BaseCameraView.surfaceMode;
             return;
         }
         BarcodeScannerView h = this.previewHost;

@@ -14,6 +14,9 @@ import android.view.WindowManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public abstract class QrCaptureController {
     public QrCaptureController(QrCodeCaptureActivity activity, DecoratedScannerView barcodeCapture) {
         this.activity = activity;
         this.barcodeCapture = barcodeCapture;
-        barcodeCapture.getBarcodeView().stateListeners.add(new PreviewStateListener(this));
+        barcodeCapture.getBarcodeView().listeners.add(new PreviewStateListener(this));
         timeoutHandler = new Handler();
     }
 
@@ -137,13 +140,13 @@ public abstract class QrCaptureController {
                             if (extras.containsKey(hintName)) {
                                 // A Void-typed hint is a flag, so its presence alone enables it
                                 // whatever its extra holds.
-                                if (hintType.valueType.equals(Void.class)) {
+                                if (hintType.getValueType().equals(Void.class)) {
                                     decodeHints.put(hintType, Boolean.TRUE);
                                 } else {
                                     Object hintData = extras.get(hintName);
                                     // An extra of the wrong type is ignored silently, not
                                     // rejected.
-                                    if (hintType.valueType.isInstance(hintData)) {
+                                    if (hintType.getValueType().isInstance(hintData)) {
                                         decodeHints.put(hintType, hintData);
                                     }
                                 }
@@ -166,10 +169,10 @@ public abstract class QrCaptureController {
                 }
                 int scanType = intent.getIntExtra("SCAN_TYPE", 0);
                 String characterSet = intent.getStringExtra("CHARACTER_SET");
-                new FormatReader().setHints(decodeHints);
+                new MultiFormatBarcodeReader().setHints(decodeHints);
                 barcodeCapture.barcodeView.setCameraSettings(settings);
                 barcodeCapture.barcodeView.setDecoderFactory(
-                        new ScanDecoderFactory(decodeFormats, decodeHints, characterSet, scanType));
+                        new DefaultScanMarker(decodeFormats, decodeHints, characterSet, scanType));
             }
             if (intent.hasExtra("TIMEOUT")) {
                 // After TIMEOUT milliseconds a cancelled result is returned. A missing long falls
@@ -210,7 +213,7 @@ public abstract class QrCaptureController {
         final CameraHandler cameraHandler = barcodeCapture.getBarcodeView().cameraHandler;
         // While the camera handler is still open, finishing waits. resultPending marks that a
         // result is waiting to finish the activity once the camera has closed.
-        if ((cameraHandler != null && !cameraHandler.closed)) {
+        if ((cameraHandler != null && !cameraHandler.enabled)) {
             resultPending = true;
         } else {
             activity.finish();

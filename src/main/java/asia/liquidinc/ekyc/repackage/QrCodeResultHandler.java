@@ -22,7 +22,7 @@ public final class QrCodeResultHandler extends QrCaptureController {
     public final VibrationHelper captureController;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public QrCodeResultHandler(QrCodeCaptureActivity activity, CaptureSettings settings) {
+    public QrCodeResultHandler(QrCodeCaptureActivity activity, DecoratedScannerView settings) {
         super(activity, settings);
 
         captureController = new VibrationHelper(activity, new Empty());

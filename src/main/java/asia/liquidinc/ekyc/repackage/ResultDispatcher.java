@@ -13,7 +13,7 @@ public final class ResultDispatcher {
      * thread.
      */
     public void dispatchResult(StatePair result) {
-        this.presenter.barcodeCapture.session.stop();
+        this.presenter.barcodeCapture.barcodeView.pause();
         this.presenter.timeoutHandler.post(() -> presenter.handleResult(result));
     }
 }

@@ -25,21 +25,21 @@ public final class ScanResultHandler implements Handler.Callback {
     if (messageId == R.id.liquid_zxing_decode_succeeded) {
       StatePair decoded = (StatePair) message.obj;
       if (decoded != null) {
-        RequestPair delayUntil = activity.callback;
+        ScanCallbackPair delayUntil = activity.requestPair;
         if (delayUntil != null) {
           // Mode 1 means decoding is off; results that arrive in that mode are ignored.
-          if (activity.decodeMode != 1) {
-            delayUntil.delegate.barcodeResult(decoded);
+          if (activity.scanMode != 1) {
+            delayUntil.delegate.dispatchResult(decoded);
 
             // a single decode ends decoding after the first result
-            if (activity.decodeMode == 2) {
+            if (activity.scanMode == 2) {
               // Turns decoding off, drops the callback and stops the decoder thread, so no further
               // result is delivered.
-              activity.decodeMode = 1;
-              activity.callback = null;
-              if (activity.decoderThread != null) {
-                activity.decoderThread.stop();
-                activity.decoderThread = null;
+              activity.scanMode = 1;
+              activity.requestPair = null;
+              if (activity.frameProcessor != null) {
+                activity.frameProcessor.stop();
+                activity.frameProcessor = null;
               }
             }
           }
@@ -50,10 +50,10 @@ public final class ScanResultHandler implements Handler.Callback {
       // nothing to do on a failed decode
     } else if (messageId == R.id.liquid_zxing_possible_result_points) {
       @SuppressWarnings("unchecked")
-      List<ResultPoint> points = (List<ResultPoint>) message.obj;
-      RequestPair between = activity.callback;
-      if (between != null && activity.decodeMode != 1) {
-        for (ResultPoint point : points) {
+      List<ScanPoint> points = (List<ScanPoint>) message.obj;
+      ScanCallbackPair between = activity.requestPair;
+      if (between != null && activity.scanMode != 1) {
+        for (ScanPoint point : points) {
           ViewfinderOverlay assign = between.scannerView.viewfinder;
           // The overlay keeps at most 20 points; any extra points are dropped.
           if (assign.possibleResultPoints.size() < 20) {

@@ -7,9 +7,9 @@ import android.view.TextureView;
  * Keeps the capture view's preview size in step with the texture.
  */
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
-    public final CaptureView owner;
+    public final BaseCameraView owner;
 
-    public TextureSurfaceListener(CaptureView owner) {
+    public TextureSurfaceListener(BaseCameraView owner) {
         this.owner = owner;
     }
 
@@ -23,8 +23,8 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture acquired, int camera2Result, int keepSessionIds) {
-        owner.previewSize = new Dimensions(camera2Result, keepSessionIds);
-        owner.onSizeChanged();
+        owner.surfaceSize = new Dimensions(camera2Result, keepSessionIds);
+        owner.applySurfaceSize();
     }
 
     /**
