@@ -28,6 +28,7 @@ public abstract class AnimatedView extends Fragment {
     public GuideUpdateTask guideUpdateTask;
     public CardImageUpdateTask cardImageUpdateTask;
     public NoticeTextUpdater2 hintUpdateTask;
+    public Thread.UncaughtExceptionHandler previousHandler;
 
     public abstract void showMultiWindowUnsupported();
 

@@ -18,6 +18,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        this.host.backHandler.handleBack();
+        this.host.presenter.onCancel();
     }
 }

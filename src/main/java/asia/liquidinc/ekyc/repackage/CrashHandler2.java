@@ -20,8 +20,8 @@ public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         final DocumentScanPresenter scanView = view.presenter;
         Objects.toString(thread);
         Objects.toString(throwable);
-        ((ClientEventLogger) scanView.eventLogger).logError("UncaughtException", throwable);
-        scanView.finish(CompletionStatus.ERROR);
+        ((DefaultEventLogger) scanView.eventLogger).logError("UncaughtException", throwable);
+        scanView.showError(ErrorType.ERROR);
         // The handler is restored only after the finish step, so this handler runs at most once
         // per install.
         Thread.setDefaultUncaughtExceptionHandler(view.previousHandler);

@@ -4,6 +4,8 @@ package asia.liquidinc.ekyc.repackage;
 public abstract class DefaultEventLogger implements ErrorReporter2 {
     public abstract void logError(String type, String detail);
 
+    public abstract void logError(String type, Throwable throwable);
+
     public abstract void logException(String type, Exception exception);
 
     public abstract void logTimingEvent(TimingEvent event);

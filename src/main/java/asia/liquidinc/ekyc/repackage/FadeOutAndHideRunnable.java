@@ -25,6 +25,6 @@ public final class FadeOutAndHideRunnable implements Runnable {
         // fade-out is still running.
         parent.contentView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
         parent.contentView.setVisibility(View.GONE);
-        ((ChannelDispatcher) parent.presenter.lock).onTick(new DismissTask(parent.presenter));
+        ((SizeEventChannel) parent.presenter.lock).onTick(new CancelCallback(parent.presenter));
     }
 }

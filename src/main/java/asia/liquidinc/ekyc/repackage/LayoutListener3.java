@@ -24,7 +24,7 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
       int top = view.contentView.getTop();
       int bottom = top + view.contentView.getHeight();
       SizeEventChannel lock = presenter.lock;
-      LayoutUpdateAction action = new LayoutUpdateAction(presenter, bottom);
+      FrameIndexUpdateTask action = new FrameIndexUpdateTask(presenter, bottom);
       ((WorkerThread2)lock).onTick(action);
    }
 }

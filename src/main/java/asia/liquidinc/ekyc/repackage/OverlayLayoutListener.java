@@ -27,6 +27,6 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
         int top = host.contentView.getTop() + this.imageView.getTop();
         int width = this.imageView.getWidth();
         int height = this.imageView.getHeight();
-        ((WorkerThread2) presenter.lock).onTick(new ViewportUpdateTask(presenter, left, top, width, height));
+        ((WorkerThread2) presenter.lock).onTick(new SizeUpdateTask(presenter, left, top, width, height));
     }
 }
