@@ -15,7 +15,7 @@ public class FaceReviewViewIds extends ScreenViewIds{
     }
 
     @Override
-    public final int getImageId() {
+    public final int getImageViewId() {
         return R.id.face_review_screen_image;
     }
 
