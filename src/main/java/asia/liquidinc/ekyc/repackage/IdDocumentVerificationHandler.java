@@ -38,23 +38,23 @@ public final class IdDocumentVerificationHandler {
         DocumentVerificationResultStatus status = DocumentVerificationResultStatus.SUCCESS;
         VerificationResultProvider resultHolder = (VerificationResultProvider) builder;
         DocumentCaptureData data = resultHolder.state;
-        data.status = status;
+        data.resultStatus = status;
         data.errorMessage = "SE00000";
         // The three captured images are taken from the fast, medium and slow targets of the
         // history.
-        data.frontImage = history.fastTarget.value;
-        data.backImage = history.mediumTarget.value;
-        data.faceImage = history.slowTarget.value;
+        data.frontImage = history.fastTarget.bitmap;
+        data.backImage = history.mediumTarget.bitmap;
+        data.faceImage = history.slowTarget.bitmap;
         AutoVerificationOutcome outcome;
         // Without an auto-verification record, the empty outcome is used and the per-face results
         // below become null.
         if (operationResult.result == null) {
-            outcome = AutoVerificationOutcomes.EMPTY;
+            outcome = EmptyDefaults.emptyInstance;
         } else {
-            AutoVerificationRecord result = operationResult.result;
+            VerificationDetails result = operationResult.result;
             AutoVerificationMapper mapper = new AutoVerificationMapper(operationResult);
             AutoVerificationResult autoVerificationResult = mapper.toResult();
-            outcome = new AutoVerificationOutcome(autoVerificationResult, result.passed, result.score);
+            outcome = new AutoVerificationOutcome(autoVerificationResult, result.idDocPassiveResult, result.idDocPassiveScore);
         }
         AutoVerificationResult autoVerificationResult = outcome.result;
         AutoVerificationResult autoVerificationResult2 = outcome.result;
@@ -77,7 +77,7 @@ public final class IdDocumentVerificationHandler {
                 autoVerificationIdDocument);
 
         data.idResult = result;
-        AutoVerificationRecord resultResponse = operationResult.result;
+        VerificationDetails resultResponse = operationResult.result;
         ErrorReporter2 eventReporter = callback;
         ReadOptions tag = scanConfig;
         DocumentType documentType = DocumentType.fromLevel(tag.level);
@@ -132,10 +132,10 @@ public final class IdDocumentVerificationHandler {
         // values themselves may be null.
         if (tag.backOnly) {
             if (resultResponse != null) {
-                Boolean passive = resultResponse.passed;
-                eventExtras.add(new NamedValue("idDocPassiveResult", passive));
-                Double score = resultResponse.score;
-                eventExtras.add(new NamedValue("idDocPassiveScore", score));
+                Boolean passive = resultResponse.idDocPassiveResult;
+                eventExtras.add(new EventItem("idDocPassiveResult", passive));
+                Double score = resultResponse.idDocPassiveScore;
+                eventExtras.add(new EventItem("idDocPassiveScore", score));
             }
         }
         EventRecord event = new EventRecord(eventName, eventExtras);
