@@ -12,7 +12,7 @@ public final class ContextCallbackAdapter implements Callback4 {
     }
 
     @Override
-    public final void onComplete(Object rawData) {
+    public final void onResult(Object rawData) {
         RawChipData chipData = (RawChipData) rawData;
 
         // RawChipData를 ResponseBase로 변환
@@ -23,7 +23,7 @@ public final class ContextCallbackAdapter implements Callback4 {
     }
 
     @Override
-    public final void onFailure(Event event) {
+    public final void onResult(Event event) {
         wrapper.holder.callback.onFailure(event);
     }
 }

@@ -8,10 +8,17 @@ public final class DriverLicenseData2 {
     public final String rawData;
     public final String signature;
     public final String verifyingParams;
+    public final String licenseNumber;
+    public final String colorClass;
+    public final byte[] faceImage;
 
-    public DriverLicenseData2(String rawData, String signature, String verifyingParams) {
+    public DriverLicenseData2(String rawData, String signature, String verifyingParams, String licenseNumber,
+            String colorClass, byte[] faceImage) {
         this.rawData = rawData;
         this.signature = signature;
         this.verifyingParams = verifyingParams;
+        this.licenseNumber = licenseNumber;
+        this.colorClass = colorClass;
+        this.faceImage = faceImage;
     }
 }

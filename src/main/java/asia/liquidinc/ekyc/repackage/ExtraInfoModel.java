@@ -9,4 +9,14 @@ public final class ExtraInfoModel {
     public String detailAddressData;
     public String similarJudgeFailedMessage;
     public int extraCode;
+    public ExtraDetailModel detail;
+
+    public ExtraInfoModel(String nameKatakana, String addressNotion, String detailAddressData,
+            String similarJudgeFailedMessage, int extraCode) {
+        this.nameKatakana = nameKatakana;
+        this.addressNotion = addressNotion;
+        this.detailAddressData = detailAddressData;
+        this.similarJudgeFailedMessage = similarJudgeFailedMessage;
+        this.extraCode = extraCode;
+    }
 }

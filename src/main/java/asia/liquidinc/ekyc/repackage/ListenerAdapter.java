@@ -8,14 +8,14 @@ public final class ListenerAdapter implements Callback4 {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onResult(Object value) {
         RawResponse response = (RawResponse) value;
         ResponseModel model = ResultMapper.convertRequest(response);
         this.delegate.sink.publish(model);
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onResult(Event event) {
         this.delegate.sink.publisher.onError(event);
     }
 }

@@ -16,6 +16,8 @@ public class RawResponse {
     public final String issueDate;
     public final String expiryDate;
     public final String issuer;
+    public RawMetadata metadata;
+    public RawExtraInfo extraInfo;
 
     public RawResponse(String documentType, String result, String reason, String applicantId, byte[] name,
             byte[] birthDate, byte[] address) {

@@ -12,7 +12,7 @@ public final class ReadCallbackAdapter implements Callback4 {
   }
 
   @Override
-  public final void onSuccess(Object result) {
+  public final void onResult(Object result) {
     // The result must be an UploadRequest, or the cast throws.
     UploadRequest response = (UploadRequest) result;
     UploadPayload origin = ResultMapper.convertUpload(response);
@@ -21,7 +21,7 @@ public final class ReadCallbackAdapter implements Callback4 {
   }
 
   @Override
-  public final void onError(Event code) {
+  public final void onResult(Event code) {
     presenter.flowController.errorListener.onError(code);
   }
 }

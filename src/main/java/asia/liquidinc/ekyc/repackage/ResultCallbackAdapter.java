@@ -16,7 +16,7 @@ public final class ResultCallbackAdapter implements Callback4 {
     }
 
     @Override
-    public void onEvent(@NonNull Event liquidEvent) {
+    public void onResult(@NonNull Event liquidEvent) {
         this.delegate.listener.onEvent(liquidEvent);
     }
 

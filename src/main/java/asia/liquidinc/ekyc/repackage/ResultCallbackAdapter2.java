@@ -9,13 +9,13 @@ public final class ResultCallbackAdapter2 implements Callback4 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         ResponseBase response = ResultMapper.convertChipData((RawChipData) result, 2);
         presenter.handleResponse(response);
     }
 
     @Override
-    public void onError(Event errorObj) {
+    public void onResult(Event errorObj) {
         presenter.errorHandler.handleEvent(errorObj);
     }
 

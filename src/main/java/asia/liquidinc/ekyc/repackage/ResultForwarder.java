@@ -46,7 +46,7 @@ public final class ResultForwarder implements Callback4 {
     }
 
     @Override
-    public void onError(Event error) {
+    public void onResult(Event error) {
         this.listener.sink.errorListener.onError(error);
     }
 }

@@ -15,7 +15,7 @@ public final class ResultForwarder2 implements Callback4 {
     }
 
     @Override
-    public final void onError(Event event) {
+    public final void onResult(Event event) {
         bridge.callback.onError(event);
     }
 }

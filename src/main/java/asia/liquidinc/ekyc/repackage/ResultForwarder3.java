@@ -11,13 +11,13 @@ public final class ResultForwarder3 implements Callback4 {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onResult(Object data) {
         // Converts the raw chip data with mode 1 before delivering it.
         this.owner.responder.deliver(ResultMapper.convertChipData((RawChipData) data, 1));
     }
 
     @Override
-    public final void onError(Event event) {
+    public final void onResult(Event event) {
         this.owner.responder.errorSink.deliverError(event);
     }
 }

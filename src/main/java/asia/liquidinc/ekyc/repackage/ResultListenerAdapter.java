@@ -12,7 +12,7 @@ public final class ResultListenerAdapter implements Callback4 {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResult(Object o) {
         // Success values must be UploadRequest, otherwise the cast throws.
         UploadRequest uploadRequest = (UploadRequest) o;
         final UploadPayload result = ResultMapper.convertUpload(uploadRequest);
@@ -20,7 +20,7 @@ public final class ResultListenerAdapter implements Callback4 {
     }
 
     @Override
-    public final void onError(Event event) {
+    public final void onResult(Event event) {
         relay.errorSink.onError(event);
     }
 }

@@ -47,13 +47,13 @@ public abstract class ResultMapper {
         // AttachmentPayload.
         Attachment attachmentSource = uploadRequest.attachment;
         payload.attachment = attachmentSource == null ? null : new AttachmentPayload(
-                attachmentSource.name,
-                attachmentSource.mimeType,
-                attachmentSource.width,
-                attachmentSource.height,
-                attachmentSource.length,
-                attachmentSource.checksum,
-                attachmentSource.url
+                attachmentSource.commonName,
+                attachmentSource.callName,
+                attachmentSource.birthDate,
+                attachmentSource.address,
+                attachmentSource.expireDate,
+                attachmentSource.commonNameChanged,
+                attachmentSource.addressChanged
         );
         return payload;
     }
@@ -90,23 +90,23 @@ public abstract class ResultMapper {
             );
             RawMetadata metadata = response.metadata;
             source.driverLicense = metadata == null ? null : new DriverLicenseData2(
+                    metadata.rawData,
+                    metadata.signature,
+                    metadata.verifyingParams,
                     metadata.licenseNumber,
-                    metadata.licenseColor,
-                    metadata.issueDate,
-                    metadata.expiryDate,
-                    metadata.conditions,
-                    metadata.categories
+                    metadata.colorClass,
+                    metadata.faceImage
             );
             // Extra info comes from response.extraInfo, but its detail is read from
             // metadata.detail. So detail is attached only when both extraInfo and metadata are
             // present.
             RawExtraInfo rawExtra = response.extraInfo;
             ExtraInfoModel extraInfo = rawExtra == null ? null : new ExtraInfoModel(
-                    rawExtra.category,
-                    rawExtra.code,
-                    rawExtra.label,
-                    rawExtra.value,
-                    rawExtra.note
+                    rawExtra.nameKatakana,
+                    rawExtra.addressNotion,
+                    rawExtra.detailAddressData,
+                    rawExtra.similarJudgeFailedMessage,
+                    rawExtra.extraCode
             );
             if (extraInfo != null) {
                 RawDetail detail = metadata == null ? null : metadata.detail;

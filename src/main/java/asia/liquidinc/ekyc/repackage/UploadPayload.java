@@ -17,11 +17,13 @@ public final class UploadPayload extends ResponseBase {
     public final byte[][] nameCharacters;
     public final byte[][] previousNameCharacters;
     public final byte[][] addressCharacters;
+    public final AddressPair addressHistory;
+    public AttachmentPayload attachment;
 
     public UploadPayload(String entriesRawData, String domicileRawData, String photoRawData, String signature,
             String verifyingParams, String changedName, String changedPreviousName, String changedNameKana,
-            String changedAddress, String messageText, byte[] photo, byte[][] nameCharacters,
-            byte[][] previousNameCharacters, byte[][] addressCharacters) {
+            String changedAddress, byte[] photo, byte[][] nameCharacters, byte[][] previousNameCharacters,
+            byte[][] addressCharacters, AddressPair addressHistory, String messageText) {
         super(1, signature, verifyingParams, photo);
         this.entriesRawData = entriesRawData;
         this.domicileRawData = domicileRawData;
@@ -34,5 +36,6 @@ public final class UploadPayload extends ResponseBase {
         this.nameCharacters = nameCharacters;
         this.previousNameCharacters = previousNameCharacters;
         this.addressCharacters = addressCharacters;
+        this.addressHistory = addressHistory;
     }
 }

@@ -25,6 +25,7 @@ public final class UploadRequest {
     public final ArrayList<byte[]> faceImages;
     public final String currentAddress;
     public final List previousAddresses;
+    public Attachment attachment;
 
     public UploadRequest(String sessionId, String token, String code, String service, String userId, String name,
             String address, String birthDate, String gender, String expiryDate, byte[] photo,

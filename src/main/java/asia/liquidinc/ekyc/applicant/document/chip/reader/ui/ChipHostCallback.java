@@ -1,8 +1,10 @@
 package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
 
+import asia.liquidinc.ekyc.repackage.Event;
+
 /**
  * What the chip reading screen's callbacks hand on: the back press, the title, message and hint
- * events, and an uncaught exception.
+ * events, an uncaught exception and a chip read's error event.
  */
 public interface ChipHostCallback {
     void onBackPressed();
@@ -14,4 +16,6 @@ public interface ChipHostCallback {
     void onHint();
 
     void onUncaughtException(Thread thread, Throwable th);
+
+    void onEvent(Event event);
 }

@@ -1,7 +1,10 @@
 package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
 
+import asia.liquidinc.ekyc.repackage.Event;
+
 /**
- * Told when the chip reading screen's title, message or hint text changes.
+ * Told when the chip reading screen's title, message or hint text changes; shows a chip read's
+ * error event.
  */
 public interface ChipTextReader {
     void onTitleChanged();
@@ -9,4 +12,6 @@ public interface ChipTextReader {
     void onMessageChanged();
 
     void onHintChanged();
+
+    void showError(Event event);
 }
