@@ -3,15 +3,17 @@ package asia.liquidinc.ekyc.repackage;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import java.io.IOException;
+
 public abstract class ServiceProvider
 {
   /**
    * A lazily created shared analyzer; there is no locking, so concurrent first calls may each
    * create an instance.
    */
-  public static FaceAnalyzer instance;
+  public static ImageProcessor3 instance;
 
-  public static FaceAnalyzer getService(Context context)
+  public static ImageProcessor3 getService(Context context) throws IOException
   {
     if (instance == null)
     {
@@ -25,7 +27,7 @@ public abstract class ServiceProvider
         AssetManager assetManager = context.getAssets();
         FaceLandmarkDetector pipelineExecutor = new FaceLandmarkDetector();
         FaceBoxesDetector faceBoxesDetector = new FaceBoxesDetector(assetManager);
-        pipelineExecutor.boxDetector = faceBoxesDetector;
+        pipelineExecutor.faceDetector = faceBoxesDetector;
         TfLiteFaceModel tfLiteFaceModel = new TfLiteFaceModel(assetManager);
         pipelineExecutor.landmarkModel = tfLiteFaceModel;
         instance = pipelineExecutor;

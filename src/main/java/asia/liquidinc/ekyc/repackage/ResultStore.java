@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A presenter's own store of results; it is only held.
+ */
+public final class ResultStore {
+}
