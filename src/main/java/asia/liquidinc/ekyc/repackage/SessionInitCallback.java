@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Once the session init finishes, stores the API key pair and the session token, then signals
  * completion.
  */
-public final class SessionInitCallback implements Callback2 {
+public final class SessionInitCallback implements ChipDispatchTarget {
     public final SessionInitRequest holder;
     public final KeyPair2 request;
 
@@ -14,7 +14,7 @@ public final class SessionInitCallback implements Callback2 {
     }
 
     @Override
-    public void onResult(ResultHandle completed) {
+    public void onResult(Callback2 completed) {
         ApiHolder2 apiHolder = holder.context.apiHolder;
         String apiSecret = holder.apiSecret;
 
@@ -25,6 +25,6 @@ public final class SessionInitCallback implements Callback2 {
         String sessionId = holder.sessionId;
         dataHolder.token = new Token(sessionId);
 
-        ((CompletionCallbacks) completed).callback.onComplete();
+        ((CallbackWrapper) completed).callback.onSuccess();
     }
 }
