@@ -17,7 +17,7 @@ public final class ProcessStateObserver implements ResultCallback7 {
 
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
     public final void onSuccess() {
-        ((AbstractMap) this.owner.settings.settingsMap).put(this.request, new RequestEntry(this.request, 2));
+        ((AbstractMap) this.owner.settings.requests).put(this.request, new RequestEntry(this.request, 2));
     }
 
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
