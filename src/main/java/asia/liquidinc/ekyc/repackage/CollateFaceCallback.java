@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * Maps a collate failure to an ApiErrorCode, records it on the reader state, and sets
- * requestState.
+ * the phase counter.
  */
 public final class CollateFaceCallback implements ResultCallback7 {
     public final ReaderFlow flow;
@@ -34,18 +34,18 @@ public final class CollateFaceCallback implements ResultCallback7 {
         ErrorCollectorHolder errorCollectorHolder = new ErrorCollectorHolder(code);
         // Only TextPair throwables are attached as the cause.
         if (th instanceof TextPair) {
-            errorCollectorHolder.cause = (TextPair) th;
+            errorCollectorHolder.errorCollector = (TextPair) th;
         }
-        readerState.progress.error = errorCollectorHolder;
-        ErrorReporter2 logger = readerState.logger;
+        readerState.state.callback = errorCollectorHolder;
+        ErrorReporter2 logger = readerState.owner;
         String name = code.name();
         ((KpiEventLogger) logger).reportException(name, th);
-        // requestState is 3 on failure and 2 on success.
-        this.flow.state.progress.flags.requestState = 3;
+        // The phase counter (maxRetries of the reader's RetryConfig) is 3 on failure and 2 on success.
+        this.flow.state.state.state.maxRetries = 3;
     }
 
     @Override
-    public final void onComplete() {
-        this.flow.state.progress.flags.requestState = 2;
+    public final void onSuccess() {
+        this.flow.state.state.state.maxRetries = 2;
     }
 }
