@@ -114,7 +114,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             // request.
             ValueResolver resolver = given -> decryptString(session, given);
             PhotoSubmission photoSubmission = this.buildSignatureRequest(encryptor, session, challenge, request);
-            ChipVerifyResult apiResult = this.sessionRequest.verifyMyNumberSignature(photoSubmission);
+            IcReadResponse apiResult = this.sessionRequest.verifyMyNumberSignature(photoSubmission);
 
             ChipErrorListener eventListener = this.eventReporter;
             // Telemetry is logged before the status is checked, so failed responses are recorded
@@ -126,7 +126,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             TelemetryJsonBuilder telemetry = cryptoBuilder.build();
             eventListener.addTrace(telemetry);
 
-            ChipDocumentInfo documentInfo = buildDocumentInfo((MyNumberCardInfo) apiResult.data, resolver);
+            ChipDocumentInfo documentInfo = buildDocumentInfo((MyNumberCardDetails) apiResult.details, resolver);
 
             ApiError apiError = apiResult.error;
             NameValuePair2 error;
@@ -224,7 +224,7 @@ public final class ChipApiClient implements MarkerInterface4 {
 
             CryptoHelper session = ((CipherHelper) this.cryptoProvider).newSession();
             PhotoSubmission photoSubmission = this.buildTextRequest(encryptor, session, challenge, request);
-            ChipVerifyResult apiResult = this.sessionRequest.verifyMyNumberCardIc(photoSubmission);
+            IcReadResponse apiResult = this.sessionRequest.verifyMyNumberCardIc(photoSubmission);
 
             ChipErrorListener eventListener = this.eventReporter;
             TraceBuilder telemetryBuilder = new TraceBuilder().setStep(7);
@@ -351,16 +351,16 @@ public final class ChipApiClient implements MarkerInterface4 {
     }
 
     @Nullable
-    public static ChipDocumentInfo buildDocumentInfo(@Nullable MyNumberCardInfo chipDocumentData, @NonNull ValueResolver encryptor) throws SecurityWrapperException2 {
+    public static ChipDocumentInfo buildDocumentInfo(@Nullable MyNumberCardDetails chipDocumentData, @NonNull ValueResolver encryptor) throws SecurityWrapperException2 {
         if (chipDocumentData == null) {
             return null;
         } else {
-            String documentNumber = chipDocumentData.documentNumber.decode(encryptor);
-            String subNumber = chipDocumentData.subNumber != null ? chipDocumentData.subNumber.decode(encryptor) : null;
-            String fullName = chipDocumentData.fullName.decode(encryptor);
-            String fullAddress = chipDocumentData.fullAddress.decode(encryptor);
+            String documentNumber = chipDocumentData.firstName.decode(encryptor);
+            String subNumber = chipDocumentData.middleName != null ? chipDocumentData.middleName.decode(encryptor) : null;
+            String fullName = chipDocumentData.lastName.decode(encryptor);
+            String fullAddress = chipDocumentData.birthDate.decode(encryptor);
 
-            String categoryCode = chipDocumentData.categoryCode.decode(encryptor);
+            String categoryCode = chipDocumentData.typeCode.decode(encryptor);
             // Category codes: "1" maps to 1, "2" to 2, "9" to 3, and anything else to 0.
             int category = 2;
             switch (categoryCode) {
@@ -377,9 +377,9 @@ public final class ChipApiClient implements MarkerInterface4 {
                     break;
             }
 
-            String nameKana = chipDocumentData.nameKana != null ? chipDocumentData.nameKana.decode(encryptor) : null;
+            String nameKana = chipDocumentData.placeOfBirth != null ? chipDocumentData.placeOfBirth.decode(encryptor) : null;
 
-            String nationalityKey = chipDocumentData.nationality.key;
+            String nationalityKey = chipDocumentData.categoryCode.value;
             // Stays null when no constant matches the key; the same holds for addressAbroadFlg
             // below.
             NationalityCategory nationality = null;
@@ -390,14 +390,14 @@ public final class ChipApiClient implements MarkerInterface4 {
                 }
             }
 
-            String commonName = chipDocumentData.commonName != null ? chipDocumentData.commonName.decode(encryptor) : null;
-            String additionalName = chipDocumentData.additionalName != null ? chipDocumentData.additionalName.decode(encryptor) : null;
-            String alias = chipDocumentData.alias != null ? chipDocumentData.alias.decode(encryptor) : null;
-            String gender = chipDocumentData.gender != null ? chipDocumentData.gender.decode(encryptor) : null;
-            String commonNameKana = chipDocumentData.commonNameKana != null ? chipDocumentData.commonNameKana.decode(encryptor) : null;
-            String dateOfBirth = chipDocumentData.dateOfBirth != null ? chipDocumentData.dateOfBirth.decode(encryptor) : null;
+            String commonName = chipDocumentData.addressLine1 != null ? chipDocumentData.addressLine1.decode(encryptor) : null;
+            String additionalName = chipDocumentData.addressLine2 != null ? chipDocumentData.addressLine2.decode(encryptor) : null;
+            String alias = chipDocumentData.city != null ? chipDocumentData.city.decode(encryptor) : null;
+            String gender = chipDocumentData.region != null ? chipDocumentData.region.decode(encryptor) : null;
+            String commonNameKana = chipDocumentData.postalCode != null ? chipDocumentData.postalCode.decode(encryptor) : null;
+            String dateOfBirth = chipDocumentData.country != null ? chipDocumentData.country.decode(encryptor) : null;
 
-            String movedAbroadValue = chipDocumentData.movedAbroadCode.decode(encryptor);
+            String movedAbroadValue = chipDocumentData.documentKind.decode(encryptor);
             MovedAbroadCode addressAbroadFlg = null;
             for (MovedAbroadCode candidate : MovedAbroadCode.values()) {
                 if (candidate.code.equals(movedAbroadValue)) {
@@ -406,12 +406,12 @@ public final class ChipApiClient implements MarkerInterface4 {
                 }
             }
 
-            String addressIdx = chipDocumentData.addressIndex != null ? chipDocumentData.addressIndex.decode(encryptor) : null;
-            ArrayList address = chipDocumentData.addressLines != null ? chipDocumentData.addressLines.resolveAll(encryptor) : null;
-            ArrayList oldAddress = chipDocumentData.oldAddressLines != null ? chipDocumentData.oldAddressLines.resolveAll(encryptor) : null;
-            ArrayList reservedAddress = chipDocumentData.reservedAddressLines != null ? chipDocumentData.reservedAddressLines.resolveAll(encryptor) : null;
-            String issueDate = chipDocumentData.issueDate != null ? chipDocumentData.issueDate.decode(encryptor) : null;
-            ArrayList expireDate = chipDocumentData.expiryDates != null ? chipDocumentData.expiryDates.resolveAll(encryptor) : null;
+            String addressIdx = chipDocumentData.issueNote != null ? chipDocumentData.issueNote.decode(encryptor) : null;
+            ArrayList address = chipDocumentData.listA != null ? chipDocumentData.listA.resolveAll(encryptor) : null;
+            ArrayList oldAddress = chipDocumentData.listB != null ? chipDocumentData.listB.resolveAll(encryptor) : null;
+            ArrayList reservedAddress = chipDocumentData.listC != null ? chipDocumentData.listC.resolveAll(encryptor) : null;
+            String issueDate = chipDocumentData.memo != null ? chipDocumentData.memo.decode(encryptor) : null;
+            ArrayList expireDate = chipDocumentData.listD != null ? chipDocumentData.listD.resolveAll(encryptor) : null;
 
             return new ChipDocumentInfo(documentNumber
                     , subNumber

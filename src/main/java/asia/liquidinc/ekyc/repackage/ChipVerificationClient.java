@@ -41,7 +41,7 @@ public final class ChipVerificationClient {
     }
 
     // 署名検証（マイナンバーカード・公的個人認証）
-    public final ChipVerifyResult verifyMyNumberSignature(final PhotoSubmission submission) throws JsonSerializationException, IOException {
+    public final IcReadResponse verifyMyNumberSignature(final PhotoSubmission submission) throws JsonSerializationException, IOException {
         // Parts are posted in list order, so the order of appends sets the order of the request.
         final ArrayList<ReadParams> params = new ArrayList<>();
 
@@ -70,21 +70,21 @@ public final class ChipVerificationClient {
         final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
-        final MyNumberCardInfo myNumberCardInfo;
+        final MyNumberCardDetails myNumberCardInfo;
         final ApiError apiError;
         if (apiResponse.isSuccess()) {
             final JsonWrapper jsonResponse = JsonResponseParser.parse(apiResponse.body);
-            // A missing judgment becomes a null JapaneseForeignerJudgment rather than an empty
+            // A missing judgment becomes a null JudgmentValue rather than an empty
             // one.
             final String japaneseForeignerJudgmentValue = jsonResponse.getString("japaneseForeignerJudgment");
-            myNumberCardInfo = new MyNumberCardInfo(
+            myNumberCardInfo = new MyNumberCardDetails(
                     EncodedText.ofNullable(jsonResponse.getString("name")),
                     EncodedText.ofNullable(jsonResponse.optString("previousName")),
                     EncodedText.ofNullable(jsonResponse.getString("birthDate")),
                     EncodedText.ofNullable(jsonResponse.getString("address")),
                     EncodedText.ofNullable(jsonResponse.getString("sex")),
                     EncodedText.ofNullable(jsonResponse.optString("zipCode")),
-                    japaneseForeignerJudgmentValue == null ? null : new JapaneseForeignerJudgment(japaneseForeignerJudgmentValue),
+                    japaneseForeignerJudgmentValue == null ? null : new JudgmentValue(japaneseForeignerJudgmentValue),
                     EncodedText.ofNullable(jsonResponse.optString("lastNameKanaCandidates")),
                     EncodedText.ofNullable(jsonResponse.optString("firstNameKanaCandidates")),
                     EncodedText.ofNullable(jsonResponse.optString("previousLastNameKanaCandidates")),
@@ -105,7 +105,7 @@ public final class ChipVerificationClient {
         }
         // The raw status and body are passed through on both branches, so callers can still read
         // the response when parsing found an error.
-        return new ChipVerifyResult(myNumberCardInfo, apiError, apiResponse.statusCode, apiResponse.body);
+        return new IcReadResponse(myNumberCardInfo, apiError, apiResponse.statusCode, apiResponse.body);
     }
 
     // 本人確認書類の初期化
@@ -145,7 +145,7 @@ public final class ChipVerificationClient {
     }
 
     // マイナンバーカードICの読み取り結果送信
-    public final ChipVerifyResult verifyMyNumberCardIc(final PhotoSubmission photoSubmission) throws JsonSerializationException, IOException {
+    public final IcReadResponse verifyMyNumberCardIc(final PhotoSubmission photoSubmission) throws JsonSerializationException, IOException {
         final ArrayList<ReadParams> params = new ArrayList<>();
 
         for (final ChipFieldPair fieldPair : (ArrayList<ChipFieldPair>) photoSubmission.fields) {
@@ -178,7 +178,7 @@ public final class ChipVerificationClient {
         } else {
             apiError = ApiError.parse(apiResponse.body);
         }
-        return new ChipVerifyResult(myNumberCardInfo, apiError, apiResponse.statusCode, apiResponse.body);
+        return new IcReadResponse(myNumberCardInfo, apiError, apiResponse.statusCode, apiResponse.body);
     }
 
     // 照合結果取得（マイナンバーカード・公的個人認証）

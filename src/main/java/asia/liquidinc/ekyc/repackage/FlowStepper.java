@@ -21,7 +21,7 @@ public final class FlowStepper {
         if (state.timer == null) {
             // In state 1, and only when the function type is the first ordinal, a download starts
             // if the downloader is still idle.
-            if (state.state != 1 || this.eventType.functionType.ordinal() != 0) {
+            if (state.state != 1 || this.eventType.function.ordinal() != 0) {
             } else {
                 final NfcVideoDownloader downloader = this.syncLock;
                 int card_stop = 0;
@@ -53,12 +53,12 @@ public final class FlowStepper {
                 case 2:
                     // For the chip-reading step, a null result at this point is treated as an
                     // invariant violation.
-                    ReaderState2 subFlow = state2.getValidResult();
+                    FlowStep subFlow = state2.getValidResult();
 
                     if (subFlow == null)
                         throw new IllegalStateException("subFlow is null");
 
-                    if (subFlow.isComplete()) {
+                    if (subFlow.isEnd()) {
                         break;
                     }
 
@@ -86,7 +86,7 @@ public final class FlowStepper {
 
                     // A trigger is consumed once: running is cleared so the same trigger cannot
                     // fire twice.
-                    if (!subFlow.waitsForTrigger()) {
+                    if (!subFlow.isReadingStart()) {
                     } else if (!state2.running) {
                         return;
                     } else {
@@ -95,10 +95,10 @@ public final class FlowStepper {
 
                     // A lock-requiring step gets a result only while locked. This branch always
                     // returns without changing the state.
-                    if (!subFlow.requiresLock()) {
-                        state2.result = state2.defaultProvider.resultFor(subFlow);
+                    if (!subFlow.isShootingStep()) {
+                        state2.result = state2.defaultProvider.replace(subFlow);
                     } else if (state2.locked) {
-                        state2.result = state2.defaultProvider.resultFor(subFlow);
+                        state2.result = state2.defaultProvider.replace(subFlow);
                     }
 
                     Objects.toString(state2.result);
@@ -106,7 +106,7 @@ public final class FlowStepper {
                     return;
                 // When handlers are ready, this case falls through to case 4 and advances.
                 case 3:
-                    if (!state2.handlers.isReady()) {
+                    if (!state2.handlers.allChecksPassed()) {
                         return;
                     }
                 case 4:
