@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Holds the service only on success; both failure constructors leave source null.
+ * Holds the service only on success; the failure constructors leave source null.
  */
 public final class CardReaderResult extends ReaderResult {
 
@@ -10,6 +10,11 @@ public final class CardReaderResult extends ReaderResult {
     public CardReaderResult(ConcreteService s) {
         super(s);
         this.source = s;
+    }
+
+    public CardReaderResult(ServiceBase failure) {
+        super(failure);
+        this.source = null;
     }
 
     public CardReaderResult(ByteArrayPayload failure) {

@@ -39,7 +39,7 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
       }
 
       ChipSessionAdapter command = builder.build(new FixedSizeKeySpec(efid & 0x1f | 0x80), pin);
-      ApduResponse response = transport.channel.transmit(command);
+      ApduResponse response = transport.channel.transceive(command);
       ApResponseParser parser = new ApResponseParser(response);
       return new ExtensionHolder(parser);
     } catch (TransceiveIOException e) {
@@ -65,7 +65,7 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
       BinaryPayload payload = new BinaryPayload(digest);
       ApduTraceRecorder executor = this.executor;
       CertificateReader cardSession = this.cardSession;
-      ReaderResult activation = (JpkiActivateResult) executor.transmitTraced("JpkiApReader#activate",
+      ReaderResult activation = (ExtensionHolder) executor.transmitTraced("JpkiApReader#activate",
           () -> cardSession.readJpkiApp());
       // Each step is traced by name. The first failure ends the sequence with that step's result.
       if (activation.isFailure()) {
@@ -76,7 +76,7 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
       ExtensionHolder pinResult = (ExtensionHolder) this.executor.transmitTraced(
           "JpkiApReader#verifyPinForSignature", this::verifyPin);
       if (pinResult.isFailure()) {
-        int errorCode = ApErrorMapping.toErrorCode(pinResult.exception);
+        int errorCode = ApErrorMapping.toErrorCode(pinResult.resultType);
         // Error codes 1 to 3 are reported as a wrong PIN, and all other PIN failures as generic AP
         // errors.
         if (errorCode != 1 && errorCode != 2 && errorCode != 3) {
@@ -87,14 +87,14 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
         return new SignatureOutcome(pinWrong, null, null);
       }
 
-      JpkiCertResultWrapper certResult = (JpkiCertResultWrapper) executor.transmitTraced(
+      ChipSignatureWrapper certResult = (ChipSignatureWrapper) executor.transmitTraced(
           "JpkiApReader#readSignatureCertificate", () -> cardSession.readCertificate());
       if (certResult.isFailure()) {
         ApResultWrapper wrapper = new ApResultWrapper(this, certResult);
         return new SignatureOutcome(wrapper, null, null);
       }
 
-      BinaryAdapter part = certResult.part;
+      ByteArrayPayload part = certResult.wrapped;
       byte[] certificate;
       if (part == null) {
         certificate = null;
@@ -109,12 +109,12 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
         return new SignatureOutcome(wrapper, null, null);
       }
 
-      SignatureBody source = signatureResult.source;
+      ConcreteService source = signatureResult.source;
       byte[] signature;
       if (source == null) {
         signature = null;
       } else {
-        signature = source.context.payload.data;
+        signature = source.context.body.data;
       }
 
       // These getClass calls force a null check, so a missing signature or certificate throws and
@@ -155,12 +155,12 @@ public final class JpkiSignatureReader implements ChipCardTypeProvider {
       BinaryFileAccessor transport = cardSession.transport;
       // Selects the signing key first. Anything other than 90 00 aborts before the data is sent.
       ChipSessionAdapter command = transport.lengthPolicy.build(new FixedCodeSpec(), new byte[]{(byte) 0, (byte) 26});
-      ApduResponse response = transport.channel.transmit(command);
+      ApduResponse response = transport.channel.transceive(command);
       DelegatingWrapper wrapper = new DelegatingWrapper(response);
-      if (!StatusWordCode.SW_90_00.matches(response.trailer)) {
+      if (!SwResultType.SW_90_00.matches(response.trailer)) {
         return new CardReaderResult(wrapper);
       }
-      SignatureResponse signatureResponse = cardSession.transport.writeBinary(input);
+      ConcreteService signatureResponse = cardSession.transport.writeBinary(input);
       return new CardReaderResult(signatureResponse);
     } catch (TransceiveIOException e) {
       return new CardReaderResult(e);
