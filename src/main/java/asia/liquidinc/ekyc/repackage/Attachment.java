@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * The latest name, kana, birth date, address and expiry of a driver licence read from the chip,
  * with whether the name and the address were changed.
  */
-public final class Attachment {
+public class Attachment {
     public final String commonName;
     public final String callName;
     public final String birthDate;

@@ -1,26 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * An upload's copy of the licence's latest name, kana, birth date, address and expiry,
- * with whether the name and the address were changed.
+ * An upload's copy of the licence's latest name, kana, birth date, address and expiry, with
+ * whether the name and the address were changed.
  */
-public final class AttachmentPayload {
-    public final String commonName;
-    public final String callName;
-    public final String birthDate;
-    public final String address;
-    public final String expireDate;
-    public final boolean commonNameChanged;
-    public final boolean addressChanged;
+public final class AttachmentPayload extends Attachment {
 
-    public AttachmentPayload(String commonName, String callName, String birthDate, String address, String expireDate,
-            boolean commonNameChanged, boolean addressChanged) {
-        this.commonName = commonName;
-        this.callName = callName;
-        this.birthDate = birthDate;
-        this.address = address;
-        this.expireDate = expireDate;
-        this.commonNameChanged = commonNameChanged;
-        this.addressChanged = addressChanged;
+    public AttachmentPayload(String commonName, String callName, String birthDate, String address,
+            String expireDate, boolean commonNameChanged, boolean addressChanged) {
+        super(commonName, callName, birthDate, address, expireDate, commonNameChanged, addressChanged);
     }
 }
