@@ -21,4 +21,12 @@ public abstract class AttributeStoreFactory {
 
         return instance;
     }
+
+    /**
+     * A new store on each call, unlike the shared one of getInstance.
+     */
+    @NonNull
+    public static CacheMap create() {
+        return new CacheMap();
+    }
 }

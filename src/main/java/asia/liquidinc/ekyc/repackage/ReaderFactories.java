@@ -17,11 +17,11 @@ public final class ReaderFactories {
         CacheMap service;
         // Lazy creation under the class lock, so concurrent constructors share a single
         // CacheMap.
-        synchronized (AppServiceHolder.class) {
-            if (AppServiceHolder.service == null) {
-                AppServiceHolder.service = new CacheMap();
+        synchronized (SessionCacheHolder.class) {
+            if (SessionCacheHolder.cache == null) {
+                SessionCacheHolder.cache = new CacheMap();
             }
-            service = AppServiceHolder.service;
+            service = SessionCacheHolder.cache;
         }
         singleton = service;
         // A new store per instance, unlike the shared session cache.
