@@ -31,7 +31,7 @@ public final class ChipResultHandler2 implements ResultProcessor {
         ChipIdentificationNonInteractiveResultStatus chipIdentificationNonInteractiveResultStatus;
         // A null error means the flow ended without a recorded failure, which this handler reports
         // as a user cancel.
-        ValueHolder2 valueHolder2 = this.session.state.error;
+        ValueHolder2 valueHolder2 = this.session.state.timer;
         if (valueHolder2 == null) {
             ChipIdentificationNonInteractiveResultStatus chipIdentificationNonInteractiveResultStatus2 = ChipIdentificationNonInteractiveResultStatus.USER_CANCEL;
             code = "SE80001";
@@ -54,10 +54,10 @@ public final class ChipResultHandler2 implements ResultProcessor {
                     chipIdentificationNonInteractiveResultStatus = ChipIdentificationNonInteractiveResultStatus.IC_CHIP_PIN_INVALID;
                     // Both PIN-invalid and locked cases keep the PIN status only when the error
                     // payload is a PinStatusMapper; any other payload clears it to null.
-                    ChipResultState pinState = ((ChipResultHolder) this.resultHolder).state;
+                    ApplicantResultData pinState = ((ChipResultHolder) this.resultHolder).state;
                     Object pinObj = valueHolder2.status;
                     // This overwrites any earlier PIN status, including with null.
-                    pinState.pinStatus = pinObj instanceof PinStatusMapper ? (PinStatusMapper) pinObj : null;
+                    pinState.pinError = pinObj instanceof PinStatusMapper ? (PinStatusMapper) pinObj : null;
                     code = "SE20015";
                     break;
                 }
@@ -98,9 +98,9 @@ public final class ChipResultHandler2 implements ResultProcessor {
                 case 29:
                 case 30:
                     chipIdentificationNonInteractiveResultStatus = ChipIdentificationNonInteractiveResultStatus.IC_CHIP_LOCKED;
-                    ChipResultState lockedState = ((ChipResultHolder) this.resultHolder).state;
+                    ApplicantResultData lockedState = ((ChipResultHolder) this.resultHolder).state;
                     Object obj = valueHolder2.status;
-                    lockedState.pinStatus = obj instanceof PinStatusMapper ? (PinStatusMapper) obj : null;
+                    lockedState.pinError = obj instanceof PinStatusMapper ? (PinStatusMapper) obj : null;
                     code = "SE20001";
                     break;
                 case 37:
@@ -190,29 +190,29 @@ public final class ChipResultHandler2 implements ResultProcessor {
         }
         // The KPI event name is function code, flow name and mode name joined by underscores with
         // a trailing "_99", for example "A_B_C_99".
-        String str = this.context.functionType.code;
-        String str2 = this.context.getFlowInfo().name;
+        String str = this.context.function.apiName;
+        String str2 = this.context.getDocumentTypeEnum().apiName;
         String modeName = ComplyModeHelper.toModeName(this.context.getVerificationMethodValue());
         ArrayList arrayList = new ArrayList();
-        String eventName = StringConcat.concatThree(StringConcatHelper.concatFive(str, "_", str2, "_", modeName), "_", "99");
+        String eventName = StringConcat.concat(StringConcatHelper.concatFive(str, "_", str2, "_", modeName), "_", "99");
         // The error code is the only parameter sent with the event.
         arrayList.add(new EventItem("errorCode", code));
         ((KpiEventLogger) this.listener).reportKpiData(new EventRecord(eventName, arrayList));
         // Status and code are written on every path, including the user-cancel path.
-        ChipResultState resultState = ((ChipResultHolder) this.resultHolder).state;
+        ApplicantResultData resultState = ((ChipResultHolder) this.resultHolder).state;
         resultState.status = chipIdentificationNonInteractiveResultStatus;
         resultState.errorCode = code;
         // JPKI result and evidence are copied whatever the outcome, so they may hold partial data
         // from a failed read.
-        JpkiResult jpkiResult = this.resultSource.jpki.getResult();
+        JpkiResult jpkiResult = this.resultSource.store.getResult();
         resultState.jpkiResult = jpkiResult;
-        JpkiEvidence jpkiEvidence = this.resultSource.jpki.getEvidence();
+        JpkiEvidence jpkiEvidence = this.resultSource.store.getEvidence();
         ((ChipResultHolder) this.resultHolder).state.jpkiEvidence = jpkiEvidence;
         // Title and subtitle come only from a recorded error; on user cancel the holder's earlier
         // values stay in place.
         if (valueHolder2 != null) {
-            ((ChipResultHolder) this.resultHolder).state.title = valueHolder2.title;
-            ((ChipResultHolder) this.resultHolder).state.subtitle = valueHolder2.subtitle;
+            ((ChipResultHolder) this.resultHolder).state.debugInfo1 = valueHolder2.title;
+            ((ChipResultHolder) this.resultHolder).state.debugInfo2 = valueHolder2.subtitle;
         }
     }
 }

@@ -16,10 +16,10 @@ public abstract class ServiceLocator6 {
         if (instance == null) {
             NoOp noOp = new NoOp();
             RequestFactory requestFactory = RequestFactoryProvider.get();
-            ActionRunnable2 action = ActionRunnableProvider.getInstance();
+            PublicKeyProvider action = PublicKeyProviderHolder.getInstance();
             ChipVerificationClient callback = new ChipVerificationClient(action, noOp, requestFactory);
-            CardCaptureSteps cardCaptureSteps = ApiClientHolder3.getInstance();
-            FieldSizeMapper fieldSizeMapper = SharedServiceProvider.getInstance();
+            CaptureMarker cardCaptureSteps = (CipherHelper) ApiClientHolder3.getInstance();
+            JsonFieldReader fieldSizeMapper = SharedServiceProvider.getInstance();
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
             MaintenanceParser maintenanceParser = new MaintenanceParser();
             // Only the application context is kept, so the client does not hold on to the activity
@@ -28,8 +28,8 @@ public abstract class ServiceLocator6 {
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(applicationContext);
             Context applicationContext2 = context.getApplicationContext();
             CipherCache cipherCache = new CipherCache(applicationContext2);
-            ChipSettings chipSettings = new ChipSettings();
-            ChipResultListener toBcListener = GlobalTrackerHolder.getListener();
+            PayloadBuilder chipSettings = new JsonPayloadBuilder();
+            ChipErrorListener toBcListener = GlobalTrackerHolder.get();
             instance = new ChipApiClient(callback, cardCaptureSteps, fieldSizeMapper, deviceInfoProvider, maintenanceParser, messageFormatter, cipherCache, chipSettings, toBcListener);
         }
         return instance;

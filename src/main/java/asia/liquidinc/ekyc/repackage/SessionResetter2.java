@@ -24,14 +24,14 @@ public final class SessionResetter2 {
             ClientHolder.instance = null;
         }
         ServiceHolder.instance = null;
-        ResultCache.clear();
-        DocumentHolder.instance = null;
-        FaceHolder.instance = null;
-        ProgressHolder.instance = null;
-        SettingsHolder.instance = null;
-        UploadHolder.instance = null;
-        BufferStore.clear();
-        TrackerStore.clear();
-        CaptureRegistry.reset(3);
+        SessionHolder2.clearSession();
+        SdkHolder.instance = null;
+        ContainerStore.instance = null;
+        GlobalHolder2.sharedInstance = null;
+        GlobalRef.instance = null;
+        ServiceLocator6.instance = null;
+        InstanceHolder.instance = null;
+        GlobalTrackerHolder.clear();
+        CaptureRegistry.stopAll(3);
     }
 }
