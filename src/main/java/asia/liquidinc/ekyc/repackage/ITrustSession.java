@@ -20,7 +20,7 @@ public final class ITrustSession {
 
     public final Identify identifyClient;
 
-    public final ChipReadingConfig config;
+    public final SecondService config;
 
     public final NfcAdapter nfcAdapter;
 
@@ -41,8 +41,8 @@ public final class ITrustSession {
      */
     public boolean initialized = false;
 
-    public ITrustSession(boolean enabled, SizeEventChannel uiDispatcher, Identify identifyClient, ChipReadingConfig config,
-                         ITrustErrorListener fragment, CardDataBuilder dataStore, NfcAdapter nfcAdapter,
+    public ITrustSession(boolean enabled, SizeEventChannel uiDispatcher, Identify identifyClient, SecondService config,
+                         ChipTaskListener fragment, CardDataBuilder dataStore, NfcAdapter nfcAdapter,
                          PackageManager packageManager, NoOp errorReporter) {
         this.enabled = enabled;
         this.uiDispatcher = uiDispatcher;
@@ -58,12 +58,12 @@ public final class ITrustSession {
     public final void initialize() {
         // A second call after a successful init does nothing.
         if (initialized) return;
-        ITrustError error = ITrustErrors.check(identifyClient.init(), sessionCallback);
+        Event error = ResultEvents.fromResultCode(identifyClient.init(), sessionCallback);
         if (error == null) {
             initialized = true;
             return;
         }
-        ((ActionExecutor) uiDispatcher).execute(() -> ((ITrustErrorListener) fragment).onInitFailed(error));
+        uiDispatcher.onTick(() -> ((ChipTaskListener) fragment).onInitFailed(error));
     }
 
     public final boolean isNfcEnabled() {
@@ -76,7 +76,7 @@ public final class ITrustSession {
     }
 
     public final void closeSession() {
-        ITrustErrors.check(identifyClient.close(), sessionCallback);
+        ResultEvents.fromResultCode(identifyClient.close(), sessionCallback);
     }
 
     /**
@@ -128,10 +128,10 @@ public final class ITrustSession {
                 throw new IllegalArgumentException("Unknown pin target: " + pinTarget);
         }
 
-        ITrustError error = ITrustErrors.check(identifyClient.setPin(key, pin), sessionCallback);
+        Event error = ResultEvents.fromResultCode(identifyClient.setPin(key, pin), sessionCallback);
         // On failure the listener is told directly on the calling thread, unlike init failures.
         if (error != null) {
-            ((ITrustErrorListener) fragment).onSetPinFailed(error);
+            ((ChipTaskListener) fragment).onSetPinFailed(error);
             return false;
         }
         return true;
@@ -141,11 +141,11 @@ public final class ITrustSession {
      * Runs the call through the UI dispatcher and sends exactly one of onSuccess or onError,
      * unless the session was released meanwhile.
      */
-    public final void executeCommand(ITrustCommand command) {
+    public final void executeCommand(PrintCallback command) {
         if (!initialized) {
             return;
         }
-        ((ActionExecutor) uiDispatcher).execute(() -> {
+        uiDispatcher.onTick(() -> {
             Object result = command.call();
             // The session may have been released while the call ran; in that case nothing is
             // delivered.
@@ -153,7 +153,7 @@ public final class ITrustSession {
                 return;
             }
             Object data = null;
-            ITrustError error;
+            Event error;
             try {
                 if (result == null) {
                     // A null result is turned into an error through the catch below.
@@ -164,7 +164,7 @@ public final class ITrustSession {
                     data = command.convert(result);
                 }
             } catch (Exception ex) {
-                error = ITrustErrors.fromException(ex);
+                error = EventFactory.fromError(ex);
             }
             if (initialized) {
                 // If conversion returned null, onError gets a null error.

@@ -13,9 +13,9 @@ import jp.co.briveto.itrust.identification.Identify;
  * Builds an iTrust session; the activity must be an AppCompatActivity.
  */
 public abstract class ITrustSessionFactory {
-    public static ITrustSession create(FragmentActivity fragmentActivity, ChipRequest chipRequest, ChipTaskListener chipTaskListener) {
+    public static ITrustSession create(FragmentActivity fragmentActivity, VerificationRequest chipRequest, ChipTaskListener chipTaskListener) {
         boolean offline = chipRequest.isOffline();
-        SizeEventChannel capture = CaptureRegistry.createExecutor(3);
+        SizeEventChannel capture = CaptureRegistry.chipProcessing();
         if (fragmentActivity instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) fragmentActivity;
             Identify identify = new Identify(appCompatActivity);
@@ -26,7 +26,7 @@ public abstract class ITrustSessionFactory {
             SecondService secondService = SecondServiceHolder.service;
             Context applicationContext = fragmentActivity.getApplicationContext();
             Context applicationContext2 = applicationContext.getApplicationContext();
-            PhotoDecoder photoDecoder = new PhotoDecoder(applicationContext2);
+            ImageConverter2 photoDecoder = new ImageConverter2(applicationContext2);
             // Passed the application context that is fetched once; photoDecoder gets the result of
             // a second getApplicationContext call.
             ResidenceCardAssetReader residenceCardAssetReader = new ResidenceCardAssetReader(applicationContext);

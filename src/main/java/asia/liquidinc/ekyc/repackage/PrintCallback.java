@@ -1,16 +1,16 @@
 package asia.liquidinc.ekyc.repackage;
 
 public interface PrintCallback {
-    Event createEvent(Object obj);
+    Event checkError(Object obj);
 
-    void addCallback(Event event);
+    void onError(Event event);
 
-    Object getState();
+    Object call();
 
     /**
      * Declares seven exception types that callers must expect.
      */
-    Object execute(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, ConfigException2, ProcessingException2, ChipReadException, InvalidDateException;
+    Object convert(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, ConfigException2, ProcessingException2, ChipReadException, InvalidDateException;
 
-    void setState(Object obj);
+    void onSuccess(Object obj);
 }
