@@ -34,16 +34,16 @@ public final class TapLogUploader {
 
     public final SensorProvider client;
 
-    public final SessionState tapConfig;
+    public final ComponentBundle tapConfig;
 
-    public TapLogUploader(SensorProvider client2, SessionState tapConfig2) {
+    public TapLogUploader(SensorProvider client2, ComponentBundle tapConfig2) {
         this.client = client2;
         this.tapConfig = tapConfig2;
     }
 
     public final void attachListener(TouchGestureHelper helper) {
         helper.listener = (response, taps) -> {
-            IntPair2 pair = client.guidanceProvider.getResult();
+            IntPair2 pair = client.handler.getResult();
             // Taps are dropped when there is no current guidance pair.
             if (pair == null) {
                 return;
@@ -65,13 +65,13 @@ public final class TapLogUploader {
             tapData.add(new TapRecord(tapTime, pressure, size, category, response, tapType));
         }
 
-        SessionState tapDataTransfer = this.tapConfig;
-        KeyPair2 tapInfo = tapDataTransfer.store.apiInfo;
+        ComponentBundle tapDataTransfer = this.tapConfig;
+        KeyPair2 tapInfo = tapDataTransfer.apiHolder.api;
         // Without API info nothing is sent.
         if (tapInfo != null) {
             try {
-                UxLogUploader tapClient = tapDataTransfer.session;
-                String deviceInfo = tapDataTransfer.clock.userAgent();
+                UxLogUploader tapClient = tapDataTransfer.uploader;
+                String deviceInfo = tapDataTransfer.deviceInfo.toJson();
 
                 JSONArray jsonArray = new JSONArray();
 
@@ -90,8 +90,8 @@ public final class TapLogUploader {
                     json = json.put(bigDecimal.setScale(5, roundingMode));
                     float tapPressureY = tapRecord.size;
                     JSONArray json2 = json.put(BigDecimal.valueOf(tapPressureY).setScale(5, roundingMode))
-                            .put(CategoryCodes.toCode(tapRecord.category))
-                            .put(tapRecord.response.code)
+                            .put(ApErrorMapping.toCode(tapRecord.category))
+                            .put(tapRecord.response.id)
                             .put(tapRecord.type.code);
 
                     jsonArray.put(json2);
