@@ -12,7 +12,7 @@ import jp.co.briveto.itrust.identification.dl.LicenseExternalCharacter;
 /**
  * DriverLicenseConverter - 운전면허증 정보를 변환하는 구현체
  */
-public final class DriverLicenseConverter implements ResultConverter {
+public final class DriverLicenseConverter implements PrintCallback {
     public final ITrustSession session;
     public final Callback4 resultHandler;
 
@@ -22,9 +22,9 @@ public final class DriverLicenseConverter implements ResultConverter {
     }
 
     @Override
-    public void handleResult(Object data) {
+    public void onSuccess(Object data) {
         UploadRequest uploadRequest = (UploadRequest) data;
-        resultHandler.onComplete(uploadRequest);
+        resultHandler.onResult(uploadRequest);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                     try {
                         ImageConverter2 converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
-                        String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                        byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         commonNameExternalChars.add(decodedChar);
                     } catch (ValidationException e) {
                         // Decode failures surface as ServiceException, keeping only the message
@@ -92,7 +92,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                             try {
                                 ImageConverter2 converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
-                                String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                                byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 commonNameExternalChars.add(decodedChar);
                             } catch (ValidationException e) {
                                 throw new ServiceException(e.getMessage());
@@ -118,7 +118,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                     try {
                         ImageConverter2 converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
-                        String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                        byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         previousNameExternalChars.add(decodedChar);
                     } catch (ValidationException e) {
                         throw new ServiceException(e.getMessage());
@@ -140,7 +140,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                             try {
                                 ImageConverter2 converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
-                                String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                                byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 previousNameExternalChars.add(decodedChar);
                             } catch (ValidationException e) {
                                 throw new ServiceException(e.getMessage());
@@ -167,7 +167,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                     try {
                         ImageConverter2 converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
-                        String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                        byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         addressExternalChars.add(decodedChar);
                     } catch (ValidationException e) {
                         throw new ServiceException(e.getMessage());
@@ -189,7 +189,7 @@ public final class DriverLicenseConverter implements ResultConverter {
                             try {
                                 ImageConverter2 converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
-                                String decodedChar = converter.decodeExternalCharacter(externalChar.getExternalCharacterSize(), externalCharData);
+                                byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 addressExternalChars.add(decodedChar);
                             } catch (ValidationException e) {
                                 throw new ServiceException(e.getMessage());
@@ -287,19 +287,19 @@ public final class DriverLicenseConverter implements ResultConverter {
     }
 
     @Override
-    public Event toResultStatus(Object driverLicenseData) {
+    public Event checkError(Object driverLicenseData) {
         DriverLicense driverLicense = (DriverLicense) driverLicenseData;
         // Maps the chip result code to a status event using the session callback.
-        return ResultCodes.fromCode(driverLicense.getResultCode(), this.session.sessionCallback);
+        return ResultEvents.fromResultCode(driverLicense.getResultCode(), this.session.sessionCallback);
     }
 
     @Override
-    public Object fetchDriverLicense() {
+    public Object call() {
         return this.session.identifyClient.getDriverLicense();
     }
 
     @Override
-    public void handleError(Event event) {
-        resultHandler.onFailure(event);
+    public void onError(Event event) {
+        resultHandler.onResult(event);
     }
 }

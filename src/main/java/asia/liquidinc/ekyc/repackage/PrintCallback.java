@@ -8,9 +8,9 @@ public interface PrintCallback {
     Object call();
 
     /**
-     * Declares seven exception types that callers must expect.
+     * Declares nine exception types that callers must expect.
      */
-    Object convert(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, ConfigException2, ProcessingException2, ChipReadException, InvalidDateException;
+    Object convert(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, ConfigException2, ProcessingException2, ChipReadException, InvalidDateException, PhotoTargetException, ChipException;
 
     void onSuccess(Object obj);
 }

@@ -6,7 +6,7 @@ public abstract class WarekiDateParser {
     /**
      * Converts a 7-digit Japanese era date (era code, 2-digit era year, month, day) into "yyyyMMdd".
      */
-    public static String parseWarekiDate(String str) {
+    public static String parseWarekiDate(String str) throws CardException {
         // Input must be exactly seven characters: era digit, era year, month, day.
         if (TextUtils.isEmpty(str) || str.length() != 7) {
             throw sneakyThrow(new CardException("Invalid format wareki date : " + str));
