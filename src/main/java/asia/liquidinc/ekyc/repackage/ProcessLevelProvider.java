@@ -12,14 +12,14 @@ public final class ProcessLevelProvider implements ResultProvider {
      */
     @Override
     public final IntPair2 getResult() {
-        ChipSettings chipSettings = SingletonHolder2.getInstance().chipSettings;
-        CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.code);
+        ChipSettings chipSettings = SingletonHolder2.getInstance().state;
+        CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.status);
         int iB = ApErrorMapping.ordinalOf(chipSettings.timeout);
         int iB2 = 0;
         if (iB != 0 && iB != 1 && iB != 2) {
             if (iB == 4 || iB == 5) {
-                if (chipSettings.buffer.code != 0) {
-                    switch (ApErrorMapping.ordinalOf(chipSettings.buffer.code)) {
+                if (chipSettings.buffer.status != 0) {
+                    switch (ApErrorMapping.ordinalOf(chipSettings.buffer.status)) {
                         case 0:
                         case 1:
                         case 2:
