@@ -16,10 +16,10 @@ public final class ChipVerifyStep implements Action3 {
         ChipReadingState2 main = this.flowContext.model.cardReading.holder.main;
         ValueHolder2 primaryKey = main.primaryKey;
         int stage;
-        if (primaryKey == null && (stage = main.getStage()) != 0 && main.transitions.canProceed(stage) != 0) {
+        if (primaryKey == null && (stage = main.currentStep()) != 0 && main.transitions.mapIncoming(stage) != 0) {
             ChipReadingState2 main2 = this.flowContext.model.pinInput.holder.main;
             if (main2.primaryKey == null && ApErrorMapping.ordinal(main2.state) == 2) {
-                int nextStep = main2.transitions.canProceed(main2.step);
+                int nextStep = main2.transitions.mapIncoming(main2.step);
                 if (nextStep != 0) {
                     main2.step = nextStep;
                 }
@@ -35,7 +35,7 @@ public final class ChipVerifyStep implements Action3 {
         this.flowContext.model.tracker.update();
         int currentStage;
         // Stage 7 with no primary key forces a view refresh before the read state is dispatched.
-        if (main.primaryKey == null && (currentStage = main.getStage()) != 0 && currentStage == 7) {
+        if (main.primaryKey == null && (currentStage = main.currentStep()) != 0 && currentStage == 7) {
             this.flowContext.view.refresh();
         }
         this.flowContext.dispatchReadState(main);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * constructed.
  */
 public final class NfcReadController implements ProcessListener, MyNumberCallback {
-  public final SizeEventChannel uiExecutor = CaptureRegistry.create();
+  public final SizeEventChannel uiExecutor = CaptureRegistry.getExecutor();
   public final NoOp logger;
   public final ErrorReporter2 analytics;
   public final ScreenContext sessionState;
@@ -53,7 +53,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       sourceHolder.source.onEvent(ChipStatus.MULTI_WINDOW_UNSUPPORTED);
       handleError(state);
     } else {
-      ((MainThreadExecutor) uiExecutor).onTick(() -> this.handleRetryable(state));
+      ((WorkerThread2) uiExecutor).onTick(() -> this.handleRetryable(state));
       view.finishStage();
     }
   }
@@ -290,15 +290,15 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void scheduleRead() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ChipVerifyStep(this));
+    ((WorkerThread2) uiExecutor).onTick(new ChipVerifyStep(this));
   }
 
   public final void scheduleStop() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ProcessStateListener(this));
+    ((WorkerThread2) uiExecutor).onTick(new ProcessStateListener(this));
   }
 
   public final void scheduleWait() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ChipRetryCallback(this));
+    ((WorkerThread2) uiExecutor).onTick(new ChipRetryCallback(this));
   }
 
   public final void cancel() {
@@ -326,7 +326,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         // The step moves forward only when the PIN flow has no error of its own and is in phase 2.
         // A next step of 0 means there is none, so the step stays where it is.
         if (pinState.primaryKey == null && ApErrorMapping.toIndex(pinState.state) == 2) {
-          int stepResId = pinState.transitions.next(pinState.step);
+          int stepResId = pinState.transitions.mapIncoming(pinState.step);
           if (stepResId != 0) {
             pinState.step = stepResId;
           }
@@ -341,7 +341,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     // updated.
     model.resumeAction.run();
     dispatchReadState(state);
-    ((MainThreadExecutor) uiExecutor).onTick(new CleanupTask(this));
+    ((WorkerThread2) uiExecutor).onTick(new CleanupTask(this));
   }
 
   public final void onAttachError() {
@@ -360,9 +360,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -388,9 +388,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -415,9 +415,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -440,7 +440,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void applyCardUpdates(ListHolder2 entries) {
     ProcessorPair processorPair = model.cardData;
-    ChipReadingState2 state = processorPair.repository.state;
+    ChipReadingState2 state = processorPair.listener.state;
 
     if (state.primaryKey == null) {
       ChipStateHolder3 stateHolder = state.resultMap;
@@ -471,7 +471,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (entries instanceof FlagEvent) {
         FlagEvent event = (FlagEvent) entries;
         boolean enabled = event.enabled;
-        processorPair.settings.calendarType = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+        processorPair.holder.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
       }
     }
   }
@@ -480,7 +480,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if (entries == null) {
       return;
     }
-    ((MainThreadExecutor) uiExecutor).onTick(() -> this.applyCardUpdates(entries));
+    ((WorkerThread2) uiExecutor).onTick(() -> this.applyCardUpdates(entries));
   }
 
   /**
@@ -533,7 +533,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void sendCommand(ChipCredentialStep command, CardPinType2 cardPinType) {
     ScreenContext screenState = this.sessionState;
-    boolean nfcEnabled = NfcAvailability.of(nfcAvailability.appContext) == NfcAvailability.AVAILABLE;
+    boolean nfcEnabled = NfcAvailability.detect(nfcAvailability.appContext) == NfcAvailability.AVAILABLE;
     ConfigPair config = new ConfigPair(command, nfcEnabled, cardPinType);
     if (screenState.isCapturePhase) {
       return;
@@ -643,7 +643,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * runs close. The finish action then runs for every index.
    */
   public final void onCancelAction(ResultCode2 action) {
-    ((ChipErrorTracker) dispatcher).flushTraces();
+    dispatcher.flushTraces();
     view.dismiss();
     int actionIndex = action.ordinal();
     if (actionIndex == 0) {
@@ -705,7 +705,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             break;
@@ -741,7 +741,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             return;
@@ -771,9 +771,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             String category = null;
             String type = null;
             if (context != null) {
-              services = context.function.code;
+              services = context.function.apiName;
               category = context.documentType.code;
-              type = context.verificationMethod.code;
+              type = context.verificationMethod.label;
             }
             String docName = services != null ? services : "NA";
             String funcName = category != null ? category : "NA";
@@ -803,7 +803,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             return;
@@ -831,9 +831,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             String category = null;
             String type = null;
             if (context != null) {
-              services = context.function.code;
+              services = context.function.apiName;
               category = context.documentType.code;
-              type = context.verificationMethod.code;
+              type = context.verificationMethod.label;
             }
             String docName = services != null ? services : "NA";
             String funcName = category != null ? category : "NA";
