@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Values of chip credential step; the order follows the code that uses them.
  */
-public enum ChipCredentialStep {
+public enum ChipCredentialStep implements ConfigValue {
     CHIP_READING_GUIDELINE,
     CHIP_PIN_INPUT,
     CHIP_INPUT_1ST_CREDENTIAL,

@@ -5,4 +5,12 @@ package asia.liquidinc.ekyc.repackage;
  */
 public interface ChipReadNavigator {
     void finish(ResultCode2 code);
+
+    /** Called by NfcReadController's steps only; the chip reading fragment gets no such call. */
+    default void start(ChipMode mode) {
+    }
+
+    /** Called by NfcReadController's steps only; the chip reading fragment gets no such call. */
+    default void onReadComplete() {
+    }
 }

@@ -13,11 +13,11 @@ public final class ChipVerifyStep implements Action3 {
      */
     @Override
     public final void run() {
-        ChipReadingState2 main = this.flowContext.model.cardReading.holder.main;
+        ChipReadingState2 main = this.flowContext.model.cardReading.listener.state;
         ValueHolder2 primaryKey = main.primaryKey;
         int stage;
         if (primaryKey == null && (stage = main.currentStep()) != 0 && main.transitions.mapIncoming(stage) != 0) {
-            ChipReadingState2 main2 = this.flowContext.model.pinInput.holder.main;
+            ChipReadingState2 main2 = this.flowContext.model.pinInput.listener.state;
             if (main2.primaryKey == null && ApErrorMapping.ordinal(main2.state) == 2) {
                 int nextStep = main2.transitions.mapIncoming(main2.step);
                 if (nextStep != 0) {

@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * The first value of a {@link ConfigPair}; the code reads none of its members.
  */
-public final class ConfigValue {
+public interface ConfigValue {
 }

@@ -47,7 +47,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void onMultiWindowChanged(boolean inMultiWindow) {
     logger.getClass();
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     if (inMultiWindow) {
       SourceHolder sourceHolder = model.errorSource;
       sourceHolder.source.onEvent(ChipStatus.MULTI_WINDOW_UNSUPPORTED);
@@ -310,7 +310,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * error is set.
    */
   public final void finishStage() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     ValueHolder2 key = state.primaryKey;
 
     ChipStatus config = key.config;
@@ -322,7 +322,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (isOther) {
         // These errors are cleared and the pending PIN flow moves to its next step
         state.primaryKey = null;
-        ChipReadingState2 pinState = model.pinFlow.repository.state;
+        ChipReadingState2 pinState = model.pinFlow.listener.state;
         // The step moves forward only when the PIN flow has no error of its own and is in phase 2.
         // A next step of 0 means there is none, so the step stays where it is.
         if (pinState.primaryKey == null && ApErrorMapping.toIndex(pinState.state) == 2) {
@@ -349,11 +349,11 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     ((KpiEventLogger) analytics).reportEvent("OnAttachError", "");
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   public final void logEvent23() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
@@ -381,7 +381,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void logEvent22() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
@@ -408,7 +408,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void logEvent24() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
@@ -453,14 +453,14 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         }
         // Entries of the default group replace each other
         HashSet defaultValues = ChipStateHolder3.defaults;
-        CredentialKey type = entry.type;
+        DocumentType2 type = entry.type;
         boolean isDefault = defaultValues.contains(type);
         // Putting any default-group entry first removes every default key, so at most one default
         // entry is kept.
         if (isDefault) {
           Iterator defaultIterator = defaultValues.iterator();
           while (defaultIterator.hasNext()) {
-            stateHolder.entries.remove((CredentialKey) defaultIterator.next());
+            stateHolder.entries.remove((DocumentType2) defaultIterator.next());
           }
         }
         stateHolder.entries.put(entry.type, entry);
@@ -524,7 +524,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   @Override
   public final void onPrimary() {
     view.scheduleWait();
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   /**
@@ -544,14 +544,14 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if ((commandIndex == 3 || commandIndex == 4) && cardPinType == null) {
       return;
     }
-    ConfigPair lastConfig = controller.handler;
+    ConfigPair lastConfig = controller.configKey;
     if (lastConfig != null) {
-      ChipCredentialStep lastCommand = lastConfig.step;
+      ConfigValue lastCommand = lastConfig.first;
       if (command == lastCommand) {
         if (commandIndex != 3 && commandIndex != 4) {
           return;
         }
-        CardPinType2 pin = lastConfig.pinType;
+        CardPinType2 pin = lastConfig.second;
         if (cardPinType == pin) {
           return;
         }
@@ -559,28 +559,28 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
     // The new config is recorded before the request is built. It is stored even for indices that
     // build no request, such as 6, so a repeat of those is suppressed too.
-    controller.handler = config;
+    controller.configKey = config;
     SessionRequestBase chipRequest = null;
 
     switch (commandIndex) {
       case 0:
-        chipRequest = new NfcGuidelineRequest(controller.service);
-        NfcGuidelineRequest nfc = (NfcGuidelineRequest) chipRequest;
+        chipRequest = new PinFourDigitVerificationCode(controller.chipRequest);
+        PinFourDigitVerificationCode nfc = (PinFourDigitVerificationCode) chipRequest;
         String enabled = nfcEnabled ? "ON" : "OFF";
         nfc.params.add(new EventItem("nfc", enabled));
         break;
       case 1:
       case 2:
-        chipRequest = new VerifyAuthRequest(controller.service);
+        chipRequest = new VerifyAuthRequest(controller.chipRequest);
         break;
       case 3:
-        chipRequest = new ChipReadRequest(controller.service);
+        chipRequest = new ChipReadRequest(controller.chipRequest);
         break;
       case 4:
-        chipRequest = new SessionCommand(controller.service);
+        chipRequest = new SessionCommand(controller.chipRequest);
         break;
       case 5:
-        Tag31Field request = new Tag31Field(controller.service);
+        Tag31Field request = new Tag31Field(controller.chipRequest);
         chipRequest = request;
         VerificationRequest request2 = request.session;
         if (request2 == null) {
@@ -602,7 +602,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         }
         break;
       case 7:
-        ChipKeyPadRequest keyPad = new ChipKeyPadRequest(controller.service);
+        CardSessionRequest keyPad = new CardSessionRequest(controller.chipRequest);
         chipRequest = keyPad;
         break;
       default:
@@ -610,7 +610,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
 
     if (chipRequest != null) {
-      ErrorReporter2 analytics = controller.context;
+      ErrorReporter2 analytics = controller.errorReporter;
       EventRecord eventRecord = new EventRecord(chipRequest.name, chipRequest.params);
       ((KpiEventLogger) analytics).reportKpiData(eventRecord);
     }
@@ -619,7 +619,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   @Override
   public final void onSuccess() {
     view.scheduleWait();
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   @Override
@@ -635,7 +635,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     ((KpiEventLogger) analytics).reportException("UncaughtException", error);
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   /**
@@ -678,7 +678,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       sourceHolder.source.onEvent(config);
     }
 
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     dispatchReadState(state);
     handleError(state);
 
@@ -696,7 +696,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * 3 sends no event.
    */
   public final void onChipStateChanged(ChipBasicStep step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;
@@ -732,7 +732,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void onReadingStepChanged(ChipReadingStep4 step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;
@@ -794,7 +794,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void onPinStateChanged(ChipGuideStep step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;

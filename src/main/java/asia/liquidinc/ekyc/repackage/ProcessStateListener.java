@@ -15,24 +15,24 @@ public final class ProcessStateListener implements Action3 {
 
     @Override // asia.liquidinc.ekyc.repackage.Action3
     public final void run() {
-        ChipReadingState2 readingState = this.handler.model.readingSource.session.readingState;
+        ChipReadingState2 readingState = this.handler.model.readingSource.listener.state;
         SessionBundle sessionBundle = this.handler.model.sessionBundle;
         // The secondary channel is advanced only while it has no error key.
-        if (sessionBundle.channel.readingState.primaryKey == null) {
-            if (sessionBundle.channel.readingState.state == 1 && sessionBundle.engine.mode.ordinal() == 0) {
-                ScreenSettings settings = sessionBundle.settings;
+        if (sessionBundle.channel.state.primaryKey == null) {
+            if (sessionBundle.channel.state.state == 1 && sessionBundle.engine.function.ordinal() == 0) {
+                NfcVideoDownloader settings = sessionBundle.settings;
                 int createdCount;
                 // The count is read under the settings lock; the create call itself runs outside
                 // it.
                 synchronized (settings) {
-                    createdCount = settings.createdCount;
+                    createdCount = settings.state;
                 }
                 // Notifies screen creation only on the first time.
                 if (createdCount == 0) {
-                    settings.onScreenCreated();
+                    settings.startDownload();
                 }
             }
-            sessionBundle.channel.readingState.advanceState();
+            sessionBundle.channel.state.advanceState();
         }
         switch (ApErrorMapping.ordinalOf(readingState.state)) {
             case 0:
@@ -43,29 +43,29 @@ public final class ProcessStateListener implements Action3 {
                 break;
             case 3:
                 this.handler.view.hideGuide();
-                this.handler.model.failureEvent.call();
+                this.handler.model.failureEvent.run();
                 break;
             case 4:
                 this.handler.view.hideGuide();
-                this.handler.model.completionEvent.call();
+                this.handler.model.completionEvent.run();
                 break;
             case 5:
                 break;
             case 6:
-                this.handler.resultHandler.complete(ResultCode2.OK);
+                this.handler.controller.finish(ResultCode2.OK);
                 break;
         }
         // A step of 0 means no current step, so all step actions are skipped.
         int iCurrentStep = readingState.currentStep();
         if (iCurrentStep != 0) {
             if (iCurrentStep == 10) {
-                this.handler.model.chipReadEvent.call();
+                this.handler.model.chipReadEvent.run();
             }
             if (iCurrentStep == 12) {
-                this.handler.resultHandler.onReadComplete();
+                this.handler.controller.onReadComplete();
             }
             if (ChipStepNames.isExplanationSecond(iCurrentStep)) {
-                DocumentType documentType = this.handler.model.scanContext.request.options.documentType;
+                DocumentType documentType = this.handler.model.scanContext.reader.documentType;
                 int iOrdinal = -1;
                 String zMessage = "Unsupported document type: " + documentType;
                 // Duration depends on the document type; no document type uses the longest one
@@ -100,13 +100,13 @@ public final class ProcessStateListener implements Action3 {
             // Chip data is shown once at step 9, only while the reader is not yet ready.
             if (!readingState.readerReady && iCurrentStep == 9) {
                 SessionPair sessionPair = this.handler.model.sessionPair;
-                ChipReadingState2 pairState = sessionPair.handler.readingState;
+                ChipReadingState2 pairState = sessionPair.handler.state;
                 ChipDataEvent chipData;
                 // A pair with an error key shows null instead of partial results.
                 if (pairState.primaryKey != null) {
                     chipData = null;
                 } else {
-                    Collection entries = pairState.results.entries.values();
+                    Collection entries = pairState.resultMap.entries.values();
                     chipData = new ChipDataEvent(sessionPair.reader.documentType, new ArrayList(entries));
                 }
                 this.handler.view.showChipData(chipData);

@@ -6,10 +6,10 @@ public final class ScreenContext {
     @NonNull
     public final ErrorReporter2 environment;
     @NonNull
-    public final ChipRequest config;
+    public final VerificationRequest config;
 
     public ScreenContext(@NonNull ErrorReporter2 environment
-            , @NonNull ChipRequest config) {
+            , @NonNull VerificationRequest config) {
         this.config = config;
         this.environment = environment;
 

@@ -5,13 +5,13 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class SessionBundle {
 
-    public final ChipRequest engine;
+    public final VerificationRequest engine;
 
     public final FlowResultListener channel;
 
     public final NfcVideoDownloader settings;
 
-    public SessionBundle(ChipRequest engine, FlowResultListener channel,
+    public SessionBundle(VerificationRequest engine, FlowResultListener channel,
                          NfcVideoDownloader settings) {
         this.engine = engine;
         this.channel = channel;
