@@ -11,7 +11,7 @@ import java.util.Objects;
  * constructed.
  */
 public final class NfcReadController implements ProcessListener, MyNumberCallback {
-  public final SizeEventChannel uiExecutor = CaptureRegistry.create();
+  public final SizeEventChannel uiExecutor = CaptureRegistry.getExecutor();
   public final NoOp logger;
   public final ErrorReporter2 analytics;
   public final ScreenContext sessionState;
@@ -47,13 +47,13 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void onMultiWindowChanged(boolean inMultiWindow) {
     logger.getClass();
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     if (inMultiWindow) {
       SourceHolder sourceHolder = model.errorSource;
       sourceHolder.source.onEvent(ChipStatus.MULTI_WINDOW_UNSUPPORTED);
       handleError(state);
     } else {
-      ((MainThreadExecutor) uiExecutor).onTick(() -> this.handleRetryable(state));
+      ((WorkerThread2) uiExecutor).onTick(() -> this.handleRetryable(state));
       view.finishStage();
     }
   }
@@ -290,15 +290,15 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void scheduleRead() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ChipVerifyStep(this));
+    ((WorkerThread2) uiExecutor).onTick(new ChipVerifyStep(this));
   }
 
   public final void scheduleStop() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ProcessStateListener(this));
+    ((WorkerThread2) uiExecutor).onTick(new ProcessStateListener(this));
   }
 
   public final void scheduleWait() {
-    ((MainThreadExecutor) uiExecutor).onTick(new ChipRetryCallback(this));
+    ((WorkerThread2) uiExecutor).onTick(new ChipRetryCallback(this));
   }
 
   public final void cancel() {
@@ -310,7 +310,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * error is set.
    */
   public final void finishStage() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     ValueHolder2 key = state.primaryKey;
 
     ChipStatus config = key.config;
@@ -322,11 +322,11 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (isOther) {
         // These errors are cleared and the pending PIN flow moves to its next step
         state.primaryKey = null;
-        ChipReadingState2 pinState = model.pinFlow.repository.state;
+        ChipReadingState2 pinState = model.pinFlow.listener.state;
         // The step moves forward only when the PIN flow has no error of its own and is in phase 2.
         // A next step of 0 means there is none, so the step stays where it is.
         if (pinState.primaryKey == null && ApErrorMapping.toIndex(pinState.state) == 2) {
-          int stepResId = pinState.transitions.next(pinState.step);
+          int stepResId = pinState.transitions.mapIncoming(pinState.step);
           if (stepResId != 0) {
             pinState.step = stepResId;
           }
@@ -341,7 +341,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     // updated.
     model.resumeAction.run();
     dispatchReadState(state);
-    ((MainThreadExecutor) uiExecutor).onTick(new CleanupTask(this));
+    ((WorkerThread2) uiExecutor).onTick(new CleanupTask(this));
   }
 
   public final void onAttachError() {
@@ -349,20 +349,20 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     ((KpiEventLogger) analytics).reportEvent("OnAttachError", "");
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   public final void logEvent23() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -381,16 +381,16 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void logEvent22() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -408,16 +408,16 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void logEvent24() {
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
 
     String documentTypeName;
     String functionName;
     String methodName;
     VerificationRequest request = state.request;
     if (request != null) {
-      documentTypeName = request.function.code;
+      documentTypeName = request.function.apiName;
       functionName = request.documentType.code;
-      methodName = request.verificationMethod.code;
+      methodName = request.verificationMethod.label;
     } else {
       documentTypeName = null;
       functionName = null;
@@ -440,7 +440,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void applyCardUpdates(ListHolder2 entries) {
     ProcessorPair processorPair = model.cardData;
-    ChipReadingState2 state = processorPair.repository.state;
+    ChipReadingState2 state = processorPair.listener.state;
 
     if (state.primaryKey == null) {
       ChipStateHolder3 stateHolder = state.resultMap;
@@ -453,14 +453,14 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         }
         // Entries of the default group replace each other
         HashSet defaultValues = ChipStateHolder3.defaults;
-        CredentialKey type = entry.type;
+        DocumentType2 type = entry.type;
         boolean isDefault = defaultValues.contains(type);
         // Putting any default-group entry first removes every default key, so at most one default
         // entry is kept.
         if (isDefault) {
           Iterator defaultIterator = defaultValues.iterator();
           while (defaultIterator.hasNext()) {
-            stateHolder.entries.remove((CredentialKey) defaultIterator.next());
+            stateHolder.entries.remove((DocumentType2) defaultIterator.next());
           }
         }
         stateHolder.entries.put(entry.type, entry);
@@ -471,7 +471,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (entries instanceof FlagEvent) {
         FlagEvent event = (FlagEvent) entries;
         boolean enabled = event.enabled;
-        processorPair.settings.calendarType = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+        processorPair.holder.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
       }
     }
   }
@@ -480,7 +480,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if (entries == null) {
       return;
     }
-    ((MainThreadExecutor) uiExecutor).onTick(() -> this.applyCardUpdates(entries));
+    ((WorkerThread2) uiExecutor).onTick(() -> this.applyCardUpdates(entries));
   }
 
   /**
@@ -524,7 +524,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   @Override
   public final void onPrimary() {
     view.scheduleWait();
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   /**
@@ -533,7 +533,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public final void sendCommand(ChipCredentialStep command, CardPinType2 cardPinType) {
     ScreenContext screenState = this.sessionState;
-    boolean nfcEnabled = NfcAvailability.of(nfcAvailability.appContext) == NfcAvailability.AVAILABLE;
+    boolean nfcEnabled = NfcAvailability.detect(nfcAvailability.appContext) == NfcAvailability.AVAILABLE;
     ConfigPair config = new ConfigPair(command, nfcEnabled, cardPinType);
     if (screenState.isCapturePhase) {
       return;
@@ -544,14 +544,14 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if ((commandIndex == 3 || commandIndex == 4) && cardPinType == null) {
       return;
     }
-    ConfigPair lastConfig = controller.handler;
+    ConfigPair lastConfig = controller.configKey;
     if (lastConfig != null) {
-      ChipCredentialStep lastCommand = lastConfig.step;
+      ConfigValue lastCommand = lastConfig.first;
       if (command == lastCommand) {
         if (commandIndex != 3 && commandIndex != 4) {
           return;
         }
-        CardPinType2 pin = lastConfig.pinType;
+        CardPinType2 pin = lastConfig.second;
         if (cardPinType == pin) {
           return;
         }
@@ -559,28 +559,28 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
     // The new config is recorded before the request is built. It is stored even for indices that
     // build no request, such as 6, so a repeat of those is suppressed too.
-    controller.handler = config;
+    controller.configKey = config;
     SessionRequestBase chipRequest = null;
 
     switch (commandIndex) {
       case 0:
-        chipRequest = new NfcGuidelineRequest(controller.service);
-        NfcGuidelineRequest nfc = (NfcGuidelineRequest) chipRequest;
+        chipRequest = new PinFourDigitVerificationCode(controller.chipRequest);
+        PinFourDigitVerificationCode nfc = (PinFourDigitVerificationCode) chipRequest;
         String enabled = nfcEnabled ? "ON" : "OFF";
         nfc.params.add(new EventItem("nfc", enabled));
         break;
       case 1:
       case 2:
-        chipRequest = new VerifyAuthRequest(controller.service);
+        chipRequest = new VerifyAuthRequest(controller.chipRequest);
         break;
       case 3:
-        chipRequest = new ChipReadRequest(controller.service);
+        chipRequest = new ChipReadRequest(controller.chipRequest);
         break;
       case 4:
-        chipRequest = new SessionCommand(controller.service);
+        chipRequest = new SessionCommand(controller.chipRequest);
         break;
       case 5:
-        Tag31Field request = new Tag31Field(controller.service);
+        Tag31Field request = new Tag31Field(controller.chipRequest);
         chipRequest = request;
         VerificationRequest request2 = request.session;
         if (request2 == null) {
@@ -602,7 +602,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         }
         break;
       case 7:
-        ChipKeyPadRequest keyPad = new ChipKeyPadRequest(controller.service);
+        CardSessionRequest keyPad = new CardSessionRequest(controller.chipRequest);
         chipRequest = keyPad;
         break;
       default:
@@ -610,7 +610,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
 
     if (chipRequest != null) {
-      ErrorReporter2 analytics = controller.context;
+      ErrorReporter2 analytics = controller.errorReporter;
       EventRecord eventRecord = new EventRecord(chipRequest.name, chipRequest.params);
       ((KpiEventLogger) analytics).reportKpiData(eventRecord);
     }
@@ -619,7 +619,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   @Override
   public final void onSuccess() {
     view.scheduleWait();
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   @Override
@@ -635,7 +635,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     ((KpiEventLogger) analytics).reportException("UncaughtException", error);
     SourceHolder sourceHolder = model.errorSource;
     sourceHolder.source.onEvent(ChipStatus.UNEXPECTED);
-    handleError(model.readState.repository.state);
+    handleError(model.readState.listener.state);
   }
 
   /**
@@ -643,7 +643,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * runs close. The finish action then runs for every index.
    */
   public final void onCancelAction(ResultCode2 action) {
-    ((ChipErrorTracker) dispatcher).flushTraces();
+    dispatcher.flushTraces();
     view.dismiss();
     int actionIndex = action.ordinal();
     if (actionIndex == 0) {
@@ -678,7 +678,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       sourceHolder.source.onEvent(config);
     }
 
-    ChipReadingState2 state = model.readState.repository.state;
+    ChipReadingState2 state = model.readState.listener.state;
     dispatchReadState(state);
     handleError(state);
 
@@ -696,7 +696,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * 3 sends no event.
    */
   public final void onChipStateChanged(ChipBasicStep step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;
@@ -705,7 +705,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             break;
@@ -732,7 +732,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void onReadingStepChanged(ChipReadingStep4 step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;
@@ -741,7 +741,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             return;
@@ -771,9 +771,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             String category = null;
             String type = null;
             if (context != null) {
-              services = context.function.code;
+              services = context.function.apiName;
               category = context.documentType.code;
-              type = context.verificationMethod.code;
+              type = context.verificationMethod.label;
             }
             String docName = services != null ? services : "NA";
             String funcName = category != null ? category : "NA";
@@ -794,7 +794,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void onPinStateChanged(ChipGuideStep step) {
-    ChipReadingState2 chipState = model.readState.repository.state;
+    ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;
       VerificationRequest context = chipState.request;
@@ -803,7 +803,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         case 0:
           {
             ErrorReporter2 analytics = this.analytics;
-            NfcAvailability availability = NfcAvailability.of(nfcAvailability.appContext);
+            NfcAvailability availability = NfcAvailability.detect(nfcAvailability.appContext);
             boolean nfcEnabled = availability == NfcAvailability.AVAILABLE;
             ErrorReporter.reportNfcState(analytics, context, nfcEnabled);
             return;
@@ -831,9 +831,9 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             String category = null;
             String type = null;
             if (context != null) {
-              services = context.function.code;
+              services = context.function.apiName;
               category = context.documentType.code;
-              type = context.verificationMethod.code;
+              type = context.verificationMethod.label;
             }
             String docName = services != null ? services : "NA";
             String funcName = category != null ? category : "NA";
