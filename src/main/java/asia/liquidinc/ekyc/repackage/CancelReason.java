@@ -5,4 +5,31 @@ package asia.liquidinc.ekyc.repackage;
  * (null) until then.
  */
 public final class CancelReason {
+    public static final CancelReason EMPTY = new CancelReason();
+
+    public String photoId;
+    public String faceImageId;
+    public byte[][] dataGroups;
+    public byte[][] ciphertexts;
+    public String rawDocument;
+    public byte[][] hashes;
+    public String jpkiSubject;
+    public int passCount;
+    public String jpkiSerial;
+    public NationalityCategory chipReader;
+    public Boolean cardAuthenticated;
+    public Boolean pinVerified;
+    public String cardNumber;
+    public String cardExpiry;
+    public String holderName;
+    public String holderAddress;
+    public String birthDate;
+    public String gender;
+    public PinStatusMapper chipError;
+    public MovedAbroadCode documentCategory;
+    public String licenseEntries;
+    public String licenseRemarks;
+    public String conditions;
+    public String licenseNote;
+    public String licenseHistory;
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * field is written on each call, so nothing from an earlier read survives.
  */
 public final class ChipResultFiller implements ChipCompletionListener {
-    public final ChipRequest applicantState;
+    public final VerificationRequest applicantState;
     public final FlowResultListener chipData;
     public final ChipAuthHolder settingsSource;
     public final QueueHolder resultSource;
@@ -18,7 +18,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
     public final ErrorReporter2 callback;
 
     public ChipResultFiller(
-            ChipRequest applicantArgs,
+            VerificationRequest applicantArgs,
             FlowResultListener readerHolder,
             ChipAuthHolder readerConfigHolder,
             QueueHolder resultHolder,
@@ -46,18 +46,18 @@ public final class ChipResultFiller implements ChipCompletionListener {
         ResultHolder5 readResultHolder =
                 resultSource.queue;
 
-        // A null cancelReason is replaced by ChipReadData.EMPTY, so the plain field copies from
+        // A null cancelReason is replaced by CancelReason.EMPTY, so the plain field copies from
         // readResult below never dereference null.
-        ChipReadData readResult =
+        CancelReason readResult =
                 flowState.cancelReason != null
                         ? flowState.cancelReason
-                        : ChipReadData.EMPTY;
+                        : CancelReason.EMPTY;
 
-        ChipResultFields results = ((ChipResultRecorder) resultHolder).results;
+        ChipVerificationState results = ((ChipVerificationResultProvider) resultHolder).state;
         // Status and code are always set to success here; this listener has no failure path of its
         // own.
         results.status = ChipVerificationNonInteractiveResultStatus.SUCCESS;
-        results.resultCode = "SE00000";
+        results.message = "SE00000";
 
         // The auto-verification result is filled only when the request needs interaction;
         // otherwise autoResult keeps whatever it already held.
@@ -72,14 +72,14 @@ public final class ChipResultFiller implements ChipCompletionListener {
         // BasicChipData is checked before ApduRequest; if a response were both, the BasicChipData
         // certificate wins.
         if (response instanceof BasicChipData) {
-            certificate = ((BasicChipData) response).certificate;
+            certificate = ((BasicChipData) response).signature;
         } else if (response instanceof ApduRequest) {
             certificate = ((ApduRequest) response).payload2;
         }
 
         results.certificate = certificate;
         results.documentType = applicantState.documentType;
-        results.documentNumber = response.documentNumber;
+        results.documentNo = response.documentNumber;
 
         results.photoId = readResult.photoId;
         results.faceImageId = readResult.faceImageId;
@@ -107,20 +107,23 @@ public final class ChipResultFiller implements ChipCompletionListener {
                 ? ((UploadPayload) response).aesKey
                 : null;
 
-        results.jpkiState = response instanceof ResponseModel
+        results.jpkiToken = response instanceof ResponseModel
                 ? ((ResponseModel) response).jpkiState
                 : null;
 
-        AddressHistory jpkiToken = response instanceof UploadPayload
-                ? ((UploadPayload) response).jpkiToken
+        AddressPair addressPair = response instanceof UploadPayload
+                ? ((UploadPayload) response).addressHistory
+                : null;
+        AddressHistory jpkiToken = addressPair != null
+                ? new AddressHistory(addressPair.currentAddress, addressPair.previousAddresses)
                 : null;
         // A missing token becomes AddressHistory.EMPTY, so jpkiToken is never null in the results.
-        results.jpkiToken = jpkiToken != null
+        results.jpkiState = jpkiToken != null
                 ? jpkiToken
                 : AddressHistory.EMPTY;
 
-        String bracket = response.summary();
-        results.summary = bracket;
+        String bracket = response.getMessageText();
+        results.issuerName = bracket;
 
         String hmm = readResult.jpkiSubject;
 
@@ -136,15 +139,15 @@ public final class ChipResultFiller implements ChipCompletionListener {
 
         // When hideJpkiIssuer is set the issuer is always null, whatever the card carries.
         String ras =
-                applicantState.hideJpkiIssuer
+                applicantState.excludeMyNumber
                         ? null
                         : response instanceof DocumentRecord
-                        ? ((DocumentRecord) response).jpkiIssuer : null;
+                        ? ((DocumentRecord) response).cardNumber : null;
 
         results.jpkiIssuer = ras;
 
         results.jpkiSerial = readResult.jpkiSerial;
-        results.chipReader = readResult.chipReader;
+        results.cardImage = readResult.chipReader;
 
         String pinCode = null;
         String pinHash = null;
@@ -157,18 +160,18 @@ public final class ChipResultFiller implements ChipCompletionListener {
         // PIN fields come only from BasicChipData; an ApduRequest supplies just the counters, and
         // any other type leaves them null, false and 0.
         if (response instanceof BasicChipData) {
-            pinCode = ((BasicChipData) response).pinCode;
-            pinHash = ((BasicChipData) response).pinHash;
+            pinCode = ((BasicChipData) response).sessionId;
+            pinHash = ((BasicChipData) response).token;
 
-            pinRequired = ((BasicChipData) response).pinRequired;
+            pinRequired = ((BasicChipData) response).encrypted;
 
-            scriptCount = ((BasicChipData) response).failCount;
-            errorCount = ((BasicChipData) response).errorCount;
+            scriptCount = ((BasicChipData) response).width;
+            errorCount = ((BasicChipData) response).height;
         } else {
 
             if (response instanceof ApduRequest) {
-                scriptCount = ((ApduRequest) response).failCount;
-                errorCount = ((ApduRequest) response).errorCount;
+                scriptCount = ((ApduRequest) response).start;
+                errorCount = ((ApduRequest) response).end;
             }
         }
 
@@ -177,7 +180,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
 
         results.pinRequired = pinRequired;
         results.failCount = scriptCount;
-        results.errorCount = errorCount;
+        results.retryCount = errorCount;
 
         // A null Boolean counts as false, so an unknown authentication outcome is never reported
         // as authenticated.
@@ -195,29 +198,29 @@ public final class ChipResultFiller implements ChipCompletionListener {
         results.holderAddress = readResult.holderAddress;
         results.birthDate = readResult.birthDate;
         results.gender = readResult.gender;
-        results.chipError = readResult.chipError;
-        results.documentCategory = readResult.documentCategory;
+        results.sessionData = readResult.chipError;
+        results.document = readResult.documentCategory;
         // Driver licence data is only carried for the integrated My Number card; otherwise the empty state
-        DriverLicenseReadState driverLicenseReadState = DriverLicenseReadState.EMPTY;
+        ReadStatus driverLicenseReadState = ReadStatus.INITIAL;
         DriverLicenseData2 driverLicenseInfo = (response instanceof ResponseModel)
                 ? ((ResponseModel) response).driverLicense
                 : null;
 
-        // The licence state stays EMPTY unless the card carries licence data and the document type
+        // The licence state stays INITIAL unless the card carries licence data and the document type
         // is the integrated one; licence data on any other type is dropped.
         if (driverLicenseInfo != null) {
             boolean integrated = applicantState.documentType == DocumentType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE;
             String driverLicenseNumber = driverLicenseInfo.licenseNumber;
-            String driverLicenseIssueDate = driverLicenseInfo.issueDate;
-            List licenseEntries = readResult.licenseEntries;
-            List licenseRemarks = readResult.licenseRemarks;
-            List conditions = readResult.conditions;
+            String driverLicenseIssueDate = driverLicenseInfo.colorClass;
+            String licenseEntries = readResult.licenseEntries;
+            String licenseRemarks = readResult.licenseRemarks;
+            String conditions = readResult.conditions;
             String licenseNote = readResult.licenseNote;
-            List licenseHistory = readResult.licenseHistory;
+            String licenseHistory = readResult.licenseHistory;
             byte[] faceImage = driverLicenseInfo.faceImage;
 
             driverLicenseReadState = integrated ?
-                    new DriverLicenseReadState(
+                    new ReadStatus(
                                 driverLicenseNumber,
                                 driverLicenseIssueDate,
                                 licenseEntries,
@@ -227,7 +230,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
                                 licenseHistory,
                                 faceImage
                         )
-                    : DriverLicenseReadState.EMPTY;
+                    : ReadStatus.INITIAL;
         }
 
         results.readState = driverLicenseReadState;

@@ -9,6 +9,7 @@ public abstract class ResponseBase {
     public final String message;
     public final String detail;
     public final byte[] payload;
+    public String documentNumber;
 
     public ResponseBase(int code, String message, String detail, byte[] payload) {
         this.code = code;

@@ -5,6 +5,9 @@ public  class ResponseModel extends ResponseBase {
     public DriverLicenseData2 driverLicense;
 
     public ExtraInfoModel extraInfo;
+    public String mrz;
+    public String jpkiState;
+    public String jpkiSubject;
 
     public final String sessionId;
 

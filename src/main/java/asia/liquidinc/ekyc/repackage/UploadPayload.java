@@ -19,6 +19,9 @@ public final class UploadPayload extends ResponseBase {
     public final byte[][] addressCharacters;
     public final AddressPair addressHistory;
     public AttachmentPayload attachment;
+    public byte[] sodData;
+    public String ciphertextKey;
+    public byte[] aesKey;
 
     public UploadPayload(String entriesRawData, String domicileRawData, String photoRawData, String signature,
             String verifyingParams, String changedName, String changedPreviousName, String changedNameKana,
