@@ -16,9 +16,9 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
     public final VerificationRequest context;
     public final ChipAuthHolder resultHolder;
     public final ScanStats verification;
-    public final ChipResultSink chipData;
+    public final Recorder chipData;
 
-    public ChipVerificationResultBuilder(VerificationRequest request, ChipAuthHolder resultHolder, ScanStats verification, ChipResultSink chipData, ErrorReporter2 callback) {
+    public ChipVerificationResultBuilder(VerificationRequest request, ChipAuthHolder resultHolder, ScanStats verification, Recorder chipData, ErrorReporter2 callback) {
         this.context = request;
         this.resultHolder = resultHolder;
         this.verification = verification;
@@ -28,25 +28,25 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
 
     @Override // asia.liquidinc.ekyc.repackage.ChipCompletionListener
     public final void onComplete() {
-        String chipAccessKey;
+        byte[] chipAccessKey;
 
         // A missing card response becomes the EMPTY response, so the type checks below just fall
         // through to defaults.
         ResponseBase cardData = this.resultHolder.card == null ? ResponseBase.EMPTY : this.resultHolder.card;
 
-        PersonalData responseModel = null;
+        Object responseModel = null;
         // Only UploadPayload and ResponseModel carry personal details; anything else uses
         // PersonalData.EMPTY.
         if (cardData instanceof UploadPayload) {
-            responseModel = ((UploadPayload) cardData).details;
+            responseModel = ((UploadPayload) cardData).attachment;
         } else if (cardData instanceof ResponseModel) {
-            responseModel = ((ResponseModel) cardData).details;
+            responseModel = ((ResponseModel) cardData).extraInfo;
         }
         if (responseModel == null) {
             responseModel = PersonalData.EMPTY;
         }
 
-        ScanParams qrData = this.verification.params;
+        PointSet qrData = this.verification.history;
         // The sink is cast to ChipResultBuilder; any other sink type throws ClassCastException
         // here.
         ChipResultBuilder builder = (ChipResultBuilder)this.chipData;
@@ -57,17 +57,17 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
 
         ChipReadingState resultState = builder.state;
         resultState.status = status;
-        resultState.resultCode = rawStatus;
+        resultState.errorCode = rawStatus;
         resultState.autoVerificationResult = emptyResult;
 
         // The access key comes from BasicChipData or ApduRequest; other responses give null.
-        chipAccessKey =  cardData instanceof BasicChipData ? ((BasicChipData) cardData).chipAccessKey : cardData instanceof ApduRequest ? ((ApduRequest) cardData).chipAccessKey : null;
+        chipAccessKey =  cardData instanceof BasicChipData ? ((BasicChipData) cardData).signature : cardData instanceof ApduRequest ? ((ApduRequest) cardData).payload2 : null;
         resultState.chipAccessKey = chipAccessKey;
-        resultState.scanTarget = qrData.slowTarget.value;
+        resultState.scanTarget = qrData.slowTarget.bitmap;
         resultState.documentType = this.context.documentType;
-        resultState.responseText = cardData.text;
-        String nameKatakana = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).nameKatakana : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).nameKatakana : null;
-        String authDateText = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).authDateText : null;
+        resultState.responseText = cardData.documentNumber;
+        String nameKatakana = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).commonName : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).nameKatakana : null;
+        String authDateText = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).callName : null;
         resultState.nameKatakana = nameKatakana;
         resultState.authDateText = authDateText;
         ChipRequirement auth = defaultRequirement;
@@ -78,23 +78,23 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
         resultState.expiryDate = expiryDate;
         resultState.requirementNote = auth.requirementNote;
         resultState.legacyData = null;
-        String addressNotion = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).addressNotion : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).addressNotion : null;
-        String detailAddressData = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).detailAddressData : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).detailAddressData : null;
+        String addressNotion = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).birthDate : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).addressNotion : null;
+        String detailAddressData = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).address : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel) responseModel).detailAddressData : null;
         resultState.addressNotion = addressNotion;
         resultState.detailAddressData = detailAddressData;
         String addressDate = cardData instanceof UploadPayload ? ((UploadPayload) cardData).addressDate : null;
         resultState.addressDate = addressDate;
         String registrationDate = cardData instanceof ResponseModel ? ((ResponseModel) cardData).registrationDate :  null;
         resultState.registrationDate = registrationDate;
-        AddressHistory recentAddress = cardData instanceof UploadPayload ? ((UploadPayload) cardData).recentAddress : null;
-        // A missing recent address is stored as AddressHistory.NONE, never null.
-        resultState.recentAddress = recentAddress == null ? AddressHistory.NONE : recentAddress;
+        AddressPair recentAddress = cardData instanceof UploadPayload ? ((UploadPayload) cardData).addressHistory : null;
+        // A missing recent address is stored as AddressHistory.EMPTY, never null.
+        resultState.recentAddress = recentAddress == null ? AddressHistory.EMPTY : new AddressHistory(recentAddress.currentAddress, recentAddress.previousAddresses);
 
 
         String message = cardData.getMessageText();
         builder.state.message = message;
 
-        String similarJudgeFailedMessage = responseModel instanceof AttachmentPayload ? ((AttachmentPayload)responseModel).similarJudgeFailedMessage : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel)responseModel).similarJudgeFailedMessage : null;
+        String similarJudgeFailedMessage = responseModel instanceof AttachmentPayload ? ((AttachmentPayload)responseModel).expireDate : responseModel instanceof ExtraInfoModel ? ((ExtraInfoModel)responseModel).similarJudgeFailedMessage : null;
         builder.state.similarJudgeFailedMessage = similarJudgeFailedMessage;
 
         // The extra code is 0 unless the details are ExtraInfoModel.
@@ -102,33 +102,33 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
 
         String recordNumber;
         if (cardData instanceof DocumentRecord) {
-            recordNumber = ((DocumentRecord) cardData).recordNumber;
+            recordNumber = ((DocumentRecord) cardData).cardNumber;
         } else {
             recordNumber = null;
         }
-        // With hideRecordNumber set, the record number is always cleared, even when the card had
+        // With excludeMyNumber set, the record number is always cleared, even when the card had
         // one.
-        recordNumber = context.hideRecordNumber ? null : recordNumber;
+        recordNumber = context.excludeMyNumber ? null : recordNumber;
         builder.state.recordNumber = recordNumber;
 
         ChipRequirement requirement = auth;
         builder.state.formatText = requirement.formatText;
         builder.state.formatLabel = requirement.formatLabel;
 
-        String street = cardData instanceof BasicChipData ? ((BasicChipData) cardData).street : null;
+        String street = cardData instanceof BasicChipData ? ((BasicChipData) cardData).sessionId : null;
         builder.state.street = street;
-        String house = cardData instanceof BasicChipData ? ((BasicChipData) cardData).house : null;
+        String house = cardData instanceof BasicChipData ? ((BasicChipData) cardData).token : null;
         builder.state.house = house;
-        boolean isActive = cardData instanceof BasicChipData ? ((BasicChipData) cardData).isActive : false;
+        boolean isActive = cardData instanceof BasicChipData ? ((BasicChipData) cardData).encrypted : false;
         builder.state.isActive = isActive;
         // Numeric values fall back to 0 when the response type lacks them.
-        int primaryValue = cardData instanceof BasicChipData ? ((BasicChipData) cardData).primaryValue : cardData instanceof ApduRequest ? ((ApduRequest) cardData).primaryValue : 0;
+        int primaryValue = cardData instanceof BasicChipData ? ((BasicChipData) cardData).width : cardData instanceof ApduRequest ? ((ApduRequest) cardData).start : 0;
         builder.state.primaryValue = primaryValue;
-        int secondaryValue = cardData instanceof BasicChipData ? ((BasicChipData) cardData).secondaryValue : cardData instanceof ApduRequest ? ((ApduRequest) cardData).secondaryValue : 0;
+        int secondaryValue = cardData instanceof BasicChipData ? ((BasicChipData) cardData).height : cardData instanceof ApduRequest ? ((ApduRequest) cardData).end : 0;
         builder.state.secondaryValue = secondaryValue;
-        boolean entryKey = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).entryKey : false;
+        boolean entryKey = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).commonNameChanged : false;
         builder.state.entryKey = entryKey;
-        boolean legacyEntryKey = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).legacyEntryKey : false;
+        boolean legacyEntryKey = responseModel instanceof AttachmentPayload ? ((AttachmentPayload) responseModel).addressChanged : false;
         builder.state.legacyEntryKey = legacyEntryKey;
 
         builder.state.firstOption = requirement.firstOption;
@@ -141,7 +141,7 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
         builder.state.eighthOption = requirement.eighthOption;
 
         // license details are only filled in for the integrated driver license card
-        LicenseCardData licenseCard = cardData instanceof ResponseModel ? ((ResponseModel) cardData).licenseCard : null;
+        DriverLicenseData2 licenseCard = cardData instanceof ResponseModel ? ((ResponseModel) cardData).driverLicense : null;
         LicenseItems licenseItems = null;
         if (responseModel instanceof ExtraInfoModel) {
             licenseItems = ((ExtraInfoModel) responseModel).licenseItems;
@@ -151,14 +151,14 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
         // is EMPTY.
         if (licenseCard != null && licenseItems != null) {
             boolean integratedLicense = this.context.documentType == DocumentType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE;
-            String cardNumber = licenseCard.cardNumber;
-            String name = licenseCard.name;
+            String cardNumber = licenseCard.licenseNumber;
+            String name = licenseCard.colorClass;
             ArrayList optionalBackItems = licenseItems.optionalBackItems;
             List mandatoryBackItems = licenseItems.mandatoryBackItems;
             ArrayList optionalFrontItems = licenseItems.optionalFrontItems;
             String format = licenseItems.format;
             ArrayList issuanceInformationSet = licenseItems.issuanceInformationSet;
-            byte[] image = licenseCard.image;
+            byte[] image = licenseCard.faceImage;
             // Even with both present, any document type other than the integrated license gives
             // EMPTY.
             drivingLicenseData = !integratedLicense ? DriverLicenseDetails.EMPTY : new DriverLicenseDetails(cardNumber, name, optionalBackItems, mandatoryBackItems, optionalFrontItems, format, issuanceInformationSet, image);

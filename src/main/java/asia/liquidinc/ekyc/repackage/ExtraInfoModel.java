@@ -10,6 +10,7 @@ public final class ExtraInfoModel {
     public String similarJudgeFailedMessage;
     public int extraCode;
     public ExtraDetailModel detail;
+    public LicenseItems licenseItems;
 
     public ExtraInfoModel(String nameKatakana, String addressNotion, String detailAddressData,
             String similarJudgeFailedMessage, int extraCode) {

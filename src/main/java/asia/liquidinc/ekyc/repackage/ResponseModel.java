@@ -8,6 +8,8 @@ public  class ResponseModel extends ResponseBase {
     public String mrz;
     public String jpkiState;
     public String jpkiSubject;
+    public String expiryDate;
+    public String registrationDate;
 
     public final String sessionId;
 

@@ -22,6 +22,8 @@ public final class UploadPayload extends ResponseBase {
     public byte[] sodData;
     public String ciphertextKey;
     public byte[] aesKey;
+    public String issueDateText;
+    public String addressDate;
 
     public UploadPayload(String entriesRawData, String domicileRawData, String photoRawData, String signature,
             String verifyingParams, String changedName, String changedPreviousName, String changedNameKana,
