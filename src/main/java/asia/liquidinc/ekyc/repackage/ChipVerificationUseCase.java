@@ -1,6 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
-import java.io.IOException;
+import asia.liquidinc.ekyc.applicant.external.CaptureOptionalDocumentParameters;
+
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +66,7 @@ public final class ChipVerificationUseCase {
      * caller should pass to onError.
      */
     public final Exception checkResponse(final ApiResponse response, final int expectedStatus, final String... errors) {
-        if (response.status == expectedStatus) {
+        if (response.statusCode == expectedStatus) {
             return null;
         }
 
@@ -84,14 +85,14 @@ public final class ChipVerificationUseCase {
         }
 
         // Only a maintenance error gets extra detail from the body.
-        Exception exception = HttpErrorFactory.createExceptionForStatus(response.status);
+        Exception exception = HttpErrorFactory.createExceptionForStatus(response.statusCode);
         if (exception instanceof MaintenanceError) {
             try {
                 // The maintenance message is filled from the body's template and time window.
                 final MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(response.body);
                 final String formatted = signer.buildMessage(info.message, info.start, info.end);
                 ((MaintenanceError) exception).code = info.code;
-                ((MaintenanceError) exception).maintenanceMessage = formatted;
+                ((MaintenanceError) exception).message = formatted;
             } catch (ReadErrorException e) {
                 // If the maintenance body cannot be read, a MaintenanceException replaces the
                 // status exception.
@@ -129,8 +130,9 @@ public final class ChipVerificationUseCase {
         try {
             // The session must be set before the request is built, because the request depends on
             // it.
-            this.apiClient.setSession(apduCommandResult.name, apduCommandResult.key, this.clock.currentTime());
-            ResponseData requestData = ResponseData.fromResponse(imageType);
+            this.apiClient.setSession(apduCommandResult.name, apduCommandResult.key, this.clock.userAgent());
+            CaptureOptionalDocumentParameters requestData = new CaptureOptionalDocumentParameters.Builder(
+                    imageType.typeCode, imageType.source.maxAttempts, imageType.name, imageType.params).build();
             final ApiResponse response = this.apiClient.buildDocumentRequest(requestData);
             // Success requires 201 Created. Only "5002", "5014" and "5030" become
             // ErrorResponseException.
@@ -140,7 +142,7 @@ public final class ChipVerificationUseCase {
             } else {
                 ((CallbackWrapper) callback).callback.onError(e);
             }
-        } catch (IOException | ChipReadException | JsonParseException2 e) {
+        } catch (ChipReadException e) {
             ((CallbackWrapper) callback).callback.onError(e);
         }
     }
@@ -187,10 +189,10 @@ public final class ChipVerificationUseCase {
             // テレメトリーデータを保存する
             {
                 // Trace type 1 marks the challenge request.
-                TelemetryJsonBuilder telemetryJsonBuilder = new TraceEntryBuilder()
-                        .type(1)
-                        .response(response)
-                        .sessionKey(firstSessionKey)
+                TelemetryJsonBuilder telemetryJsonBuilder = new TraceBuilder()
+                        .setStep(1)
+                        .setResponse(response)
+                        .setCipher(firstSessionKey)
                         .build();
                 this.eventRecorder.addTrace(telemetryJsonBuilder);
             }
@@ -217,21 +219,21 @@ public final class ChipVerificationUseCase {
             // 画像とチャレンジを暗号化したペイロードを作成する
             final CryptoHelper secondSessionKey = this.sessionStore.newSession();
             // A new session key is used for the upload, separate from the challenge key.
-            final EncryptedPayload uploadInstance =
+            final EncryptedField uploadInstance =
                     this.sessionStore.buildPayload(apiCommonKey, secondSessionKey, jpegImage, decodeChallengeInstance);
 
             // Sends the encrypted image together with its encrypted key, IV and tag.
-            response = this.apiClient.buildImageRequest(ImageUploadRequest.create(imageType,
-                    uploadInstance.encryptedData, uploadInstance.getEncryptedKey(), uploadInstance.getIv(), uploadInstance.getTag()));
+            response = this.apiClient.buildImageRequest(new ImageUploadRequest(imageType.name, imageType.source.attempts,
+                    uploadInstance.encryptedBytes, uploadInstance.getBase64(), uploadInstance.getHash(), uploadInstance.getIv()));
             // テレメトリーデータを保存する
             {
                 // Trace type 8 marks the image upload and also includes the payload.
-                TelemetryJsonBuilder telemetryJsonBuilder = new TraceEntryBuilder()
-                        .type(8)
-                        .response(response)
-                        .sessionKey(secondSessionKey)
-                        .payload(uploadInstance)
-                        .build();
+                TraceBuilder traceBuilder = new TraceBuilder()
+                        .setStep(8)
+                        .setResponse(response)
+                        .setCipher(secondSessionKey);
+                traceBuilder.encryptedParts = new EncryptedParts(uploadInstance.getBase64(), uploadInstance.getIv());
+                TelemetryJsonBuilder telemetryJsonBuilder = traceBuilder.build();
                 this.eventRecorder.addTrace(telemetryJsonBuilder);
             }
             // Only "5002", "5011" and "5014" become ErrorResponseException.
@@ -241,9 +243,9 @@ public final class ChipVerificationUseCase {
             } else {
                 ((CallbackWrapper) callback).callback.onError(e);
             }
-        } catch (IOException | ChipReadException | JsonFieldException exception) {
+        } catch (ChipReadException | JsonFieldException exception) {
             ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
-        } catch (CryptoException2 | CryptoException | CipherException | SecurityWrapperException | SecurityWrapperException2 exception) {
+        } catch (CryptoException2 | CipherException | SecurityWrapperException | SecurityWrapperException2 exception) {
             ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
         }
     }
@@ -275,7 +277,7 @@ public final class ChipVerificationUseCase {
         try {
             final HttpRequestExecutor client = this.apiClient.session;
             // Headers use the current access token and API version "1.0.0".
-            final List<CardConfirmUtils> parts = client.buildHeaders(this.apiClient.accessToken, "1.0.0");
+            final List<StringPair2> parts = client.buildHeaders(this.apiClient.apiKey, "1.0.0");
             final List<StringPair3> extra = new ArrayList<>();
             // The document type is sent as the "optionalDocType" parameter.
             extra.add(new StringPair3("optionalDocType", imageType.name));
@@ -284,11 +286,11 @@ public final class ChipVerificationUseCase {
             // here.
             final OptionalDocPhotoEndpoint endpoint = OptionalDocPhotoEndpoint.VERIFICATION;
             final RequestBuilder2 request = new RequestBuilder2(endpoint.getName());
-            request.method = endpoint.getMethod();
-            request.enabled = endpoint.isEnabled();
-            request.withSession = true;
-            request.headers = parts;
-            request.params = extra;
+            request.statusCode = endpoint.getMethod();
+            request.success = endpoint.isEnabled();
+            request.cancelled = true;
+            request.parts = parts;
+            request.extras = extra;
             final ApiResponse response = client.execute(request);
 
             // Success requires 200 OK, unlike the 201 expected by the other two calls.
@@ -298,7 +300,7 @@ public final class ChipVerificationUseCase {
             } else {
                 ((CallbackWrapper) callback).callback.onError(e);
             }
-        } catch (IOException | ChipReadException e) {
+        } catch (Exception e) {
             ((CallbackWrapper) callback).callback.onError(new ServerLogicalException());
         }
     }
