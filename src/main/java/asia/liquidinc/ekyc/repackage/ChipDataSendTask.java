@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public final class ChipDataSendTask implements ChipStateListener {
 
 	public final EkycApiClient processor;
-	public final ChipDataProvider cryptoFactory;
+	public final ApiErrorBase cryptoFactory;
 
-	public ChipDataSendTask(EkycApiClient processor, ChipDataProvider cryptoFactory) {
+	public ChipDataSendTask(EkycApiClient processor, ApiErrorBase cryptoFactory) {
 		this.processor = processor;
 		this.cryptoFactory = cryptoFactory;
 	}
@@ -37,7 +37,7 @@ public final class ChipDataSendTask implements ChipStateListener {
 			}
 			String serverPublicKeyString = apiClient.encryptor.getPublicKey(apiClient.apiClient.getHost());
 			RsaEncryptor serverPublicKey = new RsaEncryptor(serverPublicKeyString);
-			CipherHelper cipherKey = this.processor.hasher.newSession();
+			CryptoHelper cipherKey = this.processor.hasher.newSession();
 			//encrypt, put into body
 			String oneTimeKey = this.processor.hasher.encodeSignature(serverPublicKey, cipherKey);
 			JSONObject requestBody = new JSONObject();
@@ -62,10 +62,10 @@ public final class ChipDataSendTask implements ChipStateListener {
 			byte[] challengeBytes = this.processor.hasher.decrypt(cipherKey, challengeCode);
 
 			//generate secret key, etc
-			CipherHelper secretKey = this.processor.hasher.newSession();
+			CryptoHelper secretKey = this.processor.hasher.newSession();
 			// Result fields are decrypted with the second key, not with the challenge key.
 			TextDecryptor decryptor = value -> encryptString(secretKey, value);
-			ResponseBase messages = this.cryptoFactory.getChipData();
+			ResponseBase messages = this.cryptoFactory.getResponse();
 			TraceBuilder traceBuilder = new TraceBuilder().setCipher(secretKey);
 			ReaderEvent debugState;
 			// The chip data type chooses the payload builder and the trace step (3, 4 or 5). Types
@@ -132,7 +132,7 @@ public final class ChipDataSendTask implements ChipStateListener {
 		}
 	}
 
-	public final String encryptString(CipherHelper cipherKey, String jsonString) throws SecurityWrapperException2 {
+	public final String encryptString(CryptoHelper cipherKey, String jsonString) throws SecurityWrapperException2 {
 		byte[] bytes = processor.hasher.decrypt(cipherKey, jsonString);
 		// Uses the platform default charset.
 		return new String(bytes);
