@@ -5,6 +5,11 @@ public  class ResponseModel extends ResponseBase {
     public DriverLicenseData2 driverLicense;
 
     public ExtraInfoModel extraInfo;
+    public String mrz;
+    public String jpkiState;
+    public String jpkiSubject;
+    public String expiryDate;
+    public String registrationDate;
 
     public final String sessionId;
 
