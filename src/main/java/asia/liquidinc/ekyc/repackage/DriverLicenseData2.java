@@ -4,14 +4,21 @@ package asia.liquidinc.ekyc.repackage;
  * The driver licence part read from an integrated My Number card: raw data with its signature and
  * verifying parameters, sent as they are.
  */
-public final class DriverLicenseData2 {
+public class DriverLicenseData2 {
     public final String rawData;
     public final String signature;
     public final String verifyingParams;
+    public final String licenseNumber;
+    public final String colorClass;
+    public final byte[] faceImage;
 
-    public DriverLicenseData2(String rawData, String signature, String verifyingParams) {
+    public DriverLicenseData2(String rawData, String signature, String verifyingParams, String licenseNumber,
+            String colorClass, byte[] faceImage) {
         this.rawData = rawData;
         this.signature = signature;
         this.verifyingParams = verifyingParams;
+        this.licenseNumber = licenseNumber;
+        this.colorClass = colorClass;
+        this.faceImage = faceImage;
     }
 }
