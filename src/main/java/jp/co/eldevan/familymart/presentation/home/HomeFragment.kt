@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.common.AbstractDialogFragment
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
 import jp.co.eldevan.familymart.common.ReminderDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
@@ -84,7 +85,8 @@ import timber.log.Timber
  * and brands for a logged-in member, or the login / sign-up prompt for a guest. The presenter decides
  * what is shown; each view method here only puts it on the binding's views.
  */
-class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.CouponClickListener {
+class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.CouponClickListener,
+    AbstractDialogFragment.DialogCallbackProvider {
 
     companion object {
         private const val KEY_TRANSITION_VALUE = "KEY_TRANSITION_VALUE"
@@ -852,8 +854,23 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showWalletSettingDialog() {
         WalletSettingDialogFragment.newInstance(firebaseAnalyticsUtils, presenter.googlePaySetting)
-            .show(childFragmentManager, TAG_DIALOG)
+            .showChildOn(this, TAG_DIALOG)
     }
+
+    /** The wallet choice's buttons: the choice and the skip are saved, the payment opens the chosen way. */
+    override fun provideDialogCallback(clazz: Class<out AbstractDialogFragment>) =
+        object : WalletSettingDialogFragment.WalletSettingCallback {
+            override fun onClickGooglePayBtn() = presenter.saveGooglePaySetting(true)
+            override fun onClickBarcodeBtn() = presenter.saveGooglePaySetting(false)
+            override fun onClickSkipCheck() = presenter.saveSkippedWalletSetting(true)
+            override fun onClickPayment(neverShown: Boolean) {
+                onClickCancel()
+                if (presenter.googlePaySetting) showGooglePay() else presenter.onClickBarcodeBtn()
+            }
+            override fun onClickCancel() {
+                (childFragmentManager.findFragmentByTag(TAG_DIALOG) as? WalletSettingDialogFragment)?.dismiss()
+            }
+        }
 
     override fun showTrafficManagementDialog() {
         showDialog(getString(R.string.empty), { presenter.onReload() })
