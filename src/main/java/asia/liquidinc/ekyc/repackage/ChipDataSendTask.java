@@ -3,7 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
@@ -47,9 +46,9 @@ public final class ChipDataSendTask implements ChipStateListener {
 				throw new JsonSerializationException(e);
 			}
 			// The literal is passed as the header version for the challenge request.
-			List headers = apiClient.apiClient.buildHeaders(apiClient.session, "1.0.0");
+			List headers = apiClient.apiClient.buildHeaders(apiClient.sessionId, "1.0.0");
 			String requestJson = JSONObjectInstrumentation.toString(requestBody);
-			RequestBuilder2 challengeRequest = apiClient.requestFactory.create(DocumentEndpoint.CHALLENGE_CODE, headers, requestJson);
+			RequestBuilder2 challengeRequest = RequestFactory.buildJsonRequest(DocumentEndpoint.CHALLENGE_CODE, headers, requestJson);
 			ApiResponse challengeResp = apiClient.apiClient.execute(challengeRequest);
 			// The trace is written before the 201 check, so failed challenges are recorded.
 			this.processor.scheduler.addTrace(new TraceBuilder().setStep(1).setResponse(challengeResp).setCipher(cipherKey).build());
@@ -57,14 +56,14 @@ public final class ChipDataSendTask implements ChipStateListener {
 				throw new ApiFailure(challengeResp.body, challengeResp.statusCode);
 			}
 			String json = challengeResp.body;
-			String challengeCode = this.processor.jsonReader.getJsonString(json, "challenge");
+			String challengeCode = this.processor.responseParser.getJsonString(json, "challenge");
 
 			byte[] challengeBytes = this.processor.hasher.decrypt(cipherKey, challengeCode);
 
 			//generate secret key, etc
 			CryptoHelper secretKey = this.processor.hasher.newSession();
 			// Result fields are decrypted with the second key, not with the challenge key.
-			TextDecryptor decryptor = value -> encryptString(secretKey, value);
+			ValueResolver decryptor = value -> encryptString(secretKey, value);
 			ResponseBase messages = this.cryptoFactory.getResponse();
 			TraceBuilder traceBuilder = new TraceBuilder().setCipher(secretKey);
 			ReaderEvent debugState;
@@ -74,28 +73,28 @@ public final class ChipDataSendTask implements ChipStateListener {
 				case 0: {
 					//encrypt, put into body
 					PhotoSubmission request = this.processor.buildDocumentPayload(serverPublicKey, secretKey, challengeBytes, messages);
-					ChipApiResult urlStr = apiClient.submitDocument(request);
-					FrameState result = EkycApiClient.parseDocumentResult((DocumentResult) urlStr.payload, decryptor);
-					debugState = new ReaderEvent(result, urlStr.error == null ? null : new ResultError(urlStr.error.code), urlStr.statusCode, urlStr.body);
-					traceBuilder.setStep(3).encryptedParts = new EncryptedParts(request.mac, request.cipherText);
+					IcReadResponse urlStr = apiClient.readDriversLicense(request);
+					FormRecord result = EkycApiClient.toFormRecord((DriversLicenseDetails) urlStr.details, decryptor);
+					debugState = new ReaderEvent(result, urlStr.error == null ? null : new TokenHolder(urlStr.error.errorCode), urlStr.statusCode, urlStr.body);
+					traceBuilder.setStep(3).encryptedParts = new EncryptedParts(request.challengeCode, request.oneTimeKey);
 					break;
 				}
 				case 1: {
 					//encrypt, put into body
 					PhotoSubmission request = this.processor.buildTextPayload(serverPublicKey, secretKey, challengeBytes, (CardPrintRequest) this.cryptoFactory);
-					ChipApiResult urlStr = apiClient.submitCardPrint(request);
-					FrameState result = EkycApiClient.parseCardPrintResult((CardPrintResult) urlStr.payload, decryptor);
-					debugState = new ReaderEvent(result, urlStr.error == null ? null : new ResultError(urlStr.error.code), urlStr.statusCode, urlStr.body);
-					traceBuilder.setStep(4).encryptedParts = new EncryptedParts(request.mac, request.cipherText);
+					IcReadResponse urlStr = apiClient.readMyNumberCard(request);
+					FormRecord result = EkycApiClient.toAltRecord((MyNumberCardDetails) urlStr.details, decryptor);
+					debugState = new ReaderEvent(result, urlStr.error == null ? null : new TokenHolder(urlStr.error.errorCode), urlStr.statusCode, urlStr.body);
+					traceBuilder.setStep(4).encryptedParts = new EncryptedParts(request.challengeCode, request.oneTimeKey);
 					break;
 				}
 				case 3:
 				case 2: {
 					//encrypt, put into body
-					PhotoSubmission request = this.processor.buildMessagePayload(serverPublicKey, secretKey, challengeBytes, (ApiErrorMessage) this.cryptoFactory);
-					ChipApiResult responseWrapper = apiClient.submitMessage(request);
-					debugState = new ReaderEvent(FrameState.NONE, responseWrapper.error == null ? null : new ResultError(responseWrapper.error.code), responseWrapper.statusCode, responseWrapper.body);
-					traceBuilder.setStep(5).encryptedParts = new EncryptedParts(request.mac, request.cipherText);
+					PhotoSubmission request = this.processor.buildTextPayload(serverPublicKey, secretKey, challengeBytes, (ApiErrorMessage) this.cryptoFactory);
+					IcReadResponse responseWrapper = apiClient.readResidenceCard(request);
+					debugState = new ReaderEvent(null, responseWrapper.error == null ? null : new TokenHolder(responseWrapper.error.errorCode), responseWrapper.statusCode, responseWrapper.body);
+					traceBuilder.setStep(5).encryptedParts = new EncryptedParts(request.challengeCode, request.oneTimeKey);
 					break;
 				}
 				// Unsupported types are reported through onError and return without writing a
@@ -114,7 +113,7 @@ public final class ChipDataSendTask implements ChipStateListener {
 				responseTarget.deliver(debugState);
 				return;
 			}
-			String errorCode = ErrorCodeMapper.mapErrorCode(debugState.getResultCode());
+			ChipStatus errorCode = ErrorCodeMapper.mapErrorCode(debugState.getResultCode());
 			if (errorCode == null) {
 				// Only result codes that do not map go through mapError as an API failure.
 				throw new ApiFailure(debugState.getBody(), debugState.statusCode);
@@ -122,9 +121,9 @@ public final class ChipDataSendTask implements ChipStateListener {
 				responseTarget.deliver(debugState);
 				return;
 			}
-		} catch (IOException | ChipReadException | JsonSerializationException | ProtocolError e) {
+		} catch (PayloadException | JsonSerializationException | ProtocolError e) {
 			responseTarget.onError(new DataException(e));
-		} catch (CryptoException2 | CryptoException | CipherException | SecurityWrapperException | SecurityWrapperException2 e) {
+		} catch (CryptoException2 | CipherException | SecurityWrapperException | SecurityWrapperException2 e) {
 			responseTarget.onError(new DataException(e));
 		} catch (ApiFailure apiFailure) {
 			Exception error = processor.mapError(apiFailure);

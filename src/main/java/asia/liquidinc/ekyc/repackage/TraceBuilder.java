@@ -22,6 +22,11 @@ public final class TraceBuilder {
         return this;
     }
 
+    public final TraceBuilder setResult(ReaderEvent result) {
+        this.response = new ApiResponse(result.body, result.statusCode);
+        return this;
+    }
+
     public final TraceBuilder setCipher(CryptoHelper cipher) {
         this.cipher = cipher;
         return this;
