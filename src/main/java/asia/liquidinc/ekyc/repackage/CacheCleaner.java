@@ -7,7 +7,7 @@ public abstract class CacheCleaner {
     public static void clearCaches() {
         ProviderHolder.instance = null;
         ClientHolder.instance = null;
-        AppRegistryHolder.instance = null;
+        AppRegistryHolder.holder = null;
         SharedTaskQueueHolder.instance = null;
         SharedHolder.instance = null;
     }

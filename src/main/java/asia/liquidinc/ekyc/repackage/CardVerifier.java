@@ -35,8 +35,8 @@ public final class CardVerifier {
     public final void ensureJpkiReady() throws CaptureException {
         if (ComplyModeHelper.isComplyMode(request.getVerificationMethodValue())) {
             SessionHolder5 jpkiStoreSnapshot = (SessionHolder5) jpkiStore;
-            JpkiSnapshot jpki = jpkiStoreSnapshot.snapshot;
-            if ((jpki != null && jpki.ready ? jpki.data : null) == null) {
+            StatusHolder jpki = jpkiStoreSnapshot.current;
+            if ((jpki != null && jpki.flag ? jpki.text : null) == null) {
                 throw new CaptureException();
             }
         }
@@ -52,15 +52,15 @@ public final class CardVerifier {
             case 1 -> ReadStep2.WA_FACE_JPKI;
             default -> throw new IllegalStateException("Unexpected value: ".concat(ComplyModeHelper.toModeConstant(method)));
         };
-        OcrInputPayload ocrInputPayload = null;
+        NamedPayload ocrInputPayload = null;
         try {
-            ocrInputPayload = ProfileFactory.find(readStep2, documentType);
+            ocrInputPayload = ProfileFactory.findRule(readStep2, documentType);
         } catch (IllegalArgumentException e) {
             // unsupported combination: treated as an invalid method below
         }
         // The lookup must find a profile whose method level is exactly 3; an unsupported pair,
         // signalled by null or IllegalArgumentException, is rejected the same way.
-        if (ocrInputPayload == null || ocrInputPayload.method.level != 3) {
+        if (ocrInputPayload == null || ocrInputPayload.source.code != 3) {
             throw new ChipProcessException("invalid verification method jpki : " + ComplyModeHelper.toModeConstant(request.getVerificationMethodValue()) + ", document type : " + request.getDocumentTypeEnum());
         }
         // Interactive requests stop here, since their credentials are collected later and need no
@@ -71,14 +71,14 @@ public final class CardVerifier {
         var credentials = request.credentials;
         // Non-interactive requests need the signature PIN1 first; for ordinal 1 they also need the
         // 12-digit number or PIN4, and for ordinal 2 the driver licence PIN.
-        boolean required = credentials.has(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE);
+        boolean required = credentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE);
         if (required) {
             required = switch (request.getDocumentTypeEnum().ordinal()) {
                 case 1 ->
-                        credentials.has(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER) ||
-                                credentials.has(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE);
+                        credentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER) ||
+                                credentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE);
                 case 2 ->
-                        credentials.has(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
+                        credentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                 default -> true;
             };
         }
@@ -96,15 +96,15 @@ public final class CardVerifier {
         if (request.isNonInteractive()) {
             var credentials = request.credentials;
 
-            String pin1 = (String) credentials.values.get(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE);
+            String pin1 = (String) credentials.pins.get(MyNumberCardPinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE);
             invalidPin = true;
             // PIN1 is 6 to 16 characters of digits and uppercase letters, with at least one of
             // each, so "A1B2C3" passes and "ABCDEF" fails.
             if (pin1 != null && pin1.matches("^(?=.*[0-9])(?=.*[A-Z])[0-9A-Z]{6,16}$")) {
                 invalidPin = switch (request.getDocumentTypeEnum().ordinal()) {
                     case 1 -> {
-                        String pin3 = (String) credentials.values.get(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
-                        String pin4 = (String) credentials.values.get(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE);
+                        String pin3 = (String) credentials.pins.get(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
+                        String pin4 = (String) credentials.pins.get(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE);
                         // When both are present only the 12-digit number is checked, so a
                         // malformed PIN4 goes unnoticed; if neither is present the check passes.
                         if (pin3 != null) {
@@ -115,7 +115,7 @@ public final class CardVerifier {
                         yield false;
                     }
                     case 2 -> {
-                        String pin6 = (String) credentials.values.get(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
+                        String pin6 = (String) credentials.pins.get(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                         // An absent driver licence PIN passes here; its presence is enforced in
                         // validateJpkiMethod.
                         yield pin6 != null && !pin6.matches("^[0-9]{4}$");
@@ -134,56 +134,56 @@ public final class CardVerifier {
      * runs the checks only when the session status is 1.
      */
     public final void verify() {
-        ChipSessionState session = new ChipSessionState();
+        VerificationState session = new VerificationState();
         // The session is attached before it is filled in, so the controller sees this object from
         // here on.
-        runVerification.session = session;
+        runVerification.state = session;
         session.request = request;
         MyNumberCardType2 documentType = request.getDocumentTypeEnum();
         int documentOrdinal = documentType.ordinal();
         ChannelProvider flow;
-        switch (request.functionType.ordinal()) {
+        switch (request.function.ordinal()) {
             case 0:
                 if (documentOrdinal == 0) {
-                    flow = new BasicInfoFlow();
+                    flow = new ChipFlowTransitions();
                 } else if (documentOrdinal == 1) {
-                    flow = new MyNumberInfoFlow();
+                    flow = new ChipReadingTransitions();
                 } else if (documentOrdinal == 2) {
-                    flow = new DriverLicenseInfoFlow();
+                    flow = new ChipFlowRules();
                 } else {
                     throw new UnsupportedOperationException();
                 }
                 break;
             // Function type 1 uses the fallback flow for every document type.
             case 1:
-                flow = new FallbackChipFlow();
+                flow = new MynaStateMapper();
                 break;
             case 2:
                 if (documentOrdinal == 0) {
-                    flow = new BasicChipFlow();
+                    flow = new ChipFlowNavigator();
                 } else if (documentOrdinal == 1) {
-                    flow = new MyNumberChipFlow();
+                    flow = new ChipStepResolver();
                 } else if (documentOrdinal == 2) {
                     flow = new DriverLicenseChipFlow();
                 } else {
                     // Unlike function type 0, an unknown document type here falls back instead of
                     // throwing.
-                    flow = new FallbackChipFlow();
+                    flow = new MynaStateMapper();
                 }
                 break;
             default:
                 throw new UnsupportedOperationException();
         }
-        session.flow = flow;
-        session.step = flow.current();
-        session.documentTypeInfo = new DocumentTypeInfo(request.getDocumentTypeEnum());
+        session.defaultProvider = flow;
+        session.result = flow.current();
+        session.handlers = new CheckSetSelector(request.getDocumentTypeEnum());
         notifyCompletion.start();
-        ((ChipErrorListenerImpl) eventSink).setTraceContext(
+        ((SecureApiTraceBatcher) eventSink).setTraceContext(
                 new StringTriple(
-                        request.functionType.value,
-                        request.getDocumentTypeEnum().value,
+                        request.function.apiName,
+                        request.getDocumentTypeEnum().apiName,
                         ComplyModeHelper.toModeName(request.getVerificationMethodValue())));
-        if (runVerification.session.status == 1) {
+        if (runVerification.state.state == 1) {
             String targetData = request.base64TargetData;
             if (targetData != null && !targetData.isEmpty()) {
                 try {
@@ -193,8 +193,8 @@ public final class CardVerifier {
                         throw new IllegalArgumentException("TargetData is not BASE64 encoded (result length == 0)");
                     }
                 } catch (IllegalArgumentException e) {
-                    runVerification.setError(ChipStatus.INVALID_ARGUMENT_BASE64_TARGET_DATA);
-                    ((ChipFlowDelegate) uiHolder.first).onCancel();
+                    runVerification.onStateChanged(ChipStatus.INVALID_ARGUMENT_BASE64_TARGET_DATA);
+                    ((ProgressListener2) uiHolder.first).onCancel();
                     return;
                 }
             }
@@ -204,30 +204,30 @@ public final class CardVerifier {
                 validateJpkiMethod();
                 ensureJpkiReady();
                 validatePins();
-                runVerification.session.ready = true;
+                runVerification.state.ready = true;
             } catch (ChipProcessException e) {
-                runVerification.setError(ChipStatus.INVALID_FUNCTION_ARGUMENT);
+                runVerification.onStateChanged(ChipStatus.INVALID_FUNCTION_ARGUMENT);
             } catch (CaptureException e) {
-                runVerification.setError(ChipStatus.FACE_JPKI_NOT_READY);
+                runVerification.onStateChanged(ChipStatus.FACE_JPKI_NOT_READY);
             } catch (ProcessingException e) {
-                runVerification.setError(ChipStatus.UNACCEPTABLE_PASSWORD);
+                runVerification.onStateChanged(ChipStatus.UNACCEPTABLE_PASSWORD);
             } finally {
                 // Whichever branch ran, exactly one of finish or cancel is posted through the
                 // callback bus, chosen by whether an error was recorded.
-                if (runVerification.session.error == null) {
-                    ((HandlerEventChannel) callbackBus).onTick(this::finish);
+                if (runVerification.state.timer == null) {
+                    ((WorkerThread2) callbackBus).onTick(this::finish);
                 } else {
-                    ((HandlerEventChannel) callbackBus).onTick(this::cancel);
+                    ((WorkerThread2) callbackBus).onTick(this::cancel);
                 }
             }
         }
     }
 
     public final void finish() {
-        ((ChipFlowDelegate) uiHolder.first).onFinish();
+        ((ProgressListener2) uiHolder.first).onFinish();
     }
 
     public final void cancel() {
-        ((ChipFlowDelegate) uiHolder.first).onCancel();
+        ((ProgressListener2) uiHolder.first).onCancel();
     }
 }

@@ -222,12 +222,12 @@ public final class ChipResultFiller implements ChipCompletionListener {
             driverLicenseReadState = integrated ?
                     new ReadStatus(
                                 driverLicenseNumber,
-                                driverLicenseIssueDate,
-                                licenseEntries,
-                                licenseRemarks,
-                                conditions,
                                 licenseNote,
+                                ListConverter.toList(driverLicenseIssueDate),
+                                ListConverter.toList(licenseEntries),
+                                ListConverter.toList(licenseRemarks),
                                 licenseHistory,
+                                ListConverter.toList(conditions),
                                 faceImage
                         )
                     : ReadStatus.INITIAL;

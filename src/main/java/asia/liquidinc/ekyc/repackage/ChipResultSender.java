@@ -31,24 +31,24 @@ public final class ChipResultSender implements Action4 {
     @Override
     public void execute() {
         VerificationState verificationState = this.sessionState.state;
-        ChipAuthState jpkiResultHolder = this.documentHolder.auth;
-        ChipDocumentInfo documentInfo = verificationState.documentInfo;
+        AuthSession jpkiResultHolder = this.documentHolder.auth;
+        ChipDocumentInfo documentInfo = verificationState.pendingResult;
         // A missing document info falls back to EMPTY so the field copies below never see a null
         // source.
         if (documentInfo == null) {
             documentInfo = ChipDocumentInfo.EMPTY;
         }
         ExtendedChipInterface cardData = this.resultHolder;
-        ChipResultBuilder chipResultBuilder = (ChipResultBuilder) cardData;
+        ChipResultBuilder2 chipResultBuilder = (ChipResultBuilder2) cardData;
         // The status and raw message are set the same way on every call; this class never writes a
         // failure status.
         chipResultBuilder.state.status = ChipIdentificationResultStatus.SUCCESS;
         chipResultBuilder.state.rawMessage = "SE00000";
         MyNumberCardType2 myNumberCardType = verificationState.getSettings();
-        ((ChipResultBuilder) cardData).state.chipConfig = myNumberCardType;
+        ((ChipResultBuilder2) cardData).state.chipConfig = myNumberCardType;
         ExtendedChipInterface cardData2 = this.resultHolder;
         String str = documentInfo.dialogTitle;
-        ChipResultBuilder chipResultBuilder2 = (ChipResultBuilder) cardData2;
+        ChipResultBuilder2 chipResultBuilder2 = (ChipResultBuilder2) cardData2;
         chipResultBuilder2.state.dialogTitle = str;
         chipResultBuilder2.state.dialogMessage = documentInfo.dialogMessage;
         chipResultBuilder2.state.dialogButtonText = documentInfo.dialogButtonText;
@@ -57,18 +57,18 @@ public final class ChipResultSender implements Action4 {
         VerifyIdChipParams verifyIdChipParams = this.config;
         // When the params ask to exclude the number, errorDetail is set to null rather than left
         // as it was.
-        chipResultBuilder2.state.errorDetail = verifyIdChipParams.excludeMyNumber ? null : verificationState.myNumber;
+        chipResultBuilder2.state.errorDetail = verifyIdChipParams.excludeMyNumber ? null : verificationState.message;
         chipResultBuilder2.state.sessionId = documentInfo.sessionId;
         chipResultBuilder2.state.errorInfo = documentInfo.errorInfo;
-        ChipResultBuilder chipResultBuilder3 = (ChipResultBuilder) this.resultHolder;
+        ChipResultBuilder2 chipResultBuilder3 = (ChipResultBuilder2) this.resultHolder;
         // Both JPKI values are read from the store at send time, so anything stored later is not
         // included.
-        JpkiResult jpkiResult = this.jpkiSource.store.getJpkiResult();
+        JpkiResult jpkiResult = this.jpkiSource.store.getResult();
         chipResultBuilder3.state.jpkiResult = jpkiResult;
-        JpkiEvidence jpkiEvidence = this.jpkiSource.store.getJpkiEvidence();
-        ((ChipResultBuilder) this.resultHolder).state.jpkiEvidence = jpkiEvidence;
+        JpkiEvidence jpkiEvidence = this.jpkiSource.store.getEvidence();
+        ((ChipResultBuilder2) this.resultHolder).state.jpkiEvidence = jpkiEvidence;
 
-        ChipResultBuilder chipResultBuilder4 = (ChipResultBuilder) this.resultHolder;
+        ChipResultBuilder2 chipResultBuilder4 = (ChipResultBuilder2) this.resultHolder;
         chipResultBuilder4.state.serial = documentInfo.serial;
         chipResultBuilder4.state.issuer = documentInfo.issuer;
         chipResultBuilder4.state.expiry = documentInfo.expiry;
@@ -78,7 +78,7 @@ public final class ChipResultSender implements Action4 {
         chipResultBuilder4.state.signatureData = documentInfo.signatureData;
         chipResultBuilder4.state.pinCode = documentInfo.pinCode;
 
-        DrivingCertificateInfo drivingCertificateInfo;
+        ReadStatus drivingCertificateInfo;
 
         // Driving certificate info is filled only when auth holds license info and the document
         // type is the integrated driver license type; otherwise EMPTY is stored.
@@ -96,19 +96,19 @@ public final class ChipResultSender implements Action4 {
             List<String> list4 = documentInfo.licenseExtras;
             byte[] bArr = drivingLicenseSettingInfo.rawData;
             if (isDriverLicenseOnly) {
-                drivingCertificateInfo = new DrivingCertificateInfo(str10, str11, list, list2, list3, str12, list4, bArr);
+                drivingCertificateInfo = new ReadStatus(str10, str11, list, list2, list3, str12, list4, bArr);
             } else {
-                drivingCertificateInfo = DrivingCertificateInfo.EMPTY;
+                drivingCertificateInfo = ReadStatus.INITIAL;
             }
         } else {
-            drivingCertificateInfo = DrivingCertificateInfo.EMPTY;
+            drivingCertificateInfo = ReadStatus.INITIAL;
         }
-        chipResultBuilder4.state.drivingCertificateInfo = drivingCertificateInfo;
+        chipResultBuilder4.state.progress = drivingCertificateInfo;
 
         ErrorReporter2 resultListenerHolder = this.resultListenerHolder;
         VerifyIdChipParams params = this.config;
-        String str2 = params.functionType.code;
-        String str3 = params.getDocumentTypeEnum().code;
+        String str2 = params.function.apiName;
+        String str3 = params.getDocumentTypeEnum().apiName;
         String str4 = ComplyModeHelper.toModeName(params.getVerificationMethodValue());
         ArrayList arrayList = new ArrayList();
         // For example, function code "A", document code "B" and mode "C" give the event name

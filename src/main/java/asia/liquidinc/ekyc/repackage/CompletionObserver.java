@@ -5,22 +5,22 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class CompletionObserver implements ResultCallback7 {
 
-    public final VerificationStarter presenterHolder;
+    public final ChipVerificationStarter presenterHolder;
 
-    public CompletionObserver(VerificationStarter presenterHolder) {
+    public CompletionObserver(ChipVerificationStarter presenterHolder) {
         this.presenterHolder = presenterHolder;
     }
 
     @Override
     public final void onError(Throwable e) {
         // The error is reported before the listener learns the run has finished.
-        ChipErrorCode errorCode = ErrorCodeMapper2.toErrorCode(e);
-        this.presenterHolder.session.reportError(errorCode, e);
-        ((ReadingListener) this.presenterHolder.dispatcher.listener).onFinished2();
+        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(e);
+        this.presenterHolder.session.onStateError(errorCode, e);
+        ((ReadingListener) this.presenterHolder.dispatcher.second).onFinished2();
     }
 
     @Override
     public final void onSuccess() {
-        ((ReadingListener) this.presenterHolder.dispatcher.listener).onStarted2();
+        ((ReadingListener) this.presenterHolder.dispatcher.second).onStarted2();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 public abstract class ComponentFactory {
 
     /**
-     * Builds one ChipReadController. The SdkHolder, ContainerStore, GlobalHolder2, GlobalRef and
+     * Builds one ChipReadController. The SdkHolder, ConfigHolder8, GlobalHolder2, GlobalRef and
      * SessionHolder2 instances are created on the first call and reused by every later call. All
      * other modules are new per call.
      */
@@ -22,15 +22,15 @@ public abstract class ComponentFactory {
         Context moduleCtx = appCtx.getApplicationContext();
         ErrorReporter2 moduleLog = ServiceLocator4.getInstance();
         NoOp refreshController = new NoOp();
-        if (ContainerStore.instance == null) {
+        if (ConfigHolder8.instance == null) {
             ErrorReporter2 containerLog = ServiceLocator4.getInstance();
-            ContainerStore.instance = new ContainerHolder2(containerLog);
+            ConfigHolder8.instance = new ChipStateController(containerLog);
         }
-        ContainerHolder2 containerHolder = ContainerStore.instance;
-        if (GlobalHolder2.instance == null) {
-            GlobalHolder2.instance = new AuthHolder();
+        ChipStateController containerHolder = ConfigHolder8.instance;
+        if (GlobalHolder2.sharedInstance == null) {
+            GlobalHolder2.sharedInstance = new AuthHolder();
         }
-        AuthHolder authHolder = GlobalHolder2.instance;
+        AuthHolder authHolder = GlobalHolder2.sharedInstance;
         ApiHolder2 apiClient = PositiveColors.getInstance();
         MarkerInterface4 dataMapper = ServiceLocator6.getInstance(moduleCtx);
         ExtendedChipInterface chipIntent = ClientHolder2.getInstance(moduleCtx);
@@ -40,8 +40,8 @@ public abstract class ComponentFactory {
         }
         HolderCache codeMessage = GlobalRef.instance;
         Placeholder5 inputHolder = new Placeholder5();
-        SizeEventChannel publisher = CaptureRegistry.getNetworkMain(3);
-        SizeEventChannel processor = CaptureRegistry.getChipProcessor();
+        SizeEventChannel publisher = CaptureRegistry.networkMain(3);
+        SizeEventChannel processor = CaptureRegistry.chipProcessing();
         // One state object per call, shared by the verifier, starter, handlers, bundle and refresh
         // controller so they all see the same state.
         ObjectTuple stateMachine = new ObjectTuple();
@@ -50,33 +50,33 @@ public abstract class ComponentFactory {
         ApiTaskQueue apiTaskQueue;
         // 共有キューは一度だけ生成する
         synchronized (SessionHolder2.class) {
-            if (SessionHolder2.instance == null) {
+            if (SessionHolder2.session == null) {
                 ErrorReporter2 queueLog = ServiceLocator4.getInstance();
                 // The queue is built from the shared auth holder and container, creating them here
                 // if they are still missing.
-                if (GlobalHolder2.instance == null) {
-                    GlobalHolder2.instance = new AuthHolder();
+                if (GlobalHolder2.sharedInstance == null) {
+                    GlobalHolder2.sharedInstance = new AuthHolder();
                 }
-                AuthHolder queueAuth = GlobalHolder2.instance;
-                if (ContainerStore.instance == null) {
+                AuthHolder queueAuth = GlobalHolder2.sharedInstance;
+                if (ConfigHolder8.instance == null) {
                     ErrorReporter2 containerLog = ServiceLocator4.getInstance();
-                    ContainerStore.instance = new ContainerHolder2(containerLog);
+                    ConfigHolder8.instance = new ChipStateController(containerLog);
                 }
-                ContainerHolder2 queueContainer = ContainerStore.instance;
+                ChipStateController queueContainer = ConfigHolder8.instance;
                 MarkerInterface4 queueMapper = ServiceLocator6.getInstance(moduleCtx);
-                SizeEventChannel networkSub1 = CaptureRegistry.getNetworkSub1(3);
-                SizeEventChannel networkSub2 = CaptureRegistry.getNetworkSub2(3);
-                SizeEventChannel chipProcessor = CaptureRegistry.getChipProcessor();
-                SessionHolder2.instance = new ApiTaskQueue(queueLog, queueAuth, queueContainer, queueMapper,
+                SizeEventChannel networkSub1 = CaptureRegistry.networkSub1(3);
+                SizeEventChannel networkSub2 = CaptureRegistry.networkSub2(3);
+                SizeEventChannel chipProcessor = CaptureRegistry.chipProcessing();
+                SessionHolder2.session = new ApiTaskQueue(queueLog, queueAuth, queueContainer, queueMapper,
                         networkSub1, networkSub2, chipProcessor);
             }
-            apiTaskQueue = SessionHolder2.instance;
+            apiTaskQueue = SessionHolder2.session;
         }
         // The non-interactive flag picks the listener-based chip interface. The same flag picks
         // the result handler and sender below, so change all three together.
         Recorder chipInterface = param.isNonInteractive() ? chipEvent : chipIntent;
         CardVerifier nfcCommands = new CardVerifier(param, stateMachine, processor, containerHolder, chipInterface,
-                exceptionMap, GlobalTrackerHolder.getTracker());
+                exceptionMap, GlobalTrackerHolder.get());
         FlowStepper mrzValidator = new FlowStepper(param, containerHolder, videoDownloader);
         ChipStateHolder2 nfcErrorHandler = new ChipStateHolder2(containerHolder);
         SessionResetter2 sessionClearer = new SessionResetter2(containerHolder, videoDownloader, authHolder);
@@ -85,8 +85,8 @@ public abstract class ComponentFactory {
         DependencyHolder httpHeaderFactory = new DependencyHolder(param, containerHolder, apiClient, exceptionMap);
         ResultHolder4 imageCaptureManager = new ResultHolder4(containerHolder);
         ConfigHolder7 nfcUpdater = new ConfigHolder7(containerHolder);
-        VerificationStarter eIdAuthenticator = new VerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
-        TimerTask2 documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipResultHandler(param, moduleLog, containerHolder, chipIntent, codeMessage);
+        ChipVerificationStarter eIdAuthenticator = new ChipVerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
+        ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);
         Action4 documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
         ChipStateHandler2 nfcResultProcessor = new ChipStateHandler2(param, stateMachine, apiTaskQueue, containerHolder);
         ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);
@@ -108,7 +108,7 @@ public abstract class ComponentFactory {
         // in.
         return new ChipReadController(nfcController, log, instance,
                 modules, new AppContextHolder(appCtx.getApplicationContext()),
-                GlobalTrackerHolder.getTracker());
+                GlobalTrackerHolder.get());
     }
 
 

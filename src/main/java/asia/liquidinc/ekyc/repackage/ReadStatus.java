@@ -2,6 +2,8 @@ package asia.liquidinc.ekyc.repackage;
 
 import asia.liquidinc.ekyc.applicant.external.result.chip.MyNumberCardIntegratedDriverLicenseData;
 
+import java.util.List;
+
 /**
  * What a chip read found of the driving licence held on a My Number card: the values as read, the
  * face image as JPEG bytes. INITIAL is the state before any read, which has no licence data.
@@ -10,23 +12,24 @@ public final class ReadStatus {
     public static final ReadStatus INITIAL = new ReadStatus(null, null, null, null, null, null, null, null);
 
     public final String colorCategory;
-    public final String conditions;
-    public final String types;
-    public final String remarks;
-    public final String acquisitionDates;
     public final String recordNumber;
+    public final List<String> conditions;
+    public final List<String> types;
+    public final List<String> remarks;
     public final String validUntil;
+    public final List<String> acquisitionDates;
     public final byte[] faceImage;
 
-    public ReadStatus(String colorCategory, String conditions, String types, String remarks,
-                      String acquisitionDates, String recordNumber, String validUntil, byte[] faceImage) {
+    /** The order of the chip result modules' calls: the two texts, three lists, a text, a list. */
+    public ReadStatus(String colorCategory, String recordNumber, List<String> conditions, List<String> types,
+                      List<String> remarks, String validUntil, List<String> acquisitionDates, byte[] faceImage) {
         this.colorCategory = colorCategory;
+        this.recordNumber = recordNumber;
         this.conditions = conditions;
         this.types = types;
         this.remarks = remarks;
-        this.acquisitionDates = acquisitionDates;
-        this.recordNumber = recordNumber;
         this.validUntil = validUntil;
+        this.acquisitionDates = acquisitionDates;
         this.faceImage = faceImage;
     }
 
@@ -35,8 +38,7 @@ public final class ReadStatus {
         if (this == INITIAL) {
             return null;
         }
-        return new MyNumberCardIntegratedDriverLicenseData(colorCategory, ListConverter.convert(conditions),
-                ListConverter.convert(types), ListConverter.convert(remarks), ListConverter.convert(acquisitionDates),
+        return new MyNumberCardIntegratedDriverLicenseData(colorCategory, conditions, types, remarks, acquisitionDates,
                 recordNumber, validUntil, imageProcessor.decodeBitmap(faceImage));
     }
 }

@@ -5,17 +5,17 @@ public abstract class StaticCacheClearer {
     public static void clearStaticFields() {
         // Nulls every listed static slot so the next use starts with no state left over from a
         // previous session.
-        ComponentProvider.component = null;
-        CacheHolder.cache = null;
+        SharedClientHolder.instance = null;
+        SessionCacheHolder.cache = null;
         TtHolder.ttConfig = null;
-        ProcessorHolder.pool = null;
-        SdkConfigHolder.CONFIG = null;
-        SharedSession.sdkSession = null;
+        ProcessorHolder2.processor = null;
+        SdkConfigHolder.sdkSettings = null;
+        SharedSession.instance = null;
         SharedInstanceHolder.instance = null;
-        ServiceHolder5.INSTANCE = null;
+        ServiceHolder5.instance = null;
         ServiceLocator5.INSTANCE = null;
-        ServiceHolder.INSTANCE = null;
-        SingletonSlot.reference = null;
-        SharedBus.INSTANCE = null;
+        ServiceHolder.instance = null;
+        SingletonSlot.instance = null;
+        SharedBus.instance = null;
     }
 }
