@@ -6,16 +6,16 @@ import java.util.ArrayList;
  * First reading step: it reports a start KPI once and hooks the cancel step to the tick channel.
  */
 public final class ChipStartStep implements
-    ReadingStep {
+    Action4 {
 
-    public final ChipRequest request;
+    public final VerificationRequest request;
     public final ErrorReporter2 errorReporter;
     public final ImageSlots slots;
     public final SizeEventChannel eventChannel;
     public final FlowResultListener listener;
 
     public ChipStartStep(
-        ChipRequest request,
+        VerificationRequest request,
         ErrorReporter2 errorReporter,
         ImageSlots slots,
         SizeEventChannel eventChannel,
@@ -36,21 +36,21 @@ public final class ChipStartStep implements
         final ErrorReporter2
             er =
             errorReporter;
-        ChipRequest request = this.request;
-        if (request.needsInteraction()) {
-            String function = request.function.code;
+        VerificationRequest request = this.request;
+        if (!request.isNonInteractive()) {
+            String function = request.function.apiName;
             String documentType = request.documentType.code;
-            String verificationMethod = request.verificationMethod.code;
+            String verificationMethod = request.verificationMethod.label;
             ArrayList items = new ArrayList<>();
             // The KPI key is function_documentType_method_81.
-            String kpiKey = KeyBuilder.of(function, "_", documentType, "_", verificationMethod).append("_81").toString();
+            String kpiKey = StringConcatHelper.concatFive(function, "_", documentType, "_", verificationMethod).append("_81").toString();
             final EventRecord actions = new EventRecord(kpiKey, items);
             ((KpiEventLogger) er).reportKpiData(actions);
         }
 
         listener.state.started = true;
 
-        ((TickEventChannel) eventChannel).onTick(this::cancelStep);
+        ((WorkerThread2) eventChannel).onTick(this::cancelStep);
     }
 
     /**
