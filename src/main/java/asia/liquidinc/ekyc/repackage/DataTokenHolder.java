@@ -20,10 +20,10 @@ public final class DataTokenHolder {
     }
     final ReadStep2 readStep = ReadStep2.fromDocumentType(flowType, 1);
 
-    ParsedSignature signature = null;
+    NamedPayload signature = null;
     try {
       // A parse failure is swallowed and gives null, like an unsupported type.
-      signature = SignatureParser.parse(readStep, documentType);
+      signature = ProfileFactory.findRule(readStep, documentType);
     } catch (IllegalArgumentException ignored) {
     }
 

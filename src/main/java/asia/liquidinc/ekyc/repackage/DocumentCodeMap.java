@@ -226,8 +226,8 @@ public final class DocumentCodeMap extends HashMap {
         contextMap.put(mentalDisabilityCertificateBook, new NamedPayload("14012", contextMap.owner, mentalDisabilityCertificateBook));
         DocumentType mentalDisabilityCertificateCard = DocumentType.MENTAL_DISABILITY_CERTIFICATE_CARD;
         contextMap.put(mentalDisabilityCertificateCard, new NamedPayload("14013", contextMap.owner, mentalDisabilityCertificateCard));
-        DocumentType otherCertificate = DocumentType.OTHER_CERTIFICATE;
-        contextMap.put(otherCertificate, new NamedPayload("14014", contextMap.owner, otherCertificate));
+        DocumentType pensionBook = DocumentType.PENSION_BOOK;
+        contextMap.put(pensionBook, new NamedPayload("14014", contextMap.owner, pensionBook));
         DocumentType basicPensionNumberNotification = DocumentType.BASIC_PENSION_NUMBER_NOTIFICATION;
         contextMap.put(basicPensionNumberNotification, new NamedPayload("14015", contextMap.owner, basicPensionNumberNotification));
         DocumentType passportAllPeriods = DocumentType.PASSPORT_ALL_PERIODS;
@@ -302,8 +302,8 @@ public final class DocumentCodeMap extends HashMap {
         contextMap.put(mentalDisabilityCertificateBook, new NamedPayload("16012", contextMap.owner, mentalDisabilityCertificateBook));
         DocumentType mentalDisabilityCertificateCard = DocumentType.MENTAL_DISABILITY_CERTIFICATE_CARD;
         contextMap.put(mentalDisabilityCertificateCard, new NamedPayload("16013", contextMap.owner, mentalDisabilityCertificateCard));
-        DocumentType otherCertificate = DocumentType.OTHER_CERTIFICATE;
-        contextMap.put(otherCertificate, new NamedPayload("16014", contextMap.owner, otherCertificate));
+        DocumentType pensionBook = DocumentType.PENSION_BOOK;
+        contextMap.put(pensionBook, new NamedPayload("16014", contextMap.owner, pensionBook));
         DocumentType basicPensionNumberNotification = DocumentType.BASIC_PENSION_NUMBER_NOTIFICATION;
         contextMap.put(basicPensionNumberNotification, new NamedPayload("16015", contextMap.owner, basicPensionNumberNotification));
         DocumentType passportAllPeriods = DocumentType.PASSPORT_ALL_PERIODS;
@@ -365,8 +365,8 @@ public final class DocumentCodeMap extends HashMap {
         contextMap.put(mentalDisabilityCertificateBook, new NamedPayload("02012", contextMap.owner, mentalDisabilityCertificateBook));
         DocumentType mentalDisabilityCertificateCard = DocumentType.MENTAL_DISABILITY_CERTIFICATE_CARD;
         contextMap.put(mentalDisabilityCertificateCard, new NamedPayload("02013", contextMap.owner, mentalDisabilityCertificateCard));
-        DocumentType otherCertificate = DocumentType.OTHER_CERTIFICATE;
-        contextMap.put(otherCertificate, new NamedPayload("02014", contextMap.owner, otherCertificate));
+        DocumentType pensionBook = DocumentType.PENSION_BOOK;
+        contextMap.put(pensionBook, new NamedPayload("02014", contextMap.owner, pensionBook));
         DocumentType basicPensionNumberNotification = DocumentType.BASIC_PENSION_NUMBER_NOTIFICATION;
         contextMap.put(basicPensionNumberNotification, new NamedPayload("02015", contextMap.owner, basicPensionNumberNotification));
         DocumentType passportAllPeriods = DocumentType.PASSPORT_ALL_PERIODS;
@@ -410,8 +410,8 @@ public final class DocumentCodeMap extends HashMap {
         contextMap.put(mentalDisabilityCertificateBook, new NamedPayload("03012", contextMap.owner, mentalDisabilityCertificateBook));
         DocumentType mentalDisabilityCertificateCard = DocumentType.MENTAL_DISABILITY_CERTIFICATE_CARD;
         contextMap.put(mentalDisabilityCertificateCard, new NamedPayload("03013", contextMap.owner, mentalDisabilityCertificateCard));
-        DocumentType otherCertificate = DocumentType.OTHER_CERTIFICATE;
-        contextMap.put(otherCertificate, new NamedPayload("03014", contextMap.owner, otherCertificate));
+        DocumentType pensionBook = DocumentType.PENSION_BOOK;
+        contextMap.put(pensionBook, new NamedPayload("03014", contextMap.owner, pensionBook));
         DocumentType basicPensionNumberNotification = DocumentType.BASIC_PENSION_NUMBER_NOTIFICATION;
         contextMap.put(basicPensionNumberNotification, new NamedPayload("03015", contextMap.owner, basicPensionNumberNotification));
         DocumentType passportAllPeriods = DocumentType.PASSPORT_ALL_PERIODS;

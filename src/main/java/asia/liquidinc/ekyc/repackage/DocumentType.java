@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  * LiquidDocumentType, so a document is found by ordinal. code is the name sent to the server;
  * category 1 marks passports and 3 documents without a face photo (no face step follows).
  */
-public enum DocumentType {
+public enum DocumentType implements ChipResultListener {
     DRIVER_LICENSE("driver_license", 0),
     MY_NUMBER_CARD("my_number_card", 0),
     RESIDENCE_CARD("residence_card", 0),

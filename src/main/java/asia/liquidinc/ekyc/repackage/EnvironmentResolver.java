@@ -18,7 +18,7 @@ public final class EnvironmentResolver implements ResponseMarker {
      * IllegalStateException.
      */
     public EnvironmentResolver(VerifyIdChipParams verifyIdChipParams) {
-        this.preferences = new BundleWrapper(verifyIdChipParams.extras);
+        this.preferences = new BundleWrapper(verifyIdChipParams.envProperties);
         int verificationMethodValue = verifyIdChipParams.getVerificationMethodValue();
         int methodOrdinal = ApErrorMapping.ordinal(verificationMethodValue);
         ReadStep2 readStep2;
@@ -30,7 +30,7 @@ public final class EnvironmentResolver implements ResponseMarker {
             }
             readStep2 = ReadStep2.WA_FACE_JPKI;
         }
-        this.identity = ProfileFactory.create(readStep2, verifyIdChipParams.getDocumentTypeEnum());
+        this.identity = ProfileFactory.findRule(readStep2, verifyIdChipParams.getDocumentTypeEnum());
     }
 
     // Falls back to the default backend unless the configured one supports this profile.
@@ -55,7 +55,7 @@ public final class EnvironmentResolver implements ResponseMarker {
         // A provider map identical to Constants.DEFAULTS counts as supporting every profile;
         // otherwise the flag for this profile's source and payload must be exactly TRUE.
         if (providers != Constants.DEFAULTS) {
-            AbstractMap flags = (SupportFlags) providers.get(identity.source);
+            AbstractMap flags = (ParamMap) providers.get(identity.source);
             if (flags != null && Boolean.TRUE.equals((Boolean) flags.get(identity.payload))) {
                 supported = true;
             }

@@ -7,11 +7,11 @@ public abstract class ProfileFactory {
      * Looks up the rule for a method and document pair, first by method and then by document kind.
      * A missing entry at either level throws IllegalArgumentException, so this never returns null.
      */
-    public static ParsedSignature findRule(SignedDataBlock method, DocumentKind docKey) {
-        ParsedSignature rule = null;
+    public static NamedPayload findRule(ReadStep2 method, ChipResultListener docKey) {
+        NamedPayload rule = null;
         ContextMap byDoc = (ContextMap) rules.get(method);
         if (byDoc != null) {
-            rule = (ParsedSignature) byDoc.get(docKey);
+            rule = byDoc.get(docKey);
         }
         if (rule != null) {
             return rule;
