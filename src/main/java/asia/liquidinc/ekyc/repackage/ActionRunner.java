@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class ActionRunner implements Action3 {
-  public final ChipRequestObserver owner;
+  public final ChipIdentifyResultHandler owner;
 
-  public ActionRunner(ChipRequestObserver owner) {
+  public ActionRunner(ChipIdentifyResultHandler owner) {
     this.owner = owner;
   }
 
@@ -13,7 +13,7 @@ public final class ActionRunner implements Action3 {
    */
   @Override
   public void run() {
-    DependencyBundle bundle = owner.bundle;
+    DependencyBundle bundle = owner.controller;
     MarkerInterface4 cache = bundle.cache;
     SizeEventChannel didSuccess1 = bundle.primaryStore;
     SizeEventChannel failure = bundle.secondaryStore;
@@ -21,14 +21,15 @@ public final class ActionRunner implements Action3 {
     // cache must actually be a ChipApiClient, otherwise this cast throws.
     ChipApiClient client = (ChipApiClient) cache;
 
-    Action2 action = new ApiRequestTask2(client);
-    ChainedObservable observer = new ProcessorAdapter(action)
-      .successOn(didSuccess1)
-      .failureOn(failure);
-    observer.errorLogger = new ThrowableLogger2();
-    observer.maxRetries = 3;
-    observer.retryDelayMillis = 2000L;
-    ChipRequestObserver t = new ChipRequestObserver(bundle);
+    ChipStateListener action = new ApiRequestTask2(client);
+    AbstractRequestBuilder request = new ProcessorAdapter(action);
+    request.failureCallback = new ThrowableLogger2();
+    request.retryCount = 3;
+    request.delayMillis = 2000L;
+    ChainedObservable observer = request
+      .subscribeOn(didSuccess1)
+      .observeOn(failure);
+    ChipIdentifyResultHandler t = new ChipIdentifyResultHandler(bundle);
     observer.subscribe(t);
   }
 }

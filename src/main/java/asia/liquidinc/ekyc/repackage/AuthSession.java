@@ -1,7 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * An authentication session passed on in session events; the code reads none of its members.
+ * An authentication session passed on in session events; the chip read's result handler keeps its
+ * session id.
  */
 public final class AuthSession {
+    public String sessionId;
 }

@@ -30,13 +30,13 @@ public final class ChipIdentifyResultHandler implements ResultCallback5 {
             // Throws NullPointerException if store is null, before status is written.
             controller.config.store.getClass();
             HolderCache holderCache = controller.config;
-            ChipResponseStatus verificationStatus = resultHolder.verificationStatus;
+            VerificationStatus verificationStatus = resultHolder.verificationStatus;
             // Stored before proceed is called.
             holderCache.store.status = verificationStatus;
 
             // Code 11 is the only status that proceeds; every other code ends in a retry or an
             // abort.
-            controller.resolveHandler().proceed();
+            controller.resolveHandler().onReady();
         } else if (resultHolder.verificationStatus.code == 1) {
             VerificationState verificationState = controller.logger.state;
             // retry the status check up to 10 times, 3 seconds apart
@@ -56,35 +56,35 @@ public final class ChipIdentifyResultHandler implements ResultCallback5 {
             chipStateController.state.busy = true;
             this.controller.logger.onStateChanged(ChipStatus.NETWORK_ERROR);
 
-            this.controller.resolveHandler().abort();
+            this.controller.resolveHandler().onTerminated();
         } else if (resultHolder.verificationStatus.code == 12) {
             chipStateController.state.busy = true;
             controller.config.store.getClass();
             HolderCache holderCache = controller.config;
-            ChipResponseStatus verificationStatus = resultHolder.verificationStatus;
+            VerificationStatus verificationStatus = resultHolder.verificationStatus;
             // Code 12 also stores the status, unlike 13 and 99, before reporting denial.
             holderCache.store.status = verificationStatus;
 
             this.controller.logger.onStateChanged(ChipStatus.CHIP_IDENTIFY_DENIED);
 
-            this.controller.resolveHandler().abort();
+            this.controller.resolveHandler().onTerminated();
         }  else if (resultHolder.verificationStatus.code == 13) {
             chipStateController.state.busy = true;
 
             this.controller.logger.onStateChanged(ChipStatus.CHIP_IDENTIFY_ERROR);
 
-            this.controller.resolveHandler().abort();
+            this.controller.resolveHandler().onTerminated();
         } else if (resultHolder.verificationStatus.code == 99) {
             chipStateController.state.busy = true;
 
             this.controller.logger.onStateChanged(ChipStatus.CHIP_IDENTIFY_FAILURE);
 
-            this.controller.resolveHandler().abort();
+            this.controller.resolveHandler().onTerminated();
         } else {
             // Any other code reports UNEXPECTED and aborts.
             this.controller.logger.onStateChanged(ChipStatus.UNEXPECTED);
 
-            this.controller.resolveHandler().abort();
+            this.controller.resolveHandler().onTerminated();
         }
     }
 
@@ -97,6 +97,6 @@ public final class ChipIdentifyResultHandler implements ResultCallback5 {
         // The error is reported, mapped to a code by ErrorCodeMapper2, before abort runs.
         chipStateController.onStateError(ErrorCodeMapper2.toErrorCode(th), th);
 
-        controller.resolveHandler().abort();
+        controller.resolveHandler().onTerminated();
     }
 }

@@ -19,9 +19,9 @@ public final class ChipReadCallback implements ResultCallback5 {
 
         // A null mapping means success: only then is the session id kept and step 3 chosen; any
         // mapped code leads to step 4.
-        ChipErrorCode errorCode = ErrorCodeMapper7.mapToError(session.config);
+        ChipStatus errorCode = ErrorCodeMapper7.mapToError(session.response);
         if (errorCode == null) {
-            presenter.session.chipResult.sessionId = session.session.sessionId;
+            presenter.session.state.sessionId = session.session.sessionId;
             state.currentIndex = 3;
         } else {
             presenter.session.onStateChanged(errorCode);
@@ -29,11 +29,11 @@ public final class ChipReadCallback implements ResultCallback5 {
             state.currentIndex = 4;
         }
 
-        // taskRunning is cleared under the presenter lock so onApiTaskFinished sees it together
-        // with the cleared flag.
+        // running is cleared under the presenter lock so drainQueue sees it together with the
+        // cleared flag.
         synchronized (presenter) {
-            presenter.taskRunning = false;
-            presenter.onApiTaskFinished();
+            presenter.running = false;
+            presenter.drainQueue();
         }
     }
 
@@ -41,13 +41,13 @@ public final class ChipReadCallback implements ResultCallback5 {
     public final void onError(Throwable e) {
         // Failures always go to step 4, after the error is reported to both the session and the
         // KPI log.
-        ChipErrorCode errorCode = ErrorCodeMapper2.toErrorCode(e);
+        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(e);
         presenter.session.onStateError(errorCode, e);
         presenter.reportErrorKpi(errorCode);
         state.currentIndex = 4;
         synchronized (presenter) {
-            presenter.taskRunning = false;
-            presenter.onApiTaskFinished();
+            presenter.running = false;
+            presenter.drainQueue();
         }
     }
 }

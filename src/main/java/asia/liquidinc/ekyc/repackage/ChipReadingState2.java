@@ -36,6 +36,7 @@ public final class ChipReadingState2 {
     public MessageQueue messageQueue = new MessageQueue();
     public boolean sendDone = false;
     public boolean completed = false;
+    public boolean stopRequested = false;
 
     // 現在の状態の完了条件を満たしていれば次の状態へ進める
     public final void advanceState() {

@@ -10,6 +10,8 @@ import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
 public final class HolderStore {
     public JpkiResult result = ChipResultBuilder2.defaultJpkiResult;
     public JpkiEvidence evidence = ChipResultBuilder2.defaultEvidence;
+    /** The verification status that the chip identify check answered (verified or denied). */
+    public VerificationStatus status;
 
     public final JpkiResult getResult() {
         return result;

@@ -12,10 +12,10 @@ public final class NfcReadAction implements Action3 {
 
     @Override // asia.liquidinc.ekyc.repackage.Action3
     public final void run() {
-        this.controller.owner.getClass();
+        this.controller.logger.getClass();
         NfcReadController eventRecorder = this.controller;
         // The stop flag is set before scheduleStop so the scheduled stop sees it.
-        eventRecorder.model.tracker.flow.state.stopRequested = true;
+        eventRecorder.model.tracker.state.state.stopRequested = true;
         eventRecorder.scheduleStop();
     }
 }

@@ -25,6 +25,7 @@ public final class VerificationState {
     public String message = null;
     public ValueHolder2 timer;
     public ChipDocumentInfo pendingResult;
+    public String sessionId;
 
     public final MyNumberCardType2 getSettings() {
         VerifyIdChipParams request = this.request;
