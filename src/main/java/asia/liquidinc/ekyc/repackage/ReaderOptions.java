@@ -1,12 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Default reader settings: six retries, default mode and standard strategy.
+ * Default reader settings, as ReaderSettings but with six retries: the default mode and retry
+ * configuration.
  */
 public final class ReaderOptions {
-    public ReaderListener listener;
+    public ErrorCollectorHolder listener;
     public int retryCount = 6;
-    public ReadMode mode = ReadMode.DEFAULT;
-    public ReadStrategy strategy = ReadStrategy.STANDARD;
+    public IntMapper mode = IntMapper.instance;
+    public RetryConfig strategy = RetryConfig.DEFAULT;
     public final NoOp session = new NoOp();
 }
