@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Callback that receives one chip result.
+ * Callback that receives the multi-window status of the error dialog that was confirmed.
  */
 public interface ResultListener10 {
 
-    void onResult(ChipResult result);
+    void onResult(MultiWindowStatus result);
 }
