@@ -20,6 +20,6 @@ public final class FaceAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // Cancelling an animator also ends it and calls onAnimationEnd, so the flag is cleared in
         // that case too.
-        this.faceView.view.animating = false;
+        this.faceView.frameView.animationStarted = false;
     }
 }

@@ -21,7 +21,7 @@ public final class TopMarginAnimator implements ValueAnimator.AnimatorUpdateList
     FaceFrameHolder face = this.owner;
     // The animator must produce Integer values, or the cast fails.
     int margin = ((Integer) animator.getAnimatedValue());
-    View view = face.view;
+    View view = face.frameView;
     ((RelativeLayout.LayoutParams) view.getLayoutParams()).topMargin = margin;
     // Setting the margin alone does not move the view until a new layout is requested.
     view.requestLayout();

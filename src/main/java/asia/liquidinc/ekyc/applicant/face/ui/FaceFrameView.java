@@ -19,7 +19,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCircled
 import asia.liquidinc.ekyc.repackage.AnimationUpdater;
 import asia.liquidinc.ekyc.repackage.FaceAnimationEndListener;
 import asia.liquidinc.ekyc.repackage.FaceFrameState;
-import asia.liquidinc.ekyc.repackage.IntPair;
+import asia.liquidinc.ekyc.repackage.IntPair2;
 import asia.liquidinc.ekyc.repackage.TopMarginAnimator;
 
 import com.liquid.ekyc.sdk.R;
@@ -163,8 +163,8 @@ public class FaceFrameView extends RelativeLayout {
      * @param state フレームの状態
      */
     public final void applyState(FaceFrameState state) {
-        // Once the expand animation has started, every later state is ignored for the life of this
-        // view.
+        // While the expand animation runs (its end listener clears the flag), every state is
+        // ignored.
         if (animationStarted) {
             return;
         }
@@ -228,9 +228,9 @@ public class FaceFrameView extends RelativeLayout {
                 propertyValueHolders[2] = PropertyValuesHolder.ofInt("right", new int[]{startRight, endRight});
                 propertyValueHolders[3] = PropertyValuesHolder.ofInt("bottom", new int[]{startBottom, endBottom});
                 FaceFrameHolder faceFrameHolder = new FaceFrameHolder(this);
-                IntPair topRange = new IntPair(screenLocation[1], endTop);
-                IntPair rightRange = new IntPair(startRight, endRight);
-                IntPair bottomRange = new IntPair(startBottom, endBottom);
+                IntPair2 topRange = new IntPair2(screenLocation[1], endTop);
+                IntPair2 rightRange = new IntPair2(startRight, endRight);
+                IntPair2 bottomRange = new IntPair2(startBottom, endBottom);
                 programmaticAnimation(propertyValueHolders, faceFrameHolder, topRange, rightRange, bottomRange, frameTop);
                 break;
         }
@@ -247,9 +247,9 @@ public class FaceFrameView extends RelativeLayout {
      */
     private void programmaticAnimation(PropertyValuesHolder[] propertyValueHolders,
                                        FaceFrameHolder faceHolder,
-                                       IntPair topRange,
-                                       IntPair rightRange,
-                                       IntPair bottomRange,
+                                       IntPair2 topRange,
+                                       IntPair2 rightRange,
+                                       IntPair2 bottomRange,
                                        int[] valuesTop) {
         // Both animators use the same duration so the margin change and the bounds change finish
         // together.
