@@ -84,9 +84,9 @@ public abstract class CardReaderManager {
                     DeviceInfoProvider provider = new DeviceInfoProvider();
                     DeviceInfoJsonBuilder builder = new DeviceInfoJsonBuilder(provider);
                     NoOp noOp2 = new NoOp();
-                    SessionStateHolder.instance = new SessionState(uxLogUploader, api, builder, noOp2);
+                    SessionStateHolder.instance = new ComponentBundle(uxLogUploader, api, builder, noOp2);
                 }
-                SessionState sessionState = SessionStateHolder.instance;
+                ComponentBundle sessionState = SessionStateHolder.instance;
                 nfcSession = new TapLogUploader(sensorProvider, sessionState);
             }
         }
@@ -105,7 +105,7 @@ public abstract class CardReaderManager {
         // changes.
         synchronized (logger) {
             logger.paused = false;
-            logger.orientationListener.register();
+            logger.sensorSampler.registerSensors();
             logger.resumeSession();
         }
     }
@@ -121,7 +121,7 @@ public abstract class CardReaderManager {
         }
         synchronized (logger) {
             logger.paused = true;
-            logger.orientationListener.unregister();
+            logger.sensorSampler.unregisterSensors();
             logger.pauseSession();
         }
     }

@@ -25,7 +25,10 @@ public final class SensorLogger {
         workerHandler = new Handler(handlerThread.getLooper());
     }
 
+    public static final Object LOCK = new Object();
+
     public boolean active = false;
+    public boolean paused = false;
     public IntPair2 lastFix = null;
 
     public long lastFixTime = 0;
@@ -65,13 +68,13 @@ public final class SensorLogger {
     public final void uploadBatch() {
         LogUploader uploader = this.uploader;
         // Status is 1 while any sensor is active, otherwise 3.
-        int status = !sensorSampler.activeSensors.isEmpty() ? 1 : 3;
-        KeyPair2 session = uploader.sessionHolder.session;
+        int status = !sensorSampler.sensors.isEmpty() ? 1 : 3;
+        KeyPair2 session = uploader.sessionHolder.api;
         // With no session nothing is sent and the buffer is kept for a later attempt.
         if (session == null) {
             return;
         }
-        ArrayDeque queue = uploader.buffer.queue;
+        ArrayDeque queue = uploader.buffer.items;
         // The queue is copied before clearing so new records pushed afterwards go into the next
         // batch.
         ArrayList snapshot = new ArrayList<>(queue);
@@ -79,8 +82,8 @@ public final class SensorLogger {
         uploader.buffer.clear();
         // Records are already cleared, so a failed send loses that batch.
         try {
-            String id = uploader.idSource.getId();
-            uploader.sender.send(new UxLogBatch(session, id, records, status).build());
+            String id = uploader.idSource.toJson();
+            uploader.sender.uploadUxLog(new UxLogBatch(session, id, records, status).build());
         } catch (Exception e) {
             // upload failures are ignored
         }
@@ -88,6 +91,19 @@ public final class SensorLogger {
 
     public final void scheduleUpload() {
         workerHandler.post(this::uploadBatch);
+    }
+
+    public final synchronized void resumeSession() {
+        active = true;
+    }
+
+    /**
+     * Stops logging and sends what was logged.
+     */
+    public final synchronized void pauseSession() {
+        active = false;
+        stopTimer();
+        scheduleUpload();
     }
 
     /**
@@ -111,7 +127,7 @@ public final class SensorLogger {
             if (!active) {
                 return;
             }
-            IntPair2 fix = locationSource.tracker.current();
+            IntPair2 fix = locationSource.handler.getResult();
 
             // A nonzero minor from the event replaces the tracker's minor and keeps its major.
             if (fix != null && (event.minor != 0)) {
@@ -140,7 +156,7 @@ public final class SensorLogger {
                 SensorReadings sensors = sensorSampler.readings;
                 float[] accelValues = sensors.accelerometer;
                 final AccelerometerReading accel = new AccelerometerReading(accelValues[0], accelValues[1], accelValues[2]);
-                float[] gyroValues = sensors.gyroscope;
+                float[] gyroValues = sensors.linearAcceleration;
                 final GyroReading gyro = new GyroReading(gyroValues[0], gyroValues[1], gyroValues[2]);
                 float[] magValues = sensors.magnetometer;
                 final MagnetometerReading mag = new MagnetometerReading(magValues[0], magValues[1], magValues[2]);

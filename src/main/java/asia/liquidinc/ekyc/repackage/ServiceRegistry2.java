@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Holds one shared static service instance, which is null until something assigns it.
+ * Holds the sensor log's shared uploader, which is null until something assigns it.
  */
 public abstract class ServiceRegistry2 {
-    public static RegisteredService instance;
+    public static LogUploader instance;
 }

@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The process-wide SessionState, kept until the flow that uses it clears it.
+ * The process-wide bundle that the tap log uploads with.
  */
 public abstract class SessionStateHolder {
-    public static SessionState instance;
+    public static ComponentBundle instance;
 }

@@ -22,6 +22,8 @@ import org.json.JSONObject;
 @Instrumented
 public final class TapLogUploader {
 
+    public static final Object LOCK = new Object();
+
     public static final Handler workerHandler;
 
     static {
