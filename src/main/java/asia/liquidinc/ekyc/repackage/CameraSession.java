@@ -26,7 +26,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 // 카메라 세션 열기/닫기 및 설정 담당
-public final class CameraSession implements PreviewSurfaceListener {
+public final class CameraSession {
 
     /**
      * Preferred upper FPS bounds; applyFpsRange picks the first sorted range whose upper bound is
@@ -87,7 +87,7 @@ public final class CameraSession implements PreviewSurfaceListener {
         CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
 
         try {
-            String cameraId = CameraIdResolver.findCameraId(facing, cameraManager);
+            String cameraId = CameraIdFinder.findCameraId(facing, cameraManager);
             characteristics = cameraManager.getCameraCharacteristics(cameraId);
 
             StreamConfigurationMap streamConfigs = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -122,7 +122,7 @@ public final class CameraSession implements PreviewSurfaceListener {
             if (!cameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw new CameraTimeoutException();
             }
-            String cameraId = CameraIdResolver.findCameraId(facing, cameraManager);
+            String cameraId = CameraIdFinder.findCameraId(facing, cameraManager);
             cameraManager.openCamera(cameraId, new CameraStateCallback(this), executor.getHandler());
         } catch (CameraTimeoutException e) {
             ((StepCallback) errorCallback).onStepChanged(10);
@@ -171,11 +171,10 @@ public final class CameraSession implements PreviewSurfaceListener {
     public final void shutdown() {
         closeCamera();
         closed = true;
-        executor.stopThread();
+        executor.stop();
         ((WorkerThread2) dispatcher).stop();
     }
 
-    @Override
     public void startPreview(SurfaceTexture surface) throws NoSurfaceSizeException {
         if (previewSize == null) {
             throw new NoSurfaceSizeException();
@@ -188,7 +187,7 @@ public final class CameraSession implements PreviewSurfaceListener {
 
             requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             // Both the preview surface and the reader surface are targets, so every preview frame
-            // also reaches the ImageListener. The session below must list the same two surfaces.
+            // also reaches the ImageAvailableListener. The session below must list the same two surfaces.
             requestBuilder.addTarget(previewSurface);
             requestBuilder.addTarget(imageReader.getSurface());
             applyFpsRange(characteristics, requestBuilder);
@@ -279,14 +278,14 @@ public final class CameraSession implements PreviewSurfaceListener {
         // 지정 포멧의 크기와 포멧으로 이미지 리더를 생성
         ImageReader newImageReader = ImageReader.newInstance(largestSize.getWidth(),
                 largestSize.getHeight(), ImageFormat.YUV_420_888, 2);
-        final ImageListener listener = new ImageListener(this, facing);
+        final ImageAvailableListener listener = new ImageAvailableListener(this, facing);
         WorkerThread2 worker = executor;
         Handler handler;
         // Reads the worker's handler under its lock so the listener is posted to that thread.
         synchronized (worker) {
             handler = worker.handler;
         }
-        // 여기에서 지정한 핸들러로 ImageReader의 리스너가 등록되어, ImageListener가 호출
+        // 여기에서 지정한 핸들러로 ImageReader의 리스너가 등록되어, ImageAvailableListener가 호출
         newImageReader.setOnImageAvailableListener(listener, handler);
         imageReader = newImageReader;
 

@@ -14,14 +14,14 @@ public abstract class CaptureFactory {
 
         // Recorders are cached by the type's ordinal and created lazily, named after the type plus
         // "_capture".
-        CaptureRecorder recorder = CaptureRegistry.recorders[ApErrorMapping.ordinal(captureType)];
+        CaptureRecorder recorder = CaptureRegistry.recorderChannels[ApErrorMapping.ordinal(captureType)];
         if (recorder == null) {
-            recorder = new CaptureRecorder(CaptureNames.nameOf(captureType)
+            recorder = new CaptureRecorder(CaptureNames.name(captureType)
                     .concat("_capture"));
-            CaptureRegistry.recorders[ApErrorMapping.ordinal(captureType)] = recorder;
+            CaptureRegistry.recorderChannels[ApErrorMapping.ordinal(captureType)] = recorder;
         }
 
-        SizeEventChannel capture = CaptureRegistry.channelFor(captureType);
+        SizeEventChannel capture = CaptureRegistry.imageProcessing(captureType);
         NoOp jsonBodyBuilder = new NoOp();
 
         CameraSession session = new CameraSession(

@@ -145,7 +145,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
       dstOffset += 2;
     }
 
-    FrameHolder holder = processor.frameHolder;
+    ByteBuf holder = processor.frameHolder;
     byte[] frame = processor.frameBufferC;
     int frameWidth = image.getWidth();
     int frameHeight = image.getHeight();
@@ -153,20 +153,20 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
     // The holder is read on other threads, so all four fields are set under its lock and are
     // always seen together.
     synchronized (holder) {
-      holder.data = frame;
-      holder.width = frameWidth;
-      holder.height = frameHeight;
-      holder.rotation = orientation;
+      holder.bytes = frame;
+      holder.pos = frameWidth;
+      holder.limit = frameHeight;
+      holder.mark = orientation;
     }
     // The image is closed only after its planes are copied. The reader's buffers are returned here
     // so later frames can be acquired.
     image.close();
 
-    FrameHolder event = processor.frameHolder;
+    ByteBuf event = processor.frameHolder;
 
     {
       // Logging runs only while a logger is registered.
-      SensorLogger sensorLogger = SensorLoggerHolder.cardSession;
+      SensorLogger sensorLogger = CardReaderManager.cardSession;
       if (sensorLogger != null) {
         SensorEvent2 evt = new SensorEvent2(event);
         sensorLogger.stopTimer();
@@ -177,7 +177,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
 
     // Once the session is no longer open, completion is dispatched for this listener.
     if(!processor.isOpen()){
-      ((TaskDispatcher) processor.dispatcher).dispatch(new SessionCompleteCallback(this));
+      processor.dispatcher.onTick(new SessionCompleteCallback(this));
     }
 
   }

@@ -1,0 +1,36 @@
+package asia.liquidinc.ekyc.repackage;
+
+import android.hardware.camera2.CameraDevice;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Keeps the opened camera in its session and gives back the open/close permit that openCamera
+ * took; a disconnected or failed camera is closed.
+ */
+public final class CameraStateCallback extends CameraDevice.StateCallback {
+    public final CameraSession session;
+
+    public CameraStateCallback(CameraSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onOpened(@NonNull CameraDevice camera) {
+        session.cameraLock.release();
+        session.cameraDevice = camera;
+    }
+
+    @Override
+    public final void onDisconnected(@NonNull CameraDevice camera) {
+        session.cameraLock.release();
+        camera.close();
+        session.cameraDevice = null;
+    }
+
+    @Override
+    public final void onError(@NonNull CameraDevice camera, int error) {
+        onDisconnected(camera);
+        ((StepCallback) session.errorCallback).onError(error);
+    }
+}
