@@ -62,6 +62,7 @@ public final class CameraSession {
     public Size previewSize;
     public int sensorOrientation;
 
+    public boolean processing = false;
     public boolean closed = false;
     public boolean open = false;
 

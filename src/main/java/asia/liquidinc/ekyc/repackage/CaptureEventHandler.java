@@ -17,17 +17,17 @@ import java.util.Random;
  */
 public final class CaptureEventHandler implements ProgressListener, FrameSource, StepCallback
 {
-    public final SizeEventChannel sizeChannel = CaptureRegistry.create(3);
+    public final SizeEventChannel sizeChannel = TaskSchedulers.create(3);
     public OverlayController view;
-    public final CameraPermissionHelper session;
+    public final CaptureSessionHolder session;
     public final SessionDependencies engine;
     public final ErrorReporter2 logger;
     public final ChipErrorListener settings;
     public final NoOp noOp = new NoOp();
     public boolean finished;
-    public ChipSessionListener resultListener;
+    public CaptureResultListener resultListener;
 
-    public CaptureEventHandler(CameraPermissionHelper cameraSessionWrapper, SessionDependencies sessionDependencies, ErrorReporter2 dependencyResolver, ChipErrorListener errorManager)
+    public CaptureEventHandler(CaptureSessionHolder cameraSessionWrapper, SessionDependencies sessionDependencies, ErrorReporter2 dependencyResolver, ChipErrorListener errorManager)
     {
         finished = false;
         session = cameraSessionWrapper;
@@ -41,7 +41,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     }
 
     @Override
-    public final void onFrameAvailable(ByteBuf byteBuf)
+    public final void onResult(ByteBuf byteBuf)
     {
         // Once a result has been delivered (OK or CANCEL), later frames are ignored so the result
         // listener is not called twice.
@@ -58,7 +58,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             cameraSessionHandle.processing = true;
         }
 
-        final ChipReadingState2 readingState = engine.stateSource.stateHolder.value;
+        final CaptureState readingState = engine.stateSource.stateHolder.value;
         DocumentOverlay overlayType;
         BackOverlayStateChip backOverlayStateChip;
         BackOverlayState backorCounterOverlayState;
@@ -105,7 +105,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         switch (readingState.response.ordinal())
         {
             case 2:
-                switch (StateCodes.ordinal(readingState.request.state))
+                switch (ApErrorMapping.ordinal(readingState.request.state))
                 {
                     case 10:
                         backOverlayStateChip = BackOverlayStateChip.BACK_SUCCESS;
@@ -127,7 +127,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 if (backOverlayStateChip != null)
                 {
                     final OverlayController chipOverlayReference = view;
-                    FrameResultUpdater chipUpdater = chipOverlayReference.frameResultUpdater;
+                    BackOverlayUpdater chipUpdater = chipOverlayReference.frameResultUpdater;
 
                     chipUpdater.target = chipOverlayReference.frameResultView;
                     // Both the title and the description are cleared, and only one of chipState or
@@ -146,7 +146,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             break;
 
         case 19:
-            switch (StateCodes.ordinal(readingState.request.state))
+            switch (ApErrorMapping.ordinal(readingState.request.state))
             {
                 case 10:
                     backorCounterOverlayState = BackOverlayState.BACK_SUCCESS;
@@ -168,7 +168,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             if (backorCounterOverlayState != null)
             {
                 OverlayController backOverlayReference = view;
-                FrameResultUpdater backUpdater = backOverlayReference.frameResultUpdater;
+                BackOverlayUpdater backUpdater = backOverlayReference.frameResultUpdater;
 
                 backUpdater.target = backOverlayReference.frameResultView;
                 backUpdater.title = null;
@@ -226,7 +226,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
 
             // Step 13 is the terminal step: the camera is stopped before the result is shown.
             case 13:
-                view.cameraSession.stop();
+                view.cameraSession.closeCamera();
                 view.showResult(engine.resultSource.holder.value.result.data);
                 break;
 
@@ -246,7 +246,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         // each error token so that it is shown only once.
         handleError(readingState);
 
-        final ChipRequest hintRequest = readingState.request;
+        final CaptureRequest hintRequest = readingState.request;
         final int hintState = hintRequest.state;
         final int hintQuality = hintRequest.quality;
         // Lighting, darkness and blur hints (qualities 6, 5, 7) apply only in state 8; every other
@@ -258,10 +258,10 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 : DocumentNotice.GONE;
 
         final OverlayController tipsView = view;
-        HintUpdater eventDispatcher = tipsView.hintUpdater;
+        NoticeTextUpdater2 eventDispatcher = tipsView.hintUpdater;
 
-        eventDispatcher.target = tipsView.hintView;
-        eventDispatcher.hint = hintFocusState;
+        eventDispatcher.noticeText = tipsView.hintView;
+        eventDispatcher.noticeModel = hintFocusState;
 
         Activity d = tipsView.getActivity();
         if (d != null)
@@ -272,8 +272,8 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         // Frame processing and progress run only in step 12.
         if (readingState.stepIndex() == 12)
         {
-            final DependencyHolder2 progressHolder = engine.progressSource;
-            ChipReadingState2 update = progressHolder.stateHolder.value;
+            final ProgressSource progressHolder = engine.progressSource;
+            CaptureState update = progressHolder.stateHolder.value;
 
             boolean isEligibleForProgressUpdate =
                     update.progressEnabled &&
@@ -342,13 +342,13 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             boolean center_right = processorChain.stateHolder.value.request.needsProcessing();
             if (center_right)
             {
-                FrameProcessor surfaceHolder = processorChain.frameProcessor;
-                FrameHolderBitmap frame = surfaceHolder.toFrame(byteBuf);
-                surfaceHolder.normalize(frame);
+                ImageProcessor2 surfaceHolder = processorChain.frameProcessor;
+                BitmapTransform frame = surfaceHolder.decode(byteBuf);
+                surfaceHolder.rotate(frame);
 
                 // The full frame is kept before cropping so that it stays available even when no
                 // crop bounds exist.
-                processorChain.resultHolder.value.fullFrame.set(frame.bitmap, 0);
+                processorChain.resultHolder.value.fullFrame.setBitmap(frame.bitmap, 0);
                 ImageBounds imageBounds = processorChain.boundsProvider.get();
 
                 // Maps preview coordinates to bitmap pixels; for example, a 1920-wide bitmap with
@@ -359,34 +359,34 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 FrameRect originalImageBounds = imageBounds.cropBounds;
                 if (originalImageBounds != null)
                 {
-                    FrameHolderBitmap croppedFrame =
+                    BitmapTransform croppedFrame =
                             processorChain.frameProcessor.crop(frame, cropScale, originalImageBounds);
-                    processorChain.resultHolder.value.croppedFrame.set(croppedFrame.bitmap, 0);
+                    processorChain.resultHolder.value.croppedFrame.setBitmap(croppedFrame.bitmap, 0);
 
                     // Scales the crop to a width of 300 px and keeps the aspect ratio; a 600x400
                     // crop becomes 300x200.
                     final float outputScale = 300 / (croppedFrame.bitmap.getWidth() * 1.0F);
-                    FrameProcessor scaleProcessor = processorChain.frameProcessor;
+                    ImageProcessor2 scaleProcessor = processorChain.frameProcessor;
                     scaleProcessor.getClass();
                     int width = croppedFrame.bitmap.getWidth(), height = croppedFrame.bitmap.getHeight();
-                    ImageProcessor3 scaler = scaleProcessor.scaler;
+                    ImageProcessor scaler = scaleProcessor.imageProcessor;
                     Bitmap sourceBitmap = croppedFrame.bitmap;
                     scaler.getClass();
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, (int) (width * outputScale), (int) (height * outputScale), true);
-                    scaleProcessor.scaledFrame.set(scaledBitmap, croppedFrame.rotation);
-                    FrameHolderBitmap frameHolderBitmap = scaleProcessor.scaledFrame;
-                    processorChain.resultHolder.value.scaledFrame.set(frameHolderBitmap.bitmap, 0);
+                    scaleProcessor.scaledImage.setBitmap(scaledBitmap, croppedFrame.rotation);
+                    BitmapTransform frameHolderBitmap = scaleProcessor.scaledImage;
+                    processorChain.resultHolder.value.scaledFrame.setBitmap(frameHolderBitmap.bitmap, 0);
 
                     DetectionSource detector = processorChain.detectionHolder.value;
                     FrameRect flipMask = imageBounds.cropBounds, containerSize = imageBounds.guideBounds;
                     // The detector receives the crop, the scaled frame and both scales so that
                     // detections can be mapped back to frame coordinates.
                     detector.croppedFrame = croppedFrame;
-                    detector.scaledFrame = frameHolderBitmap;
-                    detector.cropBounds = flipMask;
-                    detector.guideBounds = containerSize;
-                    detector.cropScale = cropScale;
-                    detector.outputScale = outputScale;
+                    detector.fullFrame = frameHolderBitmap;
+                    detector.trimFrameRect = flipMask;
+                    detector.cardFrameRect = containerSize;
+                    detector.scaleScreenToCapture = cropScale;
+                    detector.scaleCaptureToTfliteInput = outputScale;
                 }
             }
 
@@ -399,7 +399,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 DocumentFrame docFrame = tracker.frameHolder.value;
                 // The quality check always evaluates the back side, and its result is written back
                 // into the shared request.
-                int iteration = ((ImageQualityChecker) checker).check(side1, detector);
+                int iteration = ((ImageQualityChecker) checker).checkByType(side1, detector);
                 tracker.stateHolder.value.request.update(iteration);
 
             }
@@ -407,15 +407,15 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             if (group.stateHolder.value.request.state == 11)
             {
                 DetectionResultHolder results = group.resultHolder.value;
-                FrameHolderBitmap cropped = results.croppedFrame;
+                BitmapTransform cropped = results.croppedFrame;
                 // In state 11 the current crop is frozen as the captured image.
-                results.capturedFrame.set(cropped.bitmap, cropped.rotation);
+                results.capturedFrame.setBitmap(cropped.bitmap, cropped.rotation);
             }
 
             CaptureFlow flow = engine.captureFlow;
-            ChipRequest flowRequest = flow.stateHolder.value.request;
+            CaptureRequest flowRequest = flow.stateHolder.value.request;
             DocumentFrame flowFrame = flow.frameHolder.value;
-            switch (StateCodes.ordinal(flowRequest.state))
+            switch (ApErrorMapping.ordinal(flowRequest.state))
             {
                 case 4:
                 {
@@ -427,7 +427,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     ArrayList list = new ArrayList<>();
                     // The KPI key is app_flow_screen followed by a numeric suffix; each state logs
                     // its own suffix.
-                    String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_73").toString();
+                    String key = StringConcatHelper.concatFive(appName, "_", flowName, "_", screenName).append("_73").toString();
                     EventRecord record = new EventRecord(key, list);
                     ((KpiEventLogger) reporter).reportKpiData(record);
                     break;
@@ -448,7 +448,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                             String flowName = keyParts.flowInfo.name;
                             String screenName = keyParts.screenInfo.name;
                             ArrayList list = new ArrayList<>();
-                            String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_75").toString();
+                            String key = StringConcatHelper.concatFive(appName, "_", flowName, "_", screenName).append("_75").toString();
                             EventRecord record = new EventRecord(key, list);
                             ((KpiEventLogger) reporter).reportKpiData(record);
                         }
@@ -474,19 +474,19 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     // request is reset.
                     if (!flow.sideTimers.startTimes.containsKey(side))
                     {
-                        flow.successFeedback.trigger();
-                        flow.sideTimers.start(side);
+                        flow.successFeedback.play();
+                        flow.sideTimers.markStart(side);
                         ErrorReporter2 reporter = flow.reporter;
                         EventKeyParts keyParts = flow.keyParts;
                         String appName = keyParts.appInfo.name;
                         String flowName = keyParts.flowInfo.name;
                         String screenName = keyParts.screenInfo.name;
                         ArrayList list = new ArrayList<>();
-                        String key = StringConcatHelper.concat(appName, "_", flowName, "_", screenName).append("_76").toString();
+                        String key = StringConcatHelper.concatFive(appName, "_", flowName, "_", screenName).append("_76").toString();
                         EventRecord record = new EventRecord(key, list);
                         ((KpiEventLogger) reporter).reportKpiData(record);
                     }
-                    else if (flow.sideTimers.hasElapsed(side))
+                    else if (flow.sideTimers.isExpired(side))
                     {
                         flow.sideTimers.startTimes.remove(side);
                         flow.stateHolder.value.request.reset();
@@ -502,7 +502,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             engine.frameTracker.onFrameProcessed();
         }
 
-        int phaseOrdinal = StateCodes.ordinal(readingState.phase);
+        int phaseOrdinal = ApErrorMapping.ordinal(readingState.phase);
         switch (phaseOrdinal)
         {
             case 3:
@@ -516,11 +516,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 view.onFinished();
                 // Phase 6 ends the session: the card reader and any progress updater are released
                 // before OK is reported.
-                CardReaderManager.release();
-                ProgressUpdater activeUpdater = CardReaderManager.activeUpdater;
+                CardReaderManager.suspend();
+                SensorLogger activeUpdater = CardReaderManager.cardSession;
                 if (activeUpdater != null)
                 {
-                    activeUpdater.stop();
+                    activeUpdater.flushLogs();
                 }
 
                 ChipResultCode okCode = ChipResultCode.OK;
@@ -532,16 +532,16 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         }
 
         StepAdvancer advancer = engine.stepAdvancer;
-        ChipReadingState2 stepState = advancer.stateHolder.value;
+        CaptureState stepState = advancer.stateHolder.value;
         // Steps advance only when there is no error and the status is ready; in phase 2 only steps
         // 11 and 13 advance.
         if (stepState.error == null && stepState.status.isReady())
         {
-            int stepPhase = StateCodes.ordinal(stepState.phase);
+            int stepPhase = ApErrorMapping.ordinal(stepState.phase);
             switch (stepPhase)
             {
                 case 2:
-                    int stepOrdinal = StateCodes.ordinal(stepState.step);
+                    int stepOrdinal = ApErrorMapping.ordinal(stepState.step);
                     if ((stepOrdinal == 11) || (stepOrdinal == 13))
                     {
                         advancer.stateHolder.value.advanceStep();
@@ -561,14 +561,13 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         view.updateViews();
     }
 
-    @Override
     public final void onUserAction(int n)
     {
-        switch (StateCodes.ordinal(n))
+        switch (ApErrorMapping.ordinal(n))
         {
             case 1:
                 // Cancel reports code 5, then marks the handler finished and delivers CANCEL.
-                engine.resultReporter.report(5);
+                engine.resultReporter.setResultCode(5);
                 ChipResultCode resultCode;
                 resultCode = ChipResultCode.CANCEL;
                 finished = true;
@@ -585,7 +584,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     public final void onError(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(4), "nativeErrorCode: " + n);
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.errorName(4), "nativeErrorCode: " + n);
         showError(ErrorDialogType.ERROR);
     }
 
@@ -593,9 +592,9 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
      * Shows at most one dialog per error token; the finally block marks the token as handled even
      * when an early return or an exception ends the method.
      */
-    public final void handleError(ChipReadingState2 stateMachine)
+    public final void handleError(CaptureState stateMachine)
     {
-        Token snapshot = stateMachine.error;
+        CaptureError snapshot = stateMachine.error;
         if (snapshot == null || snapshot.handled)
         {
             return;
@@ -607,11 +606,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             if (snapshot.code == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED)
             {
                 OverlayController ctrl0 = view;
-                ChipErrorNames presenter = ChipErrorNames.MULTI_WINDOW_UNSUPPORTED;
+                ChipErrorCode presenter = ChipErrorCode.MULTI_WINDOW_UNSUPPORTED;
                 ctrl0.showMultiWindowUnsupported();
                 return;
             }
-            ChipFatalHelper chipErrorHandler = ChipFatalHelper.from(stateMachine);
+            RetryReason chipErrorHandler = ChipFatalHelper.from(stateMachine);
             if (chipErrorHandler != null)
             {
                 OverlayController ctrl1 = view;
@@ -625,8 +624,8 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             ErrorDialogType dialogType = ErrorDialogType.from(stateMachine);
             String msg1 = snapshot.message;
             String msg2 = snapshot.detail;
-            dialogType.message = msg1;
-            dialogType.detail = msg2;
+            dialogType.title = msg1;
+            dialogType.message = msg2;
             OverlayController ctrl2 = view;
             ctrl2.getClass();
             ChipTimeoutHelper.showFatalDialog(ctrl2, new ChipFatalDialogPresenter(dialogType));
@@ -638,14 +637,14 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     }
 
     @Override
-    public final void onFailure(int n)
+    public final void onStepChanged(int n)
     {
         noOp.getClass();
-        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.nameOf(n), "");
+        ((KpiEventLogger) logger).reportEvent(CameraErrorNames.errorName(n), "");
         ErrorDialogType dialog = ErrorDialogType.MAINTENANCE;
         // Failure ordinals 0 to 2 map to the unsupported-device dialog and all others to the
         // generic error; the MAINTENANCE initial value is always overwritten.
-        switch (StateCodes.ordinal(n))
+        switch (ApErrorMapping.ordinal(n))
         {
             case 0:
             case 1:
@@ -669,18 +668,18 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
     }
 
     @Override
-    public final void onFailure(int n1, Exception exception)
+    public final void onStepFailed(int n1, Exception exception)
     {
         Objects.toString(exception);
         noOp.getClass();
-        ((KpiEventLogger) logger).reportException(CameraErrorNames.nameOf(n1), exception);
+        ((KpiEventLogger) logger).reportException(CameraErrorNames.errorName(n1), exception);
         showError(ErrorDialogType.ERROR);
     }
 
     public final void showError(ErrorDialogType dialogType)
     {
         // The dialog's code is reported before the dialog is shown.
-        engine.resultReporter.report(dialogType.code);
+        engine.resultReporter.setResultCode(dialogType.code);
         OverlayController ctrl3 = view;
         ctrl3.getClass();
         ChipTimeoutHelper.showFatalDialog(ctrl3, new ChipFatalDialogPresenter(dialogType));

@@ -211,6 +211,30 @@ public enum ErrorDialogType {
     }
 
     /**
+     * The fatal dialog of a capture error, mapped as the document scan maps its errors; any other
+     * code gives ERROR.
+     */
+    public static ErrorDialogType from(CaptureState state) {
+        ChipErrorCode code = state.error.code;
+        if (code == null) {
+            return ERROR;
+        }
+        switch (code) {
+            case MAINTENANCE:
+            case MAINTENANCE_INVALID_BODY:
+                return MAINTENANCE;
+            case UNSUPPORTED_OS:
+                return UNSUPPORTED_DEVICE_ERROR;
+            case SCREEN_TIMEOUT:
+                return SCREEN_TIMEOUT;
+            case TOKEN_EXPIRED:
+                return TOKEN_EXPIRED;
+            default:
+                return ERROR;
+        }
+    }
+
+    /**
      * Variant of fromStatus keyed on the document type in state.response instead of a card type.
      * It returns UNSUPPORTED_DEVICE_ERROR for status ordinal 25 and CHIP_SPECIAL_UPDATED for 70,
      * which fromStatus leaves as ERROR. A null primaryKey gives ERROR, and no null check is made

@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * One name of a KPI key.
+ */
+public final class EventKeyPart {
+    public String name;
+}
