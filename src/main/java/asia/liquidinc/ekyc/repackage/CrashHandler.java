@@ -13,8 +13,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    */
   @Override
   public void uncaughtException(Thread thread, Throwable ex) {
-    CaptureEventHandler handler = app.captureEventHandler;
-    ((ExceptionReporter) handler.logger).reportException("UncaughtException", ex);
+    CaptureEventHandler handler = app.captureHandler;
+    ((KpiEventLogger) handler.logger).reportException("UncaughtException", ex);
     handler.showError(ErrorDialogType.ERROR);
     Thread.setDefaultUncaughtExceptionHandler(app.defaultExceptionHandler);
   }

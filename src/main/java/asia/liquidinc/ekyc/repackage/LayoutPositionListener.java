@@ -25,8 +25,8 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
         int yPos = owner.anchorView.getTop() + layout.getTop();
         int width = layout.getWidth();
         int height = layout.getHeight();
-        WorkerPool workerPool = captureHandler.workerPool;
+        SizeEventChannel workerPool = captureHandler.sizeChannel;
         BoundsUpdateTask task = new BoundsUpdateTask(captureHandler, xPos, yPos, width, height);
-        ((DefaultWorkerPool) workerPool).onTick(task);
+        ((WorkerThread2) workerPool).onTick(task);
     }
 }

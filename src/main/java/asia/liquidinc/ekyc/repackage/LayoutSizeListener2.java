@@ -19,10 +19,10 @@ public final class LayoutSizeListener2 implements ViewTreeObserver.OnGlobalLayou
             return;
         }
         OverlayController overlayController = this.owner;
-        CaptureEventHandler captureEventHandler = overlayController.captureEventHandler;
+        CaptureEventHandler captureEventHandler = overlayController.captureHandler;
         int width = overlayController.previewView.getWidth();
         int height = this.owner.previewView.getHeight();
-        SizeEventChannel workerPool = captureEventHandler.workerPool;
+        SizeEventChannel workerPool = captureEventHandler.sizeChannel;
         SetOrientationTask setOrientationTask = new SetOrientationTask(captureEventHandler, width, height);
         ((WorkerThread2) workerPool).onTick(setOrientationTask);
     }

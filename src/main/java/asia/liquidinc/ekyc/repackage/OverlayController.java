@@ -25,6 +25,8 @@ public abstract class OverlayController extends Fragment {
     public View frameResultView;
     public NoticeTextUpdater2 hintUpdater;
     public LiquidNoticeText hintView;
+    public CaptureEventHandler captureHandler;
+    public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
     public abstract void showResult(Object data);
 

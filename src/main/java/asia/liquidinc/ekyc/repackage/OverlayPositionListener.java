@@ -36,8 +36,8 @@ public final class OverlayPositionListener implements ViewTreeObserver.OnGlobalL
         int anchorW = anchor.getWidth();
         int anchorH = anchor.getHeight();
 
-        SizeEventChannel worker = maskCoordinator.worker;
-        CameraViewportTask task = new CameraViewportTask(maskCoordinator, anchorX, anchorY, anchorW, anchorH);
-        ((WorkerThread2) worker).post(task);
+        SizeEventChannel worker = maskCoordinator.sizeChannel;
+        BoundsUpdateTask task = new BoundsUpdateTask(maskCoordinator, anchorX, anchorY, anchorW, anchorH);
+        ((WorkerThread2) worker).onTick(task);
     }
 }
