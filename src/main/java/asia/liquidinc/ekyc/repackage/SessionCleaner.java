@@ -20,16 +20,16 @@ public final class SessionCleaner {
      */
     public final void clearSession() {
         this.cacheHolder.state = new ChipReadingState2();
-        this.userState.first = null;
-        this.userState.second = null;
-        this.storage.clear();
+        this.userState.state = null;
+        this.userState.card = null;
+        this.storage.cancelDownload();
         SingletonHolder3.instance = null;
-        ServiceRegistry.instance = null;
+        ServiceRegistry.locator = null;
         SharedState.instance = null;
         StaticCacheClearer.clearStaticFields();
         SharedServiceProvider.instance = null;
         OperationHolder.instance = null;
-        ApiClientHolder3.instance = null;
+        ApiClientHolder3.INSTANCE = null;
         CacheCleaner.clearCaches();
         SensorLogger cardSession = CardReaderManager.cardSession;
         if (cardSession != null) {
@@ -37,8 +37,8 @@ public final class SessionCleaner {
         }
         // This field is cleared under the class lock, unlike the other holders.
         synchronized (GlobalTrackerHolder.class) {
-            GlobalTrackerHolder.instance = null;
+            GlobalTrackerHolder.tracker = null;
         }
-        CaptureRegistry.reset(3);
+        CaptureRegistry.stopAll(3);
     }
 }
