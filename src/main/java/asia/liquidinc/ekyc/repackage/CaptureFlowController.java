@@ -31,27 +31,27 @@ public final class CaptureFlowController {
 
     public final void start() {
 
-        VerificationFlowState flow = state.flowState;
-        flow.step = 1;
+        VerificationFlowState flow = state.state;
+        flow.verificationFlow = 1;
         flow.completed = false;
-        flow.firstCapture.clear();
-        flow.secondCapture.clear();
-        flow.thirdCapture.clear();
-        flow.result = null;
+        flow.frontProgress.clear();
+        flow.diagonalProgress.clear();
+        flow.backProgress.clear();
+        flow.processStatus = null;
         flow.submitted = false;
         flow.cancelled = false;
 
         ScanStats holder = stateHolder;
-        holder.points = new PointSet();
-        holder.progress = 0.0;
+        holder.history = new PointSet();
+        holder.score = 0.0;
 
         buffer.startTimes.clear();
 
-        VerificationFlowState flow2 = state.flowState;
+        VerificationFlowState flow2 = state.state;
         flow2.started = true;
 
         DocumentType docType = flow2.documentType;
-        FlowType flowType = flow2.flowType;
+        FlowType flowType = flow2.method;
         KeyPair2 keyPair = resources.api;
         SizeEventChannel h = taskRunner;
 
@@ -69,7 +69,7 @@ public final class CaptureFlowController {
 
             ((EkycApiClient) f).submitRequest(entry, params);
 
-            state.flowState.submitted = true;
+            state.state.submitted = true;
         } catch (Exception ex) {
 
             ChipErrorCode error = ExceptionMapper.mapException(ex);

@@ -5,4 +5,8 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ProgressCounter {
     public int value;
+
+    public final void clear() {
+        value = 0;
+    }
 }

@@ -15,6 +15,10 @@ public final class VerificationFlowState {
     public FlowType method;
     public ProtocolList protocols;
     public boolean advanceLocked = false;
+    public boolean started = false;
+    public boolean completed = false;
+    public boolean submitted = false;
+    public boolean cancelled = false;
 
     public final ProgressCounter frontProgress = new ProgressCounter();
     public final ProgressCounter backProgress = new ProgressCounter();
