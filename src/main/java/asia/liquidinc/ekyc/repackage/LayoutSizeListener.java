@@ -26,6 +26,6 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
         int height = this.targetView.getHeight();
         SizeEventChannel uiChannel = presenter.uiChannel;
         ViewSizeUpdate viewSizeUpdate = new ViewSizeUpdate(presenter, width, height);
-        ((HandlerEventChannel) uiChannel).post(viewSizeUpdate);
+        uiChannel.onTick(viewSizeUpdate);
     }
 }

@@ -26,6 +26,8 @@ public abstract class OverlayController extends Fragment {
     public NoticeTextUpdater2 hintUpdater;
     public LiquidNoticeText hintView;
     public CaptureEventHandler captureHandler;
+    public OverlayPresenter presenter;
+    public View contentView;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
     public abstract void showResult(Object data);

@@ -22,6 +22,6 @@ public final class ViewLayoutListener6 implements ViewTreeObserver.OnGlobalLayou
         // Read on every layout pass, so the presenter also receives repeats of an unchanged
         // height.
         int height = hostView.contentView.getHeight();
-        ((SerialTaskQueue) presenter.taskQueue).post(new HeightUpdateTask(presenter, height));
+        presenter.taskQueue.onTick(new HeightUpdateTask(presenter, height));
     }
 }
