@@ -28,6 +28,9 @@ public abstract class OverlayController extends Fragment {
     public CaptureEventHandler captureHandler;
     public OverlayPresenter presenter;
     public View contentView;
+    public Object previewConfig;
+    public boolean pendingRestart;
+    public CameraController cameraController;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
     public abstract void showResult(Object data);
@@ -43,4 +46,10 @@ public abstract class OverlayController extends Fragment {
     public abstract void showMultiWindowUnsupported();
 
     public abstract void updateViews();
+
+    public abstract void setUpPreview(int width, int height);
+
+    public abstract void openCamera();
+
+    public abstract void configureTransform();
 }
