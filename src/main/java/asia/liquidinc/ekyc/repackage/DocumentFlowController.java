@@ -12,9 +12,9 @@ public final class DocumentFlowController implements UpdateListener {
     public final SizeEventChannel primaryChannel;
     public final SdkSettings config;
     public final ChipAuthHolder authHolder;
-    public final ApiClientProvider apiClientProvider;
+    public final ApiContract apiClientProvider;
 
-    public DocumentFlowController(VerificationRequest request, NoOp reporter, ErrorReporter2 noOp, ImageSlots slots, SizeEventChannel primaryChannel, SizeEventChannel secondaryChannel, FlowResultListener stateHolder, ChipAuthHolder authHolder, ApiClientProvider apiClientProvider, SdkSettings config) {
+    public DocumentFlowController(VerificationRequest request, NoOp reporter, ErrorReporter2 noOp, ImageSlots slots, SizeEventChannel primaryChannel, SizeEventChannel secondaryChannel, FlowResultListener stateHolder, ChipAuthHolder authHolder, ApiContract apiClientProvider, SdkSettings config) {
         this.request = request;
         this.reporter = reporter;
         this.noOp = noOp;
@@ -42,10 +42,10 @@ public final class DocumentFlowController implements UpdateListener {
                 if (request.needsInteraction()) {
                     // The KPI event id has the form function_document_method_81, with an empty
                     // value list.
-                    String name = request.function.name;
+                    String name = request.function.apiName;
                     String code = request.documentType.code;
-                    String code2 = request.verificationMethod.code;
-                    ArrayList<ValueItem2> empty = new ArrayList<>();
+                    String code2 = request.verificationMethod.label;
+                    ArrayList<EventItem> empty = new ArrayList<>();
                     String str = "81";
                     StringBuilder sb = new StringBuilder();
                     sb.append(name);
@@ -77,7 +77,7 @@ public final class DocumentFlowController implements UpdateListener {
                             // attemptCount is set to 2 before the request is sent, so a repeated
                             // call classifies differently while it is in flight.
                             this.stateHolder.state.attemptCount = 2;
-                            ApiClientProvider apiClientProvider = this.apiClientProvider;
+                            ApiContract apiClientProvider = this.apiClientProvider;
                             BitmapTransform first = pair.first;
                             BitmapTransform second = pair.second;
                             SizeEventChannel primaryChannel = this.primaryChannel;
@@ -97,7 +97,7 @@ public final class DocumentFlowController implements UpdateListener {
     }
 
     public final void processCapture() {
-        ApRequest cardPrintRequest;
+        ApiErrorBase cardPrintRequest;
         // The same three-way split applies to retryCount: 1 retries after 500 ms, 2 falls back to
         // handleState or fails, 3 sends the chip data.
         int code = ApErrorMapping.classify(this.stateHolder.state.retryCount);
@@ -127,7 +127,7 @@ public final class DocumentFlowController implements UpdateListener {
                             }
                             if (finished) {
                                 this.stateHolder.state.retryCount = 4;
-                                this.stateHolder.onAction(chipResult.config);
+                                this.stateHolder.onEvent(chipResult.config);
                                 this.stateHolder.state.pinRequired = true;
                                 this.stateHolder.state.reviewDone = false;
                                 getFlowListener().onSuccess();
@@ -149,20 +149,20 @@ public final class DocumentFlowController implements UpdateListener {
                     } else if (classify == 2 || classify == 3) {
                         cardPrintRequest = new ApiErrorMessage(response);
                     } else {
-                        cardPrintRequest = new ApRequest(response);
+                        cardPrintRequest = new ApiErrorBase(response);
                     }
                     this.stateHolder.state.retryCount = 2;
-                    ApiClientProvider apiClientProvider = this.apiClientProvider;
+                    ApiContract apiClientProvider = this.apiClientProvider;
                     SizeEventChannel primaryChannel = this.primaryChannel;
                     SizeEventChannel secondaryChannel = this.secondaryChannel;
                     EkycApiClient kycApiClient = (EkycApiClient) apiClientProvider;
                     ChipDataSendTask task = new ChipDataSendTask(kycApiClient, cardPrintRequest);
                     AbstractRequestBuilder builder = new ProcessorAdapter(task);
-                    // The chip data send has a 2000 ms timeout and runs on the primary channel,
-                    // then the secondary.
-                    builder.timeout = 2000L;
-                    builder.flags = 2;
-                    builder.source = new ThrowableLogger();
+                    // The chip data send is retried up to 2 more times, 2000 ms apart, and runs
+                    // on the primary channel, then the secondary.
+                    builder.delayMillis = 2000L;
+                    builder.retryCount = 2;
+                    builder.failureCallback = new ThrowableLogger();
                     builder.subscribeOn(primaryChannel).observeOn(secondaryChannel).subscribe(new VerifyCallback(this));
                 }
                 return;
@@ -185,6 +185,6 @@ public final class DocumentFlowController implements UpdateListener {
         if (nFCScanStateObserver != null) {
             return nFCScanStateObserver;
         }
-        return new FallbackProcessListener(this);
+        return new ForwardingListener2(this);
     }
 }

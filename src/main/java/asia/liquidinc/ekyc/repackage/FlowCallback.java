@@ -13,21 +13,21 @@ public final class FlowCallback implements ResultCallback7 {
     @Override
     public final void onSuccess() {
         // Status 3 means success here; onError uses 4.
-        owner.stateHolder.state.readStatus = 3;
-        owner.stateHolder.state.finished = true;
-        owner.stateHolder.state.reading = false;
+        owner.stateHolder.state.attemptCount = 3;
+        owner.stateHolder.state.pinRequired = true;
+        owner.stateHolder.state.reviewDone = false;
         owner.getFlowListener().onSuccess();
     }
 
     @Override
     public final void onError(Throwable cause) {
         FlowResultListener stateHolder = owner.stateHolder;
-        stateHolder.state.readStatus = 4;
+        stateHolder.state.attemptCount = 4;
         // The cast fails if the cause is an Error rather than an Exception.
         Exception exception = (Exception) cause;
-        stateHolder.setErrorState(ExceptionMapper.toFailureType(exception), cause);
-        owner.stateHolder.state.finished = true;
-        owner.stateHolder.state.reading = false;
+        stateHolder.onError(ExceptionMapper.toFailureType(exception), cause);
+        owner.stateHolder.state.pinRequired = true;
+        owner.stateHolder.state.reviewDone = false;
         owner.getFlowListener().onFailure();
     }
 }

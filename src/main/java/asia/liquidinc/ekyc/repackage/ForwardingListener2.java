@@ -12,11 +12,11 @@ public final class ForwardingListener2 implements ProcessListener {
     public final void onSuccess() {
         // Both callbacks only dereference eventSource, so a null eventSource throws
         // NullPointerException.
-        this.outerHost.eventSource.getClass();
+        this.outerHost.reporter.getClass();
     }
 
     @Override
     public final void onFailure() {
-        this.outerHost.eventSource.getClass();
+        this.outerHost.reporter.getClass();
     }
 }

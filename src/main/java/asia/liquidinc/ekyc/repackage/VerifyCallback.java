@@ -14,33 +14,33 @@ public final class VerifyCallback implements ResultCallback5 {
     @Override
     public final void onResult(Object obj) {
         ReaderEvent readerEvent = (ReaderEvent) obj;
-        ChipStatus toPinError = ErrorCodeMapper.mapErrorCode(readerEvent.statusCode);
+        ChipStatus toPinError = ErrorCodeMapper.mapErrorCode(readerEvent.getResultCode());
         if (toPinError != null) {
             // Status 4 is set before the event is reported, so listeners see the failed state.
-            this.owner.stateHolder.state.status = 4;
+            this.owner.stateHolder.state.retryCount = 4;
             this.owner.stateHolder.onEvent(toPinError);
             ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
             chipReadingState2.pinRequired = true;
             chipReadingState2.reviewDone = false;
             // Re-requiring the PIN and clearing the review flag must precede refresh so the screen
             // shows PIN entry.
-            this.owner.getFlowListener().refresh();
+            this.owner.getFlowListener().onSuccess();
             return;
         }
         ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
-        chipReadingState2.status = 3;
-        chipReadingState2.result = readerEvent.payload;
-        this.owner.proceed();
+        chipReadingState2.retryCount = 3;
+        chipReadingState2.result = readerEvent.result;
+        this.owner.processCapture();
     }
 
     @Override
     public final void onError(Throwable th) {
-        this.owner.stateHolder.state.status = 4;
+        this.owner.stateHolder.state.retryCount = 4;
         // Error must be an Exception; another Throwable fails the cast.
         this.owner.stateHolder.onError(ExceptionMapper.toFailureType((Exception) th), th);
         ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
         chipReadingState2.pinRequired = true;
         chipReadingState2.reviewDone = false;
-        this.owner.getFlowListener().refresh();
+        this.owner.getFlowListener().onSuccess();
     }
 }
