@@ -10,19 +10,19 @@ import androidx.fragment.app.FragmentManager;
  * arguments.
  */
 public final class DocumentFatalDialogShower implements DialogShower {
-    public final DocumentFatalError fatalInfo;
+    public final FatalErrorType2 fatalInfo;
 
-    public DocumentFatalDialogShower(DocumentFatalError errorInfo) {
+    public DocumentFatalDialogShower(FatalErrorType2 errorInfo) {
         this.fatalInfo = errorInfo;
     }
 
     @Override
     public void show(Activity activity, FragmentManager fragmentManager) {
-        DocumentFatalError resourceType = this.fatalInfo;
+        FatalErrorType2 resourceType = this.fatalInfo;
         Bundle bundle = new Bundle();
         bundle.putString("name", resourceType.name());
-        bundle.putString("additional_data_title", resourceType.additionalDataTitle);
-        bundle.putString("additional_data_message", resourceType.additionalDataMessage);
+        bundle.putString("additional_data_title", resourceType.titleText);
+        bundle.putString("additional_data_message", resourceType.messageText);
         DocumentFatalDialogFragment dialog = new DocumentFatalDialogFragment();
         dialog.setArguments(bundle);
 
