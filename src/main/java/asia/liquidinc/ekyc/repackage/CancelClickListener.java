@@ -18,7 +18,7 @@ public final class CancelClickListener implements View.OnClickListener {
             return;
         }
         VerificationResultListener resultListener = this.fragment.navigator.resultListener;
-        ResultCode2 code = ResultCode2.CANCEL;
+        FinishResult code = FinishResult.CANCEL;
         ((DocumentVerificationActivity) resultListener).finishWith(code);
     }
 }

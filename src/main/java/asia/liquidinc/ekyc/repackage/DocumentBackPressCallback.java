@@ -18,6 +18,6 @@ public final class DocumentBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        ((DocumentVerificationActivity) host.container.tag).a(ResultCode2.CANCEL);
+        ((DocumentVerificationActivity) host.container.tag).finishWith(FinishResult.CANCEL);
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import asia.liquidinc.ekyc.repackage.FinishResult;
 import asia.liquidinc.ekyc.repackage.FlowBackKey;
+import asia.liquidinc.ekyc.repackage.VerificationResultListener;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -14,7 +15,7 @@ import com.liquid.ekyc.sdk.R;
  * Its screen is the flow area of liquid_activity_flow; leaving with back ends the flow as cancelled
  * (RESULT_CANCELED), which the LiquidSdk result handler turns into the flow's stored or cancel result.
  */
-public final class DocumentVerificationActivity extends FragmentActivity {
+public final class DocumentVerificationActivity extends FragmentActivity implements VerificationResultListener {
     public void finishWith(FinishResult result) {
         setResult(result == FinishResult.OK ? RESULT_OK : RESULT_CANCELED);
         finish();
