@@ -1,7 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Either outcome marks the read as finished and not reading before the listener is notified.
+ * Either outcome requires the PIN again and clears the review flag before the listener is
+ * notified.
  */
 public final class FlowCallback implements ResultCallback7 {
     public final DocumentFlowController owner;

@@ -10,7 +10,7 @@ public final class ForwardingListener2 implements ProcessListener {
 
     @Override
     public final void onSuccess() {
-        // Both callbacks only dereference eventSource, so a null eventSource throws
+        // Both callbacks only dereference reporter, so a null reporter throws
         // NullPointerException.
         this.outerHost.reporter.getClass();
     }

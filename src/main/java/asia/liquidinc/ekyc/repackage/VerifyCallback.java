@@ -22,8 +22,8 @@ public final class VerifyCallback implements ResultCallback5 {
             ChipReadingState2 chipReadingState2 = this.owner.stateHolder.state;
             chipReadingState2.pinRequired = true;
             chipReadingState2.reviewDone = false;
-            // Re-requiring the PIN and clearing the review flag must precede refresh so the screen
-            // shows PIN entry.
+            // Re-requiring the PIN and clearing the review flag must precede the listener call,
+            // which handles the error that onEvent stored.
             this.owner.getFlowListener().onSuccess();
             return;
         }
