@@ -23,13 +23,13 @@ public final class ApiRequestExecutor {
     public final void execute() {
         final ChipVerificationFlow flow = this.session.state;
         final DocumentType mappedDocType = flow.documentType;
-        final FlowType cardType = flow.verificationMethod;
+        final FlowType cardType = flow.cardType;
         final KeyPair2 keyPair2 = this.api.api;
         // With no API info the request is never submitted and the session gets NO_API_INFO.
         if (keyPair2 == null) {
             this.session.dispatch(ChipErrorCode.NO_API_INFO);
         } else {
-            ((TaskRunner) this.executor).submit(new Action3() {
+            ((WorkerThread2) this.executor).onTick(new Action3() {
                 public final void run() {
                     sendRequest(keyPair2, mappedDocType, cardType);
                 }
@@ -47,7 +47,7 @@ public final class ApiRequestExecutor {
             // The KPI event needs a document type, so it is skipped when that is null.
             if (documentType != null) {
                 DocumentVerifyKey documentVerifyKey = new DocumentVerifyKey(documentType, flowType2, 3);
-                ErrorDetails lputErrorSummary = documentVerifyKey.buildError(null);
+                NameValuePair3 lputErrorSummary = documentVerifyKey.buildError(null);
                 ((KpiEventLogger) this.eventSink).reportKpiEvent(new NamedItemGroup("eventId", documentVerifyKey.buildKey(), lputErrorSummary));
             }
         }

@@ -8,14 +8,14 @@ public final class ApiRequestHandler {
     public final ReadOptions shared;
     public final StateChangeHandler request;
     public final ApiHolder2 apiHolder;
-    public final RequestSink processor;
+    public final ApiContract processor;
     public final SizeEventChannel executor;
     public final ErrorReporter2 eventLogger;
 
     public ApiRequestHandler(ReadOptions shared,
                       StateChangeHandler request,
                       ApiHolder2 apiHolder,
-                      RequestSink processor,
+                      ApiContract processor,
                       SizeEventChannel executor,
                       ErrorReporter2 eventLogger) {
         this.shared = shared;
@@ -33,16 +33,16 @@ public final class ApiRequestHandler {
     public final void execute() {
         // Captured now so the deferred work uses the values current at call time.
         DocumentType documentType = request.state.documentType;
-        FlowType verificationMethod = request.state.verificationMethod;
+        FlowType verificationMethod = request.state.method;
         KeyPair2 keyPair = apiHolder.api;
 
         // Checked before scheduling so a missing key is reported synchronously.
         if (keyPair == null) {
-            request.reportCode(ChipErrorCode.NO_API_INFO);
+            request.onStateChanged(ChipErrorCode.NO_API_INFO);
             return;
         }
 
-        ((TaskExecutor) executor).onTick(() -> processRequest(keyPair, documentType, verificationMethod));
+        ((WorkerThread2) executor).onTick(() -> processRequest(keyPair, documentType, verificationMethod));
     }
 
     public final void processRequest(KeyPair2 keyPair, DocumentType documentType,
@@ -50,9 +50,9 @@ public final class ApiRequestHandler {
         try {
             ScanParams params = ScanParams.create(
                     documentType, verificationMethod, shared.backOnly);
-            ((RequestProcessor) processor).submitRequest(keyPair, params);
+            ((EkycApiClient) processor).submitRequest(keyPair, params);
             // Marked sent only after submitRequest returns without throwing.
-            request.state.sent = true;
+            request.state.previewReady = true;
         } catch (Exception exception) {
             request.onStateError(
                     ExceptionMapper.mapException(exception), exception);

@@ -18,7 +18,7 @@ public final class BackPressHandler2 extends OnBackPressedCallback {
         // A disabled back button makes the system back press do nothing either.
         if (this.owner.binding.backButton.isEnabled()) {
             ResultViewModel viewModel = this.owner.viewModel;
-            ((TaskRunner) viewModel.executor).submit(new BackPressTask(viewModel));
+            ((WorkerThread2) viewModel.executor).onTick(new BackPressTask(viewModel));
         }
     }
 }
