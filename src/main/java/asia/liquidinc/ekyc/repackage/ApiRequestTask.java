@@ -44,27 +44,27 @@ public final class ApiRequestTask implements ChipStateListener {
             DocumentApiClient client = owner.client;
             String apiKey = params.name;
             String authToken = params.key;
-            String sessionId = owner.idGenerator.nextId();
-            client.credentials = new ApiCredentials(apiKey, authToken, client.settings);
+            String sessionId = owner.idGenerator.userAgent();
+            client.apiClient = new HttpRequestExecutor(apiKey, authToken, client.responseFactory);
             client.sessionId = sessionId;
 
-            final RawResponse response = owner.client.initDocument(
+            final ApiResult response = owner.client.initDocument(
                     new ScanParams(
                             DocumentTargetFactory.create(ReadStep2.fromReadCommand(channel), body)
                             , attempt
                             , 0
                     )
             );
-            ResultWrapper result = EkycApiClient.toResponse(response);
+            AsyncResponse result = EkycApiClient.toResponse(response);
             // Only 201 Created counts as success.
-            if (result.status == HttpURLConnection.HTTP_CREATED) {
+            if (result.statusCode == HttpURLConnection.HTTP_CREATED) {
                 ((DelegatingObserver) context).delegate.onResult(result);
                 return;
             }
 
             // withError
-            if (ErrorCodeMapper.mapErrorCode(result.body) == null) {
-                throw new ApiFailure(result.message, result.status);
+            if (ErrorCodeMapper.mapErrorCode(result.token) == null) {
+                throw new ApiFailure(result.body, result.statusCode);
             }
 
             ((DelegatingObserver) context).delegate.onResult(result);

@@ -8,12 +8,12 @@ import java.util.Objects;
  * error.
  */
 public final class CallbackImpl implements ResultCallback7 {
-  public final TaskCoordinator context;
-  public final TaskKey key;
-  public final ValueRef successValue;
-  public final ValueRef errorValue;
+  public final SessionStateHandler context;
+  public final CardSide key;
+  public final BitmapTransform successValue;
+  public final BitmapTransform errorValue;
 
-  public CallbackImpl(TaskCoordinator context, TaskKey key, ValueRef successValue, ValueRef errorValue) {
+  public CallbackImpl(SessionStateHandler context, CardSide key, BitmapTransform successValue, BitmapTransform errorValue) {
     this.context = context;
     this.key = key;
     this.successValue = successValue;
@@ -22,10 +22,10 @@ public final class CallbackImpl implements ResultCallback7 {
 
   @Override
   public final void onSuccess() {
-    StateRegistry stateMap = this.context.stateMap;
-    TaskKey KEY = this.key;
-    TaskState state = new TaskState(KEY, 2);
-    ((AbstractMap)stateMap.states).put(KEY, state);
+    SdkSettings stateMap = this.context.stateMap;
+    CardSide KEY = this.key;
+    RequestEntry state = new RequestEntry(KEY, 2);
+    ((AbstractMap)stateMap.requests).put(KEY, state);
   }
 
   @Override
@@ -33,11 +33,11 @@ public final class CallbackImpl implements ResultCallback7 {
     // The error is turned to text but not stored; only the retry values are kept.
     Objects.toString(throwable);
 
-    StateRegistry stateMap = this.context.stateMap;
-    TaskKey KEY = this.key;
-    TaskState state = new TaskState(KEY, 3);
+    SdkSettings stateMap = this.context.stateMap;
+    CardSide KEY = this.key;
+    RequestEntry state = new RequestEntry(KEY, 3);
     // Both values are kept so the task can be retried with them.
-    state.handler = new RetryValues(successValue, errorValue);
-    ((AbstractMap)stateMap.states).put(KEY, state);
+    state.handler = new ResultPair3(successValue, errorValue);
+    ((AbstractMap)stateMap.requests).put(KEY, state);
   }
 }

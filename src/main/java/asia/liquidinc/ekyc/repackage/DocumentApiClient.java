@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,10 +81,11 @@ public final class DocumentApiClient {
   }
 
   /**
-   * Checked exceptions from the client are rethrown unwrapped through sneakyThrow, so callers see
-   * them without a throws clause.
+   * Checked exceptions from the client are rethrown unwrapped through sneakyThrow; the throws
+   * clause names them for the callers that catch them.
    */
-  public final ApiResult initDocument(final ScanParams params) {
+  public final ApiResult initDocument(final ScanParams params)
+      throws IOException, ChipReadException, JsonSerializationException, JsonParseException2 {
     try {
       List headers = apiClient.buildHeaders(sessionId, "1.0.0");
       JSONObject body = new JSONObject();

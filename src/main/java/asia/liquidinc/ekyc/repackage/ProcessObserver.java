@@ -15,26 +15,26 @@ public final class ProcessObserver implements ResultCallback5 {
     public final void onError(Throwable throwable) {
         // The cast assumes every Throwable delivered here is an Exception; an Error would throw
         // ClassCastException.
-        ChipErrorCode failureType = ExceptionMapper.toFailureType((Exception) throwable);
-        this.processor.callbackBridge.reportError(failureType, throwable);
-        NfcReadController nfcSession = this.processor.client.nfcController;
-        nfcSession.view.dismissProgress();
-        nfcSession.showResult(nfcSession.model.store.current.value);
+        ChipStatus failureType = ExceptionMapper.toFailureType((Exception) throwable);
+        this.processor.callbackBridge.onError(failureType, throwable);
+        NfcReadController nfcSession = this.processor.client.back;
+        nfcSession.view.scheduleWait();
+        nfcSession.handleError(nfcSession.model.readState.listener.state);
     }
 
     @Override
     public final void onResult(Object obj) {
-        ChipErrorCode errorCode = ErrorCodeMapper.mapErrorCode(((ResultWrapper) obj).payload);
+        ChipStatus errorCode = ErrorCodeMapper.mapErrorCode(((AsyncResponse) obj).token);
         // A null mapped code means success: the screen finishes instead of showing a result.
         if (errorCode == null) {
-            NfcReadController nfcSession = this.processor.client.nfcController;
-            nfcSession.view.dismissProgress();
-            nfcSession.view.finish();
+            NfcReadController nfcSession = this.processor.client.back;
+            nfcSession.view.scheduleWait();
+            nfcSession.scheduleStop();
             return;
         }
-        this.processor.callbackBridge.reportError(errorCode);
-        NfcReadController nfcSession2 = this.processor.client.nfcController;
-        nfcSession2.view.dismissProgress();
-        nfcSession2.showResult(nfcSession2.model.store.current.value);
+        this.processor.callbackBridge.onEvent(errorCode);
+        NfcReadController nfcSession2 = this.processor.client.back;
+        nfcSession2.view.scheduleWait();
+        nfcSession2.handleError(nfcSession2.model.readState.listener.state);
     }
 }

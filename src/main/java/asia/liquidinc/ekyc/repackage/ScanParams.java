@@ -16,23 +16,21 @@ public final class ScanParams {
     }
 
     /**
-     * The four comply flows give registration modes 1 to 4 in their declared order, every other
-     * flow 0 (not sent); a back-only scan is verification type 1, any other type 2.
+     * The registration mode is the one that VerificationTask sends before any chip data is read:
+     * 1 for the he, to and chi flows, 2 for the read flows with and without face, otherwise 0 (not
+     * sent); a back-only scan is verification type 1, any other type 2.
      */
     public static ScanParams create(DocumentType source, FlowType flowType, boolean backOnly) {
         int registrationMode;
         switch (flowType) {
             case COMPLY_HE:
+            case COMPLY_TO:
+            case COMPLY_CHI:
                 registrationMode = 1;
                 break;
-            case COMPLY_TO:
+            case READ_FACE:
+            case READ:
                 registrationMode = 2;
-                break;
-            case COMPLY_CHI:
-                registrationMode = 3;
-                break;
-            case COMPLY_HO:
-                registrationMode = 4;
                 break;
             default:
                 registrationMode = 0;

@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class TaskResultCallback implements ResultCallback7 {
 
-    public final EventRouter owner;
+    public final SessionStateHandler owner;
 
     public final CardSide key;
 
@@ -15,7 +15,7 @@ public final class TaskResultCallback implements ResultCallback7 {
 
     public final BitmapTransform errorValue;
 
-    public TaskResultCallback(EventRouter owner, CardSide key, BitmapTransform successValue, BitmapTransform errorValue) {
+    public TaskResultCallback(SessionStateHandler owner, CardSide key, BitmapTransform successValue, BitmapTransform errorValue) {
         this.owner = owner;
         this.key = key;
         this.successValue = successValue;
@@ -24,7 +24,7 @@ public final class TaskResultCallback implements ResultCallback7 {
 
     @Override
     public final void onSuccess() {
-        SdkSettings registry = this.owner.registry;
+        SdkSettings registry = this.owner.stateMap;
         // Status 2 marks success; no handler is kept, so the entry holds only the key.
         RequestEntry entry = new RequestEntry(this.key, 2);
         registry.requests.put(this.key, entry);
@@ -33,7 +33,7 @@ public final class TaskResultCallback implements ResultCallback7 {
     @Override
     public final void onError(Throwable error) {
         Objects.toString(error);
-        SdkSettings registry = this.owner.registry;
+        SdkSettings registry = this.owner.stateMap;
         // Status 3 marks failure and keeps both transforms in a pair so a later retry can use
         // them.
         RequestEntry entry = new RequestEntry(this.key, 3);

@@ -1,15 +1,15 @@
 package asia.liquidinc.ekyc.repackage;
 
 // API 정보와 칩 읽기 상태로 칩 데이터 전송 작업을 만들고 비동기로 실행
-public final class VerificationTask implements Action2 {
+public final class VerificationTask implements Action3 {
     public final ImageSlots client;
     public final FlowResultListener callbackBridge;
     public final ApiHolder2 session;
-    public final ChipDataSender requestFactory;
+    public final ApiContract requestFactory;
     public final SizeEventChannel ioExecutor;
     public final SizeEventChannel mainExecutor;
 
-    public VerificationTask(ImageSlots client, FlowResultListener callbackBridge, ApiHolder2 session, ChipDataSender requestFactory, SizeEventChannel ioExecutor, SizeEventChannel mainExecutor) {
+    public VerificationTask(ImageSlots client, FlowResultListener callbackBridge, ApiHolder2 session, ApiContract requestFactory, SizeEventChannel ioExecutor, SizeEventChannel mainExecutor) {
         this.client = client;
         this.callbackBridge = callbackBridge;
         this.session = session;
@@ -30,16 +30,16 @@ public final class VerificationTask implements Action2 {
         // Without API info the task reports NO_API_INFO, stops the NFC session, redraws the
         // current screen and sends nothing.
         if (keyPair == null) {
-            callbackBridge.reportError(ChipErrorCode.NO_API_INFO);
+            callbackBridge.onEvent(ChipStatus.NO_API_INFO);
 
             NfcReadController nfcController = client.back;
-            nfcController.nfcSession.stop();
-            nfcController.render(nfcController.model.state.screen.value);
+            nfcController.scheduleStop();
+            nfcController.handleError(nfcController.model.readState.listener.state);
             return;
         }
 
         FlowType verificationMethod = chipReadingState.cardData;
-        ChipData chipData = chipReadingState.cardInfo;
+        DriverLicenseData chipData = chipReadingState.cardInfo;
         // Both IDs stay 0 when no mapping applies, and they are still passed to the request task.
         int apiSystemId;
         int apiAddressId;
@@ -72,7 +72,7 @@ public final class VerificationTask implements Action2 {
                     apiAddressId = 0;
             }
         }
-        else if (chipData != null && !chipData.extended && verificationMethod != null) {
+        else if (chipData != null && !chipData.verified && verificationMethod != null) {
             switch (verificationMethod.ordinal()) {
                 case 0:
                     apiSystemId = 2;
@@ -91,7 +91,7 @@ public final class VerificationTask implements Action2 {
                     apiAddressId = 0;
             }
         }
-        else if (chipData != null && chipData.extended && verificationMethod != null) {
+        else if (chipData != null && chipData.verified && verificationMethod != null) {
             switch (verificationMethod.ordinal()) {
                 case 2:
                     apiSystemId = 3;
@@ -112,15 +112,15 @@ public final class VerificationTask implements Action2 {
         }
 
         // The cast throws unless the factory is the default sender.
-        DefaultChipDataSender sender = (DefaultChipDataSender) requestFactory;
+        EkycApiClient sender = (EkycApiClient) requestFactory;
         ApiRequestTask task = new ApiRequestTask(sender, keyPair, apiSystemId, documentType, apiAddressId);
         ProcessorAdapter input = new ProcessorAdapter(task);
         SizeEventChannel ioThreadSignal = ioExecutor;
         SizeEventChannel mainThreadSignal = mainExecutor;
 
         // The observer holds this task so it can handle the result on the main thread.
-        input.runOn(ioThreadSignal)
-            .deliverOn(mainThreadSignal)
+        input.subscribeOn(ioThreadSignal)
+            .observeOn(mainThreadSignal)
             .subscribe(new ProcessObserver(this));
 
     }
