@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class CallbackTask implements Action3 {
   
-  public final ResultSink callback;
+  public final Callback4 callback;
   public final SessionConfig2 task;
   
   /**
-   * The adapter is stored as a ResultSink.
+   * The adapter is stored as a Callback4.
    */
   public CallbackTask(SessionConfig2 task, ResultCallbackAdapter callback) {
     this.task = task;
@@ -22,10 +22,10 @@ public final class CallbackTask implements Action3 {
     try {
       // Exactly one of deliver or fail is called. Other exceptions propagate to the caller.
       CardDataResult result = task.scheduler.fetch(task.pending);
-      this.callback.deliver(result);
+      this.callback.onResult(result);
     } catch (ProcessingException2 | CardAccessException e) {
-      Event event = Events.fromError(e);
-      this.callback.fail(event);
+      Event event = EventFactory.fromError(e);
+      this.callback.onResult(event);
     }
   }
 }

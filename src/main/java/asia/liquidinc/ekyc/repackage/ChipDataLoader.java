@@ -5,4 +5,6 @@ package asia.liquidinc.ekyc.repackage;
  */
 public interface ChipDataLoader {
     RawChipData load(Object pending) throws ProcessingException, ConfigException, ChipFlowException, PhotoTargetException;
+
+    CardDataResult fetch(Object pending) throws ProcessingException2, CardAccessException;
 }

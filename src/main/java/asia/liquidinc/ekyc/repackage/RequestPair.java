@@ -1,14 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class RequestPair {
-    public final CipherSuite cipher;
+    public final CryptoHelper cipher;
 
-    public final PendingRequest request;
+    public final RequestBuilder2 request;
 
     /**
      * The request comes first here, although the cipher field is declared first.
      */
-    public RequestPair(PendingRequest request, CipherSuite cipher) {
+    public RequestPair(RequestBuilder2 request, CryptoHelper cipher) {
         this.request = request;
         this.cipher = cipher;
     }

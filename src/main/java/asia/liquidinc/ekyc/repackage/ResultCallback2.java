@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class ResultCallback2 implements ResultCallback7 {
 
-    public final ReadCoordinator holder;
+    public final VerificationStepAction holder;
     public final BitmapTransform firstKey;
     public final BitmapTransform secondKey;
 
-    public ResultCallback2(ReadCoordinator holder, BitmapTransform firstKey, BitmapTransform secondKey) {
+    public ResultCallback2(VerificationStepAction holder, BitmapTransform firstKey, BitmapTransform secondKey) {
         this.holder = holder;
         this.firstKey = firstKey;
         this.secondKey = secondKey;
@@ -15,17 +15,17 @@ public final class ResultCallback2 implements ResultCallback7 {
     @Override
     public final void onSuccess() {
         // Status 3 marks the back side as done.
-        holder.reader.state.backStatus = 3;
+        holder.listener.state.thirdProgress.status = 3;
 
     }
 
     @Override
     public final void onError(Throwable t) {
         // 裏面のリクエストを登録し直す
-        holder.reader.state.backStatus = 4;
+        holder.listener.state.thirdProgress.status = 4;
         RequestEntry entry = new RequestEntry(CardSide.BACK, 3);
         entry.handler = new ResultPair3(firstKey, secondKey);
-        holder.requests.entries.put(CardSide.BACK, entry);
+        holder.settings.requests.put(CardSide.BACK, entry);
         return;
     }
 

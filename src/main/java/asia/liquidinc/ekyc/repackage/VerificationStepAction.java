@@ -4,16 +4,16 @@ package asia.liquidinc.ekyc.repackage;
  * When scan progress is 12, it submits copies of the front and back images for verification.
  */
 public final class VerificationStepAction implements ResultCallback {
-    public final CertificateLoader client;
-    public final FlowResultListener listener;
+    public final ApiContract client;
+    public final StateDispatcher listener;
     public final ScanStats stats;
     public final SizeEventChannel frontChannel;
     public final SizeEventChannel backChannel;
     public final SdkSettings settings;
 
     public VerificationStepAction(
-            FlowResultListener listener,
-            ScanStats stats, SizeEventChannel frontChannel, SizeEventChannel backChannel, CertificateLoader client, SdkSettings settings) {
+            StateDispatcher listener,
+            ScanStats stats, SizeEventChannel frontChannel, SizeEventChannel backChannel, ApiContract client, SdkSettings settings) {
         this.listener = listener;
         this.stats = stats;
         this.frontChannel = frontChannel;
@@ -24,22 +24,22 @@ public final class VerificationStepAction implements ResultCallback {
 
     @Override
     public final void onComplete() {
-        final FlowState state = listener.state;
+        final ChipVerificationFlow state = listener.state;
 
         // Any other progress value ignores the callback.
-        if (state.scanProgress.value != 12) {
+        if (state.thirdProgress.stage != 12) {
             return;
         }
 
         // Copies are sent so that later changes to the scan history cannot change the uploaded
         // images.
-        final BitmapTransform frontBitmap = stats.history.first.copy();
-        final BitmapTransform backBitmap = stats.history.second.copy();
+        final BitmapTransform frontBitmap = stats.history.primary.copy();
+        final BitmapTransform backBitmap = stats.history.secondary.copy();
         // Status 2 is set before subscribing, so it is already in place when the result arrives.
-        state.status = 2;
+        state.thirdProgress.status = 2;
 
-        ((CertificateLoaderImpl) client)
-            .createSessionObservable2(
+        ((EkycApiClient) client)
+            .createSessionObservable(
                 CardSide.BACK,
                 frontBitmap,
                 backBitmap,
