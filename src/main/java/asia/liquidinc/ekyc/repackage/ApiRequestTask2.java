@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import java.io.IOException;
 
-public final class ApiRequestTask2 implements VideoQualityListener {
+public final class ApiRequestTask2 implements ChipStateListener {
    public final ChipApiClient apiClient;
 
    public ApiRequestTask2(ChipApiClient apiClient) {
@@ -12,10 +12,10 @@ public final class ApiRequestTask2 implements VideoQualityListener {
    @Override
    public final void onStateUpdated(ResponseTarget callback) {
       try {
-         VerificationResultHolder e = ChipApiClient.fetchChallenge(this.apiClient.sessionRequest.toRequest());
+         VerificationResultHolder e = ChipApiClient.toVerificationResultHolder(this.apiClient.sessionRequest.getVerificationStatus());
          // Only HTTP 200 counts as success; any other code becomes a ServerLogicalException.
-         if(e.httpCode == 200) {
-            ((DelegatingObserver)callback).delegate.onSuccess(e);
+         if(e.retryCount == 200) {
+            ((DelegatingObserver)callback).delegate.onResult(e);
             return;
          }
 

@@ -183,7 +183,7 @@ public final class ChipVerificationClient {
 
     // 照合結果取得（マイナンバーカード・公的個人認証）
     public final ChipCommandHolder getVerificationStatus()
-            throws JsonSerializationException, ApiFailure {
+            throws JsonSerializationException, ApiFailure, IOException, ChipReadException {
         final MethodDescriptor apiEndpoint = ApiEndpoint4.JPKI_VERIFICATION;
         final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         RequestBuilder2 requestBuilder = RequestFactory.buildJsonRequest(apiEndpoint, headers, (String) null
