@@ -14,4 +14,28 @@ public final class ScanParams {
         this.registrationMode = registrationMode;
         this.verificationType = verificationType;
     }
+
+    /**
+     * The registration mode is the one that VerificationTask sends before any chip data is read:
+     * 1 for the he, to and chi flows, 2 for the read flows with and without face, otherwise 0 (not
+     * sent); a back-only scan is verification type 1, any other type 2.
+     */
+    public static ScanParams create(DocumentType source, FlowType flowType, boolean backOnly) {
+        int registrationMode;
+        switch (flowType) {
+            case COMPLY_HE:
+            case COMPLY_TO:
+            case COMPLY_CHI:
+                registrationMode = 1;
+                break;
+            case READ_FACE:
+            case READ:
+                registrationMode = 2;
+                break;
+            default:
+                registrationMode = 0;
+                break;
+        }
+        return new ScanParams(source, registrationMode, backOnly ? 1 : 2);
+    }
 }
