@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Deferred action that replaces the engine's primary frame rectangle through its value holder's
- * delegate.
+ * Deferred action that replaces the engine's primary frame rectangle through its scan request's
+ * scanner.
  */
 public final class BoundsUpdateTask implements Action3 {
     public final CaptureEventHandler owner;
@@ -21,12 +21,12 @@ public final class BoundsUpdateTask implements Action3 {
 
     @Override
     public final void run() {
-        ValueHolder3 valueHolder = this.owner.engine.valueHolder;
+        ScanRequest valueHolder = this.owner.engine.scanRequest;
         int minX = this.minX;
         int minY = this.minY;
         int maxX = this.maxX;
         int maxY = this.maxY;
-        WorkRequestBuilder delegate = valueHolder.delegate;
+        WorkRequestBuilder delegate = valueHolder.scanner;
         // Fails fast with a NullPointerException if the delegate is absent.
         delegate.getClass();
         delegate.primary = new FrameRect(minX, minY, maxX, maxY);

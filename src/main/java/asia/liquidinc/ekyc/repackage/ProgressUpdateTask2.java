@@ -5,7 +5,7 @@ public final class ProgressUpdateTask2 implements Action3 {
     public final int progress;
 
     /**
-     * The middle argument is not stored.
+     * The middle argument is not stored; the value is kept as the shared state's view height.
      */
     public ProgressUpdateTask2(final CaptureEventHandler handler, final int ignored, final int value) {
         owner = handler;
@@ -16,6 +16,6 @@ public final class ProgressUpdateTask2 implements Action3 {
     public void run() {
         SourceHolder2 stateH = this.owner.engine.sourceHolder;
         int progressVal = this.progress;
-        stateH.source.progress = progressVal;
+        stateH.source.viewHeight = progressVal;
     }
 }

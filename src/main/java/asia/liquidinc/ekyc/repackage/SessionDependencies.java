@@ -5,6 +5,8 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class SessionDependencies {
     public CaptureStateSource stateSource;
+    public ScanRequest scanRequest;
+    public SourceHolder2 sourceHolder;
     public BoundsSource boundsSource;
     public CaptureResultSource resultSource;
     public ProgressSource progressSource;

@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Writes a combined state value into the engine's state record.
+ * Writes a combined state value into the engine's shared state (its first and current index).
  */
 public final class SetValueAction implements Action3 {
 
@@ -15,14 +15,14 @@ public final class SetValueAction implements Action3 {
 
     @Override
     public final void run() {
-        StateTracker stateTracker = this.target.engine.stateTracker;
+        SourceHolder2 stateTracker = this.target.engine.sourceHolder;
 
         int i = this.value;
-        StateRecord record = stateTracker.record;
+        OperationResult record = stateTracker.source;
         // The first value set is kept as the initial state
-        if (record.initialState == 0) {
-            record.initialState = i;
+        if (record.firstIndex == 0) {
+            record.firstIndex = i;
         }
-        record.currentState = i;
+        record.currentIndex = i;
     }
 }
