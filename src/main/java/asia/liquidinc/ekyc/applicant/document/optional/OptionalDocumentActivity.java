@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.liquid.ekyc.sdk.R;
+import asia.liquidinc.ekyc.repackage.DocumentFlowResult;
 import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 /**
@@ -13,6 +14,10 @@ import asia.liquidinc.ekyc.repackage.FlowBackKey;
  * (RESULT_CANCELED), which the LiquidSdk result handler turns into the flow's stored or cancel result.
  */
 public final class OptionalDocumentActivity extends FragmentActivity {
+    public void finishWithResult(DocumentFlowResult result) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

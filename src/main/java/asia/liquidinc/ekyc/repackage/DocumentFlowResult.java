@@ -1,0 +1,8 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * How the optional document flow ends; its callers name only CANCEL.
+ */
+public enum DocumentFlowResult {
+    CANCEL
+}

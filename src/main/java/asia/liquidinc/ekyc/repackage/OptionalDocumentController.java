@@ -1,0 +1,40 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The optional document capture screen's controller as its quit dialog reads it: the flow's step
+ * recorder and capture repository, the session timer and the screen's activity.
+ */
+public final class OptionalDocumentController {
+    public Flow flow;
+    public Components components;
+    public Object view;
+
+    public static final class Flow {
+        public StepRecorder stepRecorder;
+        public Repository repository;
+    }
+
+    public interface StepRecorder {
+        void record(int step);
+    }
+
+    public static final class Repository {
+        public State state;
+    }
+
+    public static final class State {
+        public Document document;
+    }
+
+    public static final class Document {
+        public Object pendingCapture;
+    }
+
+    public static final class Components {
+        public SessionTimer sessionTimer;
+    }
+
+    public interface SessionTimer {
+        void stop();
+    }
+}
