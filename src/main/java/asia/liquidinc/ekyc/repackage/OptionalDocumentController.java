@@ -2,11 +2,13 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * The optional document capture screen's controller as its quit dialog reads it: the flow's step
- * recorder and capture repository, the session timer and the screen's activity.
+ * recorder and capture repository, the session timer, the use case's session and the screen's
+ * activity.
  */
 public final class OptionalDocumentController {
     public Flow flow;
     public Components components;
+    public UseCase useCase;
     public Object view;
 
     public static final class Flow {
@@ -36,5 +38,13 @@ public final class OptionalDocumentController {
 
     public interface SessionTimer {
         void stop();
+    }
+
+    public static final class UseCase {
+        public Session session;
+    }
+
+    public interface Session {
+        void clear();
     }
 }

@@ -9,17 +9,17 @@ import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 
 public class OptionalDocumentErrorDialog extends ErrorDialogFragment {
     public static final int RESULT_CODE = 0;
-    public EmptyListener callback;
+    public ProcessingMarker callback;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host found here must implement EmptyListener or the dialog fails to attach.
-        Fragment innerFragment = FragmentLocator.find(this, EmptyListener.class);
-        if (!(innerFragment instanceof EmptyListener)) {
+        // The host found here must implement ProcessingMarker or the dialog fails to attach.
+        Fragment innerFragment = FragmentLocator.find(this, ProcessingMarker.class);
+        if (!(innerFragment instanceof ProcessingMarker)) {
             throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentFatalErrorDialogFragment");
         }
-        this.callback = (EmptyListener) innerFragment;
+        this.callback = (ProcessingMarker) innerFragment;
     }
 
     @Override
@@ -36,8 +36,8 @@ public class OptionalDocumentErrorDialog extends ErrorDialogFragment {
             dismiss();
             return;
         }
-        this.defaultTitleRes = viewModel.titleRes;
-        this.defaultMessageRes = viewModel.messageRes;
+        this.defaultTitleRes = viewModel.titleResId;
+        this.defaultMessageRes = viewModel.messageResId;
         AdditionalData additionalData = (AdditionalData) args.getSerializable("additionalData");
         // Extra data text, when given, is set alongside the default title and message resources.
         if (additionalData != null) {
@@ -53,11 +53,11 @@ public class OptionalDocumentErrorDialog extends ErrorDialogFragment {
 
     @Override
     public final void onOkClicked() {
-        ProcessingPresenter processingPresenter = ((DialogHost) this.callback).presenter;
-        DialogAction dialogAction = DialogAction.CANCEL;
+        OptionalDocumentController processingPresenter = ((OptionalDocumentCaptureFragment) this.callback).controller;
+        DocumentFlowResult dialogAction = DocumentFlowResult.CANCEL;
         // Clears the session before finishing the activity with CANCEL, so nothing from this flow
         // is kept.
         processingPresenter.useCase.session.clear();
-        ((OptionalDocumentActivity) processingPresenter.view).finishWith(dialogAction);
+        ((OptionalDocumentActivity) processingPresenter.view).finishWithResult(dialogAction);
     }
 }
