@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 
 /**
  * Passes back presses to the controller only while the header's back button is visible and
