@@ -45,12 +45,12 @@ public final class DialogResultHandler {
     public void onPositive() {
         DialogResultListener presenter = this.presenter;
         if (presenter != null) {
-            PanelPresenter panelPresenter = (PanelPresenter) presenter;
+            PanelView panelPresenter = (PanelView) presenter;
 
             DialogArguments args = arguments;
-            PanelDialogKind viewModel = getViewModel(args);
+            FaceStatus viewModel = getViewModel(args);
             if (viewModel != null) {
-                PanelController panel = ((PanelView) panelPresenter).panelController;
+                FaceVerificationPresenter panel = panelPresenter.presenter;
                 // Ordinal 0 finishes without the flag, ordinal 1 finishes with it, and any other
                 // kind calls onCancel.
                 switch (viewModel.ordinal()) {
@@ -74,12 +74,12 @@ public final class DialogResultHandler {
     public void onNegative() {
         DialogResultListener presenter = this.presenter;
         if (presenter != null) {
-            PanelPresenter panelPresenter = (PanelPresenter) presenter;
+            PanelView panelPresenter = (PanelView) presenter;
 
             DialogArguments args = arguments;
-            PanelDialogKind viewModel = getViewModel(args);
+            FaceStatus viewModel = getViewModel(args);
             if (viewModel != null) {
-                PanelController panel = ((PanelView) panelPresenter).panelController;
+                FaceVerificationPresenter panel = panelPresenter.presenter;
                 panel.handleStatus(viewModel);
             }
         } else {
@@ -87,9 +87,9 @@ public final class DialogResultHandler {
             if (dialogListener != null) {
                 DialogListener dialogListener1 = (DialogListener) dialogListener;
                 DialogArguments dialogArguments = arguments;
-                FaceDialogKind viewModelRaw = getViewModelRaw(dialogArguments);
+                FatalErrorType2 viewModelRaw = getViewModelRaw(dialogArguments);
                 if (viewModelRaw != null) {
-                    PanelController panel = ((PanelView) dialogListener1).panelController;
+                    FaceVerificationPresenter panel = ((PanelView) dialogListener1).presenter;
                     Marker3 panelControllerListener = panel.activityHost;
                     ((FaceVerificationActivity) panelControllerListener).onDialogResult(DialogResult.CANCEL);
                 }
@@ -98,25 +98,25 @@ public final class DialogResultHandler {
     }
 
     /**
-     * Returns null when the "any" bundle is missing or its "viewModel" is not a PanelDialogKind.
+     * Returns null when the "any" bundle is missing or its "viewModel" is not a FaceStatus.
      */
-    private static PanelDialogKind getViewModel(final DialogArguments holder) {
+    private static FaceStatus getViewModel(final DialogArguments holder) {
         Bundle bundle = holder.bundle.getBundle("any");
         if (bundle == null) {
             return null;
         }
         Serializable serializable = bundle.getSerializable("viewModel");
-        if (!(serializable instanceof PanelDialogKind)) {
+        if (!(serializable instanceof FaceStatus)) {
             return null;
         }
-        return (PanelDialogKind) serializable;
+        return (FaceStatus) serializable;
     }
 
-    private static FaceDialogKind getViewModelRaw(final DialogArguments holder) {
+    private static FatalErrorType2 getViewModelRaw(final DialogArguments holder) {
         Bundle bundle = holder.bundle.getBundle("any");
         if (bundle == null) {
             return null;
         }
-        return (FaceDialogKind) bundle.getSerializable("viewModel");
+        return (FatalErrorType2) bundle.getSerializable("viewModel");
     }
 }

@@ -10,10 +10,10 @@ import asia.liquidinc.ekyc.applicant.face.ui.FaceFrameView;
  */
 public final class FaceFrameLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final FaceVerificationView frameView;
+    public final PanelView frameView;
 
 
-    public FaceFrameLayoutListener(FaceVerificationView frameView) {
+    public FaceFrameLayoutListener(PanelView frameView) {
         this.frameView = frameView;
     }
 
@@ -24,19 +24,19 @@ public final class FaceFrameLayoutListener implements ViewTreeObserver.OnGlobalL
             return;
         }
 
-        FaceVerificationView hostView = this.frameView;
+        PanelView hostView = this.frameView;
         FaceVerificationPresenter presenter = hostView.presenter;
         int left = this.frameView.faceFrame.getLeft();
         int top = this.frameView.faceFrame.getTop();
         int width = this.frameView.faceFrame.getWidth();
         int height = this.frameView.faceFrame.getHeight();
-        SizeEventChannel channel = presenter.sizeChannel;
+        SizeEventChannel channel = presenter.scheduler;
         OverlayBoundsTask task = new OverlayBoundsTask(presenter, left, top, width, height);
         ((WorkerThread2) channel).onTick(task);
-        FaceVerificationView view = presenter.view;
+        PanelView view = presenter.view;
         int right = left + width;
         int bottom = top + height;
-        int unset = FaceFrameView.UNSET;
+        int unset = FaceFrameView.ZERO;
         FaceFrameView faceFrame = view.faceFrame;
         // While the frame animation runs, the overlay is collapsed to an empty rectangle at 0,0
         // instead of being drawn over the frame.

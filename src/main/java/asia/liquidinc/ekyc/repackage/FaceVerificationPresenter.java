@@ -65,11 +65,11 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
 
     @Override
     public final void onResult(ByteBuf frameData) {
-        CaptureController captureController = view.l;
-        // Sets u under the controller's own lock, so other threads holding that lock see the
+        CameraSession captureController = view.cameraSession;
+        // Sets open under the controller's own lock, so other threads holding that lock see the
         // update.
         synchronized (captureController) {
-            captureController.u = true;
+            captureController.open = true;
         }
         ErrorMarkerPair screenStateChecker = session.p;
         // The screen timeout check runs only while the state does not report b().
@@ -941,14 +941,14 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 if (stepDisplay != null) {
                     PanelView viewHandler3 = view;
                     StepUpdateTask stepUpdateTask = viewHandler3.r;
-                    stepUpdateTask.b = viewHandler3.c;
+                    stepUpdateTask.b = viewHandler3.faceFrame;
                     stepUpdateTask.c = stepDisplay;
                     Activity stepActivity = viewHandler3.getActivity();
                     if (stepActivity != null) {
                         stepActivity.runOnUiThread(stepUpdateTask);
                     }
 
-                    FaceStepDisplayInfo title = stepDisplay.f;
+                    FaceVerificationPrompt title = stepDisplay.f;
                     PanelView view6 = view;
                     FaceStepDisplayTask stepDisplayHandler = view6.s;
                     stepDisplayHandler.b = view6.e;
@@ -1081,7 +1081,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         // once and is then cleared.
         if (sessionState.currentState.ordinal() == 4) {
             CaptureOptions resultFrames = frameBuffer.options;
-            view.l.c();
+            view.cameraSession.closeCamera();
             view.a(resultFrames.baseImage);
         } else if (sessionState.timedOut) {
             view.b();

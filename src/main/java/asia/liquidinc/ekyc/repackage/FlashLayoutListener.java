@@ -12,7 +12,7 @@ public final class FlashLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public final void onGlobalLayout() {
-        // Reapplies the mode's state on every global layout pass, not only the first.
-        holder.owner.flashView.applyState(holder.mode.state);
+        // Reapplies the mode's face frame state on every global layout pass, not only the first.
+        holder.owner.faceFrame.applyState(holder.mode.state);
     }
 }

@@ -3,7 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 import android.view.ViewTreeObserver;
 
 /**
- * Passes the camera's current frame to the flash view on every draw pass.
+ * Passes the camera's current frame to the frame listener that the presenter's channel holds on
+ * every draw pass of the flash view, so each flash colour is taken with the frame that shows it.
  */
 public final class FrameDrawListener implements ViewTreeObserver.OnDrawListener {
 
@@ -15,7 +16,7 @@ public final class FrameDrawListener implements ViewTreeObserver.OnDrawListener 
 
     @Override
     public final void onDraw() {
-        FlashViewInitializer flashViewInitializer = host;
-        flashViewInitializer.flashView.drawHandler.onFrame(flashViewInitializer.cameraController.frame);
+        PanelView panel = host.owner;
+        ((SizeEventChannelImpl) panel.presenter.scheduler).listener.onFrame(panel.cameraSession.frameHolder);
     }
 }

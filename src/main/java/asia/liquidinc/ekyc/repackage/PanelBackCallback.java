@@ -8,9 +8,9 @@ import androidx.activity.OnBackPressedCallback;
  */
 public final class PanelBackCallback extends OnBackPressedCallback {
 
-    public final PanelScreen panel;
+    public final PanelView panel;
 
-    public PanelBackCallback(PanelScreen panelScreen) {
+    public PanelBackCallback(PanelView panelScreen) {
         super(true);
         this.panel = panelScreen;
     }

@@ -15,7 +15,7 @@ public final class SurfaceListener2 implements TextureView.SurfaceTextureListene
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The getClass call fails fast if the logger is null.
-        final CameraLogger logger = owner.logger;
+        final NoOp logger = owner.logger;
         logger.getClass();
 
         owner.setSurfaceSize(width,height);
@@ -26,7 +26,7 @@ public final class SurfaceListener2 implements TextureView.SurfaceTextureListene
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        final CameraLogger logger = owner.logger;
+        final NoOp logger = owner.logger;
         logger.getClass();
 
         owner.adjustLayout();
@@ -39,11 +39,11 @@ public final class SurfaceListener2 implements TextureView.SurfaceTextureListene
 
             if (context != null) {
                 final CameraSession session = owner.cameraSession;
-                // Reset order is opened flag, then detector, then timer, so that the reopened
-                // camera starts from a clean state.
-                session.cameraOpened = false;
-                session.detector.reset();
-                ((TaskTimer) session.timer).start2();
+                // Reset order is opened flag, then the frame dispatcher's and the camera's threads
+                // (which shutdown stopped), so that the reopened camera starts from a clean state.
+                session.open = false;
+                ((WorkerThread2) session.dispatcher).start2();
+                session.executor.start2();
                 session.openCamera(context, 1);
             }
         }

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * A dialog's host that takes its positive and negative results (the face screen).
+ */
+public interface DialogResultListener {
+}

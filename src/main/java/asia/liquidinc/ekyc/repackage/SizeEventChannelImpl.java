@@ -1,0 +1,17 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * The face presenter's frame channel: a worker thread that keeps the listener that takes the
+ * camera frames once processing starts (the flash view hands it the frame drawn with each colour).
+ */
+public final class SizeEventChannelImpl extends WorkerThread2 {
+    public FrameListener listener;
+
+    public SizeEventChannelImpl(String name) {
+        super(name);
+    }
+
+    public final void a(FrameListener frameListener) {
+        this.listener = frameListener;
+    }
+}
