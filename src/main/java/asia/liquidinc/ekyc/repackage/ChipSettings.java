@@ -8,7 +8,7 @@ public final class ChipSettings {
     public int timeout;
     public CodeResolver mode;
     public ScanConfig level;
-    public final ProgressState buffer;
+    public final CardCaptureFlow buffer;
     public RetryCounter quality;
     public final NoOp queue;
     public OptionItem chipCallback;
@@ -17,7 +17,7 @@ public final class ChipSettings {
         timeout = 20;
         mode = CodeResolver.DEFAULT;
         level = ScanConfig.DEFAULT;
-        buffer = new ProgressState();
+        buffer = new CardCaptureFlow();
         quality = RetryCounter.sentinel;
         queue = new NoOp();
     }

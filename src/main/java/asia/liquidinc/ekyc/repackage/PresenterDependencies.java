@@ -4,46 +4,45 @@ package asia.liquidinc.ekyc.repackage;
  * Immutable set of collaborators for the presenter.
  */
 public final class PresenterDependencies {
-    public final SessionProvider sessionProvider;
+    public final NoOp sessionProvider;
     public final SessionStoreHolder sessionStoreHolder;
     public final ServiceStep serviceStep;
-    public final ResultHolder resultHolder;
-    public final ReadingDependencies readingDependencies;
+    public final BackReadHandler resultHolder;
+    public final NoOp readingDependencies;
     public final ChipDependencies chipDependencies;
     public final ReadingStateHandler readingStateHandler;
     public final LifecycleHolder lifecycleHolder;
     public final DeviceManager deviceManager;
-    public final AnimationHolder animationHolder;
+    public final NoOp animationHolder;
     public final ServiceBundle2 serviceBundle;
     /**
-     * This field holds the FrameStep and chipPair holds the ShutterStep. The names do not describe
-     * the types.
+     * configBundle is the frame step (frame conversion and preview), chipPair the shutter step.
      */
-    public final FrameStep configBundle;
-    public final ShutterStep chipPair;
+    public final ConfigBundle configBundle;
+    public final ChipPair chipPair;
     public final DetectionStep detectionStep;
     public final ResultStep resultStep;
-    public final CaptureStep captureStep;
+    public final CaptureImageStep captureStep;
 
     /**
      * The parameter order differs from the field order, so pass arguments by name.
      */
-    public PresenterDependencies(SessionProvider sessionProvider,
-                                 ReadingDependencies readingDependencies,
+    public PresenterDependencies(NoOp sessionProvider,
+                                 NoOp readingDependencies,
                                  SessionStoreHolder sessionStoreHolder,
                                  ServiceStep serviceStep,
                                  DetectionStep detectionStep,
                                  ResultStep resultStep,
-                                 AnimationHolder animationHolder,
+                                 NoOp animationHolder,
                                  ChipDependencies chipDependencies,
-                                 ResultHolder resultHolder,
+                                 BackReadHandler resultHolder,
                                  ServiceBundle2 serviceBundle,
                                  ReadingStateHandler readingStateHandler,
                                  LifecycleHolder lifecycleHolder,
                                  DeviceManager deviceManager,
-                                 CaptureStep captureStep,
-                                 FrameStep configBundle,
-                                 ShutterStep chipPair) {
+                                 CaptureImageStep captureStep,
+                                 ConfigBundle configBundle,
+                                 ChipPair chipPair) {
         this.sessionProvider = sessionProvider;
         this.sessionStoreHolder = sessionStoreHolder;
         this.serviceStep = serviceStep;

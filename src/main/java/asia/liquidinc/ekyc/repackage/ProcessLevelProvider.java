@@ -13,13 +13,13 @@ public final class ProcessLevelProvider implements ResultProvider {
     @Override
     public final IntPair2 getResult() {
         ChipSettings chipSettings = SingletonHolder2.getInstance().state;
-        CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.status);
+        CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.state);
         int iB = ApErrorMapping.ordinalOf(chipSettings.timeout);
         int iB2 = 0;
         if (iB != 0 && iB != 1 && iB != 2) {
             if (iB == 4 || iB == 5) {
-                if (chipSettings.buffer.status != 0) {
-                    switch (ApErrorMapping.ordinalOf(chipSettings.buffer.status)) {
+                if (chipSettings.buffer.state != 0) {
+                    switch (ApErrorMapping.ordinalOf(chipSettings.buffer.state)) {
                         case 0:
                         case 1:
                         case 2:

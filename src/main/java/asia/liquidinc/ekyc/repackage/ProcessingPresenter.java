@@ -9,19 +9,19 @@ import java.util.Objects;
 /**
  * Drives the document camera screen. Each frame is turned into state transitions and view updates.
  */
-public final class ProcessingPresenter implements ScanEventListener, FrameSource, StepCallback {
+public final class ProcessingPresenter implements CameraPermissionListener, FrameSource, StepCallback {
     public final CameraPermissionHelper permissionHelper;
     public final PresenterDependencies deps;
-    public final DebugLog logger;
+    public final NoOp logger;
     public final ErrorReporter2 reporter;
-    public final SizeEventChannel sizeChannel = CaptureRegistry.create(1);
+    public final SizeEventChannel sizeChannel = TaskSchedulers.create(1);
     public final ChipErrorListener errorListener;
     public DocumentCameraView view;
     public ChipEventObserver observer;
 
     public ProcessingPresenter(CameraPermissionHelper cameraPermissionHelper,
             PresenterDependencies dependencies,
-            DebugLog cameraLogger,
+            NoOp cameraLogger,
             ErrorReporter2 errorReporter,
             ChipErrorListener chipErrorListener) {
         this.permissionHelper = cameraPermissionHelper;
@@ -29,87 +29,87 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         this.logger = cameraLogger;
         this.reporter = errorReporter;
         this.errorListener = chipErrorListener;
-        // Registers itself as the permission callback, so permission results arrive at onResult.
+        // Registers itself as the permission callback, so permission results arrive at
+        // onPermissionStatusChanged.
         cameraPermissionHelper.callback = this;
     }
 
     @Override
-    public void onFrame(CameraFrame frame) {
-        ChipSettings settings = this.deps.resultHolder.result.settings;
+    public void onResult(ByteBuf frame) {
+        ChipSettings settings = this.deps.resultHolder.result.state;
         GuideMessage message = null;
         // State 20 skips the whole frame, including the transition at the end.
-        if (settings.state == 20) {
+        if (settings.timeout == 20) {
             return;
         }
         CameraSession camera = this.view.camera;
         // frameArrived is written under the camera's lock because other threads read it.
         synchronized (camera) {
-            camera.frameArrived = true;
+            camera.processing = true;
         }
         // A pending error takes over and all per-state view updates are skipped. The transition
         // below still runs.
-        if (settings.hasError()) {
+        if (settings.hasCallback()) {
             showPendingError();
         } else {
-            int stateOrdinal = ApErrorMapping.ordinal(settings.state);
+            int stateOrdinal = ApErrorMapping.ordinal(settings.timeout);
             if (stateOrdinal == 0) {
                 ServiceStep serviceStep = this.deps.serviceStep;
-                KeyPair2 apiInfo = serviceStep.apiStore.apiInfo;
+                KeyPair2 apiInfo = serviceStep.apiStore.api;
                 if (apiInfo == null) {
                     // With no API info, the step fails instead of requesting it.
-                    serviceStep.result.fail(SdkErrorCode.NO_API_INFO);
+                    serviceStep.result.onStateEntered(SdkErrorCode.NO_API_INFO);
                 } else {
-                    serviceStep.client.fetchApiInfo(apiInfo, serviceStep.context, serviceStep.token, serviceStep.options)
+                    serviceStep.client.sendDocumentRequest(apiInfo, serviceStep.context, serviceStep.token, serviceStep.options)
                             .subscribe(new ApiInfoCallback(serviceStep));
                     // The status is marked 1 right after subscribing, so later frames can see that
                     // the request has been made.
-                    serviceStep.result.settings.progress.apiInfoStatus = 1;
+                    serviceStep.result.state.level.connectTimeout = 1;
                 }
             } else if (stateOrdinal == 11) {
                 DetectionStep detectionStep = this.deps.detectionStep;
-                if (!detectionStep.result.settings.hasError()) {
-                    CapturedImage image = detectionStep.imageStore.capture.image;
-                    detectionStep.client.detect(detectionStep.context, image, detectionStep.token, detectionStep.options)
+                if (!detectionStep.result.state.hasCallback()) {
+                    BitmapTransform image = detectionStep.imageStore.cache.secondary;
+                    detectionStep.client.uploadImage(detectionStep.context, image, detectionStep.token, detectionStep.options)
                             .subscribe(new DetectionCallback(detectionStep, image));
-                    detectionStep.result.settings.progress.detectionStatus = 1;
+                    detectionStep.result.state.level.readTimeout = 1;
                 }
             } else if (stateOrdinal == 14) {
                 ResultStep resultStep = this.deps.resultStep;
-                ChipSettings resultSettings = resultStep.result.settings;
+                ChipSettings resultSettings = resultStep.result.state;
                 // The result is only sent once the state is exactly 15.
-                if (!resultSettings.hasError() && resultSettings.state == 15) {
-                    resultStep.client.sendResult(resultStep.context, resultStep.token, resultStep.options)
-                            .subscribe(new ResultCallback(resultStep));
-                    resultStep.result.settings.progress.resultStatus = 1;
+                if (!resultSettings.hasCallback() && resultSettings.timeout == 15) {
+                    resultStep.client.requestVerification(resultStep.context, resultStep.token, resultStep.options)
+                            .subscribe(new StateUpdateCallback(resultStep));
+                    resultStep.result.state.level.writeTimeout = 1;
                 }
             } else if (stateOrdinal == 17) {
-                FeedbackHolder.init();
-                Feedback feedback = FeedbackHolder.instance;
+                SensorLogger feedback = CardReaderManager.cardSession;
                 if (feedback != null) {
-                    feedback.trigger();
+                    feedback.flushLogs();
                 }
                 CaptureOutcome outcome = CaptureOutcome.OK;
                 // The camera is closed before the activity is told that capture finished.
-                this.view.camera.close();
+                this.view.camera.closeCamera();
                 ((OptionalDocumentActivity) this.observer).onCaptureFinished(outcome);
             }
 
-            FrameStep frameStep = this.deps.configBundle;
-            ChipSettings frameSettings = frameStep.result.settings;
-            if (!frameSettings.hasError() && StateChecks.isCameraActive(frameSettings.state)) {
-                FrameConverter converter = frameStep.converter;
-                CapturedImage image = converter.convert(frame);
-                converter.keep(image);
-                ImagePipeline pipeline = frameStep.pipelineHolder.pipeline;
+            ConfigBundle frameStep = this.deps.configBundle;
+            ChipSettings frameSettings = frameStep.third.state;
+            if (!frameSettings.hasCallback() && StateChecks.isCameraActive(frameSettings.timeout)) {
+                ImageProcessor2 converter = frameStep.first;
+                BitmapTransform image = converter.decode(frame);
+                converter.rotate(image);
+                CacheHolder pipeline = frameStep.second.cache;
                 Bitmap bitmap = image.bitmap;
                 // Updates the preview only while the camera is active and there is no error.
-                pipeline.preview.show(bitmap, 0);
+                pipeline.primary.setBitmap(bitmap, 0);
             }
 
-            this.view.updateGuide(new GuideUpdate(settings.guide));
+            this.view.updateGuide(new ChipSessionWrapper(settings.quality));
 
             DocumentFrameType frameStyle;
-            if (StateChecks.isCameraActive(settings.state)) {
+            if (StateChecks.isCameraActive(settings.timeout)) {
                 int bufferOrdinal = ApErrorMapping.ordinal(settings.buffer.state);
                 // A null style leaves the current frame style unchanged.
                 if (bufferOrdinal == 0 || bufferOrdinal == 10) {
@@ -136,8 +136,8 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 this.view.setDetecting(false);
             }
 
-            ButtonState2 shutterState = StateChecks.isCameraActive(settings.state)
-                    ? settings.buffer.canShoot() ? ButtonState2.BUTTON_ACTIVE : ButtonState2.BUTTON_INACTIVE
+            ButtonState2 shutterState = StateChecks.isCameraActive(settings.timeout)
+                    ? settings.buffer.isComplete() ? ButtonState2.BUTTON_ACTIVE : ButtonState2.BUTTON_INACTIVE
                     : ButtonState2.BUTTON_INACTIVE;
             this.view.setShutterState(shutterState);
 
@@ -148,7 +148,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 case 9:
                 case 10:
                 case 11:
-                    captured = this.deps.captureStep.imageStore.capture.image.bitmap;
+                    captured = this.deps.captureStep.imageStore.cache.secondary.bitmap;
                     break;
                 default:
                     captured = null;
@@ -156,14 +156,14 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
             }
             this.view.setCapturedImage(captured);
 
-            if (StateChecks.isCameraActive(settings.state) && settings.buffer.state == 5) {
+            if (StateChecks.isCameraActive(settings.timeout) && settings.buffer.state == 5) {
                 message = GuideMessage.GUIDANCE;
             }
             if (message != null) {
                 this.view.showMessage(message);
             }
 
-            int loadingOrdinal = ApErrorMapping.ordinal(settings.state);
+            int loadingOrdinal = ApErrorMapping.ordinal(settings.timeout);
             // Other states leave the loading indicator unchanged.
             if (loadingOrdinal == 0 || loadingOrdinal == 11 || loadingOrdinal == 14) {
                 this.view.showLoading();
@@ -171,51 +171,51 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 this.view.hideLoading();
             }
 
-            int displayOrdinal = ApErrorMapping.ordinal(settings.state);
+            int displayOrdinal = ApErrorMapping.ordinal(settings.timeout);
             if (displayOrdinal == 3) {
                 this.view.showCaptureGuide();
             } else if (displayOrdinal == 7) {
-                Bitmap preview = this.deps.captureStep.imageStore.capture.image.bitmap;
+                Bitmap preview = this.deps.captureStep.imageStore.cache.secondary.bitmap;
                 if (preview != null) {
-                    this.view.showPreview(preview, settings.guide);
+                    this.view.showPreview(preview, settings.quality);
                 }
             }
         }
 
         ServiceBundle2 serviceBundle = this.deps.serviceBundle;
-        ChipSettings bundleSettings = serviceBundle.chipService.settings;
-        if (StateChecks.isCameraActive(bundleSettings.state)) {
+        ChipSettings bundleSettings = serviceBundle.chipService.state;
+        if (StateChecks.isCameraActive(bundleSettings.timeout)) {
             // In buffer state 10, the FRONT side is captured once and the buffer advances only
             // after that capture completes.
             if (bundleSettings.buffer.state == 10) {
                 DocumentSide side = DocumentSide.FRONT;
-                if (!serviceBundle.storage.sides.containsKey(side)) {
-                    serviceBundle.captureService.capture();
-                    serviceBundle.storage.begin(side);
-                } else if (serviceBundle.storage.isComplete(side)) {
-                    serviceBundle.storage.sides.remove(side);
-                    ChipSettings current = serviceBundle.chipService.settings;
+                if (!serviceBundle.storage.startTimes.containsKey(side)) {
+                    serviceBundle.captureService.vibrateShort();
+                    serviceBundle.storage.markStart(side);
+                } else if (serviceBundle.storage.isExpired(side)) {
+                    serviceBundle.storage.startTimes.remove(side);
+                    ChipSettings current = serviceBundle.chipService.state;
                     current.buffer.advance();
-                    if (current.buffer.isReady()) {
-                        DetectionBuffer buffer = current.buffer;
+                    if (current.buffer.isCaptured()) {
+                        CardCaptureFlow buffer = current.buffer;
                         // A ready buffer is put back into state 4, which is the detecting state.
                         buffer.state = 4;
                     }
                 }
             } else {
-                ChipSettings current = serviceBundle.chipService.settings;
+                ChipSettings current = serviceBundle.chipService.state;
                 current.buffer.advance();
-                if (current.buffer.isReady()) {
-                    DetectionBuffer buffer = current.buffer;
+                if (current.buffer.isCaptured()) {
+                    CardCaptureFlow buffer = current.buffer;
                     buffer.state = 4;
                 }
             }
         }
-        ChipSettings latest = serviceBundle.chipService.settings;
-        int previousState = latest.state;
+        ChipSettings latest = serviceBundle.chipService.state;
+        int previousState = latest.timeout;
         // The next state is computed from the current state and progress on every frame, including
         // error frames.
-        latest.state = latest.transitions.next(previousState, latest.progress);
+        latest.timeout = latest.mode.resolve(previousState, latest.level);
         this.view.refresh();
     }
 
@@ -224,7 +224,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
      * rationale.
      */
     @Override
-    public void onResult(int result) {
+    public void onPermissionStatusChanged(int result) {
         int ordinal = ApErrorMapping.ordinal(result);
         if (ordinal == 0) {
             this.view.showLoading();
@@ -232,7 +232,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
             // Notifies the device manager with code 5 before closing.
             this.deps.deviceManager.notifyResult(5);
             CaptureOutcome outcome = CaptureOutcome.CANCEL;
-            this.view.camera.close();
+            this.view.camera.closeCamera();
             ((OptionalDocumentActivity) this.observer).onCaptureFinished(outcome);
         } else if (ordinal == 2) {
             this.view.showPermissionRationale();
@@ -243,11 +243,11 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
      * Writes the preview bitmap only when it is valid to do so, but always dispatches event 2.
      */
     public void handleShutter() {
-        ShutterStep shutterStep = this.deps.chipPair;
-        ChipSettings shutterSettings = shutterStep.result.settings;
-        if (!shutterSettings.hasError() && StateChecks.isCameraActive(shutterSettings.state)) {
-            ImagePipeline pipeline = shutterStep.pipelineHolder.pipeline;
-            pipeline.output.write(pipeline.preview.bitmap, 0);
+        ChipPair shutterStep = this.deps.chipPair;
+        ChipSettings shutterSettings = shutterStep.first.state;
+        if (!shutterSettings.hasCallback() && StateChecks.isCameraActive(shutterSettings.timeout)) {
+            CacheHolder pipeline = shutterStep.second.cache;
+            pipeline.secondary.setBitmap(pipeline.primary.bitmap, 0);
         }
         this.deps.readingStateHandler.dispatch(2);
     }
@@ -263,23 +263,23 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
     public void requestLifecycle() {
         SizeEventChannel channel = this.sizeChannel;
         Action3 task = this::handleLifecycle;
-        ((TaskQueue) channel).post(task);
+        ((WorkerThread2) channel).onTick(task);
     }
 
     public void requestShutter() {
         // Shutter requests are dropped while the camera is not active.
-        if (!StateChecks.isCameraActive(this.deps.resultHolder.result.settings.state)) {
+        if (!StateChecks.isCameraActive(this.deps.resultHolder.result.state.timeout)) {
             return;
         }
         SizeEventChannel channel = this.sizeChannel;
         Action3 task = this::handleShutter;
-        ((TaskQueue) channel).post(task);
+        ((WorkerThread2) channel).onTick(task);
     }
 
     public void requestRetry() {
         SizeEventChannel channel = this.sizeChannel;
         Action3 task = this::handleRetry;
-        ((TaskQueue) channel).post(task);
+        ((WorkerThread2) channel).onTick(task);
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         ErrorReporter2 errorReporter = this.reporter;
         // Always logs under error name 4, whatever the code is. The native code goes into the
         // detail text.
-        String name = CameraErrorNames.describe(4);
+        String name = CameraErrorNames.errorName(4);
         String detail = StringUtil.concatWithIndex("nativeErrorCode: ", code);
         ((KpiEventLogger) errorReporter).reportEvent(name, detail);
         this.deps.deviceManager.notifyResult(4);
@@ -303,11 +303,11 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
      * already handled errors.
      */
     public void showPendingError() {
-        ErrorState errorState = this.deps.resultHolder.result.settings.error;
-        if (errorState == null || errorState.handled) {
+        OptionItem errorState = this.deps.resultHolder.result.state.chipCallback;
+        if (errorState == null || errorState.selected) {
             return;
         }
-        SdkErrorCode code = errorState.code;
+        SdkErrorCode code = errorState.owner;
         if (code == SdkErrorCode.MULTI_WINDOW_UNSUPPORTED) {
             this.view.showMultiWindowUnsupported();
         } else {
@@ -326,7 +326,7 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                 this.view.showNetworkError(networkError);
             } else {
                 ErrorType errorType;
-                switch (errorState.code.ordinal()) {
+                switch (errorState.owner.ordinal()) {
                     case 9:
                         errorType = ErrorType.TOKEN_EXPIRED;
                         break;
@@ -338,17 +338,18 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
                         errorType = ErrorType.ERROR;
                         break;
                 }
-                errorType.actions = new Pair4(errorState.title, errorState.message);
+                errorType.code = errorState.label;
+                errorType.message = errorState.value;
                 this.view.showError(errorType);
             }
         }
-        errorState.handled = true;
+        errorState.selected = true;
     }
 
     @Override
-    public void onFailure(int code) {
+    public void onStepChanged(int code) {
         ErrorReporter2 errorReporter = this.reporter;
-        String name = CameraErrorNames.describe(code);
+        String name = CameraErrorNames.errorName(code);
         ((KpiEventLogger) errorReporter).reportEvent(name, "");
         int ordinal = ApErrorMapping.ordinal(code);
         // Ordinals 0 to 2 are reported as an unsupported device, and everything else as a general
@@ -356,15 +357,15 @@ public final class ProcessingPresenter implements ScanEventListener, FrameSource
         ErrorType errorType = ordinal != 0 && ordinal != 1 && ordinal != 2
                 ? ErrorType.ERROR
                 : ErrorType.UNSUPPORTED_DEVICE_ERROR;
-        this.deps.deviceManager.notifyResult(errorType.code);
+        this.deps.deviceManager.notifyResult(errorType.resultCode);
         showPendingError();
     }
 
     @Override
-    public void onException(int code, Exception e) {
+    public void onStepFailed(int code, Exception e) {
         Objects.toString(e);
         ErrorReporter2 errorReporter = this.reporter;
-        String name = CameraErrorNames.describe(code);
+        String name = CameraErrorNames.errorName(code);
         ((KpiEventLogger) errorReporter).reportException(name, e);
         this.deps.deviceManager.notifyResult(4);
         showPendingError();

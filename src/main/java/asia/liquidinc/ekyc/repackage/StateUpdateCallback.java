@@ -1,27 +1,28 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Moves the UI state machine to 2 on success or 3 on failure.
+ * Outcome of the verification request: its progress becomes 2 on success, 3 on failure, which
+ * also records the mapped error.
  */
 public final class StateUpdateCallback implements ResultCallback7
 {
-    public final StateOwner owner;
+    public final ResultStep owner;
 
-    public StateUpdateCallback(StateOwner owner) {
+    public StateUpdateCallback(ResultStep owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final void onSuccess() {
-        owner.errorDispatcher.uiHandler.stateMachine.state = 2;
+        owner.result.state.level.writeTimeout = 2;
     }
 
     @Override
     public final void onError(Throwable error) {
-        ErrorDispatcher dispatcher = owner.errorDispatcher;
-        ErrorType type = ErrorMapper.mapError(error);
-        dispatcher.reportError(type, error);
-        owner.errorDispatcher.uiHandler.stateMachine.state = 3;
+        ReadStateHandler dispatcher = owner.result;
+        SdkErrorCode type = ErrorMapper.mapError(error);
+        dispatcher.onStateFailed(type, error);
+        owner.result.state.level.writeTimeout = 3;
     }
 }
