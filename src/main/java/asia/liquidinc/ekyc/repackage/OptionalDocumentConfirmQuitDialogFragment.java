@@ -57,9 +57,9 @@ public class OptionalDocumentConfirmQuitDialogFragment extends TwoButtonDialogFr
         OptionalDocumentController controller = ((OptionalDocumentCaptureFragment) presenter).controller;
         controller.flow.stepRecorder.record(4);
         controller.flow.repository.state.document.pendingCapture = null;
-        DocumentFlowResult result = DocumentFlowResult.CANCEL;
+        CaptureOutcome result = CaptureOutcome.CANCEL;
         controller.components.sessionTimer.stop();
-        ((OptionalDocumentActivity) controller.view).finishWithResult(result);
+        ((OptionalDocumentActivity) controller.view).onCaptureFinished(result);
     }
 
     /**

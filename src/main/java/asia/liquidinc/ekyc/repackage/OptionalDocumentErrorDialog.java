@@ -54,10 +54,10 @@ public class OptionalDocumentErrorDialog extends ErrorDialogFragment {
     @Override
     public final void onOkClicked() {
         OptionalDocumentController processingPresenter = ((OptionalDocumentCaptureFragment) this.callback).controller;
-        DocumentFlowResult dialogAction = DocumentFlowResult.CANCEL;
+        CaptureOutcome dialogAction = CaptureOutcome.CANCEL;
         // Clears the session before finishing the activity with CANCEL, so nothing from this flow
         // is kept.
         processingPresenter.useCase.session.clear();
-        ((OptionalDocumentActivity) processingPresenter.view).finishWithResult(dialogAction);
+        ((OptionalDocumentActivity) processingPresenter.view).onCaptureFinished(dialogAction);
     }
 }
