@@ -12,32 +12,33 @@ public final class ChipReadAction implements Action3 {
 
     @Override
     public final void run() {
-        DocumentResult documentResult = this.controller.stateStore.holder.state.request;
-        ValidResult candidate;
+        VerificationState documentResult = this.controller.stateStore.stateHolder.controller.state;
+        FlowStep candidate;
         // The task runs only with no timer, a valid result, and a provider entry found for that
         // result.
-        if (documentResult.timer == null && (candidate = documentResult.getValidResult()) != null && documentResult.defaultProvider.lookup(candidate) != null) {
-            this.controller.stateStore.taskExecutor.execute();
+        if (documentResult.timer == null && (candidate = documentResult.getValidResult()) != null && documentResult.defaultProvider.replace(candidate) != null) {
+            this.controller.stateStore.captureEventPublisher.updateResult();
         } else {
             // A result that is not done quits without completing the done signal or updating the
             // status.
             if (!documentResult.done) {
-                this.controller.view.quit(ChipQuitReason.QUIT_IDENTIFY_CHIP);
+                ChipQuitReason reason = ChipQuitReason.QUIT_IDENTIFY_CHIP;
+                this.controller.view.onCancel();
                 return;
             }
-            this.controller.actionDispatcher.dispatch(documentResult);
+            this.controller.actionDispatcher.finish(ResultCode2.OK);
         }
 
         // Completed on both non-quit paths, before the UI updates.
-        this.controller.stateStore.done.complete();
+        this.controller.stateStore.nfcResultProcessor.finish();
 
         boolean complete = false;
-        ValidResult validResult;
+        FlowStep validResult;
         if (documentResult.timer == null && (validResult = documentResult.getValidResult()) != null) {
-            complete = validResult.isComplete();
+            complete = validResult.isEnd();
         }
         if (complete) {
-            this.controller.view.showCompleted();
+            this.controller.view.close();
         }
         this.controller.updateReadStatus(documentResult);
     }

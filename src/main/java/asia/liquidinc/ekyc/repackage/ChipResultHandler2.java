@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Turns the chip session's recorded error into a result status and error code, logs it as a KPI
  * event, and stores both with the JPKI result and evidence in the result holder.
  */
-public final class ChipResultHandler2 implements ResultProcessor {
+public final class ChipResultHandler2 implements ErrorResultHandler {
     public final VerifyIdChipParams context;
     public final ErrorReporter2 listener;
     public final ChipStateController session;
@@ -25,8 +25,8 @@ public final class ChipResultHandler2 implements ResultProcessor {
         this.resultSource = dataContext;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultProcessor
-    public final void process() {
+    @Override // asia.liquidinc.ekyc.repackage.ErrorResultHandler
+    public final void handleError() {
         String code;
         ChipIdentificationNonInteractiveResultStatus chipIdentificationNonInteractiveResultStatus;
         // A null error means the flow ended without a recorded failure, which this handler reports

@@ -13,7 +13,7 @@ public final class CleanupAction implements Action3 {
     @Override
     public final void run() {
         // The view update is posted before the stored holder is cleared.
-        this.owner.view.postUpdate();
-        this.owner.stateStore.holder.clear();
+        this.owner.postUpdate();
+        this.owner.stateStore.sessionClearer.reset();
     }
 }

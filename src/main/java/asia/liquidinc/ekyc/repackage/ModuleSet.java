@@ -2,14 +2,64 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * The chip reading controller's modules (ComponentFactory builds them per controller): the five
- * listener slots that the controller fills, and the holder of the flow's state.
+ * listener slots that the controller fills, the holder of the flow's state and the steps that
+ * work on that state.
  */
 public final class ModuleSet {
     public final ObjectTuple listeners;
+    public final CardVerifier nfcCommands;
+    public final FlowStepper mrzValidator;
     public final ChipStateHolder2 stateHolder;
+    public final SessionResetter2 sessionClearer;
+    public final CaptureResultUpdater captureEventPublisher;
+    public final DeviceInfoPair configVerificationHelper;
+    public final DependencyHolder httpHeaderFactory;
+    public final ResultHolder4 imageCaptureManager;
+    public final ConfigHolder7 nfcUpdater;
+    public final ChipVerificationStarter eIdAuthenticator;
+    public final ErrorResultHandler documentResultHandler;
+    public final Action4 documentResultSender;
+    public final ChipStateHandler2 nfcResultProcessor;
+    public final ResultHandler2 imageCaptureHandler;
+    public final DependencyBundle imageResultProcessor;
+    public final ServiceHolder2 nfcParamsValidator;
+    public final TokenRefreshController nfcRequestBuilder;
+    public final ResultWrapper3 resultModule;
+    public final ImageConfigHolder imageSourceModule;
 
     public ModuleSet(ObjectTuple listeners, ChipStateHolder2 stateHolder) {
+        this(listeners, null, null, stateHolder, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null);
+    }
+
+    public ModuleSet(ObjectTuple listeners, CardVerifier nfcCommands, FlowStepper mrzValidator,
+            ChipStateHolder2 stateHolder, SessionResetter2 sessionClearer, CaptureResultUpdater captureEventPublisher,
+            DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
+            ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
+            ErrorResultHandler documentResultHandler, Action4 documentResultSender,
+            ChipStateHandler2 nfcResultProcessor, ResultHandler2 imageCaptureHandler,
+            DependencyBundle imageResultProcessor, ServiceHolder2 nfcParamsValidator,
+            TokenRefreshController nfcRequestBuilder, ResultWrapper3 resultModule,
+            ImageConfigHolder imageSourceModule) {
         this.listeners = listeners;
+        this.nfcCommands = nfcCommands;
+        this.mrzValidator = mrzValidator;
         this.stateHolder = stateHolder;
+        this.sessionClearer = sessionClearer;
+        this.captureEventPublisher = captureEventPublisher;
+        this.configVerificationHelper = configVerificationHelper;
+        this.httpHeaderFactory = httpHeaderFactory;
+        this.imageCaptureManager = imageCaptureManager;
+        this.nfcUpdater = nfcUpdater;
+        this.eIdAuthenticator = eIdAuthenticator;
+        this.documentResultHandler = documentResultHandler;
+        this.documentResultSender = documentResultSender;
+        this.nfcResultProcessor = nfcResultProcessor;
+        this.imageCaptureHandler = imageCaptureHandler;
+        this.imageResultProcessor = imageResultProcessor;
+        this.nfcParamsValidator = nfcParamsValidator;
+        this.nfcRequestBuilder = nfcRequestBuilder;
+        this.resultModule = resultModule;
+        this.imageSourceModule = imageSourceModule;
     }
 }

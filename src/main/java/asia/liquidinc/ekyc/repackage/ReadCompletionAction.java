@@ -19,7 +19,7 @@ public final class ReadCompletionAction implements
         // The return value is discarded.
         Objects.toString(outcome.result);
 
-        controller.view.onReadCompleted();
+        controller.view.onFailure(FailureInfo.READ_COMPLETED);
 
         ServiceBundle5 eventFactory =
             controller.eventFactory;
@@ -31,12 +31,12 @@ public final class ReadCompletionAction implements
             eventFactory.logger;
 
         VerifyIdChipParams config = eventFactory.config;
-        String function = config.functionType.code;
-        String documentType = config.getDocumentTypeEnum().code;
+        String function = config.function.apiName;
+        String documentType = config.getDocumentTypeEnum().apiName;
         String verificationMethod = ComplyModeHelper.toModeName(config.getVerificationMethodValue());
         ArrayList items = new ArrayList<>();
         // The KPI key is function_documentType_method_52.
-        String kpiKey = KeyBuilder.of(function, "_", documentType, "_", verificationMethod).append("_52").toString();
+        String kpiKey = StringConcatHelper.concatFive(function, "_", documentType, "_", verificationMethod).append("_52").toString();
 
         // Only document-type ordinals 1 and 2 with a known credential add the setPin2 item; all
         // others send an empty item list.
@@ -51,12 +51,12 @@ public final class ReadCompletionAction implements
         EventRecord pinSetEvent = new EventRecord(kpiKey, items);
         ((KpiEventLogger) er).reportKpiData(pinSetEvent);
 
-        // The flag and outcome are stored before updateState, so the state update sees the
+        // The flag and outcome are stored before postUpdate, so the posted update sees the
         // finished read.
-        ReadStateStore stateStore = controller.flowHolder.stateStore;
-        stateStore.flow.state.readCompleted = true;
-        stateStore.outcomeHolder.outcome = outcome;
-        controller.updateState();
+        ModuleSet stateStore = controller.stateStore;
+        stateStore.stateHolder.controller.state.done = true;
+        stateStore.imageCaptureManager.outcome = outcome;
+        controller.postUpdate();
     }
 
 }
