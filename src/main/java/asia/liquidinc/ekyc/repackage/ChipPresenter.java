@@ -9,18 +9,18 @@ import java.util.ArrayList;
 public final class ChipPresenter implements ProgressListener2, ReadingListener, CompletionListener, StateListener, ChipReadingCallback {
     public final NoOp session;
     public final ErrorReporter2 bus;
-    public final ChipReadingModel state;
+    public final ModuleSet state;
     public final ChipErrorListener resources;
     public ResultFragment view;
     public ChipFlow flow;
-    public final SizeEventChannel handler = CaptureRegistry.newChannel();
+    public final SizeEventChannel handler = CaptureRegistry.getExecutor();
 
-    public ChipPresenter(NoOp session, ErrorReporter2 bus, ChipReadingModel state, ChipErrorListener resources) {
+    public ChipPresenter(NoOp session, ErrorReporter2 bus, ModuleSet state, ChipErrorListener resources) {
         this.session = session;
         this.bus = bus;
         this.state = state;
         this.resources = resources;
-        ChipReadingModel eventBus = state;
+        ModuleSet eventBus = state;
         ObjectTuple chipEventBus = eventBus.listeners;
         chipEventBus.first = this;
         chipEventBus.second = this;
@@ -41,24 +41,24 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         try {
             // Multi-window errors get their own screen; otherwise a dialog is preferred, and the
             // full error screen is the last resort.
-            if (errorContext.config == ChipErrorCode.MULTI_WINDOW_UNSUPPORTED) {
+            if (errorContext.config == ChipStatus.MULTI_WINDOW_UNSUPPORTED) {
                 ResultFragment resultFragment = view;
-                FatalErrorType cause = FatalErrorType.MULTI_WINDOW_UNSUPPORTED;
+                FatalErrorType2 cause = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
                 resultFragment.showMultiWindowUnsupported();
                 return;
             }
-            DialogErrorInfo dialogError = DialogErrorInfo.from(state);
+            ChipStatus dialogError = ChipStatus.from(state);
             if (dialogError != null) {
                 ResultFragment resultFragment = view;
-                NavigationHelper.showErrorDialog(resultFragment, new ErrorDialogArgs(dialogError));
+                FragmentUiHelper.runWhenAttached(resultFragment, new ChipRestartDialogShower(dialogError));
                 return;
             }
-            ErrorScreenInfo errorInfo = ErrorScreenInfo.from(state);
+            ErrorDialogType errorInfo = ErrorDialogType.fromStatus(state);
             errorInfo.title = errorContext.title;
             errorInfo.message = errorContext.subtitle;
-            ErrorScreenArgs finalError = new ErrorScreenArgs(errorInfo);
+            ChipFatalDialogPresenter2 finalError = new ChipFatalDialogPresenter2(errorInfo);
             ResultFragment resultFragment = view;
-            NavigationHelper.showErrorScreen(resultFragment, finalError);
+            FragmentUiHelper.runDelayedWhenAttached(resultFragment, finalError);
         } finally {
             errorContext.dismissed = true;
         }
@@ -75,7 +75,7 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         String kpiCode = "IT99999";
 
         if (errorContext != null && state.getSettings() != null) {
-            kpiCode = KpiCodeMapper.toKpiCode(errorContext);
+            kpiCode = IdentificationCodeMapper.encodeDocumentCode(errorContext);
         }
 
         if (kpiCode == null) return;
@@ -88,8 +88,8 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
 
         VerifyIdChipParams params = state.request;
         if (params != null) {
-            serviceType = params.functionType.id;
-            country = params.getDocumentTypeEnum().code;
+            serviceType = params.function.apiName;
+            country = params.getDocumentTypeEnum().apiName;
             int methodValue = params.getVerificationMethodValue();
             String countryCode = ComplyModeHelper.toModeName(methodValue);
             errorType = countryCode;
@@ -104,11 +104,11 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         String cardType = country;
 
         // Example: service "A", document "B", mode "C" give event name "A_B_C_59".
-        String eventKey = StringConcatHelper.concatFive(serviceTypeId, "_", cardType, "_", errorType);
-        String eventName = StringConcat.concat(eventKey, "_", screenNumber);
-        eventKey = "errorKpiCode";
+        StringBuilder eventPrefix = StringConcatHelper.concatFive(serviceTypeId, "_", cardType, "_", errorType);
+        String eventName = StringConcat.concat(eventPrefix, "_", screenNumber);
+        String eventKey = "errorKpiCode";
         String eventValue = kpiCode;
-        KpiParameter kpiItem = new KpiParameter(eventKey, eventValue);
+        EventItem kpiItem = new EventItem(eventKey, eventValue);
         kpiList.add(kpiItem);
         ErrorReporter2 errorReporter2 = reporter;
         EventRecord eventData = new EventRecord(eventName, kpiList);
@@ -128,7 +128,7 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
 
     @Override
     public final void onCancel() {
-        handleResult(state.store.current.value);
+        handleResult(state.stateHolder.controller.state);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         view.hideProgress();
         ResultFragment fragment = this.view;
         ChipPresenter presenter = fragment.presenter;
-        ChipReadingModel state2 = presenter.state;
-        int currentState = state2.store.current.value.state;
+        ModuleSet state2 = presenter.state;
+        int currentState = state2.stateHolder.controller.state.state;
         int completionState = 1;
         if (currentState == completionState) {
             presenter.dispatchDone();
@@ -157,15 +157,15 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
     public final void onFinished2() {
         ResultFragment view = this.view;
         view.hideProgress();
-        handleResult(state.store.current.value);
+        handleResult(state.stateHolder.controller.state);
     }
 
     @Override
     public final void onFinish() {
         SizeEventChannel eventChannel = this.handler;
         WorkerThread2 workerThread2 = (WorkerThread2)eventChannel;
-        DispatchDoneTask task = new DispatchDoneTask(this);
-        workerThread2.execute(task);
+        ProceedAction task = new ProceedAction(this);
+        workerThread2.onTick(task);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         SizeEventChannel eventChannel = this.handler;
         ChipStateListenerAdapter adapter = new ChipStateListenerAdapter(presenter);
         WorkerThread2 workerThread2 = (WorkerThread2)eventChannel;
-        workerThread2.execute(adapter);
+        workerThread2.onTick(adapter);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
         MynaReadingStep chipFlowHelper = MynaReadingStep.MYNA_READING_GUIDELINE;
 
         int processState = state.state;
-        ProcessStep currentStep = (ProcessStep)state.getStep();
+        ProcessStep currentStep = (ProcessStep)state.getValidResult();
 
         int stateGroup = ApErrorMapping.ordinalOf(processState);
         MynaReadingStep stepToShow = null;
@@ -224,11 +224,11 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
 
     @Override
     public final void onStarted() {
-        handleResult(state.store.current.value);
+        handleResult(state.stateHolder.controller.state);
     }
 
     @Override
     public final void onReady() {
-        handleResult(state.store.current.value);
+        handleResult(state.stateHolder.controller.state);
     }
 }

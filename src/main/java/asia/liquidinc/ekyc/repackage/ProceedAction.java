@@ -15,7 +15,7 @@ public final class ProceedAction implements Action3 {
     public final void run() {
         ChipPresenter presenter = this.host;
         // Set before dispatch so that the done handlers see it.
-        presenter.state.flow.holder.value.proceeded = true;
+        presenter.state.stateHolder.controller.state.ready = true;
         presenter.dispatchDone();
     }
 

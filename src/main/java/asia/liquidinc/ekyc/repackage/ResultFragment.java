@@ -16,4 +16,16 @@ public final class ResultFragment extends Fragment {
     public ChipHeaderView binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutTask;
+    public ChipPresenter presenter;
+
+    // The chip presenter's view calls: this screen has no progress, reading step or window error
+    // views of its own, so they change nothing on it.
+    public final void hideProgress() {
+    }
+
+    public final void showStep(MynaReadingStep step) {
+    }
+
+    public final void showMultiWindowUnsupported() {
+    }
 }
