@@ -10,8 +10,8 @@ public final class ChipStartTask implements Action3 {
     @Override
     public final void run() {
         // The progress indicator is hidden before the init action is queued on the task executor.
-        this.owner.view.hideProgress();
+        this.owner.view.onStart();
         final ChipReadController chipReadController = this.owner;
-        ((TickScheduler) chipReadController.taskExecutor).onTick(new ChipInitAction(chipReadController));
+        ((WorkerThread2) chipReadController.taskExecutor).onTick(new FlowListener(chipReadController));
     }
 }
