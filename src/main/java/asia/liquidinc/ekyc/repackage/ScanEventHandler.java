@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.Objects;
 
 public final class ScanEventHandler implements SdkTag {
-    public final ChipScreen presenter;
+    public final ResultFragment presenter;
 
-    public ScanEventHandler(ChipScreen presenter) {
+    public ScanEventHandler(ResultFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -15,17 +15,17 @@ public final class ScanEventHandler implements SdkTag {
     public final void handleEvent(Event event) {
         ChipPresenter p = this.presenter.presenter;
         Objects.toString(event);
-        ChipScreen view = p.view;
+        ResultFragment view = p.view;
         view.handler.removeCallbacks(view.timeoutTask);
         VerificationState verification = p.state.resources.holder.verification;
         ChipStatus state = ChipErrorMapper.toChipError(event.code);
         ChipPayload error = ChipErrorMapper.toErrorHandler(event);
         ChipStateController m = p.state.controllerHolder.controller;
-        // With an error payload the state is stored directly with it and terminal states are
+        // With an error payload the state is stored directly with it and reportable states are
         // reported; otherwise the controller handles the change.
         if (error != null) {
-            m.state.value = new ValueHolder2<>(state, error);
-            if (state.isTerminal()) {
+            m.state.timer = new ValueHolder2(state, error);
+            if (state.isReportable()) {
                 ((KpiEventLogger) m.navigator).reportEvent(state.name(), "");
             }
         } else {
