@@ -14,7 +14,7 @@ public final class ChipCommandRunner implements Action3 {
         // or asks the user to confirm quitting.
         final VerificationState state = owner.state.mainHandler.session.state;
 
-        ReaderState2 current;
+        FlowStep current;
         // Advances only with no timer running and a current step that has a previous step in the
         // provider.
         if (state.timer == null && (current = state.getValidResult()) != null
@@ -26,7 +26,7 @@ public final class ChipCommandRunner implements Action3 {
             } else {
                 ResultFragment resultView = owner.view;
                 UserAction userAction = UserAction.QUIT_IDENTIFY_CHIP;
-                AlertDialogs.show(resultView,
+                FragmentUiHelper.runWhenAttached(resultView,
                         new ChipConfirmDialogShower(userAction));
                 // Returns early, so nothing is dispatched and no step is shown until the user
                 // answers the dialog.
@@ -36,7 +36,7 @@ public final class ChipCommandRunner implements Action3 {
 
         owner.state.dispatcher.dispatch();
         // A running timer means there is no current step to check.
-        ReaderState2 step =
+        FlowStep step =
                 state.timer == null ? state.getValidResult() : null;
         // On reaching the end step the screen timeout is cancelled so it cannot fire after
         // completion.
