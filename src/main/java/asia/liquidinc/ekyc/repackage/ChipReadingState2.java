@@ -9,6 +9,7 @@ public final class ChipReadingState2 {
     public final ChipStateHolder3 resultMap = new ChipStateHolder3();
 
     public DriverLicenseData cardInfo;
+    public FormRecord result;
     public ValueHolder2 primaryKey;
     public ValueHolder2 secondaryKey;
     public FlowType cardData;
@@ -36,6 +37,7 @@ public final class ChipReadingState2 {
     public MessageQueue messageQueue = new MessageQueue();
     public boolean sendDone = false;
     public boolean completed = false;
+    public boolean started = false;
     public boolean stopRequested = false;
 
     // 現在の状態の完了条件を満たしていれば次の状態へ進める
