@@ -12,14 +12,14 @@ public final class ChipCommandRunner implements Action3 {
     public final void run() {
         // Moves to the next step if one is available; otherwise either resolves a finished state
         // or asks the user to confirm quitting.
-        final VerificationState state = owner.state.mainHandler.session.state;
+        final VerificationState state = owner.state.stateHolder.controller.state;
 
         FlowStep current;
         // Advances only with no timer running and a current step that has a previous step in the
         // provider.
         if (state.timer == null && (current = state.getValidResult()) != null
                 && state.defaultProvider.remove(current) != null) {
-            owner.state.navigator.next();
+            owner.state.captureEventPublisher.updateResult();
         } else {
             if (state.done) {
                 owner.flow.handleState(state);
@@ -34,7 +34,7 @@ public final class ChipCommandRunner implements Action3 {
             }
         }
 
-        owner.state.dispatcher.dispatch();
+        owner.state.nfcResultProcessor.finish();
         // A running timer means there is no current step to check.
         FlowStep step =
                 state.timer == null ? state.getValidResult() : null;

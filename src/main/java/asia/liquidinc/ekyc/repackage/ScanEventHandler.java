@@ -17,10 +17,10 @@ public final class ScanEventHandler implements SdkTag {
         Objects.toString(event);
         ResultFragment view = p.view;
         view.handler.removeCallbacks(view.timeoutTask);
-        VerificationState verification = p.state.resources.holder.verification;
+        VerificationState verification = p.state.stateHolder.controller.state;
         ChipStatus state = ChipErrorMapper.toChipError(event.code);
         ChipPayload error = ChipErrorMapper.toErrorHandler(event);
-        ChipStateController m = p.state.controllerHolder.controller;
+        ChipStateController m = p.state.stateHolder.controller;
         // With an error payload the state is stored directly with it and reportable states are
         // reported; otherwise the controller handles the change.
         if (error != null) {
@@ -39,7 +39,7 @@ public final class ScanEventHandler implements SdkTag {
             case 90:
                 p.reportError(verification);
                 verification.timer = null;
-                p.state.flow.stop();
+                p.state.nfcCommands.notifyCompletion.stop();
                 p.showNaturalStep(verification);
                 break;
             default:
