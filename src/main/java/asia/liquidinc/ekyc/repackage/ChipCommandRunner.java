@@ -12,21 +12,21 @@ public final class ChipCommandRunner implements Action3 {
     public final void run() {
         // Moves to the next step if one is available; otherwise either resolves a finished state
         // or asks the user to confirm quitting.
-        final VerificationState state = owner.state.mainHandler.session.state;
+        final VerificationState state = owner.state.stateHolder.controller.state;
 
-        ReaderState2 current;
+        FlowStep current;
         // Advances only with no timer running and a current step that has a previous step in the
         // provider.
         if (state.timer == null && (current = state.getValidResult()) != null
                 && state.defaultProvider.remove(current) != null) {
-            owner.state.navigator.next();
+            owner.state.captureEventPublisher.updateResult();
         } else {
             if (state.done) {
                 owner.flow.handleState(state);
             } else {
                 ResultFragment resultView = owner.view;
                 UserAction userAction = UserAction.QUIT_IDENTIFY_CHIP;
-                AlertDialogs.show(resultView,
+                FragmentUiHelper.runWhenAttached(resultView,
                         new ChipConfirmDialogShower(userAction));
                 // Returns early, so nothing is dispatched and no step is shown until the user
                 // answers the dialog.
@@ -34,9 +34,9 @@ public final class ChipCommandRunner implements Action3 {
             }
         }
 
-        owner.state.dispatcher.dispatch();
+        owner.state.nfcResultProcessor.finish();
         // A running timer means there is no current step to check.
-        ReaderState2 step =
+        FlowStep step =
                 state.timer == null ? state.getValidResult() : null;
         // On reaching the end step the screen timeout is cancelled so it cannot fire after
         // completion.
