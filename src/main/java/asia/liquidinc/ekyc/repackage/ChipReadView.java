@@ -10,6 +10,8 @@ public interface ChipReadView {
 
     void scheduleWait();
 
+    void showProgress();
+
     void showBasicStep(ChipBasicStep step, ChipReadingState2 state);
 
     void showCredentialStep(ChipCredentialStep step, ChipReadingState2 state);

@@ -9,6 +9,7 @@ public final class ChipReadingState2 {
     public final ChipStateHolder3 resultMap = new ChipStateHolder3();
 
     public DriverLicenseData cardInfo;
+    public FormRecord result;
     public ValueHolder2 primaryKey;
     public ValueHolder2 secondaryKey;
     public FlowType cardData;

@@ -12,8 +12,8 @@ public final class EkycResultHandler implements ResultCallback5 {
 
     @Override
     public final void onResult(Object event) {
-        // A mapped status marks the read as failed with retry count 4. An unmapped code marks it
-        // as cancelled with count 3.
+        // A mapped status marks the read as failed with retry count 4. An unmapped code stores the
+        // read result with count 3.
         ChipStatus status = ErrorCodeMapper.mapErrorCode(((ReaderEvent) event).code);
         if (status != null) {
             VerificationStarter2 owner = this.owner;
@@ -70,7 +70,7 @@ public final class EkycResultHandler implements ResultCallback5 {
         }
         ChipReadingState2 state2 = this.owner.state.state;
         state2.retryCount = 3;
-        state2.cancelReason = ((ReaderEvent) event).reason;
+        state2.result = ((ReaderEvent) event).result;
     }
 
     @Override

@@ -13,16 +13,16 @@ public final class RetryRequestStarter implements Action3 {
         final MarkerInterface4 cache = host.cache;
         final SizeEventChannel transactionSubject = host.primaryStore;
         final SizeEventChannel callbackSubject = host.secondaryStore;
-        AuthRequester authRequester = (AuthRequester) cache;
-        // The auth request runs on the primary store and delivers to the secondary. A failure
-        // accepted by AuthRetryCondition is retried up to 3 times, 2000 ms apart.
-        RetryableTask task = new TaskSource(new AuthRequestTask(authRequester))
-                .subscribeOn(transactionSubject)
-                .observeOn(callbackSubject);
+        ChipApiClient authRequester = (ChipApiClient) cache;
+        // The auth request runs on the primary store and delivers to the secondary. A failure is
+        // retried up to 3 times, 2000 ms apart.
+        AbstractRequestBuilder task = new ProcessorAdapter(new ApiRequestTask2(authRequester));
         // Re-run the auth request: up to 3 retries, 2000 ms apart
-        task.retryCondition = new AuthRetryCondition();
-        task.maxRetries = 3;
-        task.retryDelayMillis = 2000L;
-        task.subscribe(new RetryListener(host));
+        task.failureCallback = new ThrowableLogger2();
+        task.retryCount = 3;
+        task.delayMillis = 2000L;
+        task.subscribeOn(transactionSubject)
+                .observeOn(callbackSubject)
+                .subscribe(new ChipIdentifyResultHandler(host));
     }
 }

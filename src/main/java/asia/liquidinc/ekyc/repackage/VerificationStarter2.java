@@ -29,21 +29,21 @@ public final class VerificationStarter2 implements StepCallback2 {
         if (state.state.result != null) {
             return;
         }
-        VerificationResultMessage message;
+        ApiErrorBase message;
         // When no card response is present, it falls back to EMPTY, so the error-code mapping
         // always has an input.
         ResponseBase response = configHolder.card != null ? configHolder.card : ResponseBase.EMPTY;
-        int result = ApErrorMapping.mapResult(response.errorCode);
+        int result = ApErrorMapping.mapResult(response.code);
         // Mapped result 1 asks for a card print; 2 and 3 are API errors.
         if (result == 1) {
             message = new CardPrintRequest(response, configHolder.state);
         } else if (result == 2 || result == 3) {
             message = new ApiErrorMessage(response);
         } else {
-            message = new VerificationResultMessage(response);
+            message = new ApiErrorBase(response);
         }
-        state.state.sendStatus = 2;
-        state.state.failure = null;
+        state.state.retryCount = 2;
+        state.state.secondaryKey = null;
         ApiContract apiTransport = executor;
         SizeEventChannel sizeEventChannel = onSuccess;
         SizeEventChannel sizeEventChannel2 = onFailure;
@@ -51,11 +51,11 @@ public final class VerificationStarter2 implements StepCallback2 {
         ChipDataSendTask sendTask = new ChipDataSendTask(ekycTransport, message);
         AbstractRequestBuilder request = new ProcessorAdapter(sendTask);
         // Up to 2 retries, 2000 ms apart.
-        request.retryDelayMillis = 2000L;
-        request.maxRetries = 2;
-        request.errorLogger = new ThrowableLogger();
+        request.delayMillis = 2000L;
+        request.retryCount = 2;
+        request.failureCallback = new ThrowableLogger();
         request.subscribeOn(sizeEventChannel).observeOn(sizeEventChannel2).subscribe(new EkycResultHandler(this));
         // Progress starts after subscribing.
-        progress.face.start();
+        progress.face.view.showProgress();
     }
 }
