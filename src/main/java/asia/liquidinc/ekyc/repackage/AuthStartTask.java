@@ -28,8 +28,8 @@ public final class AuthStartTask implements Runnable {
                 sessionToken = sessionHolder.text;
             }
         }
-        fragment.launcher.launch(fragment.requireActivity(), fragment.launchOptions, b64Request, sessionToken);
+        fragment.signer.startSign(fragment.requireActivity(), fragment.launchOptions, b64Request, sessionToken);
         ResultViewModel viewModel = fragment.viewModel;
-        ((TaskRunnerImpl) viewModel.taskRunner).submit(new ResultCheckTask(viewModel));
+        ((WorkerThread2) viewModel.taskRunner).onTick(new ResultCheckTask(viewModel));
     }
 }
