@@ -15,6 +15,6 @@ public final class BackPressHandler3 extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Back press cancels the capture instead of leaving the screen.
-        host.session.capturer.requestCancel();
+        host.session.capturer.stop();
     }
 }
