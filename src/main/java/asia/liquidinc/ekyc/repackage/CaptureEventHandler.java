@@ -64,7 +64,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         BackOverlayState backorCounterOverlayState;
 
         overlayType = null;
-        final int captureState = readingState.request.state;
+        final int captureState = readingState.request.captureFlow;
         final DocumentType documentType = readingState.response;
         // The side overlay is chosen only in state 5 and only for document ordinals 2 and 19; any
         // other type leaves overlayType null and nothing is posted.
@@ -105,7 +105,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         switch (readingState.response.ordinal())
         {
             case 2:
-                switch (ApErrorMapping.ordinal(readingState.request.state))
+                switch (ApErrorMapping.ordinal(readingState.request.captureFlow))
                 {
                     case 10:
                         backOverlayStateChip = BackOverlayStateChip.BACK_SUCCESS;
@@ -146,7 +146,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             break;
 
         case 19:
-            switch (ApErrorMapping.ordinal(readingState.request.state))
+            switch (ApErrorMapping.ordinal(readingState.request.captureFlow))
             {
                 case 10:
                     backorCounterOverlayState = BackOverlayState.BACK_SUCCESS;
@@ -188,7 +188,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         DocumentToastType toastType = null;
         // In state 5 the residence-card-back message is always shown, on every frame while the
         // state lasts and whatever the document type.
-        if (readingState.request.state == 5)
+        if (readingState.request.captureFlow == 5)
         {
             toastType = DocumentToastType.RESIDENCE_CARD_BACK;
         }
@@ -207,7 +207,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
 
         FrameRect guideBounds = engine.boundsSource.provider.get().guideBounds;
         // The guide is revealed only in state 4 and only when guide bounds have been measured.
-        if ((guideBounds != null) && (readingState.request.state == 4))
+        if ((guideBounds != null) && (readingState.request.captureFlow == 4))
         {
             OverlayController revealController = view;
             RectF rect = guideBounds.toRectF();
@@ -246,9 +246,9 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
         // each error token so that it is shown only once.
         handleError(readingState);
 
-        final CaptureRequest hintRequest = readingState.request;
-        final int hintState = hintRequest.state;
-        final int hintQuality = hintRequest.quality;
+        final CardCaptureState hintRequest = readingState.request;
+        final int hintState = hintRequest.captureFlow;
+        final int hintQuality = hintRequest.detectionStatus;
         // Lighting, darkness and blur hints (qualities 6, 5, 7) apply only in state 8; every other
         // state hides the hint.
         final DocumentNotice hintFocusState = hintState == 8
@@ -279,7 +279,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     update.progressEnabled &&
                     update.status.isReady() &&
                     update.step == 12 &&
-                    update.request.state == 2;
+                    update.request.captureFlow == 2;
 
             Integer progressValue;
             if (!isEligibleForProgressUpdate)
@@ -339,7 +339,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             }
 
             final ImageProcessorChain processorChain = engine.imageChain;
-            boolean center_right = processorChain.stateHolder.value.request.needsProcessing();
+            boolean center_right = processorChain.stateHolder.value.request.isErrorState();
             if (center_right)
             {
                 ImageProcessor2 surfaceHolder = processorChain.frameProcessor;
@@ -391,7 +391,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             }
 
             TrackerHolder tracker = engine.trackerHolder;
-            if (tracker.stateHolder.value.request.needsProcessing())
+            if (tracker.stateHolder.value.request.isErrorState())
             {
                 DocumentSide side1 = DocumentSide.BACK;
                 DetectionSource detector = tracker.detectionHolder.value;
@@ -400,11 +400,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 // The quality check always evaluates the back side, and its result is written back
                 // into the shared request.
                 int iteration = ((ImageQualityChecker) checker).checkByType(side1, detector);
-                tracker.stateHolder.value.request.update(iteration);
+                tracker.stateHolder.value.request.setDetectionStatus(iteration);
 
             }
             ProcessorGroup group = engine.processorGroup;
-            if (group.stateHolder.value.request.state == 11)
+            if (group.stateHolder.value.request.captureFlow == 11)
             {
                 DetectionResultHolder results = group.resultHolder.value;
                 BitmapTransform cropped = results.croppedFrame;
@@ -413,9 +413,9 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             }
 
             CaptureFlow flow = engine.captureFlow;
-            CaptureRequest flowRequest = flow.stateHolder.value.request;
+            CardCaptureState flowRequest = flow.stateHolder.value.request;
             DocumentFrame flowFrame = flow.frameHolder.value;
-            switch (ApErrorMapping.ordinal(flowRequest.state))
+            switch (ApErrorMapping.ordinal(flowRequest.captureFlow))
             {
                 case 4:
                 {
@@ -438,10 +438,10 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     {
                         // A detection in state 7 moves the request to 9, and the detection event
                         // is logged only once per pending flag.
-                        flowRequest.state = 9;
-                        if (flowRequest.pendingDetectionEvent)
+                        flowRequest.captureFlow = 9;
+                        if (flowRequest.autoCaptureEnabled)
                         {
-                            flowRequest.pendingDetectionEvent = false;
+                            flowRequest.autoCaptureEnabled = false;
                             ErrorReporter2 reporter = flow.reporter;
                             EventKeyParts keyParts = flow.keyParts;
                             String appName = keyParts.appInfo.name;
@@ -458,11 +458,11 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 case 8:
                     if (!flowRequest.isDetected())
                     {
-                        flowRequest.state = 8;
+                        flowRequest.captureFlow = 8;
                     }
-                    else if (flowRequest.successCount >= 3)
+                    else if (flowRequest.stableCounter >= 3)
                     {
-                        flowRequest.state = 10;
+                        flowRequest.captureFlow = 10;
                     }
                     break;
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * The capture screen's state: the capture request, the document, the phase and step, the error to show and the result.
  */
 public abstract class CaptureState {
-    public CaptureRequest request;
+    public CardCaptureState request;
     public DocumentType response;
     public int phase;
     public int step;

@@ -55,7 +55,7 @@ public final class CardCaptureState {
             case 12:
                 captureFlow = 13; break;
             default:
-                throw new IllegalStateException("Unexpected value: ".concat(CaptureFlowNames.nameOf(captureFlow)));
+                throw new IllegalStateException("Unexpected value: ".concat(FrameActionNames.describe(captureFlow)));
         }
     }
 
@@ -77,7 +77,7 @@ public final class CardCaptureState {
     @Override
     public final String toString() {
         return super.toString() +
-                "\n cardCaptureFlow: " + CaptureFlowNames.nameOf(captureFlow) +
+                "\n cardCaptureFlow: " + FrameActionNames.describe(captureFlow) +
                 "\n cardDetectionStatus: " + (detectionStatus == 1 ? "SUCCESS" :
                 detectionStatus == 2 ? "NOT_DETECTED" :
                 detectionStatus == 3 ? "SMALL_SIZE" :
