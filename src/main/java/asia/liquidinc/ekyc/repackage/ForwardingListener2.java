@@ -10,13 +10,13 @@ public final class ForwardingListener2 implements ProcessListener {
 
     @Override
     public final void onSuccess() {
-        // Both callbacks only dereference eventSource, so a null eventSource throws
+        // Both callbacks only dereference reporter, so a null reporter throws
         // NullPointerException.
-        this.outerHost.eventSource.getClass();
+        this.outerHost.reporter.getClass();
     }
 
     @Override
     public final void onFailure() {
-        this.outerHost.eventSource.getClass();
+        this.outerHost.reporter.getClass();
     }
 }
