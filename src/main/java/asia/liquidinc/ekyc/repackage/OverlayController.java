@@ -26,6 +26,9 @@ public abstract class OverlayController extends Fragment {
     public NoticeTextUpdater2 hintUpdater;
     public LiquidNoticeText hintView;
     public CaptureEventHandler captureHandler;
+    public View previewView;
+    public View anchorView;
+    public View container;
     public OverlayPresenter presenter;
     public View contentView;
     public Object previewConfig;
