@@ -18,7 +18,7 @@ import java.util.Random;
  * posted as tasks to the hosting Activity's UI thread, and each post is skipped when the view has
  * no Activity attached.
  */
-public final class DocumentVerificationPresenter implements ProgressListener, FrameSource, StepCallback
+public final class DocumentVerificationPresenter implements CameraFrameListener, StepCallback
 {
 
     public final SizeEventChannel signal;
@@ -34,7 +34,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
 
     public final NoOp errorLogger;
     public final ErrorReporter2 analytics;
-    public final Hook timeoutScheduler;
+    public final ScanWatchdog timeoutScheduler;
     public final ChipErrorListener settings;
 
     public DocumentVerificationPresenter(McSignalingClient clock, VerificationOptions options, StateHolder stateHolder, SignalingClientHolder dispatcher,
@@ -42,7 +42,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     {
         // Channel created with size 1; it is separate from the per-side correction channels held
         // by the container.
-        signal = SizeEventChannels.create(1);
+        signal = TaskSchedulers.create(1);
 
         this.clock = clock;
         this.options = options;
@@ -51,10 +51,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         this.container = container;
         this.errorLogger = errorLogger;
         this.analytics = analytics;
-        // The timeout scheduler comes from a shared instance keyed on the analytics reporter
-        // rather than being passed in. Step 17 in onImageCaptured relies on it being a
-        // TimeoutHook.
-        this.timeoutScheduler = SharedBus.getInstance(analytics);
+        // The timeout scheduler is made here from the analytics reporter rather than being passed
+        // in. Step 17 in onFrame relies on it being a HandlerScanWatchdog.
+        this.timeoutScheduler = ScanWatchdogs.create(analytics);
         this.settings = settings;
 
         // The dispatcher keeps a back reference to this presenter, so it can call in while this
@@ -68,7 +67,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
      * block, so a result is consumed even when the view throws or an early return is taken. A
      * second call with the same result does nothing.
      */
-    public final void handleResult(ActivityResult resultState)
+    public final void handleResult(ScanFailure resultState)
     {
         boolean isHandled = resultState.handled;
         if (isHandled)
@@ -145,7 +144,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             // reason goes on to a failure screen or an error screen.
             if (error != null)
             {
-                StateDispatcher.dispatch(this.view, new ShowDocumentErrorEvent(error));
+                DocumentViewEvents.dispatch(this.view, new ShowDocumentErrorEvent(error));
                 return;
             }
 
@@ -162,7 +161,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
 
             if (path != null)
             {
-                VerificationState state = this.container.sessionProvider.session.state;
+                DocumentVerificationState state = this.container.sessionProvider.session.state;
                 this.view.navigateTo(path, state.failureDetail);
                 return;
             }
@@ -200,14 +199,14 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     break;
             }
 
-            String errorCode = resultState.errorCode;
-            String errorMessage = resultState.errorMessage;
+            String errorCode = resultState.code;
+            String errorMessage = resultState.message;
             // The code and message are written onto the shared FatalErrorType2 constant itself, so
             // they persist until the next error overwrites them.
             errorInfo.errorCode = errorCode;
             errorInfo.errorMessage = errorMessage;
 
-            StateDispatcher.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
+            DocumentViewEvents.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
         }
         finally
         {
@@ -216,14 +215,14 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     }
 
     @Override
-    public final void onNativeState(int state)
+    public final void onUserAction(int state)
     {
         switch (ApErrorMapping.ordinal(state))
         {
             case 0:
                 this.view.showCameraPreview();
 
-                VerificationState activityState = this.container.sessionProvider.session.state;
+                DocumentVerificationState activityState = this.container.sessionProvider.session.state;
                 DocumentType documentType = activityState.documentType;
                 FlowType verificationMethod = activityState.verificationMethod;
 
@@ -232,9 +231,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 if (documentType != null)
                 {
                     DocumentVerifyKey k = new DocumentVerifyKey(documentType, verificationMethod, 7);
-                    EventParams params = k.toParams(null);
-                    AnalyticsEvent event = new AnalyticsEvent("eventId", k.eventId(), params);
-                    ((EventReporter) this.analytics).report(event);
+                    NameValuePair3 params = k.buildError(null);
+                    NamedItemGroup event = new NamedItemGroup("eventId", k.buildKey(), params);
+                    ((KpiEventLogger) this.analytics).reportKpiEvent(event);
                 }
 
                 // The session timer starts only once the preview is actually showing.
@@ -244,7 +243,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             case 1:
                 // Result code 5 is recorded before finishing, so the recorder holds it even if
                 // finishing the Activity tears this presenter down.
-                this.container.resultRecorder.record(5);
+                this.container.resultRecorder.setResultCode(5);
                 ((DocumentVerificationActivity) this.activity).finishWith(FinishResult.CANCEL);
                 return;
 
@@ -259,21 +258,21 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     {
         // Every native camera error is reported under the same fixed name (index 4). The numeric
         // code goes only into the detail text.
-        String errorName = CameraErrorNames.nameOf(4);
+        String errorName = CameraErrorNames.errorName(4);
         String detail = StringUtil.concatWithIndex("nativeErrorCode: ", errorCode);
-        ((EventReporter) this.analytics).reportError(errorName, detail);
+        ((KpiEventLogger) this.analytics).reportEvent(errorName, detail);
         this.showErrorScreen(FatalErrorType2.ERROR);
     }
 
     @Override
-    public final void onImageCaptured(CameraFrame frame)
+    public final void onFrame(CameraFrame frame)
     {
-        CaptureController captureController = this.view.captureController;
+        CameraController captureController = this.view.captureController;
         // The lock flag is set under the controller's monitor, so a thread reading it under the
         // same lock sees the update.
         synchronized (captureController)
         {
-            captureController.frameLocked = true;
+            captureController.frameReceived = true;
         }
 
         ScreenTimeoutChecker autoCaptureValidator = this.container.screenTimeoutChecker;
@@ -299,7 +298,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             autoCaptureValidator.session.fail(ChipErrorCode.UNEXPECTED, cause);
         }
 
-        VerificationState activityState = this.container.sessionProvider.session.state;
+        DocumentVerificationState activityState = this.container.sessionProvider.session.state;
         // The UI is rebuilt from state after the timeout check, so a fail() triggered just above
         // is already reflected.
         this.applyState(activityState);
@@ -313,7 +312,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         {
             CapturedImages imageHolder = this.stateHolder.images;
 
-            DocumentImage croppedImage;
+            BitmapTransform croppedImage;
             int ord = ApErrorMapping.ordinal(stepResult);
             // Steps 3, 7 and 11 are the capture-finished steps for the first, second and third
             // side. Any other value means StepTypes and this switch disagree, and it throws.
@@ -333,7 +332,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             }
 
             // The live capture is paused while the cropped still is shown for review.
-            this.view.captureController.pause();
+            this.view.captureController.pausePreview();
             this.view.showCroppedImage(croppedImage.bitmap, activityState.documentType);
         }
         else if (activityState.resetRequested)
@@ -354,19 +353,19 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                 if (documentType != null)
                 {
                     DocumentVerifyKey k = new DocumentVerifyKey(documentType, verificationMethod, 19);
-                    EventParams params = k.toParams(null);
-                    AnalyticsEvent event = new AnalyticsEvent("eventId", k.eventId(), params);
-                    ((EventReporter) this.analytics).report(event);
+                    NameValuePair3 params = k.buildError(null);
+                    NamedItemGroup event = new NamedItemGroup("eventId", k.buildKey(), params);
+                    ((KpiEventLogger) this.analytics).reportKpiEvent(event);
                 }
                 break;
             }
             case 17:
             {
-                TimeoutHook hook = (TimeoutHook) this.timeoutScheduler;
+                HandlerScanWatchdog hook = (HandlerScanWatchdog) this.timeoutScheduler;
                 // Step 17 cancels any pending guide timeout, such as the 15 s one posted for the
                 // front side, and clears the hook.
                 hook.handler.removeCallbacks(hook.timeoutRunnable);
-                hook.clear();
+                hook.stop();
                 break;
             }
             default:
@@ -374,7 +373,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         PerspectiveCorrector perspectiveCorrecter = this.container.perspectiveCorrector;
-        VerificationState correctState = perspectiveCorrecter.session.state;
+        DocumentVerificationState correctState = perspectiveCorrecter.session.state;
 
         // The captured frame is stored only on a capture-finished step (3, 7 or 11), only with no
         // pending state, and only when that side's status ordinal is not 9.
@@ -401,13 +400,13 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         if (isValid)
         {
             ImageCropper imageCropper = perspectiveCorrecter.imageCropper;
-            DocumentImage image = imageCropper.toImage(frame);
+            BitmapTransform image = imageCropper.toImage(frame);
             imageCropper.prepare(image);
 
             CapturedImages imageHolder = perspectiveCorrecter.imageState.images;
             // The raw frame is kept even if perspective correction below is skipped because no
             // frame was detected.
-            imageHolder.capturedImage.set(image.bitmap, 0);
+            imageHolder.capturedImage.setBitmap(image.bitmap, 0);
 
             FrameInfo frameProvider = perspectiveCorrecter.frameInfoProvider.get();
 
@@ -419,7 +418,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             DetectedFrame detectedFrame = frameProvider2.frame;
             if (detectedFrame != null)
             {
-                DocumentImage image2 = perspectiveCorrecter.imageCropper.correctPerspective(image, scale, detectedFrame);
+                BitmapTransform image2 = perspectiveCorrecter.imageCropper.correctPerspective(image, scale, detectedFrame);
 
                 DocumentType documentType = correctState.documentType;
                 boolean isPassport = false;
@@ -443,19 +442,19 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                     bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, false);
                     // The rotated bitmap replaces the cropper's output image, and that image
                     // becomes the one stored as corrected.
-                    imageCropper2.outputImage.set(bmp, 0);
+                    imageCropper2.outputImage.setBitmap(bmp, 0);
 
                     image2 = imageCropper2.outputImage;
                 }
 
                 CapturedImages imageHolder2 = perspectiveCorrecter.imageState.images;
-                imageHolder2.correctedImage.set(image2.bitmap, 0);
+                imageHolder2.correctedImage.setBitmap(image2.bitmap, 0);
             }
         }
 
         CardVerificationData cardStepType = this.container.cardVerification;
 
-        VerificationState activityState2 = cardStepType.session.state;
+        DocumentVerificationState activityState2 = cardStepType.session.state;
         if (activityState2.step == 15)
         {
             // Correction for step 15 is started only when no pending state exists. This keeps a
@@ -541,8 +540,8 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                             // outstanding.
                             cardStepType.cardStates.states.put(side, new CardState(side, 1));
                             CorrectionService correctionService = cardStepType.correctionService;
-                            DocumentImage f1 = state3.firstImage;
-                            DocumentImage f2 = state3.secondImage;
+                            BitmapTransform f1 = state3.firstImage;
+                            BitmapTransform f2 = state3.secondImage;
                             SizeEventChannel coordinateConverter = cardStepType.sizeChannel;
 
                             CorrectionRunner corrector = ((CorrectionRunner) correctionService);
@@ -555,7 +554,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         PassportStepPerformer passportStepPerformer = this.container.passportStepPerformer;
-        VerificationState passportState = passportStepPerformer.session.state;
+        DocumentVerificationState passportState = passportStepPerformer.session.state;
         if (passportState.step == 16)
         {
             // Passport correction starts only with no pending state, so repeated frames on step 16
@@ -574,11 +573,10 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         // Activity closes.
         if (stepResult == 18)
         {
-            SensorLogging.ensureInitialized();
-            SensorLogger logger = SensorLogging.instance;
+            SensorLogger logger = CardReaderManager.cardSession;
             if (logger != null)
             {
-                logger.flush();
+                logger.flushLogs();
             }
 
             VerificationResultListener c = this.activity;
@@ -586,7 +584,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         OnScreenGuideSetting onScreenGuideSetting = this.container.onScreenGuideSetting;
-        VerificationState currentState = onScreenGuideSetting.session.state;
+        DocumentVerificationState currentState = onScreenGuideSetting.session.state;
         DocumentType documentType = currentState.documentType;
         FlowType verificationMethod = currentState.verificationMethod;
 
@@ -609,9 +607,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 6);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
                         break;
                     case 4:
@@ -620,11 +618,11 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 8);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
-                        TimeoutHook hook = (TimeoutHook) onScreenGuideSetting.timeoutHook;
+                        HandlerScanWatchdog hook = (HandlerScanWatchdog) onScreenGuideSetting.timeoutHook;
                         // The front side's status ordinal 4 arms a 15 s timeout. It is cancelled
                         // at step 17.
                         hook.handler.postDelayed(hook.timeoutRunnable, 15000L);
@@ -670,9 +668,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 11);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
                         break;
                     case 4:
@@ -680,9 +678,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 12);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
                         break;
                     case 9:
@@ -722,9 +720,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 15);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
                         break;
                     case 4:
@@ -732,9 +730,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
                         if (documentType != null)
                         {
                             DocumentVerifyKey k2 = new DocumentVerifyKey(documentType, verificationMethod, 16);
-                            EventParams params = k2.toParams(null);
-                            AnalyticsEvent event = new AnalyticsEvent("eventId", k2.eventId(), params);
-                            ((EventReporter) onScreenGuideSetting.reporter).report(event);
+                            NameValuePair3 params = k2.buildError(null);
+                            NamedItemGroup event = new NamedItemGroup("eventId", k2.buildKey(), params);
+                            ((KpiEventLogger) onScreenGuideSetting.reporter).reportKpiEvent(event);
                         }
                         break;
                     case 9:
@@ -774,7 +772,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     @Override
     public final void onStepChanged(int state)
     {
-        ((EventReporter) this.analytics).reportError(CameraErrorNames.nameOf(state), "");
+        ((KpiEventLogger) this.analytics).reportEvent(CameraErrorNames.errorName(state), "");
 
         FatalErrorType2 errorInfo = FatalErrorType2.MAINTENANCE;
         int ord = ApErrorMapping.ordinal(state);
@@ -795,7 +793,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
     @Override
     public final void onStepFailed(int step, Exception error)
     {
-        ((EventReporter) this.analytics).reportError(CameraErrorNames.nameOf(step), error);
+        ((KpiEventLogger) this.analytics).reportException(CameraErrorNames.errorName(step), error);
         this.showErrorScreen(FatalErrorType2.ERROR);
     }
 
@@ -804,7 +802,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
      * current one, following the chain recursively to its last entry. Writes onto the view's
      * reusable tasks assume one caller at a time, such as the frame loop.
      */
-    public final void applyState(VerificationState state)
+    public final void applyState(DocumentVerificationState state)
     {
         if (state.hasPendingState())
         {
@@ -887,7 +885,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         }
 
         CountdownCalculator countdownCalculator = this.container.countdownCalculator;
-        VerificationState countdownState = countdownCalculator.session.state;
+        DocumentVerificationState countdownState = countdownCalculator.session.state;
         Integer pendingTimeout = null;
         if (countdownState.countdownEnabled)
         {
@@ -897,7 +895,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
             if ((countdownStep == 2 || countdownStep == 6 || countdownStep == 10)
                     && (countdownState.firstSide.status == 2 || countdownState.secondSide.status == 2 || countdownState.thirdSide.status == 2))
             {
-                CountdownRange range = countdownCalculator.rangeProvider.get();
+                DelayRange range = countdownCalculator.rangeProvider.get();
                 if (!range.isEmpty())
                 {
                     int seconds = range.min;
@@ -1166,7 +1164,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
         if (isSpecialReview)
         {
             DocumentVerificationView d2 = this.view;
-            DocumentImage frontCropped = imageHolder.capturedImage;
+            BitmapTransform frontCropped = imageHolder.capturedImage;
             PreviewImageTask image = d2.previewImageTask;
             image.target = d2.previewImageView;
             image.value = frontCropped;
@@ -1399,9 +1397,9 @@ public final class DocumentVerificationPresenter implements ProgressListener, Fr
      */
     public final void showErrorScreen(FatalErrorType2 errorInfo)
     {
-        int finalState = errorInfo.resultCode;
-        this.container.resultRecorder.record(finalState);
+        int finalState = errorInfo.code;
+        this.container.resultRecorder.setResultCode(finalState);
 
-        StateDispatcher.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
+        DocumentViewEvents.dispatchError(this.view, new ShowErrorScreenEvent(errorInfo));
     }
 }

@@ -18,6 +18,8 @@ public enum FatalErrorType2 {
      * Mutable text fields may override the resource strings at runtime.
      */
     public String messageText;
+    public String errorCode;
+    public String errorMessage;
     public final int messageResId;
     public String titleText;
     public final int titleResId;

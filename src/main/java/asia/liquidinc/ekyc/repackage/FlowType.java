@@ -101,6 +101,14 @@ public enum FlowType {
     /**
      * Maps by matching name. Any method value without a case here returns null.
      */
+    /**
+     * Whether the document screen's countdown may be random for this flow. No code tells which flows
+     * count as default, so none does: those screens use the midpoint of the range.
+     */
+    public final boolean isDefault() {
+        return false;
+    }
+
     public static FlowType fromVerificationMethod(VerificationMethod method) {
         switch (method) {
             case COMPLY_HE:

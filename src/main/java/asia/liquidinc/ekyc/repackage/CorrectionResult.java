@@ -1,0 +1,5 @@
+package asia.liquidinc.ekyc.repackage;
+
+public interface CorrectionResult {
+    void addListener(CorrectionListener listener);
+}

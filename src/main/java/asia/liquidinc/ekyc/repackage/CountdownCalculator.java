@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+import java.util.function.Supplier;
+
+public final class CountdownCalculator extends DocumentSessionHolder {
+    public Supplier<DelayRange> rangeProvider;
+}

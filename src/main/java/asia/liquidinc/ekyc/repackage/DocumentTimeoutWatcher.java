@@ -1,0 +1,5 @@
+package asia.liquidinc.ekyc.repackage;
+
+public abstract class DocumentTimeoutWatcher implements TimeoutWatcher {
+    public abstract boolean isExpired(TimeoutTarget target);
+}

@@ -1,0 +1,5 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class ImageStateProvider {
+    public StateHolder imageState;
+}

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+public final class PassportStepPerformer extends DocumentSessionHolder {
+    public CorrectionService correctionService;
+    public SizeEventChannel topChannel;
+    public SizeEventChannel bottomChannel;
+}
