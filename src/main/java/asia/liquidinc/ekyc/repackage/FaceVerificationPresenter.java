@@ -33,6 +33,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     public Float pendingZoom = null;
 
     public PanelView view;
+    public PresenterState state;
     public Marker3 activityHost;
     public ZoomController callback;
 
@@ -1310,5 +1311,9 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 event.handled = true;
             }
         }
+    }
+
+    public final void setState(PresenterState state) {
+        this.state = state;
     }
 }

@@ -22,4 +22,5 @@ public final class PresenterComponents {
     public ScanPipeline r;
     public FaceCaptureBundle s;
     public PairHolder u;
+    public StepStarter starter;
 }

@@ -18,7 +18,7 @@ public final class ToastFlowTask implements Action3 {
     @Override
     public final void run() {
         Object[] args = new Object[3];
-        FlowState flowState = this.owner.session.flowSource.holder.flowState;
+        FlowState flowState = this.owner.session.q.config.state;
         args[0] = this.flow;
         args[1] = flowState.currentState;
         args[2] = flowState.resolveStep();
@@ -31,13 +31,13 @@ public final class ToastFlowTask implements Action3 {
         presenter.getClass();
         WorkflowState currentFlow = flowState.currentState;
         int ordinal = message.ordinal();
-        // Ordinal 0 needs flow ordinal 2, ordinal 1 needs flow ordinal 3, ordinal 2 needs a ready
-        // flow, and any other ordinal is rejected.
+        // Ordinal 0 needs flow ordinal 2, ordinal 1 needs flow ordinal 3, ordinal 2 needs the flash
+        // step, and any other ordinal is rejected.
         boolean considered = true;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    considered = currentFlow.isReady();
+                    considered = currentFlow.isFaceFlashStep();
                 } else {
                     considered = false;
                 }
@@ -55,11 +55,11 @@ public final class ToastFlowTask implements Action3 {
         }
         try {
             this.owner.session.starter.start();
-            FlowControlKeyHolder timing = this.owner.session.timing;
-            FlowState timedFlow = timing.first.currentFlow;
+            PairHolder timing = this.owner.session.u;
+            FlowState timedFlow = timing.reader.state;
             // The timestamp is reset only in FACE_MUSCLE when no session exists yet.
             if (timedFlow.currentState == WorkflowState.FACE_MUSCLE && !timedFlow.hasSession()) {
-                LatestValueHolder latest = timing.second;
+                LatestValueHolder latest = timing.handler;
                 Placeholder2 source = latest.source;
                 // elapsedRealtime is monotonic and unaffected by wall clock changes.
                 latest.lastTimestamp = SystemClock.elapsedRealtime();
@@ -68,7 +68,7 @@ public final class ToastFlowTask implements Action3 {
             // A start failure puts the presenter into ERROR and logs the same context string.
             this.owner.setState(PresenterState.ERROR);
             FaceVerificationPresenter failedPresenter = this.owner;
-            NoOp view = failedPresenter.view;
+            PanelView view = failedPresenter.view;
             ((KpiEventLogger) failedPresenter.eventLogger).reportEvent("onDismissToastError", details);
         }
     }
