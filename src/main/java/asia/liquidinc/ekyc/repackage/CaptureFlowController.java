@@ -38,7 +38,7 @@ public final class CaptureFlowController {
         flow.diagonalProgress.clear();
         flow.backProgress.clear();
         flow.processStatus = null;
-        flow.submitted = false;
+        flow.previewReady = false;
         flow.cancelled = false;
 
         ScanStats holder = stateHolder;
@@ -69,7 +69,7 @@ public final class CaptureFlowController {
 
             ((EkycApiClient) f).submitRequest(entry, params);
 
-            state.state.submitted = true;
+            state.state.previewReady = true;
         } catch (Exception ex) {
 
             ChipErrorCode error = ExceptionMapper.mapException(ex);

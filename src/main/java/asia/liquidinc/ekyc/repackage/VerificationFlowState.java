@@ -17,7 +17,6 @@ public final class VerificationFlowState {
     public boolean advanceLocked = false;
     public boolean started = false;
     public boolean completed = false;
-    public boolean submitted = false;
     public boolean cancelled = false;
 
     public final ProgressCounter frontProgress = new ProgressCounter();
