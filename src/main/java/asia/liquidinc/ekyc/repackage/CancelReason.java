@@ -1,5 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * What the card reader reported when a chip reading ended early; a reading state holds none
  * (null) until then.
@@ -32,4 +35,23 @@ public final class CancelReason {
     public String conditions;
     public String licenseNote;
     public String licenseHistory;
+    public String fullName;
+    public String addressLine;
+    public String expiryDate;
+    public String issueDate;
+    public String nationality;
+    public String documentNumber;
+    public String certNumber;
+    public String registrationNo;
+    public String registrationDate;
+    public String registrationPlace;
+    public String reference;
+    public String remark;
+    public String serialNo;
+    public String chipSerialNo;
+    public ArrayList commonNames;
+    public List previousNames;
+    public ArrayList addresses;
+    public String licenseNumber;
+    public ArrayList otherNames;
 }

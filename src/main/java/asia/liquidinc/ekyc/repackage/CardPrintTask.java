@@ -13,23 +13,23 @@ public final class CardPrintTask implements PrintCallback {
     }
 
     @Override
-    public final Object fetchCardPrintInfo() {
+    public final Object call() {
         // Reads the card face data from the identification client.
         return controller.identifyClient.getCardPrintInfo();
     }
 
     @Override
-    public final Event mapResultCode(Object obj) {
+    public final Event checkError(Object obj) {
         CardPrintInfo cardPrintInfo = (CardPrintInfo) obj;
         // Converts the SDK result code into an event, using the session callback.
-        return PrintErrorMapper.map(cardPrintInfo.getResultCode(), controller.sessionCallback);
+        return ResultEvents.fromResultCode(cardPrintInfo.getResultCode(), controller.sessionCallback);
     }
 
     @Override
-    public final Object printCard(Object obj) throws ChipReadException, InvalidDateException {
+    public final Object convert(Object obj) throws PhotoTargetException {
         CardPrintInfo cardPrintInfo = (CardPrintInfo) obj;
         // The enabled flag of the controller is passed through to the data store read.
-        return controller.dataStore.read(cardPrintInfo, controller.enabled);
+        return controller.dataStore.buildCardData(cardPrintInfo, controller.enabled);
     }
 
     @Override

@@ -15,16 +15,16 @@ public final class ConnectionStateResolver implements ResultProvider {
     @Override
     public final IntPair2 getResult() {
         // the shared holder is created on first use
-        if (ChipReadingStates.holder == null) {
-            ChipReadingStates.holder = new ChipReadingStateHolder(AppContextHolder.get());
+        if (SessionHolder.instance == null) {
+            SessionHolder.instance = new FlowResultListener(ServiceLocator4.getInstance());
         }
         // The state is read fresh each call, so results follow the shared holder rather than
         // anything cached here.
-        ChipReadingState2 state = ChipReadingStates.holder.state;
+        ChipReadingState2 state = SessionHolder.instance.state;
 
-        int currentActiveState = state.currentActiveState;
-        int stage = state.getCurrentSubState();
-        int lastStage = state.currentSubStep.value;
+        int currentActiveState = state.state;
+        int stage = state.currentStep();
+        int lastStage = state.messageQueue.current;
 
         // Snapshot taken before the switch so it can become lastState once the result is decided.
         IntPair4 current = new IntPair4(currentActiveState, stage, lastStage);

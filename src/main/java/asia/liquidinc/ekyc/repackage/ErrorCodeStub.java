@@ -8,20 +8,20 @@ import java.util.Map;
  * Fallback store whose status calls all return 11004, whose lookups throw IllegalStateException,
  * and whose other methods do nothing.
  */
-public final class ErrorCodeStub implements VoiceStore {
+public final class ErrorCodeStub implements SessionHandler {
    @Override
-   public final int open() {
+   public final int getState() {
       return 11004;
    }
 
    @Override
-   public final Map getProperties() {
+   public final Map getAllSettings() {
       // Null rather than an empty map, so callers must handle null.
       return null;
    }
 
    @Override
-   public final void cleanup() {
+   public final void clearAll() {
    }
 
    @Override
@@ -30,36 +30,36 @@ public final class ErrorCodeStub implements VoiceStore {
    }
 
    @Override
-   public final ChipErrorResult readErrorResult(String key) {
+   public final ChipSessionSource getRecord(String key) {
       throw new IllegalStateException();
    }
 
    @Override
-   public final int handleIntent(Intent intent) {
+   public final int getResultCodeFrom(Intent intent) {
       return 11004;
    }
 
    @Override
-   public final ErrorProfile getErrorProfile(String key) {
+   public final ReaderSession getEntry(String key) {
       throw new IllegalStateException();
    }
 
    @Override
-   public final CaptureConfig getCaptureConfig(String key) {
+   public final CaptureConfig getItem(String key) {
       throw new IllegalStateException();
    }
 
    @Override
-   public final int process(DataHandler2 handler, String key) {
+   public final int putRecord(PinType pinType, String key) {
       return 11004;
    }
 
    @Override
-   public final void setMode(int mode) {
+   public final void setState(int mode) {
    }
 
    @Override
-   public final ResponseSource getResponseSource(String key) {
+   public final ConfigRecord findSettings(String key) {
       throw new IllegalStateException();
    }
 }

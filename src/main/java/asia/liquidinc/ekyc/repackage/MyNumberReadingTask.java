@@ -9,7 +9,7 @@ import jp.co.briveto.itrust.identification.MyNumber;
 /**
  * Reads card print info and My Number from the card through the iTrust identify client.
  */
-public final class MyNumberReadingTask implements ReadTask {
+public final class MyNumberReadingTask implements PrintCallback {
     public final DocumentEntry reader;
     public final ITrustSession session;
     public final Callback4 resultSink;
@@ -21,15 +21,15 @@ public final class MyNumberReadingTask implements ReadTask {
     }
 
     @Override
-    public final Object prepareRead() {
-        // Only read mode ordinal 2 prepares a read. Other modes return null, which readCardData
-        // cannot cast to use.
+    public final Object call() {
+        // Only read mode ordinal 2 prepares a read. Other modes return null, which the session
+        // turns into an error.
         if (this.reader.readMode().ordinal() == 2) {
             Identify identify = this.session.identifyClient;
-            NfcRequest nfcRequest = new NfcRequest();
+            ByteFilterConfig nfcRequest = new ByteFilterConfig();
             // The request value depends on the current time, so it differs on every call.
-            nfcRequest.value = NfcInfra.lookupValue(System.currentTimeMillis());
-            nfcRequest.charset = "UTF-8";
+            nfcRequest.text = NfcInfra.lookupValue(System.currentTimeMillis());
+            nfcRequest.charsetName = "UTF-8";
             CardPrintInfoAndMyNumber cardPrintInfoAndGetMyNumber = identify.getCardPrintInfoAndGetMyNumber(new ByteFilterDecoder(nfcRequest).decode().decodedText);
             return new CardPrintInfoHolder2(cardPrintInfoAndGetMyNumber);
         }
@@ -37,9 +37,9 @@ public final class MyNumberReadingTask implements ReadTask {
     }
 
     @Override
-    public final Object readCardData(Object obj) throws ProcessingException2, PhotoTargetException, ChipException {
+    public final Object convert(Object obj) throws ProcessingException2, PhotoTargetException {
         CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
-        CardPrintInfoAndMyNumber cardPrintInfoAndMyNumber = cardPrintInfoHolder2.printInfo.result;
+        CardPrintInfoAndMyNumber cardPrintInfoAndMyNumber = cardPrintInfoHolder2.printInfo.info;
         if (cardPrintInfoAndMyNumber == null) {
             throw new ProcessingException2("Unknown MyNumberCardResultHolder type");
         }
@@ -48,17 +48,17 @@ public final class MyNumberReadingTask implements ReadTask {
     }
 
     @Override
-    public final void onReadSuccess(Object obj) {
+    public final void onSuccess(Object obj) {
         this.resultSink.onResult((RawResponse) obj);
     }
 
     @Override
-    public final Event buildResult(Object obj) {
+    public final Event checkError(Object obj) {
         CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
         CardReadMode readMode = this.reader.readMode();
-        int resultCode = cardPrintInfoHolder2.printInfo.result.getResultCode();
+        int resultCode = cardPrintInfoHolder2.printInfo.info.getResultCode();
         PinEntry pinEntry = new PinEntry(this.session.identifyClient.getFailedPin());
-        Event event = ResultEventMapper.fromResultCode(resultCode, this.session.sessionCallback);
+        Event event = ResultEvents.fromResultCode(resultCode, this.session.sessionCallback);
         if (event != null) {
             event.type = readMode;
             event.pinData = pinEntry;
@@ -67,7 +67,7 @@ public final class MyNumberReadingTask implements ReadTask {
     }
 
     @Override
-    public final void deliverResult(Event event) {
-        this.resultSink.onError(event);
+    public final void onError(Event event) {
+        this.resultSink.onResult(event);
     }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 @Instrumented
 public final class NfcChipReader {
-    public final ReaderContext contextHolder;
+    public final ChipActivityHelper contextHolder;
     public final ApiClientHolder2 config;
     public final NfcAdapter nfcAdapter;
     public final PackageManager packageManager;
@@ -40,8 +40,8 @@ public final class NfcChipReader {
 
     public NfcChipReader(
             SizeEventChannel executor,
-            ReaderContext contextHolder,
-            ReaderEventListener fragmentHolder,
+            ChipActivityHelper contextHolder,
+            ChipTaskListener fragmentHolder,
             ApiClientHolder2 config,
             NfcAdapter nfcAdapter,
             PackageManager packageManager,
@@ -65,13 +65,13 @@ public final class NfcChipReader {
         if (isReading()) {
             return;
         }
-        ReaderContext holder = this.contextHolder;
+        ChipActivityHelper holder = this.contextHolder;
         AppCompatActivity activity = (AppCompatActivity) holder.activityRef.get();
         SessionHandler sessionHandler;
         if (activity == null) {
             sessionHandler = new ErrorCodeStub();
         } else {
-            sessionHandler = ((EnvironmentResolver) holder.resolver).resolveEnvironment().ordinal() != 0 ? new AlternateNfcCardReader(activity) : new NfcCardReader(activity);
+            sessionHandler = holder.resolver.resolveEnvironment().ordinal() != 0 ? new AlternateNfcCardReader(activity) : new NfcCardReader(activity);
         }
         sessionHandler.setState(i);
         // A non-null event means the handler failed to start; the listener is told on the worker
@@ -79,9 +79,9 @@ public final class NfcChipReader {
         Event event = ResultEvents.fromResultCode(sessionHandler.getState(), this.pendingResult);
         if (event != null) {
             SizeEventChannel channel = this.executor;
-            final ReaderEventListener listener = (ReaderEventListener) this.fragment;
+            final ChipTaskListener listener = (ChipTaskListener) this.fragment;
             ((WorkerThread2) channel).onTick(() -> {
-                listener.onReaderEvent(event);
+                listener.onInitFailed(event);
             });
         } else {
             this.reader = sessionHandler;
@@ -152,7 +152,7 @@ public final class NfcChipReader {
         // Only a failure event reaches the listener; success is silent.
         Event event = ResultEvents.fromResultCode(this.reader.putRecord(pinTypeLookup, str), this.pendingResult);
         if (event != null) {
-            ((ReaderEventListener) this.fragment).onPinEvent(event);
+            ((ChipTaskListener) this.fragment).onSetPinFailed(event);
         }
     }
 
@@ -179,7 +179,7 @@ public final class NfcChipReader {
         ChipResult chipResult = null;
         try {
             JSONObject jSONObject = new JSONObject();
-            for (Map.Entry entry : (Set<Map.Entry>) authTypeResolver.attributes.map.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) authTypeResolver.attributes.params.entrySet()) {
                 jSONObject.put((String) entry.getKey(), entry.getValue());
             }
             String string = Base64.encodeToString(JSONObjectInstrumentation.toString(jSONObject).getBytes(), 2);
@@ -223,7 +223,7 @@ public final class NfcChipReader {
                 chipResult = buildResult(authType, string, resultObject, this.config);
             }
         } catch (Exception e) {
-            event = ResultEvents.fromException(e);
+            event = EventFactory.fromError(e);
         }
         // Callbacks are skipped if reading stopped meanwhile, so a stopped session reports
         // nothing.
@@ -231,7 +231,7 @@ public final class NfcChipReader {
             if (chipResult != null) {
                 callback.onResult(chipResult);
             } else {
-                callback.onFailure(event);
+                callback.onResult(event);
             }
         }
     }
@@ -245,7 +245,7 @@ public final class NfcChipReader {
             ChipSessionSource chipSessionSourceAsObject = (ChipSessionSource) object;
             CardInfo cardInfo = chipSessionSourceAsObject.getCertificate();
             ErrorInfo errorInfo = chipSessionSourceAsObject.getPayload();
-            String dateString = cardInfo.getDate();
+            String dateString = cardInfo.getDateOfBirth();
             if (dateString != null) {
                 try {
                     DateFormat simpleDateFormat = new DateFormatter("yyyyMMdd");
@@ -262,7 +262,7 @@ public final class NfcChipReader {
             CardInfo cardInfo2 = readerSession.getCardInfo();
             ErrorInfo errorInfo2 = readerSession.getReaderInfo();
             NamedValues namedValues = readerSession.getTransportInfo();
-            String dateString2 = cardInfo2.getDate();
+            String dateString2 = cardInfo2.getDateOfBirth();
             if (dateString2 != null) {
                 try {
                     DateFormat simpleDateFormat2 = new DateFormatter("yyyyMMdd");
@@ -303,7 +303,7 @@ public final class NfcChipReader {
         try {
             // A JPEG 2000 decode failure surfaces as PhotoTargetException with code 4.
             bArrDecodeJp2ToJpeg = ImageConverter2.decodeJp2ToJpeg(driverLicenseHolder.driverLicense.getPhoto());
-        } catch (PhotoDecodeException e4) {
+        } catch (ValidationException e4) {
             throw new PhotoTargetException(4, e4);
         }
         String dateOfBirth = personalInfoBirthDate.getDateOfBirth();

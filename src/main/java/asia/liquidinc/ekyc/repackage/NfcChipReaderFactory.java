@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class NfcChipReaderFactory {
     public static NfcChipReader create(AppCompatActivity appCompatActivity, VerifyIdChipParams verifyIdChipParams, ChipTaskListener chipTaskListener) {
         Context applicationContext = appCompatActivity.getApplicationContext();
-        SizeEventChannel capture = CaptureRegistry.createExecutor(3);
+        SizeEventChannel capture = CaptureRegistry.chipProcessing();
         EnvironmentResolver resolver;
         // The resolver is created once per process, from the params of the first call; later
         // params are ignored.
@@ -24,7 +24,7 @@ public abstract class NfcChipReaderFactory {
         }
         ChipActivityHelper chipActivityHelper = new ChipActivityHelper(appCompatActivity, resolver);
         Context applicationContext2 = applicationContext.getApplicationContext();
-        PhotoDecoder photoDecoder = new PhotoDecoder(applicationContext2);
+        ImageConverter2 photoDecoder = new ImageConverter2(applicationContext2);
         ApiClientHolder2 apiClient = new ApiClientHolder2(photoDecoder);
         // Can be null on devices without NFC.
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(appCompatActivity);

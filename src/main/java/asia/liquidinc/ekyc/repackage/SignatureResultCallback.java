@@ -23,30 +23,30 @@ public final class SignatureResultCallback implements ActivityResultCallback {
         ITrustSigner iTrustSigner = this.fragment.signer;
         Intent intent = activityResult.getData();
         if (intent == null) {
-            ((SignerCallback) iTrustSigner.callbackHolder).onFailure(new Event(59));
+            ((ScanEventHandler) iTrustSigner.callbackHolder).handleEvent(new Event(59));
             return;
         }
         SignatureData[] signatureDataArr = SignatureData.parseIntentToSignatureData(intent);
         if (signatureDataArr == null || signatureDataArr.length == 0) {
-            ((SignerCallback) iTrustSigner.callbackHolder).onFailure(new Event(59));
+            ((ScanEventHandler) iTrustSigner.callbackHolder).handleEvent(new Event(59));
             return;
         }
         // Only the first signature entry is used; any further entries are ignored.
         SignatureData signatureData = signatureDataArr[0];
         if (signatureData == null) {
-            ((SignerCallback) iTrustSigner.callbackHolder).onFailure(new Event(59));
+            ((ScanEventHandler) iTrustSigner.callbackHolder).handleEvent(new Event(59));
             return;
         }
         // A non-null event means the result code marks a failure, so it is passed on as is.
-        Event resultEvent = ProviderRecord.fromResultCode(signatureData.getResultCode(), null);
+        Event resultEvent = ResultEvents.fromResultCode(signatureData.getResultCode(), null);
         if (resultEvent != null) {
-            ((SignerCallback) iTrustSigner.callbackHolder).onFailure(resultEvent);
+            ((ScanEventHandler) iTrustSigner.callbackHolder).handleEvent(resultEvent);
             return;
         }
-        SignerCallback signerCallback = (SignerCallback) iTrustSigner.callbackHolder;
-        SignResult signResult = new SignResult(SignMode.SIGN_BY_MYNA, iTrustSigner.encodedPayload, signatureData.getHashAlgOid(), signatureData.getExpectedHash(), signatureData.getSignature(), signatureData.getSigningCert(), null, null, null, null);
-        signResult.additionalInfo = null;
-        ResultFragment resultFragment = signerCallback.fragment;
+        ScanEventHandler signerCallback = (ScanEventHandler) iTrustSigner.callbackHolder;
+        ChipResult signResult = new ChipResult(SignMode.SIGN_BY_MYNA, iTrustSigner.encodedPayload, signatureData.getHashAlgOid(), signatureData.getExpectedHash(), signatureData.getSignature(), signatureData.getSigningCert(), null, null, null, null);
+        signResult.licenseData = null;
+        ResultFragment resultFragment = signerCallback.presenter;
         ResultDeliveryTask deliveryTask = new ResultDeliveryTask(resultFragment, signResult);
         Activity activity = resultFragment.getActivity();
         // Delivery and the close are both skipped if the fragment is no longer attached to an
