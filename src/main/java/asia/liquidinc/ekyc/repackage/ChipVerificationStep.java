@@ -12,30 +12,27 @@ public final class ChipVerificationStep implements Action3 {
 
     @Override
     public final void run() {
-        var state = owner.container.captureFlow.data.state;
-        // Ordinals 2, 6 and 10 pick the first, second and third capture step to mark.
-        final int ordinal = ApErrorMapping.toOrdinal(state.verificationFlow);
+        var state = owner.container.sessionProvider.session.state;
+        // Ordinals 2, 6 and 10 pick the first, second and third capture side to mark.
+        final int ordinal = ApErrorMapping.toOrdinal(state.step);
         if (ordinal == 2) {
-            if (state.firstProgress.isActive()) {
-                CaptureStep ust = owner.container.captureFlow.data.state.firstProgress;
-                ProgressTracker unusedTracker = ust.tracker;
-                // Status 9 is set only when the step is active; inactive steps are left unchanged.
+            if (state.firstSide.isCaptureReady()) {
+                DocumentSideState ust = owner.container.sessionProvider.session.state.firstSide;
+                // Status 9 is set only when the side is ready; other sides are left unchanged.
                 ust.status = 9;
             }
         } else if (ordinal == 6) {
-            if (state.secondProgress.isActive()) {
-                CaptureStep ust = owner.container.captureFlow.data.state.secondProgress;
-                ProgressTracker unusedTracker = ust.tracker;
+            if (state.secondSide.isCaptureReady()) {
+                DocumentSideState ust = owner.container.sessionProvider.session.state.secondSide;
                 ust.status = 9;
             }
         } else if (ordinal == 10) {
-            if (state.thirdProgress.isActive()) {
-                CaptureStep ust = owner.container.captureFlow.data.state.thirdProgress;
-                ProgressTracker unusedTracker = ust.tracker;
+            if (state.thirdSide.isCaptureReady()) {
+                DocumentSideState ust = owner.container.sessionProvider.session.state.thirdSide;
                 ust.status = 9;
             }
         }
         // Runs whatever the ordinal, so the initial flow state is always applied afterward.
-        owner.applyState(owner.container.initialFlow.data.state);
+        owner.applyState(owner.container.sessionProvider.session.state);
     }
 }

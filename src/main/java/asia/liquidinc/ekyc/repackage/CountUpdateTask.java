@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Sets the capture count on the presenter's config.
+ * Sets the capture count on the presenter's frame source.
  */
 public final class CountUpdateTask implements Action3 {
     public final DocumentVerificationPresenter owner;
@@ -14,7 +14,7 @@ public final class CountUpdateTask implements Action3 {
 
     @Override // asia.liquidinc.ekyc.repackage.Action3
     public final void run() {
-        CaptureConfig captureConfig = this.owner.config;
+        WorkRequestBuilder captureConfig = this.owner.frameSource;
         int count = this.value;
         // the first value set is kept as the initial count
         if (captureConfig.initialCount == 0) {

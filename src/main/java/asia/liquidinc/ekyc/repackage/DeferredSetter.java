@@ -15,7 +15,7 @@ public final class DeferredSetter implements Action3 {
     public final void run() {
         // Sets both presenter values; the previous secondary value is read but not used.
         DocumentVerificationPresenter target = this.target;
-        target.primaryState.value = this.primaryValue;
+        target.frameSource.value = this.primaryValue;
         OperationResult secondaryState = target.secondaryState;
         int secondaryValue = this.secondaryValue;
         int previousValue = secondaryState.value;

@@ -36,6 +36,10 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
     public final ErrorReporter2 analytics;
     public final ScanWatchdog timeoutScheduler;
     public final ChipErrorListener settings;
+    // The capture frame and counts and the second value that the presenter's posted tasks write, as
+    // DocumentScanPresenter's scanSource and clock.
+    public WorkRequestBuilder frameSource;
+    public OperationResult secondaryState;
 
     public DocumentVerificationPresenter(McSignalingClient clock, VerificationOptions options, StateHolder stateHolder, SignalingClientHolder dispatcher,
             VerificationContainer container, NoOp errorLogger, ErrorReporter2 analytics, ChipErrorListener settings)

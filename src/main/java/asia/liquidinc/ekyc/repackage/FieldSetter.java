@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Deferred action that writes a fixed value into the presenter's config when it is run.
+ * Deferred action that writes a fixed value into the presenter's frame source when it is run.
  */
 public final class FieldSetter implements Action3 {
 
@@ -16,6 +16,6 @@ public final class FieldSetter implements Action3 {
     @Override
     public final void run() {
         // The value is captured at construction, so a later run still writes the original value.
-        target.config.value = value;
+        target.frameSource.value = value;
     }
 }

@@ -2,6 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class WorkRequestBuilder {
     public int count;
+    public int initialCount;
     public int value;
     public FrameRect primary;
     public FrameRect secondary;
