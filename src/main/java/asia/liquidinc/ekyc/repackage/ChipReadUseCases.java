@@ -1,29 +1,56 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * What NfcReadController and its tasks use of the chip reading flow: the image slots, the reading state
- * (the same FlowResultListener behind each holder), the reader and the flow's actions.
+ * What NfcReadController and its tasks use of the chip reading flow (ComponentFactory2 builds it): the image slots,
+ * the reading state (the same FlowResultListener behind each holder), the cleaner and the flow's steps.
  */
 public final class ChipReadUseCases {
-    public final ImageSlots listeners = new ImageSlots();
-    public ProcessorPair readState;
-    public ProcessorPair pinFlow;
-    public ProcessorPair cardData;
-    public ProcessorPair cardReading;
-    public ProcessorPair pinInput;
-    public ProcessorPair readingSource;
-    public SourceHolder errorSource;
-    public SessionBundle sessionBundle;
-    public SessionPair sessionPair;
-    public SessionPair scanContext;
-    public ChipFlowController tracker;
-    public Recorder reader;
-    public Action3 retryAction;
-    public Action3 resumeAction;
-    public Action3 backAction;
-    public Action3 closeAction;
-    public Action3 finishAction;
-    public Action3 failureEvent;
-    public Action3 completionEvent;
-    public Action3 chipReadEvent;
+    public final ImageSlots listeners;
+    public final FlowHandler closeAction;
+    public final SessionBundle sessionBundle;
+    public final DependencyWrapper pinFlow;
+    public final SessionCleaner reader;
+    public final ContextHolder readingSource;
+    public final ResultPair cardData;
+    public final SessionPair sessionPair;
+    public final SourceHolder errorSource;
+    public final SessionResetter backAction;
+    public final Action3 chipReadEvent;
+    public final ChipAction finishAction;
+    public final ChipCompletionListener completionEvent;
+    public final StepCallback2 resumeAction;
+    public final ChipFlowController tracker;
+    public final VoidAction retryAction;
+    public final ProcessorPair readState;
+    public final UpdateListener failureEvent;
+    public final SessionConfigHolder pinInput;
+    public final SessionHolder7 cardReading;
+
+    public ChipReadUseCases(ImageSlots listeners, FlowHandler closeAction, SessionBundle sessionBundle,
+            DependencyWrapper pinFlow, SessionCleaner reader, ContextHolder readingSource, ResultPair cardData,
+            SessionPair sessionPair, SourceHolder errorSource, SessionResetter backAction, Action3 chipReadEvent,
+            ChipAction finishAction, ChipCompletionListener completionEvent, StepCallback2 resumeAction,
+            ChipFlowController tracker, VoidAction retryAction, ProcessorPair readState, UpdateListener failureEvent,
+            SessionConfigHolder pinInput, SessionHolder7 cardReading) {
+        this.listeners = listeners;
+        this.closeAction = closeAction;
+        this.sessionBundle = sessionBundle;
+        this.pinFlow = pinFlow;
+        this.reader = reader;
+        this.readingSource = readingSource;
+        this.cardData = cardData;
+        this.sessionPair = sessionPair;
+        this.errorSource = errorSource;
+        this.backAction = backAction;
+        this.chipReadEvent = chipReadEvent;
+        this.finishAction = finishAction;
+        this.completionEvent = completionEvent;
+        this.resumeAction = resumeAction;
+        this.tracker = tracker;
+        this.retryAction = retryAction;
+        this.readState = readState;
+        this.failureEvent = failureEvent;
+        this.pinInput = pinInput;
+        this.cardReading = cardReading;
+    }
 }

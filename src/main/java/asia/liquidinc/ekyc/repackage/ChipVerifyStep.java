@@ -17,7 +17,7 @@ public final class ChipVerifyStep implements Action3 {
         ValueHolder2 primaryKey = main.primaryKey;
         int stage;
         if (primaryKey == null && (stage = main.currentStep()) != 0 && main.transitions.mapIncoming(stage) != 0) {
-            ChipReadingState2 main2 = this.flowContext.model.pinInput.listener.state;
+            ChipReadingState2 main2 = this.flowContext.model.pinInput.config.state;
             if (main2.primaryKey == null && ApErrorMapping.ordinal(main2.state) == 2) {
                 int nextStep = main2.transitions.mapIncoming(main2.step);
                 if (nextStep != 0) {

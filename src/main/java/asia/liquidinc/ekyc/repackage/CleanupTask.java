@@ -14,6 +14,6 @@ public final class CleanupTask implements Action3 {
     public void run() {
         NfcReadController controller2 = this.controller;
         controller2.view.closeReading();
-        controller2.model.reader.stop();
+        controller2.model.reader.clearSession();
     }
 }

@@ -32,17 +32,17 @@ public abstract class ComponentFactory2 {
         // calls.
         if (SessionHolder.instance == null) {
             ErrorReporter2 navigator3 = ServiceLocator4.getInstance();
-            SessionHolder.instance = new SessionStore(navigator3);
+            SessionHolder.instance = new FlowResultListener(navigator3);
         }
-        SessionStore sessionManager = SessionHolder.instance;
+        FlowResultListener sessionManager = SessionHolder.instance;
 
         if (GlobalHolder.instance == null) {
             GlobalHolder.instance = new ChipAuthHolder();
         }
         ChipAuthHolder activeScreenHolder = GlobalHolder.instance;
 
-        TimeSource timeProvider = PositiveColors.getInstance();
-        Component adapter = ComponentProvider.getComponent(appContext2);
+        ApiHolder2 timeProvider = PositiveColors.getInstance();
+        ApiContract adapter = ComponentProvider.getChipReader(appContext2);
 
         // Result builder and result provider are process-wide; each is created once with its own
         // image processor on the application context.
@@ -59,11 +59,11 @@ public abstract class ComponentFactory2 {
         Recorder resultRecorder = chipScanCreator;
         ScanStats scanSettings = TtHolder.getInstance();
         QueueHolder eventDispatcher = SharedInstanceHolder.getInstance();
-        DeviceRegistry storageSelector = new DeviceRegistry();
+        FlowHost storageSelector = new FlowHost();
         // The channel passed 3 feeds online workers; the default channel is used in both offline
         // and online paths.
-        SizeEventChannel deviceWatcher = CaptureRegistry.createChannel(3);
-        SizeEventChannel taskWorkerRegistry = CaptureRegistry.createDefault();
+        SizeEventChannel deviceWatcher = CaptureRegistry.networkMain(3);
+        SizeEventChannel taskWorkerRegistry = CaptureRegistry.chipProcessing();
         ImageSlots taskWorkerFactory = new ImageSlots();
         NfcVideoDownloader kycRestClient = SingletonHolder3.getInstance(appContext2);
 
@@ -78,7 +78,7 @@ public abstract class ComponentFactory2 {
             resultRecorder = progressPresenter;
         }
 
-        Tracker tracker = GlobalTrackerHolder.getTracker();
+        ChipErrorListener tracker = GlobalTrackerHolder.get();
         FlowHandler currentFlowIndex = new FlowHandler(request, taskWorkerFactory, taskWorkerRegistry, sessionManager, resultRecorder, tracker);
 
 
@@ -93,7 +93,7 @@ public abstract class ComponentFactory2 {
         SourceHolder currentOperationSettings = new SourceHolder(sessionManager);
         SessionResetter currentOperationSettings2 = new SessionResetter(sessionManager);
 
-        Action2 detectionStarter;
+        Action3 detectionStarter;
 
         // Offline requests get task-only starters without the session, clock or network component;
         // the same split repeats for each step below.
@@ -105,7 +105,7 @@ public abstract class ComponentFactory2 {
 
         ChipAction currentOperationSettings3;
         if (request.isNonInteractive()) {
-            currentOperationSettings3 = new ChipResultReporter(request, navigator2, sessionManager, chipScanCreator);
+            currentOperationSettings3 = new ChipVerificationResultHandler(request, navigator2, sessionManager, chipScanCreator);
         } else {
             currentOperationSettings3 = new ChipVerificationResultHandler(request, navigator2, sessionManager, progressPresenter);
         }
@@ -138,7 +138,7 @@ public abstract class ComponentFactory2 {
         }
 
         ProcessorPair currentOperationSettings4 = new ProcessorPair(activeScreenHolder, sessionManager);
-        DocumentFlow currentFlowController;
+        UpdateListener currentFlowController;
         if (request.isOffline()) {
             currentFlowController = new ChipDocumentFlow(request, navigator2, taskWorkerFactory, taskWorkerRegistry, sessionManager);
         } else {
@@ -148,15 +148,15 @@ public abstract class ComponentFactory2 {
         SessionConfigHolder settingsProvider =  new SessionConfigHolder(storageSelector,sessionManager);
         SessionHolder7 flowController = new SessionHolder7(sessionManager) ;
 
-        // Argument order must match the VerificationComponent constructor; many arguments share
+        // Argument order must match the ChipReadUseCases constructor; many arguments share
         // types, so a swap would still compile.
-        VerificationComponent currentScreenViewHolder = new VerificationComponent(taskWorkerFactory, currentFlowIndex, presenter, settingsAccessor, uiManager, currentVerficationRequest, nextScreenHolder, interactiveFlowController, currentOperationSettings
+        ChipReadUseCases currentScreenViewHolder = new ChipReadUseCases(taskWorkerFactory, currentFlowIndex, presenter, settingsAccessor, uiManager, currentVerficationRequest, nextScreenHolder, interactiveFlowController, currentOperationSettings
                 , currentOperationSettings2, detectionStarter, currentOperationSettings3, errorDispatcher,errorHandlerDependency, verificationRequest, verificationContext, currentOperationSettings4, currentFlowController, settingsProvider,flowController);
 
         Context appContext3 = appContext.getApplicationContext();
         AppContextHolder verificationCleaner = new AppContextHolder(appContext3);
 
-        Tracker tracker1 = GlobalTrackerHolder.getTracker();
+        ChipErrorListener tracker1 = GlobalTrackerHolder.get();
         // The session and navigator from the start of the method are passed here, not their second
         // copies.
         return new NfcReadController(session, navigator, currentScreen, currentScreenViewHolder, verificationCleaner, tracker1);

@@ -1,12 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ContextHolder {
-    public final FlowResultListener session;
+import android.content.Context;
 
-    /**
-     * Holds a single session listener.
-     */
-    public ContextHolder(FlowResultListener session) {
-        this.session = session;
+/**
+ * Holds a context.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
     }
 }

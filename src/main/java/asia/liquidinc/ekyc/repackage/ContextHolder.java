@@ -1,14 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-import android.content.Context;
-
-/**
- * Holds a context.
- */
 public final class ContextHolder {
-    public final Context context;
+    public final FlowResultListener session;
 
-    public ContextHolder(Context context) {
-        this.context = context;
+    /**
+     * Holds a single session listener.
+     */
+    public ContextHolder(FlowResultListener session) {
+        this.session = session;
     }
 }

@@ -322,7 +322,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (isOther) {
         // These errors are cleared and the pending PIN flow moves to its next step
         state.primaryKey = null;
-        ChipReadingState2 pinState = model.pinFlow.listener.state;
+        ChipReadingState2 pinState = model.pinFlow.logger.state;
         // The step moves forward only when the PIN flow has no error of its own and is in phase 2.
         // A next step of 0 means there is none, so the step stays where it is.
         if (pinState.primaryKey == null && ApErrorMapping.toIndex(pinState.state) == 2) {
@@ -331,7 +331,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             pinState.step = stepResId;
           }
         }
-        model.retryAction.run();
+        model.retryAction.invoke();
         dispatchReadState(state);
         return;
       }
@@ -339,7 +339,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
 
     // Non-recoverable statuses resume the flow, then queue cleanup after the view has been
     // updated.
-    model.resumeAction.run();
+    model.resumeAction.execute();
     dispatchReadState(state);
     ((WorkerThread2) uiExecutor).onTick(new CleanupTask(this));
   }
@@ -439,8 +439,8 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * skipped, and later entries replace earlier ones with the same type.
    */
   public final void applyCardUpdates(ListHolder2 entries) {
-    ProcessorPair processorPair = model.cardData;
-    ChipReadingState2 state = processorPair.listener.state;
+    ResultPair resultPair = model.cardData;
+    ChipReadingState2 state = resultPair.second.state;
 
     if (state.primaryKey == null) {
       ChipStateHolder3 stateHolder = state.resultMap;
@@ -471,7 +471,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (entries instanceof FlagEvent) {
         FlagEvent event = (FlagEvent) entries;
         boolean enabled = event.enabled;
-        processorPair.holder.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+        resultPair.first.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
       }
     }
   }
@@ -647,12 +647,12 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     view.dismiss();
     int actionIndex = action.ordinal();
     if (actionIndex == 0) {
-      model.backAction.run();
+      model.backAction.reset();
     } else if (actionIndex == 1) {
       model.closeAction.run();
     }
 
-    model.finishAction.run();
+    model.finishAction.onChipResult();
   }
 
   /**

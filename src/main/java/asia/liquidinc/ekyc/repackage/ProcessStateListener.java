@@ -15,7 +15,7 @@ public final class ProcessStateListener implements Action3 {
 
     @Override // asia.liquidinc.ekyc.repackage.Action3
     public final void run() {
-        ChipReadingState2 readingState = this.handler.model.readingSource.listener.state;
+        ChipReadingState2 readingState = this.handler.model.readingSource.session.state;
         SessionBundle sessionBundle = this.handler.model.sessionBundle;
         // The secondary channel is advanced only while it has no error key.
         if (sessionBundle.channel.state.primaryKey == null) {
@@ -43,11 +43,11 @@ public final class ProcessStateListener implements Action3 {
                 break;
             case 3:
                 this.handler.view.hideGuide();
-                this.handler.model.failureEvent.run();
+                this.handler.model.failureEvent.onUpdate();
                 break;
             case 4:
                 this.handler.view.hideGuide();
-                this.handler.model.completionEvent.run();
+                this.handler.model.completionEvent.onComplete();
                 break;
             case 5:
                 break;
@@ -65,7 +65,7 @@ public final class ProcessStateListener implements Action3 {
                 this.handler.controller.onReadComplete();
             }
             if (ChipStepNames.isExplanationSecond(iCurrentStep)) {
-                DocumentType documentType = this.handler.model.scanContext.reader.documentType;
+                DocumentType documentType = this.handler.model.sessionPair.reader.documentType;
                 int iOrdinal = -1;
                 String zMessage = "Unsupported document type: " + documentType;
                 // Duration depends on the document type; no document type uses the longest one

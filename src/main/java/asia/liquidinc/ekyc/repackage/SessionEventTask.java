@@ -4,10 +4,10 @@ package asia.liquidinc.ekyc.repackage;
  * Posts a session event for the owner's presenter on that presenter's event channel.
  */
 public final class SessionEventTask implements Runnable {
-    public final PresenterHolder owner;
+    public final ResultFragment owner;
     public final AuthSession session;
 
-    public SessionEventTask(PresenterHolder outerClass, AuthSession authSession) {
+    public SessionEventTask(ResultFragment outerClass, AuthSession authSession) {
         this.owner = outerClass;
         this.session = authSession;
     }
@@ -16,8 +16,8 @@ public final class SessionEventTask implements Runnable {
     public final void run() {
         ChipPresenter presenter = owner.presenter;
         AuthSession session = this.session;
-        // The channel is cast to DefaultEventChannel, so any other implementation fails here.
+        // The channel is cast to WorkerThread2, so any other implementation fails here.
         SizeEventChannel channel = presenter.handler;
-        ((DefaultEventChannel) channel).post(new SessionEvent(presenter, session));
+        ((WorkerThread2) channel).onTick(new SessionEvent(presenter, session));
     }
 }

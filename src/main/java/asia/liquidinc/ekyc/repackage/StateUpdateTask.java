@@ -13,7 +13,7 @@ public final class StateUpdateTask implements Action3 {
 
         ApiBundle bundle = owner.container.apiBundle;
 
-        ChipVerificationFlow flow = bundle.network.flow;
+        ChipVerificationFlow flow = bundle.network.state;
 
         boolean resultFail = flow.hasResult();
 
@@ -30,7 +30,7 @@ public final class StateUpdateTask implements Action3 {
 
             if (x | y | z) {
 
-                DocumentType docType = DocumentType.fromCode(bundle.authInfo.documentTypeCode);
+                DocumentType docType = DocumentType.fromLevel(bundle.authInfo.level);
                 boolean faceRequired = docType.category != 3;
 
                 int step = flow.verificationFlow;
@@ -41,7 +41,7 @@ public final class StateUpdateTask implements Action3 {
                             bundle.storage;
                     switch (ApErrorMapping.ordinal(1)) {
                         case 0: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.alternate;
@@ -51,29 +51,29 @@ public final class StateUpdateTask implements Action3 {
                             } else {
                                 source = points.primary;
                             }
-                            points.fastTarget.set(source.bitmap, source.transform);
+                            points.fastTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 1: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.mediumTarget.set(source.bitmap, source.transform);
+                            points.mediumTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 2: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.slowTarget.set(source.bitmap, source.transform);
+                            points.slowTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                     }
@@ -85,7 +85,7 @@ public final class StateUpdateTask implements Action3 {
                             bundle.storage;
                     switch (ApErrorMapping.ordinal(2)) {
                         case 0: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.alternate;
@@ -95,29 +95,29 @@ public final class StateUpdateTask implements Action3 {
                             } else {
                                 source = points.primary;
                             }
-                            points.fastTarget.set(source.bitmap, source.transform);
+                            points.fastTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 1: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.mediumTarget.set(source.bitmap, source.transform);
+                            points.mediumTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 2: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.slowTarget.set(source.bitmap, source.transform);
+                            points.slowTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                     }
@@ -129,7 +129,7 @@ public final class StateUpdateTask implements Action3 {
                             bundle.storage;
                     switch (ApErrorMapping.ordinal(3)) {
                         case 0: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.alternate;
@@ -139,29 +139,29 @@ public final class StateUpdateTask implements Action3 {
                             } else {
                                 source = points.primary;
                             }
-                            points.fastTarget.set(source.bitmap, source.transform);
+                            points.fastTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 1: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.mediumTarget.set(source.bitmap, source.transform);
+                            points.mediumTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                         case 2: {
-                            PointSet points = stats.points;
+                            PointSet points = stats.history;
                             BitmapTransform source;
                             if (faceRequired) {
                                 source = points.secondary;
                             } else {
                                 source = points.primary;
                             }
-                            points.slowTarget.set(source.bitmap, source.transform);
+                            points.slowTarget.setBitmap(source.bitmap, source.rotation);
                             break;
                         }
                     }
@@ -173,7 +173,7 @@ public final class StateUpdateTask implements Action3 {
                 owner.container.sessionHandler;
 
         ChipVerificationFlow sessionFlow =
-                sessionHandler.repository.flow;
+                sessionHandler.repository.state;
 
         if (!sessionFlow.hasResult()
                 &&
@@ -187,7 +187,7 @@ public final class StateUpdateTask implements Action3 {
             int step = sessionFlow.verificationFlow;
 
             PointSet points =
-                    sessionHandler.store.points;
+                    sessionHandler.store.history;
 
             switch (ApErrorMapping.ordinal(step)) {
                 case 2:
@@ -223,15 +223,15 @@ public final class StateUpdateTask implements Action3 {
                 owner.container.requestHolder;
 
         ChipVerificationFlow payloadFlow =
-                holder.payload.flow;
+                holder.payload.state;
 
         switch (ApErrorMapping.ordinal(payloadFlow.verificationFlow)) {
             case 2:
 
                 if (payloadFlow.firstProgress.status == 9) {
-                    CaptureProgress x =
+                    ProgressState x =
                             payloadFlow.firstProgress;
-                    ProgressListener listener = x.listener;
+                    NoOp listener = x.noOp;
                     x.status = 10;
                 }
                 break;
@@ -239,9 +239,9 @@ public final class StateUpdateTask implements Action3 {
             case 6:
 
                 if (payloadFlow.secondProgress.status == 9) {
-                    CaptureProgress y =
+                    ProgressState y =
                             payloadFlow.secondProgress;
-                    ProgressListener listener = y.listener;
+                    NoOp listener = y.noOp;
                     y.status = 10;
                 }
                 break;
@@ -249,9 +249,9 @@ public final class StateUpdateTask implements Action3 {
             case 10:
 
                 if (payloadFlow.thirdProgress.status == 9) {
-                    CaptureProgress z =
+                    ProgressState z =
                             payloadFlow.thirdProgress;
-                    ProgressListener listener = z.listener;
+                    NoOp listener = z.noOp;
                     z.status = 10;
                 }
                 break;

@@ -14,6 +14,9 @@ public final class VerificationContainer {
     public CountdownCalculator countdownCalculator;
     public ImageStateProvider signFrameProvider;
     public Runnable stateRunner;
+    public ApiBundle apiBundle;
+    public SessionStateHandler sessionHandler;
+    public RequestHolder requestHolder;
 
     public interface Timer {
         void start();
