@@ -3,8 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 import android.util.Pair;
 
 /**
- * Runs after each chip-flow step: it acts on the state, may start a timer or an upload, then
- * applies the state and may reset.
+ * Runs after each chip-flow step: it acts on the state, may start a timer or hand the view the card read request
+ * (the signing payload with the entered PINs), then applies the state and may reset.
  */
 public final class ChipFlowCompleteListener implements Action3 {
 
@@ -16,41 +16,41 @@ public final class ChipFlowCompleteListener implements Action3 {
 
     @Override
     public void run() {
-        ChipSession session = host.stateStore;
-        VerificationState state = session.stateHolder.holder.state;
+        ModuleSet session = host.stateStore;
+        VerificationState state = session.stateHolder.controller.state;
         // The guard check runs before any state-dependent action.
-        session.guard.check();
+        session.mrzValidator.advance();
 
         ChipReadController host = this.host;
         switch (ApErrorMapping.ordinal(state.state)) {
             case 3: {
-                host.view.terminate();
-                SafeCallback c = host.stateStore.completionCallback;
-                c.invoke();
+                host.view.close();
+                ErrorResultHandler c = host.stateStore.documentResultHandler;
+                c.handleError();
                 break;
             }
             case 4: {
-                CallbackGuard c = host.stateStore.bundle.logger.state;
+                VerificationState c = host.stateStore.imageResultProcessor.logger.state;
                 // Clears the retry count before scheduling a retry 3000 ms later.
                 c.retryCount = 0;
-                SizeEventChannel executor = host.stateStore.bundle.secondaryStore;
-                RetryRequestStarter controller = new RetryRequestStarter(host.stateStore.bundle);
+                SizeEventChannel executor = host.stateStore.imageResultProcessor.secondaryStore;
+                RetryRequestStarter controller = new RetryRequestStarter(host.stateStore.imageResultProcessor);
                 ((WorkerThread2) executor).onTickDelayed(controller, 3000L);
                 break;
             }
             case 6: {
-                host.actionDispatcher.dispatch(ResultCode2.OK);
+                host.actionDispatcher.finish(ResultCode2.OK);
                 break;
             }
         }
-        VerificationResult result = state.getValidResult();
+        FlowStep result = state.getValidResult();
         if (result != null) {
-            if (result.triggersFeedback()) {
-                host.stateStore.feedback.trigger();
+            if (result.isSendingData()) {
+                host.stateStore.documentResultSender.execute();
             }
-            if (result.usesTimer()) {
+            if (result.isReadingStart()) {
                 // Timeout in milliseconds depends on the document type
-                IdDocumentType documentType = host.stateStore.documentHolder.source.provider.getDocumentType();
+                MyNumberCardType2 documentType = state.getSettings();
                 int timeoutMillis;
                 // With no document type the timeout is 180000 ms; type ordinal 0 gets 15000 ms,
                 // ordinals 1 and 2 get 25000 ms, and any other type throws.
@@ -67,60 +67,60 @@ public final class ChipFlowCompleteListener implements Action3 {
                 } else {
                     timeoutMillis = 180000;
                 }
-                host.view.startTimer(timeoutMillis);
+                host.view.onProgress(timeoutMillis);
             }
-            // The upload is built only once, before the state is marked submitted, and only when
-            // the result asks for it.
-            if (!state.submitted && result.requiresUpload()) {
-                UploadRequestBuilder builder = host.stateStore.uploadBuilder;
-                VerificationState current = builder.holder.state;
-                SingleSideRequest request;
+            // The request is built only while the read is not running, and only when the step asks
+            // for it.
+            if (!state.running && result.isConfirmStep()) {
+                DependencyHolder builder = host.stateStore.httpHeaderFactory;
+                VerificationState current = builder.secondService.state;
+                PairedItem request;
                 // While a timer is pending, no request is built.
                 if (current.timer == null) {
-                    int options = builder.documentInfo.getOptions();
-                    IdDocumentType documentType = builder.documentInfo.getDocumentType();
-                    String token = builder.auth.session.token;
-                    VerifyIdChipParams params = current.params;
+                    int options = builder.firstService.getVerificationMethodValue();
+                    MyNumberCardType2 documentType = builder.firstService.getDocumentTypeEnum();
+                    String token = builder.thirdService.api.key;
+                    VerifyIdChipParams params = current.request;
                     String data;
                     if (params == null) {
                         data = null;
                     } else {
-                        data = params.data;
+                        data = params.base64TargetData;
                     }
-                    Pair front = current.frontCapture;
-                    Pair back = current.backCapture;
-                    RequestParams requestParams = new RequestParams();
+                    Pair front = current.primaryPin;
+                    Pair back = current.secondaryPin;
+                    ParamMap2 requestParams = new ParamMap2();
                     if (token != null) {
-                        requestParams.fields.put("token", token);
+                        requestParams.params.put("token", token);
                     }
                     if (data != null) {
-                        requestParams.fields.put("data", data);
+                        requestParams.params.put("data", data);
                     }
-                    if (VerificationOptions.includesFaceHash(options)) {
-                        FaceHash faceHash = ((FaceHashStore) builder.faceHashSource).current;
+                    if (ComplyModeHelper.isComplyMode(options)) {
+                        StatusHolder faceHash = ((SessionHolder5) builder.fourthService).current;
                         String hash;
-                        if (faceHash != null && faceHash.available) {
-                            hash = faceHash.value;
+                        if (faceHash != null && faceHash.flag) {
+                            hash = faceHash.text;
                         } else {
                             hash = null;
                         }
                         // The face hash is sent only when the options include it and a hash is
                         // available.
                         if (hash != null) {
-                            requestParams.fields.put("face_front_photo_hash", hash);
+                            requestParams.params.put("face_front_photo_hash", hash);
                         }
                     }
                     int ordinal = documentType.ordinal();
-                    // Ordinal 0 needs only a front capture; ordinals 1 and 2 need both sides, or
+                    // Ordinal 0 needs only the first PIN; ordinals 1 and 2 need both PINs, or
                     // no request is sent.
                     if (ordinal != 0) {
                         if ((ordinal == 1 || ordinal == 2) && front != null && back != null) {
-                            request = new DoubleSideRequest(requestParams, front, back);
+                            request = new ScreenPair(requestParams, front, back);
                         } else {
                             request = null;
                         }
                     } else if (front != null) {
-                        request = new SingleSideRequest(requestParams, front);
+                        request = new PairedItem(requestParams, front);
                     } else {
                         request = null;
                     }
@@ -128,22 +128,22 @@ public final class ChipFlowCompleteListener implements Action3 {
                     request = null;
                 }
                 if (request != null) {
-                    host.view.submit(request);
+                    host.view.onScreenUpdate(request);
                 }
             }
         }
         // The state is applied and reported before any reset, so listeners see it first.
-        host.applyState(state);
-        host.reportState(state);
+        host.updateReadStatus(state);
+        host.routeReadOutcome(state);
         boolean shouldReset = false;
         // A pending timer suppresses the reset; otherwise the result decides, or failing that,
         // state ordinals 1 and 4.
         if (state.timer != null) {
             shouldReset = false;
         } else {
-            VerificationResult vResult = state.getValidResult();
+            FlowStep vResult = state.getValidResult();
             if (vResult != null) {
-                shouldReset = vResult.requiresReset();
+                shouldReset = vResult.isEnd();
             } else {
                 switch (ApErrorMapping.ordinal(state.state)) {
                     case 1: case 4: shouldReset = true; break;
@@ -152,7 +152,7 @@ public final class ChipFlowCompleteListener implements Action3 {
             }
         }
         if (shouldReset) {
-            host.reset();
+            ((WorkerThread2) host.taskExecutor).onTick(new CleanupAction(host));
         }
     }
 }
