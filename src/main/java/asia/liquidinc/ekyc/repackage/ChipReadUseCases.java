@@ -11,7 +11,7 @@ public final class ChipReadUseCases {
     public final DependencyWrapper pinFlow;
     public final SessionCleaner reader;
     public final ContextHolder readingSource;
-    public final ResultPair cardData;
+    public final ProcessorPair cardData;
     public final SessionPair sessionPair;
     public final SourceHolder errorSource;
     public final SessionResetter backAction;
@@ -27,7 +27,7 @@ public final class ChipReadUseCases {
     public final SessionHolder7 cardReading;
 
     public ChipReadUseCases(ImageSlots listeners, FlowHandler closeAction, SessionBundle sessionBundle,
-            DependencyWrapper pinFlow, SessionCleaner reader, ContextHolder readingSource, ResultPair cardData,
+            DependencyWrapper pinFlow, SessionCleaner reader, ContextHolder readingSource, ProcessorPair cardData,
             SessionPair sessionPair, SourceHolder errorSource, SessionResetter backAction, Action3 chipReadEvent,
             ChipAction finishAction, ChipCompletionListener completionEvent, StepCallback2 resumeAction,
             ChipFlowController tracker, VoidAction retryAction, ProcessorPair readState, UpdateListener failureEvent,

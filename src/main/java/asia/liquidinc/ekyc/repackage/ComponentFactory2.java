@@ -88,7 +88,7 @@ public abstract class ComponentFactory2 {
 
         SessionCleaner uiManager = new SessionCleaner(sessionManager, kycRestClient, activeScreenHolder);
         ContextHolder currentVerficationRequest = new ContextHolder(sessionManager);
-        ResultPair nextScreenHolder = new ResultPair(activeScreenHolder, sessionManager);
+        ProcessorPair nextScreenHolder = new ProcessorPair(activeScreenHolder, sessionManager);
         SessionPair interactiveFlowController = new SessionPair(request, sessionManager);
         SourceHolder currentOperationSettings = new SourceHolder(sessionManager);
         SessionResetter currentOperationSettings2 = new SessionResetter(sessionManager);

@@ -439,8 +439,8 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * skipped, and later entries replace earlier ones with the same type.
    */
   public final void applyCardUpdates(ListHolder2 entries) {
-    ResultPair resultPair = model.cardData;
-    ChipReadingState2 state = resultPair.second.state;
+    ProcessorPair processorPair = model.cardData;
+    ChipReadingState2 state = processorPair.listener.state;
 
     if (state.primaryKey == null) {
       ChipStateHolder3 stateHolder = state.resultMap;
@@ -471,7 +471,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
       if (entries instanceof FlagEvent) {
         FlagEvent event = (FlagEvent) entries;
         boolean enabled = event.enabled;
-        resultPair.first.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+        processorPair.holder.state = enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
       }
     }
   }
