@@ -5,7 +5,8 @@ package asia.liquidinc.ekyc.repackage;
  * read them by position (ChipErrorResultReporter, ChipVerificationResultHandler, ChipResultHandler2,
  * IdentificationCodeMapper): each kind sits where those tables give its result or its card
  * library code; kinds that no table names fill the remaining places. No caller names the kinds at
- * positions 97 to 100, so the four last ones sit there instead of at 101 to 104.
+ * positions 97 to 100, so the four before the last sit there instead of at 101 to 104; the last,
+ * FRONT_AND_DIAGONAL_NOT_MATCH, is the verify result that VerificationCallback2 reports.
  */
 public enum ChipStatus implements ExtensionMarker {
     INVALID_ARGUMENT_BASE64_TARGET_DATA,
@@ -108,7 +109,8 @@ public enum ChipStatus implements ExtensionMarker {
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_AS_DRIVER_HISTORY,
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5031_EXPIRED_DATE,
     MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5032_INVALID_SIGNATURE,
-    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA;
+    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA,
+    FRONT_AND_DIAGONAL_NOT_MATCH;
 
     /**
      * Whether the state controllers log this kind as a KPI event; which kinds the SDK leaves

@@ -8,10 +8,10 @@ public final class DualTaskStarter implements VoidAction {
     public final SizeEventChannel mainScheduler;
     public final SizeEventChannel ioScheduler;
     public final ImageSlots repository;
-    public final UploadUseCase useCase;
+    public final ApiContract useCase;
     public final QueueHolder progressListener;
 
-    public DualTaskStarter(ImageSlots imageSlots, SizeEventChannel sizeEventChannel, SizeEventChannel sizeEventChannel2, UploadUseCase uploadUseCase, QueueHolder queueHolder, FlowResultListener flowResultListener) {
+    public DualTaskStarter(ImageSlots imageSlots, SizeEventChannel sizeEventChannel, SizeEventChannel sizeEventChannel2, ApiContract uploadUseCase, QueueHolder queueHolder, FlowResultListener flowResultListener) {
         this.repository = imageSlots;
         this.ioScheduler = sizeEventChannel;
         this.mainScheduler = sizeEventChannel2;
@@ -22,6 +22,6 @@ public final class DualTaskStarter implements VoidAction {
 
     @Override // asia.liquidinc.ekyc.repackage.VoidAction
     public final void invoke() {
-        ((EkycApiClient) this.useCase).createTimedObservable(this.ioScheduler, this.mainScheduler).subscribe(new DualTaskObserver(this));
+        ((EkycApiClient) this.useCase).createTimedObservable(this.ioScheduler, this.mainScheduler).subscribe(new VerificationCallback2(this));
     }
 }

@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.ArrayList;
 
 public final class RetryCallback implements ResultCallback7 {
-    public final UploadFlow owner;
-    public final UploadPayload target;
+    public final StepDispatcher owner;
+    public final CaptureOptions target;
 
-    public RetryCallback(UploadFlow uploadFlow, UploadPayload uploadPayload) {
+    public RetryCallback(StepDispatcher uploadFlow, CaptureOptions uploadPayload) {
         this.owner = uploadFlow;
         this.target = uploadPayload;
     }
@@ -16,23 +16,23 @@ public final class RetryCallback implements ResultCallback7 {
      */
     @Override
     public final void onError(Throwable th) {
-        this.owner.errorReporter.report(ErrorType.NETWORK_ERROR, th);
-        UploadFlow flow = this.owner;
-        ErrorReporter2 logger = flow.logger;
-        SessionState session = flow.session;
+        this.owner.b.reportError(FaceCaptureError.NETWORK_ERROR, th);
+        StepDispatcher flow = this.owner;
+        ErrorReporter2 logger = flow.b.callback;
+        SessionState session = flow.b.uiHandler;
         int eventKind = ApErrorMapping.ordinalOf(20);
         // Parameter name is "errorCode" for kind 3, "error" for kind 19, else null.
         String paramName = eventKind != 3 ? eventKind != 19 ? null : "error" : "errorCode";
-        EventItem param = new EventItem(paramName, "exceedRetryLimit");
-        LogEvent event = new LogEvent("eventId", session.mode.label.concat(EventIds.name(20)), param);
-        ((KpiEventLogger) logger).reportKpiData(event);
+        NameValuePair3 param = new NameValuePair3(paramName, "exceedRetryLimit");
+        NamedItemGroup event = new NamedItemGroup("eventId", session.mode.label.concat(CodeLookup.codeOf(20)), param);
+        ((KpiEventLogger) logger).reportKpiEvent(event);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onSuccess() {
         // Collects steps whose status matches state 3; they must be re-uploaded before the final
         // upload.
-        ArrayList steps = this.owner.captureFlow.steps;
+        ArrayList steps = this.owner.j.items;
         ArrayList list = new ArrayList<>();
         int size = steps.size();
         int i = 0;
@@ -40,53 +40,53 @@ public final class RetryCallback implements ResultCallback7 {
             Object o = steps.get(i);
             i++;
             CounterHolder counterHolder = (CounterHolder) o;
-            if (ApErrorMapping.isState(counterHolder.status, 3)) {
-                list.add(counterHolder.step);
+            if (ApErrorMapping.matches(counterHolder.position, 3)) {
+                list.add(counterHolder.marker);
             }
         }
         // With no steps pending, the payload is uploaded directly.
         if (list.isEmpty()) {
-            UploadFlow flow = this.owner;
-            UploadPayload payload = this.target;
-            PhotoUploadService service = flow.uploader;
-            SizeEventChannel primaryScheduler = flow.primaryScheduler;
-            SizeEventChannel resultScheduler = flow.resultScheduler;
-            ((PhotoUploader) service).upload(payload, primaryScheduler, resultScheduler).subscribe(new UploadResultObserver(flow));
+            StepDispatcher flow = this.owner;
+            CaptureOptions payload = this.target;
+            EventMarker service = flow.c;
+            SizeEventChannel primaryScheduler = flow.e;
+            SizeEventChannel resultScheduler = flow.h;
+            ((PhotoUploader) service).fetchWithRetry(payload, primaryScheduler, resultScheduler).subscribe(new FaceFrameTaskRunner(flow, payload));
             return;
         }
-        UploadFlow flow = this.owner;
+        StepDispatcher flow = this.owner;
         int count = list.size();
-        UploadPayload payload = this.target;
+        CaptureOptions payload = this.target;
         if (count > 0) {
             CaptureStep captureStep = (CaptureStep) list.get(0);
-            SizeEventChannel sizeEventChannel = flow.primaryScheduler;
+            SizeEventChannel sizeEventChannel = flow.e;
             int ordinal = captureStep.ordinal();
             // Step ordinal 1 uses the secondary scheduler, 2 the tertiary, and any other value the
             // primary.
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    sizeEventChannel = flow.tertiaryScheduler;
+                    sizeEventChannel = flow.g;
                 }
             } else {
-                sizeEventChannel = flow.secondaryScheduler;
+                sizeEventChannel = flow.f;
             }
-            PhotoUploadService service = flow.uploader;
-            SizeEventChannel resultScheduler = flow.resultScheduler;
+            EventMarker service = flow.c;
+            SizeEventChannel resultScheduler = flow.h;
             PhotoUploader photoUploader = (PhotoUploader) service;
             photoUploader.getClass();
             SecureChannelSession body = new SecureChannelSession(photoUploader, captureStep, payload);
             TimerTask2 task = new ForwardingListener(body);
             // Retries every 2000 ms, up to 3 times; ChainStepObserver continues from index 0
             // through the list.
-            task.retryDelayMillis = 2000L;
-            task.maxRetries = 3;
-            task.retryPredicate = new RetryPredicate();
+            task.delayMillis = 2000L;
+            task.retryCount = 3;
+            task.errorListener = new NoOpErrorHandler();
             task.subscribeOn(sizeEventChannel).observeOn(resultScheduler).subscribe(new ChainStepObserver(flow, 0, list, payload));
             return;
         }
-        PhotoUploadService service = flow.uploader;
-        SizeEventChannel primaryScheduler = flow.primaryScheduler;
-        SizeEventChannel resultScheduler = flow.resultScheduler;
-        ((PhotoUploader) service).upload(payload, primaryScheduler, resultScheduler).subscribe(new UploadResultObserver(flow));
+        EventMarker service = flow.c;
+        SizeEventChannel primaryScheduler = flow.e;
+        SizeEventChannel resultScheduler = flow.h;
+        ((PhotoUploader) service).fetchWithRetry(payload, primaryScheduler, resultScheduler).subscribe(new FaceFrameTaskRunner(flow, payload));
     }
 }

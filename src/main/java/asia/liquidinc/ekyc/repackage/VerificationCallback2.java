@@ -15,13 +15,13 @@ public final class VerificationCallback2 implements ResultCallback5 {
 
     @Override
     public final void onResult(Object obj) {
-        AuthResponse2 response = (AuthResponse2)obj;
-        this.presenter.logger.state.resultReceived = true;
-        if (response.isSuccess()) {
-            this.presenter.progressListener.state.result = response.body;
+        ArrayFlagChecker response = (ArrayFlagChecker)obj;
+        this.presenter.logger.state.shootingDone = true;
+        if (response.containsFlag()) {
+            this.presenter.progressListener.queue.result = response.source;
             // If no callback is registered, a no-op listener takes its place, so the outcome is
             // dropped without a null check.
-            ProgressCallback callback = this.presenter.repository.callback;
+            MyNumberCallback callback = this.presenter.repository.extra;
             if (callback == null) {
                 callback = new NoOpListener();
             }
@@ -31,12 +31,12 @@ public final class VerificationCallback2 implements ResultCallback5 {
 
         // Only the first error code is looked at. "compare_front_diagonal" maps to
         // FRONT_AND_DIAGONAL_NOT_MATCH and every other code maps to UNEXPECTED.
-        if (response.body.errorCodes.length > 0) {
-            String errorKey = response.body.errorCodes[0];
-            ChipErrorCode errorCode = errorKey.equals("compare_front_diagonal") ? ChipErrorCode.FRONT_AND_DIAGONAL_NOT_MATCH : ChipErrorCode.UNEXPECTED;
-            this.presenter.logger.reportError(errorCode);
+        if (response.source.other.length > 0) {
+            String errorKey = response.source.other[0];
+            ChipStatus errorCode = errorKey.equals("compare_front_diagonal") ? ChipStatus.FRONT_AND_DIAGONAL_NOT_MATCH : ChipStatus.UNEXPECTED;
+            this.presenter.logger.onEvent(errorCode);
 
-            ProgressCallback callback = this.presenter.repository.callback;
+            MyNumberCallback callback = this.presenter.repository.extra;
             if (callback == null) {
                 callback = new NoOpListener();
             }
@@ -46,8 +46,8 @@ public final class VerificationCallback2 implements ResultCallback5 {
         }
 
         // A failure with no error codes is reported as UNEXPECTED.
-        this.presenter.logger.reportError(ChipErrorCode.UNEXPECTED);
-        ProgressCallback callback = this.presenter.repository.callback;
+        this.presenter.logger.onEvent(ChipStatus.UNEXPECTED);
+        MyNumberCallback callback = this.presenter.repository.extra;
         if (callback == null) {
             callback = new NoOpListener();
         }
@@ -58,12 +58,12 @@ public final class VerificationCallback2 implements ResultCallback5 {
     public final void onError(Throwable th) {
         Objects.toString(th);
 
-        this.presenter.logger.state.resultReceived = true;
+        this.presenter.logger.state.shootingDone = true;
         // The cast assumes every Throwable here is an Exception; an Error would cause
         // ClassCastException.
-        this.presenter.logger.reportFailure(ExceptionMapper.toFailureType((Exception)th), th);
+        this.presenter.logger.onError(ExceptionMapper.toFailureType((Exception)th), th);
 
-        ProgressCallback callback = this.presenter.repository.callback;
+        MyNumberCallback callback = this.presenter.repository.extra;
         if (callback == null) {
             callback = new NoOpListener();
         }
