@@ -3,12 +3,12 @@ package asia.liquidinc.ekyc.repackage;
 import android.os.SystemClock;
 
 public final class EventTracker {
-    public final StateChangeHandler state;
+    public final StateDispatcher state;
     public final ConfigHolder2 config;
     public final TimeTracker clock;
     public final ErrorReporter2 sink;
 
-    public EventTracker(StateChangeHandler stateChangeHandler, ConfigHolder2 configHolder2, TimeTracker timeTracker, ErrorReporter2 errorReporter2) {
+    public EventTracker(StateDispatcher stateChangeHandler, ConfigHolder2 configHolder2, TimeTracker timeTracker, ErrorReporter2 errorReporter2) {
         this.state = stateChangeHandler;
         this.config = configHolder2;
         this.clock = timeTracker;
@@ -20,18 +20,18 @@ public final class EventTracker {
      * to 4 instead.
      */
     public final void track() {
-        VerificationFlowState flowState = state.state;
+        ChipVerificationFlow flowState = state.state;
         DocumentType documentType = flowState.documentType;
-        FlowType flowType = flowState.flowType;
+        FlowType flowType = flowState.cardType;
         // Only phases whose mapped ordinal is 2, 6 or 10 do anything; every other phase returns at
         // once.
-        switch (ApErrorMapping.ordinalOf(flowState.phase)) {
+        switch (ApErrorMapping.ordinalOf(flowState.verificationFlow)) {
             case 2:
-                StepState stepState = flowState.firstStep;
+                ProgressState stepState = flowState.firstProgress;
                 // Status 6 becomes 7 here, so a second call in the same phase does not log the
                 // event again.
                 if (stepState.status == 6) {
-                    state.state.firstStep.status = 7;
+                    state.state.firstProgress.status = 7;
                     // The event key needs the document type, so a null type skips this event but
                     // still updates the timestamp.
                     if (documentType != null) {
@@ -45,7 +45,7 @@ public final class EventTracker {
                     }
                     // The timestamp is set before the timing event is built, so
                     // elapsedSinceLastState measures from this transition.
-                    clock.timestamps.lastStateTime = SystemClock.elapsedRealtime();
+                    clock.timestamps.failureCount = SystemClock.elapsedRealtime();
                     DataTokenHolder dataTokenHolder = DataTokenHolder.fromDocumentType(documentType, flowType);
                     // No token for this document and flow pair means no timing record is sent.
                     if (dataTokenHolder != null) {
@@ -59,18 +59,18 @@ public final class EventTracker {
                     }
                     return;
                 } else if (stepState.isRunning()) {
-                    state.state.firstStep.status = 4;
+                    state.state.firstProgress.status = 4;
                     return;
                 } else {
                     return;
                 }
             case 6:
-                StepState stepState2 = flowState.thirdStep;
+                ProgressState stepState2 = flowState.secondProgress;
                 if (stepState2.status == 6) {
                     // Unlike the first phase, here the timestamp is updated before the status
                     // changes and no timing record follows.
-                    clock.timestamps.lastStateTime = SystemClock.elapsedRealtime();
-                    state.state.thirdStep.status = 7;
+                    clock.timestamps.retryCount = SystemClock.elapsedRealtime();
+                    state.state.secondProgress.status = 7;
                     if (documentType != null) {
                         DocumentVerifyKey documentVerifyKey2 = new DocumentVerifyKey(documentType, flowType, 13);
                         ErrorReporter2 errorReporter23 = sink;
@@ -81,24 +81,24 @@ public final class EventTracker {
                     }
                     return;
                 } else if (stepState2.isRunning()) {
-                    state.state.thirdStep.status = 4;
+                    state.state.secondProgress.status = 4;
                     return;
                 } else {
                     return;
                 }
             case 10:
-                StepState stepState3 = flowState.secondStep;
+                ProgressState stepState3 = flowState.thirdProgress;
                 // The second step follows the same rule as the others: status 6 becomes 7, a
                 // running step becomes 4.
                 if (stepState3.status != 6) {
                     if (stepState3.isRunning()) {
-                        state.state.secondStep.status = 4;
+                        state.state.thirdProgress.status = 4;
                         return;
                     }
                     return;
                 }
-                clock.timestamps.lastStateTime = SystemClock.elapsedRealtime();
-                state.state.secondStep.status = 7;
+                clock.timestamps.timeoutCount = SystemClock.elapsedRealtime();
+                state.state.thirdProgress.status = 7;
                 if (documentType != null) {
                     DocumentVerifyKey documentVerifyKey3 = new DocumentVerifyKey(documentType, flowType, 17);
                     ErrorReporter2 errorReporter24 = sink;

@@ -7,4 +7,9 @@ public final class ProgressState {
     public int stage;
     public int status;
     public NoOp noOp;
+
+    /** Whether its request is out: VerificationStepAction sets 2 when it sends it. */
+    public final boolean isRunning() {
+        return status == 2;
+    }
 }

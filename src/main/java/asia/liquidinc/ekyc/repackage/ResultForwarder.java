@@ -1,14 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Converts payloads into API results for the host's sink and forwards errors to its error
+ * Converts payloads into result records for the owner's sink and forwards errors to its error
  * listener.
  */
 public final class ResultForwarder implements Callback4 {
 
-    public final ResultHost listener;
+    public final ResultOwner listener;
 
-    public ResultForwarder(ResultHost listener) {
+    public ResultForwarder(ResultOwner listener) {
         this.listener = listener;
     }
 
@@ -17,36 +17,36 @@ public final class ResultForwarder implements Callback4 {
         // Assumes every result passed in is a ResultPayload; anything else throws
         // ClassCastException.
         ResultPayload vr = (ResultPayload) result;
-        ApiResult apiResult = new ApiResult(
-                vr.requestId,
-                vr.status,
-                vr.code,
-                vr.message,
-                vr.timestamp,
-                vr.amount,
-                vr.currency,
+        ResultRecord apiResult = new ResultRecord(
+                vr.documentType,
+                vr.result,
+                vr.reason,
+                vr.applicantId,
+                vr.name,
+                vr.birthDate,
+                vr.address,
                 vr.reference,
                 vr.createdAt,
                 vr.note
         );
         // Metadata stays null when the payload has none.
         if (vr.metadata == null) {
-            apiResult.metadata = null;
+            apiResult.driverLicense = null;
         } else {
-            apiResult.metadata = new DriverLicenseData2(
-                    vr.metadata.type,
-                    vr.metadata.number,
-                    vr.metadata.issuer,
-                    vr.metadata.issuedAt,
-                    vr.metadata.expiresAt,
-                    vr.metadata.holder
+            apiResult.driverLicense = new DriverLicenseData2(
+                    vr.metadata.rawData,
+                    vr.metadata.signature,
+                    vr.metadata.verifyingParams,
+                    vr.metadata.licenseNumber,
+                    vr.metadata.colorClass,
+                    vr.metadata.faceImage
             );
         }
-        this.listener.sink.accept(apiResult);
+        this.listener.sink.publish(apiResult);
     }
 
     @Override
     public void onResult(Event error) {
-        this.listener.sink.errorListener.onError(error);
+        this.listener.sink.publisher.onError(error);
     }
 }

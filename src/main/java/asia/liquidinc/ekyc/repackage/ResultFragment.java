@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 
 /**
- * The chip result screen: its model, the session store and the launcher that its signing start
- * reads, its header (whose back button gates the back press) and the screen timeout that is
- * cancelled once the end step is reached.
+ * The chip result screen: its model, the session store, the signer and the launcher that its
+ * signing start reads, its header (whose back button gates the back press) and the screen timeout
+ * that is cancelled once the end step is reached.
  */
 public final class ResultFragment extends Fragment {
     public ResultViewModel viewModel;
@@ -21,6 +21,7 @@ public final class ResultFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutTask;
     public ChipPresenter presenter;
+    public ITrustSigner signer;
 
     // The chip presenter's view calls: this screen has no progress, reading step or window error
     // views of its own, so they change nothing on it.
