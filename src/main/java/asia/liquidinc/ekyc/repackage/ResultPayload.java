@@ -5,15 +5,11 @@ package asia.liquidinc.ekyc.repackage;
  * note. ResultForwarder maps it to a ResultRecord.
  */
 public final class ResultPayload extends RawResponse {
-    public final String reference;
-    public final String createdAt;
-    public final String note;
+    public String reference;
+    public String createdAt;
+    public String note;
 
-    public ResultPayload(String documentType, String result, String reason, String applicantId, byte[] name,
-            byte[] birthDate, byte[] address, String reference, String createdAt, String note) {
-        super(documentType, result, reason, applicantId, name, birthDate, address);
-        this.reference = reference;
-        this.createdAt = createdAt;
-        this.note = note;
+    public ResultPayload(RawResponse card) {
+        super(card.documentType, card.result, card.reason, card.applicantId, card.name, card.birthDate, card.address);
     }
 }
