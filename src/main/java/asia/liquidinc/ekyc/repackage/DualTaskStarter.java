@@ -22,6 +22,6 @@ public final class DualTaskStarter implements VoidAction {
 
     @Override // asia.liquidinc.ekyc.repackage.VoidAction
     public final void invoke() {
-        ((EkycApiClient) this.useCase).createTimedObservable(this.ioScheduler, this.mainScheduler).subscribe(new DualTaskObserver(this));
+        ((EkycApiClient) this.useCase).createTimedObservable(this.ioScheduler, this.mainScheduler).subscribe(new VerificationCallback2(this));
     }
 }
