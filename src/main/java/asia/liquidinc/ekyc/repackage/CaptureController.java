@@ -11,10 +11,10 @@ public final class CaptureController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ChipReadingListener listener;
     public final ChipReadController session;
-    public final CaptureCallback callback;
+    public final ChipReadingFragment callback;
     public final ChipStateController store;
 
-    public CaptureController(Context context, VerifyIdChipParams params, CaptureCallback callback) {
+    public CaptureController(Context context, VerifyIdChipParams params, ChipReadingFragment callback) {
         this.listener = new ChipReadingListener(this);
         this.session = ComponentFactory.create(context, params);
         this.callback = callback;
@@ -28,9 +28,9 @@ public final class CaptureController {
     /**
      * Hands the data to the executor, and finish is posted one second later.
      */
-    public final void enqueue(ChipReadData data) {
+    public final void enqueue(ChipDocumentInfo data) {
         ChipReadController controller = this.session;
-        controller.taskExecutor.execute(new ChipDataTask(controller, data));
+        ((WorkerThread2) controller.taskExecutor).onTick(new ChipDataTask(controller, data));
         this.handler.postDelayed(this.session::postFinish, 1000L);
     }
 
@@ -38,11 +38,11 @@ public final class CaptureController {
      * Waits one second before cancelling when a status is active; otherwise cancels at once.
      */
     public final void scheduleCancel() {
-        ValueHolder2 holder2 = this.store.state.status;
+        ValueHolder2 holder2 = this.store.state.timer;
         if ((holder2 == null ? false : holder2.config.isActive())) {
             this.handler.postDelayed(session::cancelByUser, 1000L);
             return;
         }
-        session.actionDispatcher.dispatch(ResultCode2.CANCEL);
+        session.actionDispatcher.finish(ResultCode2.CANCEL);
     }
 }
