@@ -6,11 +6,11 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 public final class DialogAnimator {
-    public final DialogViews views;
+    public final DialogViewRefs views;
     public final AnimationOffsets offsets;
 
     public DialogAnimator(Dialog dialog) {
-        views = new DialogViews(dialog);
+        views = new DialogViewRefs(dialog);
         offsets = new AnimationOffsets(dialog.getContext());
     }
 
@@ -19,7 +19,7 @@ public final class DialogAnimator {
      * onShown may be null.
      */
     public final void dismiss(Runnable onHidden, Runnable onShown) {
-        DialogViews dialogViews = views;
+        DialogViewRefs dialogViews = views;
         ViewAction updater = new ViewAction() {
             @Override
             public final void apply(View target) {
@@ -28,7 +28,7 @@ public final class DialogAnimator {
                 target.animate().cancel();
             }
         };
-        DialogViews.forEach(dialogViews.animatedViews, updater);
+        DialogViewRefs.notifyIfAttached(dialogViews.decorViewRef, updater);
         slideOut(new Runnable() {
             @Override
             public final void run() {
@@ -46,7 +46,7 @@ public final class DialogAnimator {
     }
 
     public final void slideOut(Runnable onEnd) {
-        DialogViews dialogViews = views;
+        DialogViewRefs dialogViews = views;
         ViewAction updater = new ViewAction() {
             @Override
             public final void apply(View target) {
@@ -55,11 +55,11 @@ public final class DialogAnimator {
                         .withEndAction(onEnd);
             }
         };
-        DialogViews.forEach(dialogViews.animatedViews, updater);
+        DialogViewRefs.notifyIfAttached(dialogViews.decorViewRef, updater);
     }
 
     public final void slideIn(Runnable onEnd) {
-        DialogViews dialogViews = views;
+        DialogViewRefs dialogViews = views;
         ViewAction updater = new ViewAction() {
             @Override
             public final void apply(View target) {
@@ -74,17 +74,17 @@ public final class DialogAnimator {
                         .start();
             }
         };
-        DialogViews.forEach(dialogViews.animatedViews, updater);
+        DialogViewRefs.notifyIfAttached(dialogViews.decorViewRef, updater);
     }
 
     public final void resetDrawables() {
-        DialogViews dialogViews = views;
+        DialogViewRefs dialogViews = views;
         ViewAction updater = new ViewAction() {
             @Override
             public final void apply(View target) {
                 target.jumpDrawablesToCurrentState();
             }
         };
-        DialogViews.forEach(dialogViews.drawableViews, updater);
+        DialogViewRefs.notifyIfAttached(dialogViews.nextButtonRef, updater);
     }
 }

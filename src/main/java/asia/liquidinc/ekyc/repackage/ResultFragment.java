@@ -21,6 +21,8 @@ public final class ResultFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutTask;
     public ChipPresenter presenter;
+    public NoOp log;
+    public Thread.UncaughtExceptionHandler previousHandler;
 
     // The chip presenter's view calls: this screen has no progress, reading step or window error
     // views of its own, so they change nothing on it.

@@ -8,12 +8,12 @@ import com.liquid.ekyc.sdk.R;
 public final class ScanLevelRunnable
     implements Runnable {
 
-    public final ScanAnimationView view;
+    public final ScanProgressView view;
     public final long delayMillis;
     public final int maxLevel;
     public int level;
 
-    public ScanLevelRunnable(ScanAnimationView view, long delayMillis) {
+    public ScanLevelRunnable(ScanProgressView view, long delayMillis) {
         this.view = view;
         this.delayMillis = delayMillis;
 
@@ -28,7 +28,7 @@ public final class ScanLevelRunnable
 
     @Override
     public final void run() {
-        ScanAnimationView scanAnimationView = view;
+        ScanProgressView scanAnimationView = view;
         // Once animating is turned off, the next run stops the loop.
         if (!scanAnimationView.animating)
             return;
@@ -37,11 +37,11 @@ public final class ScanLevelRunnable
         // After the maximum level it shows the completed view (visibility 0 is VISIBLE) and posts
         // no more.
         if (maxLevel < nextLevel) {
-            scanAnimationView.completedView.setVisibility(0);
+            scanAnimationView.doneView.setVisibility(0);
             return;
         }
         scanAnimationView.scanIcon.setImageLevel(nextLevel);
-        ScanAnimationView scanAnimationView1 =
+        ScanProgressView scanAnimationView1 =
             view;
         // Each run posts itself again, so the loop lasts until it stops or animating ends.
         scanAnimationView1.handler.postDelayed(this, delayMillis);

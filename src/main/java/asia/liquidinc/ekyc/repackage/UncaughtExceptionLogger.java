@@ -7,27 +7,27 @@ import java.util.Objects;
  * result, and then restores the handler that was installed before.
  */
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
-    public final CrashWatcher owner;
+    public final ResultFragment owner;
 
-    public UncaughtExceptionLogger(CrashWatcher owner) {
+    public UncaughtExceptionLogger(ResultFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        DebugLog ownerLog = this.owner.log;
+        NoOp ownerLog = this.owner.log;
         thread.toString();
         throwable.toString();
         ChipPresenter chipPresenter = this.owner.presenter;
-        DebugLog presenterLog = chipPresenter.session;
+        NoOp presenterLog = chipPresenter.session;
         Objects.toString(thread);
         Objects.toString(throwable);
         KpiEventLogger kpiEventLogger = (KpiEventLogger) chipPresenter.bus;
         kpiEventLogger.reportException("UncaughtException", throwable);
         // The error code is recorded before handleResult so that the delivered result reflects the
         // crash.
-        chipPresenter.state.errorRecorder.request.record(ChipErrorCode.UNEXPECTED);
-        chipPresenter.handleResult(chipPresenter.state.resultStore.current.value);
+        chipPresenter.state.stateHolder.controller.onStateChanged(ChipStatus.UNEXPECTED);
+        chipPresenter.handleResult(chipPresenter.state.stateHolder.controller.state);
         // Restoring the previous default stops this handler from running again for later crashes.
         Thread.setDefaultUncaughtExceptionHandler(this.owner.previousHandler);
     }
