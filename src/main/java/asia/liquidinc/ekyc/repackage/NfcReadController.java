@@ -24,6 +24,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public ChipReadView view;
   public ChipReadNavigator controller;
+  public boolean finished;
 
   public NfcReadController(NoOp logger, ErrorReporter2 analytics, ScreenContext sessionState, ChipReadUseCases model, AppContextHolder nfcAvailability, ChipErrorListener dispatcher) {
     this.logger = logger;
