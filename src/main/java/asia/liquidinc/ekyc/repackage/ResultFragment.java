@@ -23,6 +23,8 @@ public final class ResultFragment extends Fragment {
     public ChipPresenter presenter;
     public NoOp log;
     public Thread.UncaughtExceptionHandler previousHandler;
+    public ITrustSigner signer;
+    public ChipResult signResult;
 
     // The chip presenter's view calls: this screen has no progress, reading step or window error
     // views of its own, so they change nothing on it.
