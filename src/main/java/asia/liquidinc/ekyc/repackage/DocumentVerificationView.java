@@ -8,9 +8,13 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The document verification screen that DocumentVerificationPresenter updates: the views that its
- * posted tasks fill, and its view methods.
+ * posted tasks fill, and its view methods; its presenter and the card frame and anchor whose bounds
+ * its layout listeners send to the presenter.
  */
 public abstract class DocumentVerificationView extends Fragment {
+    public DocumentVerificationPresenter presenter;
+    public View cardFrame;
+    public View anchor;
     public CameraController captureController;
     public GuideMessageTask guideMessageTask;
     public View guideMessageView;

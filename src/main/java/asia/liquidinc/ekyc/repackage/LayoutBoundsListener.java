@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 public final class LayoutBoundsListener
         implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
-    public final DocumentCaptureFragment owner;
+    public final DocumentVerificationView owner;
 
     public final RelativeLayout layout;
 
-    public LayoutBoundsListener(DocumentCaptureFragment outer, RelativeLayout captureRect) {
+    public LayoutBoundsListener(DocumentVerificationView outer, RelativeLayout captureRect) {
         owner = outer;
         layout = captureRect;
     }

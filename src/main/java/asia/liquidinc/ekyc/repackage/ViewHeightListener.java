@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Copies the measured height of the view into the presenter's screen config once a layout pass
+ * Copies the measured height of the view into the presenter's frame source once a layout pass
  * completes.
  */
 public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final HostLayout owner;
+    public final DocumentVerificationView owner;
     public final View view;
 
-    public ViewHeightListener(HostLayout owner, View view) {
+    public ViewHeightListener(DocumentVerificationView owner, View view) {
         this.owner = owner;
         this.view = view;
     }
@@ -24,12 +24,12 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
             return;
         }
 
-        final DocumentVerificationPresenter state = owner.state;
+        final DocumentVerificationPresenter state = owner.presenter;
         // The width is read but its value is not used.
         view.getWidth();
         final int viewHeight = view.getHeight();
 
-        final ScreenConfig config = state.config;
+        final WorkRequestBuilder config = state.frameSource;
         config.height = viewHeight;
     }
 }

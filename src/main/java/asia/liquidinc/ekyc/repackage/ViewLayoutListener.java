@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
  */
 public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final ChipView chipView;
+    public final DocumentVerificationView chipView;
 
-    public ViewLayoutListener(ChipView chipView) {
+    public ViewLayoutListener(DocumentVerificationView chipView) {
         this.chipView = chipView;
     }
 
@@ -21,8 +21,8 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
         // The bottom edge in parent coordinates: a top of 100 and a height of 40 gives 140.
         int y = chipView.anchor.getTop() + chipView.anchor.getHeight();
 
-        WorkerThread2 signal = chipView.presenter.signal;
-        IndexAssignTask task = new IndexAssignTask(chipView.presenter, y);
-        ((SignalRunner) signal).onTick(task);
+        WorkerThread2 signal = (WorkerThread2) chipView.presenter.signal;
+        FieldSetter task = new FieldSetter(chipView.presenter, y);
+        signal.onTick(task);
     }
 }

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 // 레이아웃이 끝나면 이미지 뷰의 위치와 크기를 프레젠터에 전달
 public final class ViewLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final CameraPreviewScreen screen;
+    public final DocumentVerificationView screen;
     public final ImageView faceImageView;
 
-    public ViewLayoutListener3(CameraPreviewScreen screen, ImageView faceImageView) {
+    public ViewLayoutListener3(DocumentVerificationView screen, ImageView faceImageView) {
         this.screen = screen;
         this.faceImageView = faceImageView;
     }
@@ -22,15 +22,15 @@ public final class ViewLayoutListener3 implements ViewTreeObserver.OnGlobalLayou
         if (screen.getContext() == null) {
             return;
         }
-        CameraPreviewScreen cameraPreviewScreen = screen;
+        DocumentVerificationView cameraPreviewScreen = screen;
         DocumentVerificationPresenter presenter = cameraPreviewScreen.presenter;
-        int i = cameraPreviewScreen.previewContainer.getLeft() + faceImageView.getLeft();
-        int i2 = cameraPreviewScreen.previewContainer.getTop() + faceImageView.getTop();
+        int i = cameraPreviewScreen.cardFrame.getLeft() + faceImageView.getLeft();
+        int i2 = cameraPreviewScreen.cardFrame.getTop() + faceImageView.getTop();
         int width = faceImageView.getWidth();
         int height = faceImageView.getHeight();
         // The cast throws unless the presenter's signal is a WorkerThread2.
         WorkerThread2 workerThread2 = (WorkerThread2) presenter.signal;
 
-        workerThread2.execute(new ProgressUpdateTask(presenter, i, i2, width, height));
+        workerThread2.onTick(new DataUpdateTask(presenter, i, i2, width, height));
     }
 }

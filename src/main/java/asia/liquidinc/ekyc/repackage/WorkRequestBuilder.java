@@ -6,6 +6,7 @@ public final class WorkRequestBuilder {
     public int value;
     public FrameRect primary;
     public FrameRect secondary;
+    public int height;
 
     /**
      * Builds a WorkRequest from the current field values.
