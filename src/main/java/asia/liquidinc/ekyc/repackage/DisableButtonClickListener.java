@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class DisableButtonClickListener implements View.OnClickListener {
 
-    public final ScanFragment fragment;
+    public final DocumentVerificationView fragment;
 
-    public DisableButtonClickListener(ScanFragment fragment) {
+    public DisableButtonClickListener(DocumentVerificationView fragment) {
         this.fragment = fragment;
     }
 
@@ -15,15 +15,15 @@ public final class DisableButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Targets the button and the disable state before posting, so the runnable applies them on
         // the UI thread.
-        fragment.runnable.targetView = fragment.buttonView;
-        fragment.runnable.visibilityState = ButtonState2.BUTTON_DISABLE;
+        fragment.buttonStateTask.target = fragment.captureButton;
+        fragment.buttonStateTask.value = ButtonState2.BUTTON_DISABLE;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             // When the fragment is detached, the UI update is skipped but the steps below still
             // run.
-            activity.runOnUiThread(fragment.runnable);
+            activity.runOnUiThread(fragment.buttonStateTask);
         }
-        ((DelayedTaskRunner) fragment.controller.signal).onTick(new ChipVerificationStep(fragment.controller));
-        ((DelayedTaskRunner) fragment.controller.signal).onTickDelayed(new StateUpdateTask(fragment.controller), 200L);
+        ((WorkerThread2) fragment.presenter.signal).onTick(new ChipVerificationStep(fragment.presenter));
+        ((WorkerThread2) fragment.presenter.signal).onTickDelayed(new StateUpdateTask(fragment.presenter), 200L);
     }
 }
