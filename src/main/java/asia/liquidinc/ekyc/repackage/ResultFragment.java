@@ -21,6 +21,8 @@ public final class ResultFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutTask;
     public ChipPresenter presenter;
+    public NoOp log;
+    public Thread.UncaughtExceptionHandler previousHandler;
     public ITrustSigner signer;
     public ChipResult signResult;
 
