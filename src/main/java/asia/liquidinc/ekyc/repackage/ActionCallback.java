@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ActionCallback implements ObservableSource5 {
+public final class ActionCallback implements Action3 {
     public final NfcReadController controller;
 
     public ActionCallback(NfcReadController nfcReadController) {
@@ -11,7 +11,7 @@ public final class ActionCallback implements ObservableSource5 {
     public final void run() {
         NfcReadController nfcReadController = this.controller;
         // The finished flag must be set before finishReading so the read is seen as completed.
-        nfcReadController.model.readState.session.status.finished = true;
+        nfcReadController.model.readState.listener.state.completed = true;
         nfcReadController.finishReading();
     }
 }

@@ -28,52 +28,52 @@ public final class CardSaveTask implements Action3 {
             // others use the screen's own.
             if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
                 ErrorReporter2 errorReporter2 = screen.environment;
-                ChipRequest request = screen.config;
+                VerificationRequest request = screen.config;
                 String value = request.function.apiName;
                 String value2 = request.documentType.code;
-                String value3 = request.verificationMethod.code;
+                String value3 = request.verificationMethod.label;
                 ArrayList arrayList2 = new ArrayList();
                 // The key has the form function_document_method_52, for example
                 // "verifyIdChip_X_Y_52".
-                KpiData kpiData = new KpiData(value + "_" + value2 + "_" + value3 + "_52", arrayList2);
-                ((KpiReporter) errorReporter2).reportKpiData(kpiData);
+                EventRecord kpiData = new EventRecord(value + "_" + value2 + "_" + value3 + "_52", arrayList2);
+                ((KpiEventLogger) errorReporter2).reportKpiData(kpiData);
             } else {
-                ChipConfigSource chipConfigSource = screen.flowController;
-                ConfigPair configPair = chipConfigSource.pinConfig;
-                PinSetting pinSetting = configPair != null ? configPair.pinSetting : null;
-                ErrorReporter2 reporter = chipConfigSource.environment;
-                ChipRequest chipRequest = chipConfigSource.config;
+                RequestContext chipConfigSource = screen.flowController;
+                ConfigPair configPair = chipConfigSource.configKey;
+                CardPinType2 pinSetting = configPair != null ? configPair.second : null;
+                ErrorReporter2 reporter = chipConfigSource.errorReporter;
+                VerificationRequest chipRequest = chipConfigSource.chipRequest;
                 String apiName = chipRequest.function.apiName;
                 String documentCode = chipRequest.documentType.code;
-                String methodCode = chipRequest.verificationMethod.code;
+                String methodCode = chipRequest.verificationMethod.label;
                 ArrayList arrayList = new ArrayList();
                 String kpiKey = apiName + "_" + documentCode + "_" + methodCode + "_52";
                 int documentOrdinal = chipRequest.documentType.ordinal();
                 // Only ordinals 20 and 22 with a PIN setting add a setPin2 event.
                 if ((documentOrdinal == 20 || documentOrdinal == 22) && pinSetting != null) {
-                    arrayList.add(new EventRecord("setPin2", pinSetting.key));
+                    arrayList.add(new EventItem("setPin2", pinSetting.key));
                 }
-                KpiData kpiData = new KpiData(kpiKey, arrayList);
-                ((KpiReporter) reporter).reportKpiData(kpiData);
+                EventRecord kpiData = new EventRecord(kpiKey, arrayList);
+                ((KpiEventLogger) reporter).reportKpiData(kpiData);
             }
         }
         ResponseBase card = this.card;
-        ChipReadingState2 chipReadingState2 = this.session.model.cardStore.stateHolder.state;
+        ChipReadingState2 chipReadingState2 = this.session.model.cardData.listener.state;
         // Marked ready before the card is stored and proceed runs.
         chipReadingState2.readerReady = true;
         if (card instanceof ResidenceCard) {
-            String str = chipReadingState2.getInput(ChipDataKind.RESIDENCE_CARD).getText();
+            String str = chipReadingState2.getResult(DocumentType2.RESIDENCE_CARD).getLabel();
             // An empty typed input leaves the card's existing text as it is.
             if (!TextUtils.isEmpty(str)) {
                 ((ResidenceCard) card).inputText = str;
             }
         } else if (card instanceof PassportCard) {
-            String str2 = chipReadingState2.getInput(ChipDataKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getText();
+            String str2 = chipReadingState2.getResult(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getLabel();
             if (!TextUtils.isEmpty(str2)) {
                 ((PassportCard) card).inputText = str2;
             }
         }
-        this.session.model.cardStore.first.card = card;
+        this.session.model.cardData.holder.card = card;
         this.session.proceed();
     }
 }

@@ -12,6 +12,8 @@ public interface ChipReadView {
 
     void showProgress();
 
+    void hideProgress();
+
     void showBasicStep(ChipBasicStep step, ChipReadingState2 state);
 
     void showCredentialStep(ChipCredentialStep step, ChipReadingState2 state);

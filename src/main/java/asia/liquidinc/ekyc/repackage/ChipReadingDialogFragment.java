@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
  */
 public class ChipReadingDialogFragment extends DialogFragment {
     public ReadingStep step;
+    public Object host;
 
     public final void updateStep(ReadingStep step) {
         this.step = step;

@@ -20,6 +20,6 @@ public final class DialogClickListener implements View.OnClickListener {
         // The cast requires the dialog's host to be a ChipReadingHost.
         ChipReadingHost host = (ChipReadingHost) this.dialog.host;
         NfcReadController chipController = host.controller;
-        ((TickScheduler) chipController.uiExecutor).onTick(new CompletionCallback(chipController));
+        ((WorkerThread2) chipController.uiExecutor).onTick(new CompletionCallback(chipController));
     }
 }

@@ -24,6 +24,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    */
   public ChipReadView view;
   public ChipReadNavigator controller;
+  public WorkerThread2 keepAliveTask;
 
   public NfcReadController(NoOp logger, ErrorReporter2 analytics, ScreenContext sessionState, ChipReadUseCases model, AppContextHolder nfcAvailability, ChipErrorListener dispatcher) {
     this.logger = logger;
@@ -303,6 +304,15 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
 
   public final void cancel() {
     controller.finish(ResultCode2.CANCEL);
+  }
+
+  /** Queues the step that advances the reading state. */
+  public final void proceed() {
+    scheduleStop();
+  }
+
+  public final void finishReading() {
+    controller.finish(ResultCode2.OK);
   }
 
   /**

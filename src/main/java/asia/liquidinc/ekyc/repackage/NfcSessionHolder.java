@@ -5,4 +5,5 @@ package asia.liquidinc.ekyc.repackage;
  */
 public abstract class NfcSessionHolder {
     public static StateChangeHandler handler;
+    public NfcReadController controller;
 }

@@ -14,6 +14,6 @@ public final class StartSessionRunnable implements Runnable {
     public final void run() {
         NfcReadController controller = this.owner.controller;
         controller.logger.getClass();
-        ((UiThreadExecutor) controller.uiExecutor).post(new ActionCallback(controller));
+        ((WorkerThread2) controller.uiExecutor).onTick(new ActionCallback(controller));
     }
 }

@@ -1,6 +1,7 @@
 package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
 
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.repackage.NfcReadController;
 import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.ResponseBase;
 import asia.liquidinc.ekyc.repackage.ResponseModel;
@@ -17,6 +18,7 @@ public abstract class ChipReadingHost {
     public ChipTextReader reader;
     public NoOp logger;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
+    public NfcReadController controller;
 
     public abstract void onReadResult(ResponseBase result);
 
