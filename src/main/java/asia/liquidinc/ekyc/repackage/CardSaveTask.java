@@ -58,7 +58,7 @@ public final class CardSaveTask implements Action3 {
             }
         }
         ResponseBase card = this.card;
-        ChipReadingState2 chipReadingState2 = this.session.model.cardData.listener.state;
+        ChipReadingState2 chipReadingState2 = this.session.model.readState.listener.state;
         // Marked ready before the card is stored and proceed runs.
         chipReadingState2.readerReady = true;
         if (card instanceof ResidenceCard) {
@@ -73,7 +73,7 @@ public final class CardSaveTask implements Action3 {
                 ((PassportCard) card).inputText = str2;
             }
         }
-        this.session.model.cardData.holder.card = card;
+        this.session.model.readState.holder.card = card;
         this.session.proceed();
     }
 }
