@@ -1,5 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.GuidanceWidget;
+
 /**
  * Values of animation type; the order follows the code that uses them.
  */
@@ -9,5 +11,8 @@ public enum AnimationType {
     GENERAL_BOOK_PAGE,
     PASSPORT_SECOND,
     GENERAL_BOOK_THICKNESS,
-    PASSPORT_THIRD
+    PASSPORT_THIRD;
+
+    /** The guidance toast shown with the animation; no code shows one, so it stays null. */
+    public GuidanceWidget widget;
 }

@@ -28,8 +28,8 @@ public final class CaptureClickListener implements View.OnClickListener {
             return;
         }
         // The session is stopped before the pending reading is advanced and the mode is reported.
-        handler.model.reader.stop();
-        final ChipReadingState2 stateHolder2 = handler.model.pinInput.listener.state;
+        handler.model.readState.listener.state.session.stop();
+        final ChipReadingState2 stateHolder2 = handler.model.pinInput.config.state;
         // The pending reading moves forward only when its mapped state is 2 and a next step
         // exists.
         if (stateHolder2.primaryKey == null && ApErrorMapping.ordinal(stateHolder2.state) == 2) {

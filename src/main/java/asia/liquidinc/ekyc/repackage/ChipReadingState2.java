@@ -39,6 +39,8 @@ public final class ChipReadingState2 {
     public boolean completed = false;
     public boolean started = false;
     public boolean stopRequested = false;
+    /** The NFC session that CaptureClickListener stops before the flow moves to capture. */
+    public NfcSession session;
 
     // 現在の状態の完了条件を満たしていれば次の状態へ進める
     public final void advanceState() {

@@ -26,8 +26,8 @@ public abstract class DialogFactory {
         bundle.putBundle("any", modelBundle);
 
         DialogFragment dialog;
-        // Mode ordinal 0 gets the primary fragment; every other mode gets the alternate one.
-        switch (screenConfig.getMode().ordinal()) {
+        // The normal org type (ordinal 0) gets the primary fragment; every other org type gets the alternate one.
+        switch (screenConfig.getOrgType().ordinal()) {
             case 0:
                 dialog = new RestartDialogFragment();
                 break;

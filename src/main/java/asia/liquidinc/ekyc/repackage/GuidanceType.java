@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.GuidanceWidget;
 
 /**
- * Enum whose single constant reuses the widget of the general book page type.
+ * Enum whose single constant reuses the widget of the general book page animation type.
  */
 public enum GuidanceType {
-    GUIDANCE(PageType.GENERAL_BOOK_PAGE.widget);
+    GUIDANCE(AnimationType.GENERAL_BOOK_PAGE.widget);
 
     public final GuidanceWidget widget;
 
