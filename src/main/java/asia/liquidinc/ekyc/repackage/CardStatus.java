@@ -1,7 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * What a chip reading event listener is given with one of its events (only passed along).
+ * The card's status that a chip reading event listener is given, read by position (the first marks
+ * the send as done); no code names a status.
  */
-public interface CardStatus {
+public enum CardStatus {
 }

@@ -46,12 +46,12 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
 
     @Override
     public final void onCloseRequested() {
-        host.callback.requestClose();
+        host.callback.close();
     }
 
     @Override
     public final void onRetryRequested() {
-        host.callback.requestRetry();
+        host.callback.onRetry();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         if (handler != null) {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        CaptureRegistry.reset(3);
+        CaptureRegistry.clearUncaughtExceptionHandler(3);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
     }
 
     @Override
-    public final void onPinStepChanged(ChipCredentialStep step, ChipReadingState state) {
+    public final void onPinStepChanged(ChipCredentialStep step, ChipReadingState2 state) {
         ChipReadingStep2 nextStep;
         ChipReadingFragment callback = host.callback;
         // Ordinals 2 to 4 have no screen and throw.
@@ -116,7 +116,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
 
         callback.showStep(nextStep);
 
-        ChipRequest request = state.request;
+        VerificationRequest request = state.request;
         int ordinal = step.ordinal();
         // Only the first step (0) and the last step (7) are sent on to the session.
         if (ordinal != 0 && ordinal != 7) {
@@ -127,7 +127,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         CardPinType2 cardType = null;
         // Only two document kinds carry a PIN type; all others send null.
         if (request != null) {
-            DocumentKind documentKind = request.credentials.documentKind;
+            DocumentKind documentKind = request.credentials.owner;
             if (documentKind == DocumentKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE) {
                 cardType = CardPinType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
             } else if (documentKind == DocumentKind.MY_NUMBER_CARD_WITH_MY_NUMBER) {
@@ -148,7 +148,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         // Stops at the first PIN that fails; the command below still runs.
         for (int i = 0, size = entries.size(); i < size; i++) {
             CredentialEntry entry = (CredentialEntry) entries.get(i);
-            boolean success = callback.iTrustSession.setPin(entry.type, entry.value.get());
+            boolean success = callback.iTrustSession.setPin(entry.type, entry.value.getLabel());
             if (!success) {
                 break;
             }
@@ -161,7 +161,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
                 callback.iTrustSession.executeCommand(new DriverLicenseConverter(callback.iTrustSession, callback.driverLicenseCallback));
                 break;
             case 1:
-                callback.iTrustSession.executeCommand(new CardReadingCommand(callback.iTrustSession, callback.readingCallback));
+                callback.iTrustSession.executeCommand(new CardPrintTask(callback.iTrustSession, callback.readingCallback));
                 break;
             case 2:
                 callback.iTrustSession.executeCommand(new ResidenceCardMapper(callback.iTrustSession, callback.residenceCardCallback));
@@ -225,7 +225,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
     }
 
     @Override
-    public final void onExplanationStateChanged(ChipReadingStep3 step, ChipReadingState state) {
+    public final void onExplanationStateChanged(ChipBasicStep step, ChipReadingState2 state) {
         ChipReadingStep2 nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
@@ -254,11 +254,11 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         if (ordinal != 0 && ordinal != 4) {
             return;
         }
-        host.session.handleExplanationStep(step);
+        host.session.onChipStateChanged(step);
     }
 
     @Override
-    public final void onFlowStepChanged(ChipFlowStep step, ChipReadingState state) {
+    public final void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state) {
         ChipReadingStep2 nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
@@ -286,7 +286,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         if (ordinal != 0 && ordinal != 4) {
             return;
         }
-        host.session.handleFlowStep(step);
+        host.session.onReadingStepChanged(step);
     }
 
     @Override
@@ -294,27 +294,27 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         ChipReadingFragment callback = host.callback;
         // Ordinal 0 stops reading only when the phase is 1; ordinals 1 and 2 publish a mapped
         // error and then run error handling.
-        int ordinal = ChipStatus.of(callback.requireContext()).ordinal();
+        int ordinal = NfcAvailability.detect(callback.requireContext()).ordinal();
         switch (ordinal) {
             case 0: {
                 NfcReadController session = callback.presenter.session;
-                if (session.model.readingState.holder.value.phase == 1) {
+                if (session.model.readState.listener.state.state == 1) {
                     session.scheduleStop();
                 }
                 break;
             }
             case 1: {
                 NfcReadController session = callback.presenter.session;
-                ChipErrorCode error = ChipErrorMapper.toChipError(1);
-                session.model.errorState.publisher.publish(error);
-                session.handleError(session.model.readingState.holder.value);
+                ChipStatus error = ChipErrorMapper.toChipError(1);
+                session.model.errorSource.source.onEvent(error);
+                session.handleError(session.model.readState.listener.state);
                 break;
             }
             case 2: {
                 NfcReadController session = callback.presenter.session;
-                ChipErrorCode error = ChipErrorMapper.toChipError(2);
-                session.model.errorState.publisher.publish(error);
-                session.handleError(session.model.readingState.holder.value);
+                ChipStatus error = ChipErrorMapper.toChipError(2);
+                session.model.errorSource.source.onEvent(error);
+                session.handleError(session.model.readState.listener.state);
                 break;
             }
             default:
@@ -323,7 +323,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
     }
 
     @Override
-    public final void onOptionStepChanged(OptionFlowStep step, ChipReadingState state) {
+    public final void onOptionStepChanged(ChipGuideStep step, ChipReadingState2 state) {
         ChipReadingStep2 nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
@@ -351,12 +351,12 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         if (ordinal != 0 && ordinal != 4) {
             return;
         }
-        host.session.handleOptionStep(step);
+        host.session.onPinStateChanged(step);
     }
 
     public final void onCardStatusReceived(CardStatus status) {
         NfcReadController session = host.session;
-        ChipReadingState mutableState = session.model.readingState.holder.value;
+        ChipReadingState2 mutableState = session.model.readState.listener.state;
         // Only status ordinal 0 marks the send as done and schedules the read.
         if (status.ordinal() != 0) {
             return;

@@ -14,15 +14,15 @@ public interface ChipReadingEventListener {
 
     void onEmpty();
 
-    void onExplanationStateChanged(ChipReadingStep3 step, ChipReadingState state);
+    void onExplanationStateChanged(ChipBasicStep step, ChipReadingState2 state);
 
-    void onFlowStepChanged(ChipFlowStep step, ChipReadingState state);
+    void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state);
 
     void onIdle();
 
-    void onOptionStepChanged(OptionFlowStep step, ChipReadingState state);
+    void onOptionStepChanged(ChipGuideStep step, ChipReadingState2 state);
 
-    void onPinStepChanged(ChipCredentialStep step, ChipReadingState state);
+    void onPinStepChanged(ChipCredentialStep step, ChipReadingState2 state);
 
     void onReadingResultChanged(ReadingStep step);
 

@@ -67,6 +67,26 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     /** The activity hands the discovered card's intent (foreground dispatch) to this screen. */
     public final Consumer<Intent> tagListener = this::onTagDiscovered;
 
+    /**
+     * What the SDK's chip session controller (ChipSessionController, its event handler
+     * ChipReadingEventHandler) reads from this screen: the controller itself, the card library's
+     * session and the callbacks of its four read commands, and the exception handler to put back.
+     * This screen reads its card itself (onTagDiscovered), so nothing sets them here.
+     */
+    public ChipSessionController presenter;
+
+    public ITrustSession iTrustSession;
+
+    public Callback4 driverLicenseCallback;
+
+    public Callback4 readingCallback;
+
+    public Callback4 residenceCardCallback;
+
+    public Callback4 secondResidenceCardCallback;
+
+    public Thread.UncaughtExceptionHandler previousExceptionHandler;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -326,6 +346,26 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         ChipReadingSheetState[] states = {ChipReadingSheetState.READY, ChipReadingSheetState.READING,
                 ChipReadingSheetState.SUCCESS, ChipReadingSheetState.FAILURE};
         mainHandler.post(() -> bottomSheetView.showState(states[event.ordinal()]));
+    }
+
+    /**
+     * The chip session's step: the PIN input shows the PIN step, the reading session's steps (the
+     * second and third explanation) the card sheet; the guideline and the tips have no view here.
+     */
+    public final void showStep(ChipReadingStep2 step) {
+        if (step == ChipReadingStep2.CHIP_PIN_INPUT) {
+            pinStep.setVisibility(View.VISIBLE);
+            bottomSheetView.setVisibility(View.GONE);
+        } else if (step == ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND
+                || step == ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD) {
+            pinStep.setVisibility(View.GONE);
+            bottomSheetView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The card reading sheet follows the chip session's read step. */
+    public final void updateSheetState(ChipReadingSheetState state) {
+        bottomSheetView.showState(state);
     }
 
     // The controller's other calls change nothing on this screen: it has no progress, credential

@@ -10,37 +10,37 @@ import android.os.Looper;
 public final class ChipSessionController {
 
     public final NfcReadController session;
-    public final SessionCallback callback;
+    public final ChipReadingFragment callback;
     public final FlowResultListener settings;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ChipReadingEventHandler listener = new ChipReadingEventHandler(this);
 
-    public ChipSessionController(Context context, ChipRequest request, SessionCallback callback) {
+    public ChipSessionController(Context context, VerificationRequest request, ChipReadingFragment callback) {
         this.session = ComponentFactory2.create(context, request);
         this.callback = callback;
         // Lazily creates the shared FlowResultListener on first use; later controllers reuse the
         // same instance.
         if (SessionHolder.instance == null) {
-            ServiceLocator serviceLocator = ServiceLocator.getInstance();
+            ErrorReporter2 serviceLocator = ServiceLocator4.getInstance();
             SessionHolder.instance = new FlowResultListener(serviceLocator);
         }
         this.settings = SessionHolder.instance;
     }
 
-    public final void startFlow(FlowCallback listener) {
-        ((WorkerThread2) session.uiExecutor).execute(new CardSaveTask(session, listener));
+    public final void startFlow(ResponseBase card) {
+        ((WorkerThread2) session.uiExecutor).onTick(new CardSaveTask(session, card));
         // scheduleWait runs one second after the save task is queued.
         mainHandler.postDelayed(session::scheduleWait, 1000L);
     }
 
     public final void cancel() {
-        ValueHolder2 config = settings.state.lastError;
+        ValueHolder2 config = settings.state.primaryKey;
         // If the last error's code requires a delay, cancellation is deferred one second; with no
         // last error it completes as CANCEL at once.
-        if (config == null ? false : config.config.requiresDelay()) {
+        if (config == null ? false : config.config.isActive()) {
             mainHandler.postDelayed(session::cancel, 1000L);
         } else {
-            session.controller.complete(ResultCode2.CANCEL);
+            session.controller.finish(ResultCode2.CANCEL);
         }
     }
 }

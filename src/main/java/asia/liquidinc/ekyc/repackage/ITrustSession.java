@@ -98,11 +98,11 @@ public final class ITrustSession {
         }
     }
 
-    public final boolean setPin(PinTarget pinTarget, String pin) {
+    public final boolean setPin(DocumentType2 pinTarget, String pin) {
         // Throws NullPointerException before the switch when pinTarget is null.
         Objects.toString(pinTarget);
         SetPinKey key;
-        // PIN targets are matched by their position in PinTarget.
+        // PIN targets are matched by their position in DocumentType2.
         switch (pinTarget.ordinal()) {
             // Ordinal 3 has no key and throws; 6 and 7 share the residence card PIN.
             case 0:
