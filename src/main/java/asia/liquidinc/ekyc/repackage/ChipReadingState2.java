@@ -7,6 +7,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class ChipReadingState2 {
 
     public final ChipStateHolder3 resultMap = new ChipStateHolder3();
+    public final ProgressState sessionState = new ProgressState();
 
     public DriverLicenseData cardInfo;
     public FormRecord result;

@@ -5,15 +5,15 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ResultDispatchTask implements Runnable {
     public final ResultPublisher owner;
-    public final ResultEvent result;
+    public final EventRecord result;
 
-    public ResultDispatchTask(ResultPublisher publisher, ResultEvent event) {
+    public ResultDispatchTask(ResultPublisher publisher, EventRecord event) {
         owner = publisher;
         result = event;
     }
 
     @Override
     public void run() {
-        owner.listener.onResult(result);
+        ((KpiEventLogger) owner.listener).reportKpiData(result);
     }
 }

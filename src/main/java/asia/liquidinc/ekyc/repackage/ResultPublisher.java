@@ -3,31 +3,31 @@ package asia.liquidinc.ekyc.repackage;
 import java.util.ArrayList;
 
 public final class ResultPublisher {
-    public final ChipRequest request;
+    public final VerificationRequest request;
     public final FlowResultListener session;
     public final ErrorReporter2 listener;
 
-    public ResultPublisher(ChipRequest request, FlowResultListener session, ErrorReporter2 listener) {
+    public ResultPublisher(VerificationRequest request, FlowResultListener session, ErrorReporter2 listener) {
         this.request = request;
         this.session = session;
         this.listener = listener;
     }
 
     /**
-     * Phase 6 moves to 7 and logs a KPI event exactly once; otherwise terminal states are set to
-     * phase 4.
+     * Status 6 moves to 7 and logs a KPI event exactly once; otherwise a running state is set to
+     * status 4.
      */
     public final void publish() {
-        SessionState state = this.session.state.sessionState;
+        ProgressState state = this.session.state.sessionState;
 
-        if (state.phase == 6) {
-            state.phase = 7;
+        if (state.status == 6) {
+            state.status = 7;
             ErrorReporter2 log = this.listener;
-            ChipRequest req = this.request;
+            VerificationRequest req = this.request;
 
-            String documentType = req.function.code;
+            String documentType = req.function.apiName;
             String cardType = req.documentType.code;
-            String callType = req.verificationMethod.code;
+            String callType = req.verificationMethod.label;
 
             ArrayList<String> details = new ArrayList<>();
 
@@ -38,8 +38,8 @@ public final class ResultPublisher {
             ((KpiEventLogger)log).reportKpiData(entry);
             return;
         }
-        if (state.isTerminal()) {
-            this.session.state.sessionState.phase = 4;
+        if (state.isRunning()) {
+            this.session.state.sessionState.status = 4;
         }
     }
 }
