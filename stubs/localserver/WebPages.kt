@@ -5,7 +5,9 @@
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
  * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
- * before a bank charge and the card token and wallet provisioning of the virtual card page. The trial coupon page hands
+ * before a bank charge, the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
+ * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
+ * virtual card page. The trial coupon page hands
  * out trial coupons.
  */
 package localserver
@@ -22,8 +24,15 @@ class WebPages(private val state: ServerState) {
             Reply(302, null, text = "", headers = mapOf("Location" to "/webview/bank_charge.html?" + query(call)))
         "/webview/bank_charge.html" -> member(call)?.let {
             page("銀行口座からチャージ", "<p>残高 ¥${it.money}</p>" +
-                button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()"))
+                button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()") +
+                "<p><a href=\"bank/bank_registration_start.html?${query(call)}\">銀行口座を登録する</a></p>")
         } ?: signedOut("銀行口座からチャージ")
+        "/webview/bank/bank_registration_start.html" -> member(call)?.let {
+            page("銀行口座の登録", "<p>口座の登録の前に本人確認をします</p>" + button("本人確認をする",
+                "famipayAppBridge.getEkycAuthenticating('{&quot;connectionID&quot;:&quot;${state.token()}&quot;," +
+                    "&quot;verificationToken&quot;:&quot;${state.token()}&quot;}')") +
+                "<script>function ekycAndroidResult(result) { document.body.append(result) }</script>")
+        } ?: signedOut("銀行口座の登録")
         "/webview/credit_charge.html" -> member(call)?.let { page("クレジットカードからチャージ", "<p>残高 ¥${it.money}</p>") }
             ?: signedOut("クレジットカードからチャージ")
         "/webview/autocharge.html", "/webview/auto_charge.html" -> member(call)?.let { page("オートチャージ", "<p>残高 ¥${it.money}</p>") } ?: signedOut("オートチャージ")
