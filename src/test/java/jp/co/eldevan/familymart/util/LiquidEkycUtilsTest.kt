@@ -241,7 +241,7 @@ class LiquidEkycUtilsTest {
         val tag = "document.chip.wa.ui.WrongPinErrorDialogFragment"
         waitFor { screen.childFragmentManager.findFragmentByTag(tag) != null }
         val dialog = (screen.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
-        assertEquals("Wrong PIN: 2 tries left.",
+        assertEquals("暗証番号が正しくありません。あと2回間違えるとロックされます。",
             dialog.findViewById<TextView>(R.id.liquid_wrong_pin_error_dialog_message).text.toString())
         dialog.findViewById<View>(R.id.liquid_wrong_pin_error_dialog_ok_button).performClick()
         val pinStep = chipScreen.findViewById<View>(R.id.ekyc_chip_pin_step)
