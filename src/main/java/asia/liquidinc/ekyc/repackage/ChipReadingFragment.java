@@ -67,6 +67,17 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     /** The activity hands the discovered card's intent (foreground dispatch) to this screen. */
     public final Consumer<Intent> tagListener = this::onTagDiscovered;
 
+    /**
+     * What the SDK's view of the chip reading controller (ChipReadingListener) reads from this screen: the SDK's
+     * card reader and its read callback, and the exception handler to put back. This screen reads its card itself
+     * (onTagDiscovered), so nothing sets them here.
+     */
+    public NfcChipReader chipReader;
+
+    public Callback4 readListener;
+
+    public Thread.UncaughtExceptionHandler previousExceptionHandler;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -17,8 +17,8 @@ public final class ChipReadingListener implements ChipReadingListener2 {
     }
 
     @Override
-    public final void onScreenChanged(ChipReadingScreen chipReadingScreen, VerificationState verificationState) {
-        this.owner.callback.showScreen(chipReadingScreen);
+    public final void onReadResult(ChipReadingScreen chipReadingScreen, VerificationState verificationState) {
+        this.owner.callback.onReadResult(chipReadingScreen, verificationState);
         VerifyIdChipParams verifyIdChipParams = verificationState.request;
         int ordinal = chipReadingScreen.ordinal();
         // Only screens with ordinal 0 or 8 send a screen log.
@@ -31,11 +31,11 @@ public final class ChipReadingListener implements ChipReadingListener2 {
             PinCredentials pinCredentials = verifyIdChipParams.credentials;
             // The first match wins in this order: 12-digit number, input-assistance PIN4, then
             // driver-licence PIN. With no request or no match the log gets null.
-            if (pinCredentials.contains(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER)) {
+            if (pinCredentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER)) {
                 cardPinType = CardPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER;
-            } else if (pinCredentials.contains(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE)) {
+            } else if (pinCredentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE)) {
                 cardPinType = CardPinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE;
-            } else if (pinCredentials.contains(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN)) {
+            } else if (pinCredentials.hasPin(MyNumberCardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN)) {
                 cardPinType = CardPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
             }
         }
@@ -43,16 +43,16 @@ public final class ChipReadingListener implements ChipReadingListener2 {
     }
 
     @Override
-    public final void onCreated() {
+    public final void onBack() {
     }
 
     @Override
-    public final void onResumed() {
-        this.owner.callback.resumeReading();
+    public final void onRetry() {
+        this.owner.callback.waitForCard();
     }
 
     @Override
-    public final void onDestroyed() {
+    public final void onDestroy() {
         ChipReadingFragment chipReadingFragment = this.owner.callback;
         // Puts back the handler the fragment replaced, but only if one was saved.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = chipReadingFragment.previousExceptionHandler;
@@ -63,7 +63,7 @@ public final class ChipReadingListener implements ChipReadingListener2 {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void onStart() {
         ChipReadingFragment chipReadingFragment = this.owner.callback;
         View view = chipReadingFragment.getView();
         if (view != null) {
@@ -76,48 +76,48 @@ public final class ChipReadingListener implements ChipReadingListener2 {
     }
 
     @Override
-    public final void onPaused() {
-        this.owner.callback.pauseReading();
+    public final void onPause() {
+        this.owner.callback.nfcSession.stop();
     }
 
     @Override
-    public final void onStarted() {
+    public final void onError() {
     }
 
     @Override
-    public final void onStopped() {
-        this.owner.callback.stopReading();
+    public final void close() {
+        this.owner.callback.nfcSession.stop();
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onCheckNfc() {
+    public final void onResume() {
         ChipReadingFragment chipReadingFragment = this.owner.callback;
         // 0 continues the flow. 1 and 2 log an error KPI and end verification. Any other ordinal
         // does nothing.
-        int ordinal = NfcAvailability.check(chipReadingFragment.requireContext()).ordinal();
+        int ordinal = NfcAvailability.detect(chipReadingFragment.requireContext()).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ChipReadController chipReadController = chipReadingFragment.callbackImpl.controller;
-                ChipStatus chipStatus = NfcStatusMapper.toChipStatus(1);
-                chipReadController.stateStore.components.taskQueue.reportErrorKpi(chipStatus);
-                chipReadController.completeVerification(chipReadController.stateStore.verification.holder.state);
+                ChipReadController chipReadController = chipReadingFragment.controller;
+                ChipStatus chipStatus = ChipErrorMapper.toChipError(1);
+                chipReadController.stateStore.stateHolder.controller.onStateChanged(chipStatus);
+                chipReadController.routeReadOutcome(chipReadController.stateStore.stateHolder.controller.state);
                 return;
             }
             if (ordinal == 2) {
-                ChipReadController chipReadController2 = chipReadingFragment.callbackImpl.controller;
-                ChipStatus chipStatus2 = NfcStatusMapper.toChipStatus(2);
-                chipReadController2.stateStore.components.taskQueue.reportErrorKpi(chipStatus2);
-                chipReadController2.completeVerification(chipReadController2.stateStore.verification.holder.state);
+                ChipReadController chipReadController2 = chipReadingFragment.controller;
+                ChipStatus chipStatus2 = ChipErrorMapper.toChipError(2);
+                chipReadController2.stateStore.stateHolder.controller.onStateChanged(chipStatus2);
+                chipReadController2.routeReadOutcome(chipReadController2.stateStore.stateHolder.controller.state);
                 return;
             }
         } else {
-            ChipReadController chipReadController3 = chipReadingFragment.callbackImpl.controller;
+            ChipReadController chipReadController3 = chipReadingFragment.controller;
             // Advances only when the state is 1, so a recheck in another state has no effect.
-            if (chipReadController3.stateStore.verification.holder.state.state == 1) {
+            if (chipReadController3.stateStore.stateHolder.controller.state.state == 1) {
                 chipReadController3.postUpdate();
             }
         }
@@ -125,18 +125,18 @@ public final class ChipReadingListener implements ChipReadingListener2 {
 
     @Override
     public final void onProgress(int i) {
-        this.owner.callback.updateProgress(i);
+        this.owner.callback.onProgress(i);
     }
 
     @Override
-    public final void onStartReading(AuthenticationTypeResolver authenticationTypeResolver) {
+    public final void onScreenUpdate(AuthenticationTypeResolver authenticationTypeResolver) {
         ChipReadingFragment chipReadingFragment = this.owner.callback;
         PairedSource pairedSource = (PairedSource) authenticationTypeResolver;
         NfcChipReader nfcChipReader = chipReadingFragment.chipReader;
         PairedItem pairedItem = (PairedItem) pairedSource;
         nfcChipReader.enterPin(pairedItem.getCredentialType(), pairedItem.getMessage());
-        if (authenticationTypeResolver instanceof ScreenItem) {
-            ScreenItem screenItem = (ScreenItem) authenticationTypeResolver;
+        if (authenticationTypeResolver instanceof ScreenInfo) {
+            ScreenInfo screenItem = (ScreenInfo) authenticationTypeResolver;
             NfcChipReader secondReader = chipReadingFragment.chipReader;
             ScreenPair screenPair = (ScreenPair) screenItem;
             secondReader.enterPin(screenPair.getFirst(), screenPair.getSecond());
@@ -145,7 +145,7 @@ public final class ChipReadingListener implements ChipReadingListener2 {
     }
 
     @Override
-    public final void onReadStatusChanged(ReadStatus readStatus) {
+    public final void onFailure(FailureInfo readStatus) {
         ChipReadingSheetState chipReadingSheetState = null;
         // Ordinals beyond 3 map to no sheet state and are ignored.
         int ordinal = readStatus.ordinal();
@@ -161,45 +161,45 @@ public final class ChipReadingListener implements ChipReadingListener2 {
         if (chipReadingSheetState == null) {
             return;
         }
-        this.owner.callback.showSheetState(chipReadingSheetState);
+        this.owner.callback.bottomSheetView.showState(chipReadingSheetState);
     }
 
     @Override
-    public final void onCardInfo(CardInfo cardInfo) {
+    public final void onCardInfo(ChipStatus cardInfo) {
         this.owner.scheduleCancel();
     }
 
     @Override
-    public final void onChipWarning(ChipWarning cardType) {
+    public final void onWarning(WrongPinErrorViewModel cardType) {
         this.owner.scheduleCancel();
     }
 
     @Override
-    public final void onErrorDialog(ErrorDialogType errorDialogType) {
+    public final void onInput(ErrorDialogType errorDialogType) {
         this.owner.scheduleCancel();
     }
 
     @Override
-    public final void onNfcError(NfcErrorType nfcErrorType) {
+    public final void onMessage(NfcErrorType nfcErrorType) {
         this.owner.scheduleCancel();
     }
 
     @Override
-    public final void onChipReadEvent(ChipReadEvent chipReadEvent) {
+    public final void onStateChanged(int chipReadEvent) {
         // Posted to the owner's handler so the state change runs on that thread, not the caller's.
         this.owner.handler.post(() -> handleChipReadEvent(chipReadEvent));
     }
 
-    public final void handleChipReadEvent(ChipReadEvent chipReadEvent) {
+    public final void handleChipReadEvent(int chipReadEvent) {
         ChipReadController chipReadController = this.owner.session;
-        VerificationState verificationState = chipReadController.stateStore.verification.holder.state;
+        VerificationState verificationState = chipReadController.stateStore.stateHolder.controller.state;
         // Only event ordinal 1 triggers a read; the flag is set before the read task is scheduled.
-        if (chipReadEvent.ordinal() != 1) {
+        if (ApErrorMapping.ordinal(chipReadEvent) != 1) {
             return;
         }
         verificationState.readRequested = true;
-        SizeEventChannel scheduler = chipReadController.scheduler;
-        ChipReadTask chipReadTask = new ChipReadTask(chipReadController);
-        ((ChannelScheduler) scheduler).schedule(chipReadTask);
+        SizeEventChannel scheduler = chipReadController.taskExecutor;
+        ResumeTask chipReadTask = new ResumeTask(chipReadController);
+        ((WorkerThread2) scheduler).onTick(chipReadTask);
     }
 }

@@ -121,6 +121,13 @@ public enum ChipStatus implements ExtensionMarker {
     }
 
     /**
+     * Whether a held kind delays the user's cancel by a second; which kinds do is not known, so every kind does.
+     */
+    public final boolean isActive() {
+        return true;
+    }
+
+    /**
      * The kind that the chip reading controller shows with its restart dialog: NFC switched off
      * (the dialog links to the NFC settings) or a network error; other kinds give null.
      */

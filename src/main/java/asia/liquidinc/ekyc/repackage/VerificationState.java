@@ -17,6 +17,7 @@ public final class VerificationState {
     public boolean ready;
     public FlowStep result;
     public boolean running = false;
+    public boolean readRequested;
     public VerifyIdChipParams request;
     public int retryCount = 0;
     public boolean locked = false;
