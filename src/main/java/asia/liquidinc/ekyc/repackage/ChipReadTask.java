@@ -8,10 +8,10 @@ public final class ChipReadTask {
     public final SizeEventChannel sizeChannel;
     public final ChipErrorListener errorListener;
     public final Recorder chipBase;
-    public final ChipRequest request;
+    public final VerificationRequest request;
     public final ImageSlots slots;
 
-    public ChipReadTask(ChipRequest chipRequest, ImageSlots modelSlots, SizeEventChannel sizeChannel, FlowResultListener flowResultListener, Recorder chipBaseInterface, ChipErrorListener errorListener) {
+    public ChipReadTask(VerificationRequest chipRequest, ImageSlots modelSlots, SizeEventChannel sizeChannel, FlowResultListener flowResultListener, Recorder chipBaseInterface, ChipErrorListener errorListener) {
         this.request = chipRequest;
         this.slots = modelSlots;
         this.sizeChannel = sizeChannel;
@@ -26,17 +26,17 @@ public final class ChipReadTask {
      */
     public final void execute() {
         FlowResultListener listener = this.flowListener;
-        ChipRequest chipRequest = this.request;
-        ChipReadState readState = new ChipReadState();
+        VerificationRequest chipRequest = this.request;
+        ChipReadingState2 readState = new ChipReadingState2();
         // The new state goes onto the listener before it is filled in, so the listener never keeps
         // the previous read's state.
         listener.state = readState;
         readState.request = chipRequest;
-        readState.documentType = chipRequest.documentType;
-        readState.verificationMethod = chipRequest.verificationMethod;
-        readState.config = chipRequest.config;
+        readState.response = chipRequest.documentType;
+        readState.cardData = chipRequest.verificationMethod;
+        readState.cardInfo = chipRequest.chipData;
         readState.modeHandler = chipRequest.isPrimaryMode() ? new PrimaryModeHandler() : new DefaultModeHandler();
-        ChipFunction function = chipRequest.function;
+        VerifyIdMode function = chipRequest.function;
         DocumentType documentType = chipRequest.documentType;
         boolean advanced = chipRequest.isAdvanced();
         boolean strict = chipRequest.strict;
@@ -63,19 +63,19 @@ public final class ChipReadTask {
             strategy = documentOrdinal != 20 ? documentOrdinal != 22 ? new BasicReadStrategy() : new BasicDocument22ReadStrategy() : new BasicDocument20ReadStrategy();
         }
         readState.strategy = strategy;
-        RequestImageStore images = readState.images;
+        ChipStateHolder3 images = readState.resultMap;
         // Clears any images left from an earlier run before the new request is attached.
         images.entries.clear();
-        images.request = chipRequest;
+        images.session = chipRequest;
         this.chipBase.start();
         // Sets the trace context from the API name, document code and method code so later errors
         // carry them.
-        this.errorListener.setTraceContext(new StringTriple(this.request.function.apiName, this.request.documentType.code, this.request.verificationMethod.code));
+        ((SecureApiTraceBatcher) this.errorListener).setTraceContext(new StringTriple(this.request.function.apiName, this.request.documentType.code, this.request.verificationMethod.label));
 
         if (this.flowListener.state.state == 1) {
             try {
                 // Non-interactive requests are refused unless the debug flag is on.
-                if (!this.request.isInteractive() && !DebugFlags.DEBUG) {
+                if (this.request.isNonInteractive() && !DebugFlags.DEBUG) {
                     throw new UnsupportedOsException();
                 }
                 if (ChipDataValidator.isSignatureUnverified(this.request)) {
@@ -90,18 +90,18 @@ public final class ChipReadTask {
                 // nfcReady is set only when every check above passed.
                 this.flowListener.state.nfcReady = true;
             } catch (UnsupportedOsException e) {
-                this.flowListener.onEvent(ChipErrorCode.UNSUPPORTED_OS);
+                this.flowListener.onEvent(ChipStatus.UNSUPPORTED_OS);
             } catch (InvalidDataException e) {
-                this.flowListener.onEvent(ChipErrorCode.INVALID_FUNCTION_ARGUMENT);
+                this.flowListener.onEvent(ChipStatus.INVALID_FUNCTION_ARGUMENT);
             } catch (InvalidChipDataException e) {
-                this.flowListener.onEvent(ChipErrorCode.INVALID_FUNCTION_ARGUMENT);
+                this.flowListener.onEvent(ChipStatus.INVALID_FUNCTION_ARGUMENT);
             } catch (ChipVerificationException e) {
-                this.flowListener.onEvent(e.error);
+                this.flowListener.onEvent(e.code);
             } catch (EmptyException e) {
-                this.flowListener.onEvent(ChipErrorCode.UNACCEPTABLE_PASSWORD);
+                this.flowListener.onEvent(ChipStatus.UNACCEPTABLE_PASSWORD);
             } finally {
-                // With no primary key the front controller is cleaned up; otherwise it is
-                // cancelled with the session state.
+                // With no primary key the front controller is cleaned up; otherwise it shows
+                // the error that the read state holds.
                 if (this.flowListener.state.primaryKey == null) {
                     this.sizeChannel.onTick(this::scheduleCleanup);
                 } else {
@@ -118,6 +118,6 @@ public final class ChipReadTask {
 
     public final void scheduleFinish() {
         NfcReadController nfcReadController = this.slots.front;
-        nfcReadController.onCancelAction(nfcReadController.model.session.request.state);
+        nfcReadController.handleError(nfcReadController.model.readState.listener.state);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Verification settings passed between screens as a Bundle.
  */
-public final class VerificationRequest {
+public final class VerificationRequest implements ChipRequest {
     public final VerifyIdMode function;
     public final DocumentType documentType;
     public final FlowType verificationMethod;
@@ -22,6 +22,19 @@ public final class VerificationRequest {
         this.showReviewScreen = showReviewScreen;
         this.excludeMyNumber = excludeMyNumber;
         this.credentials = credentials;
+    }
+
+    /** Set by no code: no request is strict. */
+    public boolean strict;
+
+    /** Whether ChipReadTask reads in its primary mode; no code shows which requests do, so none does. */
+    public final boolean isPrimaryMode() {
+        return false;
+    }
+
+    /** Whether ChipReadTask picks an advanced read strategy; no code shows which requests do, so none does. */
+    public final boolean isAdvanced() {
+        return false;
     }
 
     public final boolean isNonInteractive() {

@@ -1,0 +1,7 @@
+package asia.liquidinc.ekyc.repackage;
+
+/**
+ * One of ChipReadTask's read strategies (see ReadStrategy).
+ */
+public final class AdvancedStrictReadStrategy implements ReadStrategy {
+}
