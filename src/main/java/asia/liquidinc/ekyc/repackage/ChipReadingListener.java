@@ -141,7 +141,7 @@ public final class ChipReadingListener implements ChipReadingListener2 {
             ScreenPair screenPair = (ScreenPair) screenItem;
             secondReader.enterPin(screenPair.getFirst(), screenPair.getSecond());
         }
-        chipReadingFragment.chipReader.readChip((PairedItem) authenticationTypeResolver, chipReadingFragment.readListener);
+        chipReadingFragment.chipReader.readChip((PairedItem) authenticationTypeResolver, chipReadingFragment.readingCallback);
     }
 
     @Override

@@ -7,6 +7,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class ChipReadingState2 {
 
     public final ChipStateHolder3 resultMap = new ChipStateHolder3();
+    public final ProgressState sessionState = new ProgressState();
 
     public DriverLicenseData cardInfo;
     public FormRecord result;
@@ -42,6 +43,8 @@ public final class ChipReadingState2 {
     public boolean completed = false;
     public boolean started = false;
     public boolean stopRequested = false;
+    /** The NFC session that CaptureClickListener stops before the flow moves to capture. */
+    public NfcSession session;
 
     // 現在の状態の完了条件を満たしていれば次の状態へ進める
     public final void advanceState() {
