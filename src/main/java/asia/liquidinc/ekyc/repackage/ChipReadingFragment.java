@@ -87,6 +87,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     public Thread.UncaughtExceptionHandler previousExceptionHandler;
 
+    /** What the SDK's view of the chip reading controller (ChipReadingListener) reads: the SDK's card reader. */
+    public NfcChipReader chipReader;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
