@@ -59,7 +59,7 @@ public final class ChipReadingListener implements ChipReadingListener2 {
         if (uncaughtExceptionHandler != null) {
             Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
         }
-        ReadingStateTracker.update(3);
+        CaptureRegistry.clearUncaughtExceptionHandler(3);
     }
 
     @Override
