@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.webkit.URLUtil
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -451,7 +452,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun closeFamipayDescriptionClose() {
-        presenter.onFamipayDescriptionClose()
+        (childFragmentManager.findFragmentByTag(TAG_DIALOG) as? DialogFragment)?.dismiss()
     }
 
     override fun hideMaintenanceBanner() {

@@ -970,6 +970,7 @@ class HomePresenterImpl @Inject constructor(
 
     override fun onDestroyView() {
         countDown?.cancel()
+        stopSdkAdTimeOutTimer()
         view.returnBrightness()
     }
 

@@ -330,8 +330,8 @@ class PaymentFragment : BaseFragment(),
                 showPageAsNative(urlString)
             },
             cashCharge = {
-                onSelectCashCharge?.invoke()
                 closeView()
+                onSelectCashCharge?.invoke()
             }
         )
 
