@@ -259,12 +259,15 @@ import jp.co.eldevan.familymart.di.activitymodule.AfterProvisioningActivityModul
 import jp.co.eldevan.familymart.di.activitymodule.AfterProvisioningActivityModule_ProvideViewFactory;
 import jp.co.eldevan.familymart.di.activitymodule.AuthSettingFragmentModule_ProvideAuthSettingViewModelFactory;
 import jp.co.eldevan.familymart.di.activitymodule.AuthSettingFragmentModule_ProvideViewFactory;
+import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributeBiometricsSettingFragment;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributeCommonWebViewFragment;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributeDisagreeFragment;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributeHcWebViewFragment;
+import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributePasscodeSettingFragment;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ProvideBankWebViewViewModelFactory;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ProvideVersionUpdaterFactory;
 import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ProvideViewFactory;
+import jp.co.eldevan.familymart.di.activitymodule.BankWebViewActivityModule_ContributeSmsAuthFragment;
 import jp.co.eldevan.familymart.di.activitymodule.BillPaymentFragmentModule_ProvideBillPaymentViewModelFactory;
 import jp.co.eldevan.familymart.di.activitymodule.BillPaymentFragmentModule_ProvideRuntimePermissionFactory;
 import jp.co.eldevan.familymart.di.activitymodule.BillPaymentFragmentModule_ProvideViewFactory;
@@ -4846,7 +4849,7 @@ public final class DaggerAppComponent {
 
   /**
    * Activity-scoped graph for BankHcWebViewActivity. It holds the activity instance and the
-   * providers of the three fragments the activity may host, and reads everything else from the app
+   * providers of the six fragments the activity may host, and reads everything else from the app
    * component.
    */
   public static final class BankHcWebViewActivitySubcomponentImpl implements ActivityBindingModule_ContributeBankWebViewActivity.BankHcWebViewActivitySubcomponent {
@@ -4867,6 +4870,12 @@ public final class DaggerAppComponent {
     Provider<BankWebViewActivityModule_ContributeCommonWebViewFragment.CommonWebViewFragmentSubcomponent.Factory> commonWebViewFragmentSubcomponentFactoryProvider;
 
     Provider<BankWebViewActivityModule_ContributeDisagreeFragment.DisagreeFragmentSubcomponent.Factory> disagreeFragmentSubcomponentFactoryProvider;
+
+    Provider<BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent.Factory> passcodeSettingFragmentSubcomponentFactoryProvider;
+
+    Provider<BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory> smsAuthFragmentSubcomponentFactoryProvider;
+
+    Provider<BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent.Factory> biometricsSettingFragmentSubcomponentFactoryProvider;
 
     public BankHcWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImplParam,
         BankHcWebViewActivity activityParam) {
@@ -4900,12 +4909,12 @@ public final class DaggerAppComponent {
     }
 
     public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // Holds all 26 keys the builder is sized for. The 23 activity factories come from the app
-      // component, and the last three are fragment factories that only this activity's
+      // Holds all 29 keys the builder is sized for. The 23 activity factories come from the app
+      // component, and the last six are fragment factories that only this activity's
       // subcomponent adds. ImmutableMap rejects a duplicate key at build(), so each class may be
       // listed once. The raw casts are needed because every value is a differently typed factory
       // provider.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(26).put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (javax.inject.Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(MaintenanceWebviewActivity.class, (javax.inject.Provider) appComponentImpl.maintenanceWebviewActivitySubcomponentFactoryProvider).put(TAuthActivity.class, (javax.inject.Provider) appComponentImpl.tAuthActivitySubcomponentFactoryProvider).put(TBarcodeActivity.class, (javax.inject.Provider) appComponentImpl.tBarcodeActivitySubcomponentFactoryProvider).put(RLoginActivity.class, (javax.inject.Provider) appComponentImpl.rLoginActivitySubcomponentFactoryProvider).put(DLoginActivity.class, (javax.inject.Provider) appComponentImpl.dLoginActivitySubcomponentFactoryProvider).put(BankHcWebViewActivity.class, (javax.inject.Provider) appComponentImpl.bankHcWebViewActivitySubcomponentFactoryProvider).put(DetailActivity.class, (javax.inject.Provider) appComponentImpl.detailActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (javax.inject.Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(WebViewWithTokenActivity.class, (javax.inject.Provider) appComponentImpl.webViewWithTokenActivitySubcomponentFactoryProvider).put(BrandActivity.class, (javax.inject.Provider) appComponentImpl.brandActivitySubcomponentFactoryProvider).put(AppMessageUrlSchemeActivity.class, (javax.inject.Provider) appComponentImpl.appMessageUrlSchemeActivitySubcomponentFactoryProvider).put(TerminalManagementErrorActivity.class, (javax.inject.Provider) appComponentImpl.terminalManagementErrorActivitySubcomponentFactoryProvider).put(TerminalManagementUpdateActivity.class, (javax.inject.Provider) appComponentImpl.terminalManagementUpdateActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (javax.inject.Provider) appComponentImpl.deepLinkActivitySubcomponentFactoryProvider).put(SchemeActivity.class, (javax.inject.Provider) appComponentImpl.schemeActivitySubcomponentFactoryProvider).put(SmartNewsMessageActivity.class, (javax.inject.Provider) appComponentImpl.smartNewsMessageActivitySubcomponentFactoryProvider).put(AfterProvisioningActivity.class, (javax.inject.Provider) appComponentImpl.afterProvisioningActivitySubcomponentFactoryProvider).put(TrafficManagementActivity.class, (javax.inject.Provider) appComponentImpl.trafficManagementActivitySubcomponentFactoryProvider).put(LocalNotificationActivity.class, (javax.inject.Provider) appComponentImpl.localNotificationActivitySubcomponentFactoryProvider).put(ChargeActivity.class, (javax.inject.Provider) appComponentImpl.chargeActivitySubcomponentFactoryProvider).put(HcWebViewFragment.class, (javax.inject.Provider) hcWebViewFragmentSubcomponentFactoryProvider).put(CommonWebViewFragment.class, (javax.inject.Provider) commonWebViewFragmentSubcomponentFactoryProvider).put(DisagreeFragment.class, (javax.inject.Provider) disagreeFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(29).put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (javax.inject.Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(MaintenanceWebviewActivity.class, (javax.inject.Provider) appComponentImpl.maintenanceWebviewActivitySubcomponentFactoryProvider).put(TAuthActivity.class, (javax.inject.Provider) appComponentImpl.tAuthActivitySubcomponentFactoryProvider).put(TBarcodeActivity.class, (javax.inject.Provider) appComponentImpl.tBarcodeActivitySubcomponentFactoryProvider).put(RLoginActivity.class, (javax.inject.Provider) appComponentImpl.rLoginActivitySubcomponentFactoryProvider).put(DLoginActivity.class, (javax.inject.Provider) appComponentImpl.dLoginActivitySubcomponentFactoryProvider).put(BankHcWebViewActivity.class, (javax.inject.Provider) appComponentImpl.bankHcWebViewActivitySubcomponentFactoryProvider).put(DetailActivity.class, (javax.inject.Provider) appComponentImpl.detailActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (javax.inject.Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(WebViewWithTokenActivity.class, (javax.inject.Provider) appComponentImpl.webViewWithTokenActivitySubcomponentFactoryProvider).put(BrandActivity.class, (javax.inject.Provider) appComponentImpl.brandActivitySubcomponentFactoryProvider).put(AppMessageUrlSchemeActivity.class, (javax.inject.Provider) appComponentImpl.appMessageUrlSchemeActivitySubcomponentFactoryProvider).put(TerminalManagementErrorActivity.class, (javax.inject.Provider) appComponentImpl.terminalManagementErrorActivitySubcomponentFactoryProvider).put(TerminalManagementUpdateActivity.class, (javax.inject.Provider) appComponentImpl.terminalManagementUpdateActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (javax.inject.Provider) appComponentImpl.deepLinkActivitySubcomponentFactoryProvider).put(SchemeActivity.class, (javax.inject.Provider) appComponentImpl.schemeActivitySubcomponentFactoryProvider).put(SmartNewsMessageActivity.class, (javax.inject.Provider) appComponentImpl.smartNewsMessageActivitySubcomponentFactoryProvider).put(AfterProvisioningActivity.class, (javax.inject.Provider) appComponentImpl.afterProvisioningActivitySubcomponentFactoryProvider).put(TrafficManagementActivity.class, (javax.inject.Provider) appComponentImpl.trafficManagementActivitySubcomponentFactoryProvider).put(LocalNotificationActivity.class, (javax.inject.Provider) appComponentImpl.localNotificationActivitySubcomponentFactoryProvider).put(ChargeActivity.class, (javax.inject.Provider) appComponentImpl.chargeActivitySubcomponentFactoryProvider).put(HcWebViewFragment.class, (javax.inject.Provider) hcWebViewFragmentSubcomponentFactoryProvider).put(CommonWebViewFragment.class, (javax.inject.Provider) commonWebViewFragmentSubcomponentFactoryProvider).put(DisagreeFragment.class, (javax.inject.Provider) disagreeFragmentSubcomponentFactoryProvider).put(PasscodeSettingFragment.class, (javax.inject.Provider) passcodeSettingFragmentSubcomponentFactoryProvider).put(SmsAuthFragment.class, (javax.inject.Provider) smsAuthFragmentSubcomponentFactoryProvider).put(BiometricsSettingFragment.class, (javax.inject.Provider) biometricsSettingFragmentSubcomponentFactoryProvider).build();
     }
 
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -4951,6 +4960,27 @@ public final class DaggerAppComponent {
           return new BWVAM_CDF_DisagreeFragmentSubcomponentFactory(appComponentImpl, bankHcWebViewActivitySubcomponentImpl);
         }
       };
+      this.passcodeSettingFragmentSubcomponentFactoryProvider = new Provider<BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent.Factory get(
+            ) {
+          return new BWVAM_CPSF_PasscodeSettingFragmentSubcomponentFactory(appComponentImpl, bankHcWebViewActivitySubcomponentImpl);
+        }
+      };
+      this.smsAuthFragmentSubcomponentFactoryProvider = new Provider<BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory>() {
+        @Override
+        public BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory get(
+            ) {
+          return new BWVAM_CSAF_SmsAuthFragmentSubcomponentFactory(appComponentImpl, bankHcWebViewActivitySubcomponentImpl);
+        }
+      };
+      this.biometricsSettingFragmentSubcomponentFactoryProvider = new Provider<BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent.Factory get(
+            ) {
+          return new BWVAM_CBSF_BiometricsSettingFragmentSubcomponentFactory(appComponentImpl, bankHcWebViewActivitySubcomponentImpl);
+        }
+      };
       // Receives the logout use case provider rather than its value. The use case is therefore
       // resolved only when a view model is actually created.
       this.bankHcWebViewViewModelImplProvider = BankHcWebViewViewModelImpl_Factory.create(appComponentImpl.provideLogoutUseCaseProvider);
@@ -4973,6 +5003,210 @@ public final class DaggerAppComponent {
     @Override
     public void inject(BankHcWebViewActivity activity) {
       injectBankHcWebViewActivity(activity);
+    }
+  }
+
+  /**
+   * PasscodeSettingFragment hosted by BankHcWebViewActivity (the passcode flow of its page), in the shape of the
+   * WebViewWithTokenActivity one.
+   */
+  public static final class BWVAM_CPSF_PasscodeSettingFragmentSubcomponentImpl implements BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent {
+    private final PasscodeSettingFragment instance2;
+
+    private final BWVAM_CPSF_PasscodeSettingFragmentSubcomponentImpl bWVAM_CPSF_PasscodeSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    Provider<PasscodeSettingViewModelImpl> passcodeSettingViewModelImplProvider;
+
+    public BWVAM_CPSF_PasscodeSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl,
+        PasscodeSettingFragment instance2) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+      this.instance2 = instance2;
+      initialize(instance2);
+    }
+
+    @CanIgnoreReturnValue
+    private PasscodeSettingFragment injectPasscodeSettingFragment(
+        PasscodeSettingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, bankHcWebViewActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+
+      PasscodeSettingFragment_MembersInjector.injectPresenter(instance, passcodeSettingPresenterImpl());
+      PasscodeSettingFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      PasscodeSettingFragment_MembersInjector.injectAppStateRepository(instance, appComponentImpl.provideAppStateRepositoryProvider.get());
+      PasscodeSettingFragment_MembersInjector.injectCrashlyticsUtils(instance, appComponentImpl.provideCrashlyticsUtilsProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PasscodeSettingFragment fragment) {
+      this.passcodeSettingViewModelImplProvider = PasscodeSettingViewModelImpl_Factory.create(appComponentImpl.provideSettingRepositoryProvider, appComponentImpl.provideAuthenticationRepositoryProvider, appComponentImpl.provideClearUserDataUseCaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideLogoutUseCaseProvider);
+    }
+
+    @Override
+    public void inject(PasscodeSettingFragment fragment) {
+      injectPasscodeSettingFragment(fragment);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(PasscodeSettingViewModelImpl.class, (Provider) passcodeSettingViewModelImplProvider);
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    public PasscodeSettingContract.View view() {
+      return PasscodeSettingFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    public PasscodeSettingContract.PasscodeSettingViewModel passcodeSettingViewModel() {
+      return PasscodeSettingFragmentModule_ProvidePasscodeSettingViewModelFactory.providePasscodeSettingViewModel(instance2, viewModelFactory());
+    }
+
+    public PasscodeSettingPresenterImpl passcodeSettingPresenterImpl() {
+      return new PasscodeSettingPresenterImpl(view(), passcodeSettingViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get(), appComponentImpl.provideContextProvider.get(), appComponentImpl.provideSettingRepositoryProvider.get(), appComponentImpl.provideSchedulerProvider.get());
+    }
+  }
+
+  /**
+   * SmsAuthFragment hosted by BankHcWebViewActivity (the passcode flow of its page), in the shape of the
+   * WebViewWithTokenActivity one.
+   */
+  public static final class BWVAM_CSAF_SmsAuthFragmentSubcomponentImpl implements BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent {
+    private final SmsAuthFragment instance2;
+
+    private final BWVAM_CSAF_SmsAuthFragmentSubcomponentImpl bWVAM_CSAF_SmsAuthFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    Provider<SmsAuthViewModelImpl> smsAuthViewModelImplProvider;
+
+    public BWVAM_CSAF_SmsAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl,
+        SmsAuthFragment instance2) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+      this.instance2 = instance2;
+      initialize(instance2);
+    }
+
+    @CanIgnoreReturnValue
+    private SmsAuthFragment injectSmsAuthFragment(SmsAuthFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, bankHcWebViewActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+
+      SmsAuthFragment_MembersInjector.injectPresenter(instance, smsAuthPresenterImpl());
+      SmsAuthFragment_MembersInjector.injectFirebaseAnalyticsUtils(instance, appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SmsAuthFragment fragment) {
+      this.smsAuthViewModelImplProvider = SmsAuthViewModelImpl_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideAuthenticationRepositoryProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideLogoutUseCaseProvider, appComponentImpl.provideClearUserDataUseCaseProvider);
+    }
+
+    @Override
+    public void inject(SmsAuthFragment fragment) {
+      injectSmsAuthFragment(fragment);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(SmsAuthViewModelImpl.class, (Provider) smsAuthViewModelImplProvider);
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    public SmsAuthContract.View view() {
+      return SmsAuthFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    public SmsAuthContract.SmsAuthViewModel smsAuthViewModel() {
+      return SmsAuthFragmentModule_ProvideSmsAuthViewModelFactory.provideSmsAuthViewModel(instance2, viewModelFactory());
+    }
+
+    public SmsAuthPresenterImpl smsAuthPresenterImpl() {
+      return new SmsAuthPresenterImpl(view(), smsAuthViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
+    }
+  }
+
+  /**
+   * BiometricsSettingFragment hosted by BankHcWebViewActivity (the passcode flow of its page), in the shape of the
+   * WebViewWithTokenActivity one.
+   */
+  public static final class BWVAM_CBSF_BiometricsSettingFragmentSubcomponentImpl implements BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent {
+    private final BiometricsSettingFragment instance2;
+
+    private final BWVAM_CBSF_BiometricsSettingFragmentSubcomponentImpl bWVAM_CBSF_BiometricsSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    Provider<BiometricsSettingViewModelImpl> biometricsSettingViewModelImplProvider;
+
+    public BWVAM_CBSF_BiometricsSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl,
+        BiometricsSettingFragment instance2) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+      this.instance2 = instance2;
+      initialize(instance2);
+    }
+
+    @CanIgnoreReturnValue
+    private BiometricsSettingFragment injectBiometricsSettingFragment(
+        BiometricsSettingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, bankHcWebViewActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+
+      BiometricsSettingFragment_MembersInjector.injectPresenter(instance, biometricsSettingPresenterImpl());
+      BiometricsSettingFragment_MembersInjector.injectAppStateRepository(instance, appComponentImpl.provideAppStateRepositoryProvider.get());
+      BiometricsSettingFragment_MembersInjector.injectCrashlyticsUtils(instance, appComponentImpl.provideCrashlyticsUtilsProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BiometricsSettingFragment fragment) {
+      this.biometricsSettingViewModelImplProvider = BiometricsSettingViewModelImpl_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideAuthenticationRepositoryProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideSettingRepositoryProvider, appComponentImpl.provideLogoutUseCaseProvider);
+    }
+
+    @Override
+    public void inject(BiometricsSettingFragment fragment) {
+      injectBiometricsSettingFragment(fragment);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(BiometricsSettingViewModelImpl.class, (Provider) biometricsSettingViewModelImplProvider);
+    }
+
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    public BiometricsSettingContract.View view() {
+      return BiometricsSettingFragmentModule_ProvideViewFactory.provideView(instance2);
+    }
+
+    public BiometricsSettingContract.BiometricsSettingViewModel biometricsSettingViewModel(
+        ) {
+      return BiometricsSettingFragmentModule_ProvideBiometricsSettingViewModelFactory.provideBiometricsSettingViewModel(instance2, viewModelFactory());
+    }
+
+    public BiometricsSettingPresenterImpl biometricsSettingPresenterImpl() {
+      return new BiometricsSettingPresenterImpl(view(), biometricsSettingViewModel(), appComponentImpl.provideFirebaseAnaliticsUtilsProvider.get());
     }
   }
 
@@ -12743,6 +12977,74 @@ public final class DaggerAppComponent {
         DisagreeFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BWVAM_CDF_DisagreeFragmentSubcomponentImpl(appComponentImpl, bankHcWebViewActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * PasscodeSettingFragment variant parented by the BankHcWebViewActivity subcomponent.
+   */
+  public static final class BWVAM_CPSF_PasscodeSettingFragmentSubcomponentFactory implements BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    private BWVAM_CPSF_PasscodeSettingFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BankWebViewActivityModule_ContributePasscodeSettingFragment.PasscodeSettingFragmentSubcomponent create(
+        PasscodeSettingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BWVAM_CPSF_PasscodeSettingFragmentSubcomponentImpl(appComponentImpl, bankHcWebViewActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * SmsAuthFragment variant parented by the BankHcWebViewActivity subcomponent.
+   */
+  public static final class BWVAM_CSAF_SmsAuthFragmentSubcomponentFactory implements BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    private BWVAM_CSAF_SmsAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BankWebViewActivityModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent create(
+        SmsAuthFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BWVAM_CSAF_SmsAuthFragmentSubcomponentImpl(appComponentImpl, bankHcWebViewActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * BiometricsSettingFragment variant parented by the BankHcWebViewActivity subcomponent.
+   */
+  public static final class BWVAM_CBSF_BiometricsSettingFragmentSubcomponentFactory implements BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl;
+
+    private BWVAM_CBSF_BiometricsSettingFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BankHcWebViewActivitySubcomponentImpl bankHcWebViewActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bankHcWebViewActivitySubcomponentImpl = bankHcWebViewActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BankWebViewActivityModule_ContributeBiometricsSettingFragment.BiometricsSettingFragmentSubcomponent create(
+        BiometricsSettingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BWVAM_CBSF_BiometricsSettingFragmentSubcomponentImpl(appComponentImpl, bankHcWebViewActivitySubcomponentImpl, fragment);
     }
   }
 

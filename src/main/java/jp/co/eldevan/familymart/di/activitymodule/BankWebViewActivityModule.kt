@@ -17,6 +17,9 @@ import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewContract
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewPresenterImpl
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewViewModelImpl
+import jp.co.eldevan.familymart.presentation.home.biometrics.BiometricsSettingFragment
+import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragment
+import jp.co.eldevan.familymart.presentation.home.sms.SmsAuthFragment
 import jp.co.eldevan.familymart.presentation.reagree.DisagreeFragment
 import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
@@ -26,7 +29,7 @@ import okhttp3.OkHttpClient
 
 /**
  * Activity-level graph for the bank web view screen: presenter, view model, version updater, and
- * subcomponents for three child fragments.
+ * subcomponents for its child fragments.
  */
 @Module
 abstract class BankWebViewActivityModule {
@@ -111,4 +114,16 @@ abstract class BankWebViewActivityModule {
      */
     @ContributesAndroidInjector(modules = [DisagreeFragmentModule::class])
     abstract fun contributeDisagreeFragment(): DisagreeFragment
+
+    /**
+     * The passcode confirmation that the page's charge asks for (FamipayAppJsUtils), and the screens it opens
+     */
+    @ContributesAndroidInjector(modules = [PasscodeSettingFragmentModule::class])
+    abstract fun contributePasscodeSettingFragment(): PasscodeSettingFragment
+
+    @ContributesAndroidInjector(modules = [SmsAuthFragmentModule::class])
+    abstract fun contributeSmsAuthFragment(): SmsAuthFragment
+
+    @ContributesAndroidInjector(modules = [BiometricsSettingFragmentModule::class])
+    abstract fun contributeBiometricsSettingFragment(): BiometricsSettingFragment
 }
