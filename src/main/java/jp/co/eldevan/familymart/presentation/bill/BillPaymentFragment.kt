@@ -307,6 +307,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
                 }
 
                 override fun onClickClose(neverShown: Boolean, paymentType: BarcodePaymentType) {
+                    (childFragmentManager.findFragmentByTag(TUTORIAL_DIALOG) as? BillTutorialFragment)?.dismiss()
                     if (neverShown) {
                         requireContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
                             .putBoolean(KEY_TUTORIAL_NEVER_SHOWN + paymentType.name, true)

@@ -34,6 +34,10 @@ class BrandActivity : DaggerAppCompatActivity(), BrandContract.BrandView {
         viewBinding = ActivityBrandBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         lifecycle.addObserver(presenter)
+        // The page's back key pops it (HcWebViewFragment); with the page gone the screen closes.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) close()
+        }
 
         if (savedInstanceState == null) {
             presenter.start(
@@ -84,6 +88,7 @@ class BrandActivity : DaggerAppCompatActivity(), BrandContract.BrandView {
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .replace(R.id.rootContents, fragment, tag)
+            .addToBackStack(null)
             .setTransition(FragmentTransaction.TRANSIT_NONE)
             .commit()
     }

@@ -46,7 +46,7 @@ interface BrandContract {
 
     interface BrandPresenter : DefaultLifecycleObserver {
         /**
-         * 起動時の Intent の値で表示するページを決める。url があればそれを、なければブランドIDのページを開く。
+         * 起動時の Intent の値で表示するページを決める。url があればそれを（アプリのブランドリンクならその BRAND_ID のページを）、なければブランドIDのページを開く。
          */
         fun start(url: String?, brandId: String?, dialogFlag: String?, categoryId: String?, ageValidityPeriod: String?)
         fun onClose()

@@ -1,6 +1,7 @@
 package jp.co.eldevan.familymart.presentation.brand
 
 import android.net.Uri
+import jp.co.eldevan.familymart.common.scheme.CustomScheme
 import javax.inject.Inject
 
 class BrandPresenterImpl @Inject constructor(
@@ -15,6 +16,12 @@ class BrandPresenterImpl @Inject constructor(
         categoryId: String?,
         ageValidityPeriod: String?
     ) {
+        // The app's own brand link opens the brand page by its BRAND_ID, as SchemeActivity does.
+        val link = url?.let { Uri.parse(it) }?.takeIf { CustomScheme.of(it.scheme) == CustomScheme.FAMILY_MART }
+        if (link != null) {
+            return start(null, link.getQueryParameter("BRAND_ID"), link.getQueryParameter("DIALOG"), categoryId,
+                link.getQueryParameter("AGE_VALIDITY_PERIOD"))
+        }
         when {
             !url.isNullOrEmpty() -> brandView.showBrandPage(url)
             !brandId.isNullOrEmpty() -> {

@@ -220,6 +220,7 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
             // 読み取ったQRコードを返す
             stopCamera()
             onCloseListener?.onClose(ShopQrcodeResultEntity(ShopQrcodeItem(it)))
+            parentFragmentManager.popBackStack()
         }.apply {
             cameraControl = this?.cameraControl
             cameraInfo = this?.cameraInfo
