@@ -216,15 +216,19 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         CameraSetup.bindQrCamera(
             cameraProvider, requireContext(), this, this,
             viewBinding.previewView, viewBinding.overlay, executor
-        ) {
-            // 読み取ったQRコードを返す
-            stopCamera()
-            onCloseListener?.onClose(ShopQrcodeResultEntity(ShopQrcodeItem(it)))
-            parentFragmentManager.popBackStack()
-        }.apply {
+        ) { onQrcodeRead(it) }.apply {
             cameraControl = this?.cameraControl
             cameraInfo = this?.cameraInfo
         }
+    }
+
+    /**
+     * 読み取ったQRコードを返して閉じる
+     */
+    private fun onQrcodeRead(code: String) {
+        stopCamera()
+        onCloseListener?.onClose(ShopQrcodeResultEntity(ShopQrcodeItem(code)))
+        parentFragmentManager.popBackStack()
     }
 
     /**
