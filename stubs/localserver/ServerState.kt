@@ -50,9 +50,10 @@ class CouponOffer(
     }.time
 }
 
-/** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "6" expired. */
+/** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "6" expired; giftable: may be given. */
 class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) {
     var status: String = "0"
+    var giftable: Boolean = false
     var favourite: Boolean = false
     var usedAt: Date? = null
     val endsAt: Date = Calendar.getInstance().apply { time = gotAt; add(Calendar.DAY_OF_MONTH, offer.days) }.time
@@ -110,6 +111,8 @@ class Member(val hashKey: String, val memberNo: String) {
     var famipayOpen: Boolean = true
     /** The virtual card's contract (LATEST_BP_KEIYAKU_KBN): "1" none, "2" contracted, "3" contracted with a sum unpaid. */
     var virtualCardContract: String = "1"
+    /** The My Number point application's status, as its status page shows it. */
+    var myNumberPointStatus: String = "未申込"
     var useBonus: String = "1"
     var biko44: String = "0"
     var points: Long = 0
@@ -202,7 +205,8 @@ class ServerState {
     val serviceMenu = mutableListOf(
         "よく使う" to mutableListOf(1 to "クーポンを使う", 3 to "回数券を買う", 9 to "ファミペイ履歴", 5 to "電子レシート"),
         "お支払い" to mutableListOf(11 to "請求書支払い", 12 to "店頭での支払い", 18 to "ネットでのお支払い", 13 to "マイナンバーポイント"),
-        "サービス" to mutableListOf(16 to "ネットショッピング", 30 to "お買い物サポート", 33 to "デジカメプリント", 2 to "おためしクーポン")
+        "サービス" to mutableListOf(16 to "ネットショッピング", 30 to "お買い物サポート", 33 to "デジカメプリント", 2 to "おためしクーポン",
+            4 to "ギフトを受け取る")
     )
     /** Menu icons under maintenance, by feature id, with the notice shown for each. */
     val serviceMaintenance = mutableMapOf<Int, String>()
@@ -299,7 +303,7 @@ class ServerState {
 
     /**
      * A member who registered before this install: signs in on the login page with this mail address and password,
-     * and holds a balance (a charge and a purchase in its history), points and two coupons.
+     * and holds a balance (a charge and a purchase in its history), points and two coupons, the second one giftable.
      */
     val registeredMember: Member = newMember(token()).apply {
         loginId = "member@example.com"
@@ -307,6 +311,7 @@ class ServerState {
         money = 3000
         points = 250
         couponOffers.take(2).forEach { giveCoupon(this, it) }
+        coupons[1].giftable = true
         history.add(MoneyEntry(serial(), daysFromNow(-1), "ファミリーストア 駅前店", 1, 0, 420, 2, 0))
         history.add(MoneyEntry(serial(), daysFromNow(-3), "ファミリーストア 駅前店", 2, 3420, 0, 0, 0))
     }

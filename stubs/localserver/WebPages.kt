@@ -8,7 +8,9 @@
  * before a bank charge, the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
  * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
  * virtual card page. The trial coupon page hands
- * out trial coupons.
+ * out trial coupons. The booklet page sells a booklet and the withdrawal page withdraws the member; each then hands
+ * back to the app through its action page (appaction.html, whose query the app reads). The e-receipt page
+ * (/id/<hashed member no>) lists the member's receipts.
  */
 package localserver
 
@@ -46,6 +48,11 @@ class WebPages(private val state: ServerState) {
         "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
             button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
         "/webview/present.html" -> present(call)
+        "/webview/ticket_detail.html" -> booklet(call)
+        "/webview/appaction.html" -> page("", "")
+        "/webview/withdraw.html" -> withdraw(call)
+        "/webview/disp-application-status" -> member(call)?.let { page("マイナンバーポイント", "<p>申込状況: ${escape(it.myNumberPointStatus)}</p>") }
+            ?: signedOut("マイナンバーポイント")
         "/webview/trial_couponlist.html" -> trial(call)
         "/webview/gift_code_v3.html" -> member(call)?.let {
             page("ギフトを受け取る", "<p>保有クーポン ${it.coupons.size}枚</p>" +
@@ -57,7 +64,9 @@ class WebPages(private val state: ServerState) {
                     "&quot;prepaidCardTokenNo&quot;:&quot;${it.hashedMemberNo.take(16)}&quot;}')") +
                 "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
         } ?: signedOut("バーチャルカード")
-        else -> null
+        else -> state.members.values.find { path == "/id/" + it.hashedMemberNo }?.let { m ->
+            page("電子レシート", if (m.receipts.isEmpty()) "<p>レシートはありません</p>" else list(m.receipts.map { "${ymd(it.at)} ${it.storeName} ¥${it.total}" }))
+        }
     }
 
     /** The member who was given the page's one-time token. */
@@ -94,6 +103,34 @@ class WebPages(private val state: ServerState) {
                     "<p>${escape(it.name)}</p><input type=\"hidden\" name=\"COUPON_ID\" value=\"${it.couponId}\">" +
                     "<button type=\"submit\">受け取る</button></form>"
             })
+    }
+
+    /** A booklet on sale (KAISUKEN_ID); POST buys it with the member's money and hands the page back to the app. */
+    private fun booklet(call: Call): Reply {
+        val member = member(call) ?: return signedOut("回数券")
+        val offer = state.couponOffers.find { it.booklet && it.couponId == call.field("KAISUKEN_ID") }
+            ?: return page("回数券", "<p>この回数券の販売は終了しました</p>")
+        if (call.method == "POST" && member.money >= offer.price && offer.stock != 0) {
+            member.money -= offer.price
+            member.history.add(MoneyEntry(state.serial(), java.util.Date(), offer.name, 1, 0, offer.price, 0, 0))
+            repeat(offer.uses) { member.coupons.add(HeldCoupon(state.serial(), offer, java.util.Date())) }
+            offer.stock = offer.stock?.minus(1)
+            return Reply(302, null, text = "", headers = mapOf("Location" to "appaction.html?DESTINATION=coupon"))
+        }
+        return page(escape(offer.name), "<p>${escape(offer.description)}</p><p>¥${offer.price}（残高 ¥${member.money}）</p>" +
+            (if (call.method == "POST") "<p>購入できませんでした</p>" else "") +
+            "<form method=\"post\" action=\"ticket_detail.html?${query(call)}\"><button type=\"submit\">購入する</button></form>")
+    }
+
+    /** The withdrawal page; POST withdraws the member (no more sign-in) and asks the app to log out. */
+    private fun withdraw(call: Call): Reply {
+        val member = member(call) ?: return signedOut("退会")
+        if (call.method == "POST") {
+            member.loginId = null
+            return Reply(302, null, text = "", headers = mapOf("Location" to "appaction.html?LOGOUT_FLG=1"))
+        }
+        return page("退会", "<p>退会すると保有クーポン ${member.coupons.size}枚と残高 ¥${member.money}は失われます</p>" +
+            "<form method=\"post\" action=\"withdraw.html?${query(call)}\"><button type=\"submit\">退会する</button></form>")
     }
 
     /** The present page of a held coupon (SERIAL_ID, or the first of DAIHYO_SERIAL_ID's offer). */
