@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResultStatus;
 
 // 얼굴 인증 오류를 결과에 기록하고 KPI 이벤트를 보내는 클래스
-public final class FaceResultHandler {
+public final class FaceResultHandler implements StepAction {
     public final SessionState executor;
     public final ServiceContract2 resultSink;
     public final ErrorDispatcher sessionState;

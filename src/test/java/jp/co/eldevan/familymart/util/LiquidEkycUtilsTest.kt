@@ -8,7 +8,9 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
+import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,6 +22,8 @@ import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResult
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
+import asia.liquidinc.ekyc.repackage.FallbackFaceAnalyzer
+import asia.liquidinc.ekyc.repackage.ServiceProvider
 import com.liquid.ekyc.sdk.R
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -56,6 +60,8 @@ class LiquidEkycUtilsTest {
     fun setUp() {
         // The SDK's server (the setting ekyc.server.url), served by the local stand-in.
         LocalServer.start(0)
+        // The JVM has no TensorFlow Lite runtime for the face screen's detector: the SDK's fallback analyzer instead.
+        ServiceProvider.instance = FallbackFaceAnalyzer()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         utils = LiquidEkycUtils(activity, schedulers)
     }
@@ -309,12 +315,20 @@ class LiquidEkycUtilsTest {
     @Test
     fun faceVerificationOnADeviceWithoutACameraEndsWithItsError() {
         var result: LiquidFaceVerificationResult? = null
+        // The face step runs in a started verification (its terms screen is left aside here).
+        utils.authenticate("connection-1", "token-1", activity) {}
+        nextStarted()
         utils.verifyFace(activity).subscribe { r -> result = r }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-        // The camera opens in the background; the device has none.
-        waitFor { faceScreen.isFinishing }
+        // The preview's surface opens the camera; the device has none, so the screen shows its fatal dialog.
+        val preview = faceScreen.findViewById<TextureView>(R.id.ekyc_face_camera_preview)
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
+        waitFor { faceScreen.panel.childFragmentManager.findFragmentByTag("face.ui.FaceFatalDialog") != null }
+        val dialog = faceScreen.panel.childFragmentManager.findFragmentByTag("face.ui.FaceFatalDialog") as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.liquid_two_button_dialog_ok_button).performClick()
+        assertTrue(faceScreen.isFinishing)
         utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
         assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE to "SE99999", result?.resultStatus to result?.errorCode)
     }
