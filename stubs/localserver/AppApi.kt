@@ -419,7 +419,7 @@ class AppApi(private val state: ServerState) {
 
     private fun checkSms(m: Member, call: Call): Reply {
         val code = m.smsCode
-        if (code == null || code != call.field("SMS_CODE")) return refuse("002", "SMS_CODE")
+        if (code == null || code != call.field("SMS_CODE")) return refuse("127", "SMS_CODE")
         m.smsCode = null
         val token = state.token()
         m.moneyUseTokens.add(token)
