@@ -273,7 +273,7 @@ class AppApi(private val state: ServerState) {
         "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
         "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
         "GAZOU_INFO6" to state.url("coupon/${c.offer.couponId}_s.png"),
-        "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to if (c.offer.booklet) "1" else "0",
+        "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to couponType(c.offer),
         "RIYOKAISU_KBN" to "1", "RIYO_JOGEN_FLG" to "0", "GENTEI_KBN" to c.offer.limited,
         "SERIAL_ID_SELECTED" to if (c.status == "1") c.serialId else "",
         "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "RIYO_MAISU" to 1
@@ -464,6 +464,12 @@ class AppApi(private val state: ServerState) {
         m.coupons.filter { (it.status == "0" || it.status == "1") && it.endsAt.before(now) }.forEach { it.status = "6" }
     }
 
+    /** KAISU_KEN_FLG, read by the app as its CouponType: "1" a booklet, "2" a trial coupon, "0" a plain coupon. */
+    private fun couponType(o: CouponOffer) = if (o.booklet) "1" else if (o.trial) "2" else "0"
+
+    /** The rows that the lists give: one a coupon, one a booklet (its held uses are its siblings). */
+    private fun rows(held: List<HeldCoupon>) = held.distinctBy { if (it.offer.booklet) it.offer else it }
+
     private fun couponInfo(c: HeldCoupon, m: Member): Map<String, Any?> {
         val siblings = m.coupons.filter { it.offer == c.offer && (it.status == "0" || it.status == "1") }
         return mapOf(
@@ -472,7 +478,7 @@ class AppApi(private val state: ServerState) {
             // usable from the offer's first day, as the offer lists announce it (before the answer's own time)
             "RIYO_KAISI_BI" to ymd(c.offer.startsAt), "RIYO_KAISI_TIME" to hms(c.offer.startsAt),
             "RIYO_SYURYO_BI" to ymd(c.endsAt), "RIYO_SYURYO_TIME" to "235959",
-            "KAISU_KEN_FLG" to if (c.offer.booklet) "1" else "0", "RIYOKAISU_KBN" to "1",
+            "KAISU_KEN_FLG" to couponType(c.offer), "RIYOKAISU_KBN" to "1",
             "RIYO_KAISU_JOGEN" to c.offer.uses.coerceAtLeast(1).toString(), "GENTEI_KBN" to c.offer.limited,
             "JOUTO_KAHI_FLG" to "0", "RIYO_JOGEN_FLG" to if (c.offer.stock != null) "1" else "0",
             "ZAIKO_SU" to c.offer.stock, "RIYO_JOGEN_SU" to if (c.offer.booklet) siblings.size else 1,
@@ -537,7 +543,7 @@ class AppApi(private val state: ServerState) {
             "1" -> list = list.filter { !it.offer.booklet }
         }
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
-        val pageItems = list.drop((page - 1) * 50).take(50)
+        val pageItems = rows(list).drop((page - 1) * 50).take(50)
         val notHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } }
         val trials = state.couponOffers.filter { o -> o.trial && m.coupons.none { it.offer == o } }
         return ok(
@@ -560,7 +566,7 @@ class AppApi(private val state: ServerState) {
     private fun ticketList(m: Member, call: Call): Reply {
         expire(m)
         val wanted = call.field("RIYO_STS_LIST").split(',').map { it.trim() }.toSet()
-        val list = m.coupons.filter { it.status in wanted && it.offer.booklet }.distinctBy { it.offer }
+        val list = rows(m.coupons.filter { it.status in wanted && it.offer.booklet })
         val onSale = state.couponOffers.filter { it.booklet }
         return ok("COUPON_INF" to list.map { couponInfo(it, m) }, "KENSU" to list.size, "KAISU_KEN_INF" to onSale.map {
             mapOf(
@@ -613,7 +619,7 @@ class AppApi(private val state: ServerState) {
         return ok("COUPON_INF" to used.map {
             mapOf(
                 "SERIAL_ID" to it.serialId, "TORIHIKI_BI" to ymd(it.gotAt), "TORIHIKI_TIME" to hms(it.gotAt),
-                "RIYO_SYURYO_BI" to ymd(it.endsAt), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to "0",
+                "RIYO_SYURYO_BI" to ymd(it.endsAt), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to couponType(it.offer),
                 "GENTEI_KBN" to it.offer.limited, "COUPON_NAME" to it.offer.name,
                 "GAZOU_INFO1" to state.url("coupon/${it.offer.couponId}.png"), "YOBI3" to null, "RIYO_STS" to it.status,
                 "JOUTO_KIGEN_BI" to null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },

@@ -47,6 +47,12 @@ class WebPages(private val state: ServerState) {
             button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
         "/webview/present.html" -> present(call)
         "/webview/trial_couponlist.html" -> trial(call)
+        "/webview/trial_coupon_reserved.html" -> member(call)?.let { m ->
+            m.coupons.find { it.offer.trial && it.offer.couponId == call.field("OTAMESHI_COUPON_ID") }?.let {
+                page("おためしクーポン", "<p>${escape(it.offer.name)}</p><p>${escape(it.offer.description)}</p>" +
+                    "<p>引換期限 ${"%tY/%<tm/%<td".format(it.endsAt)}</p>")
+            } ?: page("おためしクーポン", "<p>予約中のおためしクーポンはありません</p>")
+        } ?: signedOut("おためしクーポン")
         "/webview/gift_code_v3.html" -> member(call)?.let {
             page("ギフトを受け取る", "<p>保有クーポン ${it.coupons.size}枚</p>" +
                 button("ギフトのQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;gift&quot;}')"))
