@@ -31,6 +31,9 @@ class WebPages(private val state: ServerState) {
             page("銀行口座の登録", "<p>口座の登録の前に本人確認をします</p>" + button("本人確認をする",
                 "famipayAppBridge.getEkycAuthenticating('{&quot;connectionID&quot;:&quot;${state.token()}&quot;," +
                     "&quot;verificationToken&quot;:&quot;${state.token()}&quot;}')") +
+                button("運転免許証のICチップで本人確認をする",
+                    "famipayAppBridge.getEkycAuthenticating2('{&quot;connectionID&quot;:&quot;${state.token()}&quot;," +
+                    "&quot;verificationToken&quot;:&quot;${state.token()}&quot;,&quot;idDocumentType&quot;:&quot;1&quot;}')") +
                 "<script>function ekycAndroidResult(result) { document.body.append(result) }</script>")
         } ?: signedOut("銀行口座の登録")
         "/webview/credit_charge.html" -> member(call)?.let { page("クレジットカードからチャージ", "<p>残高 ¥${it.money}</p>") }

@@ -9,9 +9,10 @@ import com.liquid.ekyc.sdk.R;
 import java.util.ArrayList;
 
 /**
- * Turns chip reading events into fragment UI steps and calls on the session.
+ * Turns chip reading events into fragment UI steps and calls on the session. It is the view of the
+ * session's NfcReadController: each ChipReadView call goes to the event of the same argument types.
  */
-public final class ChipReadingEventHandler implements ChipReadingEventListener {
+public final class ChipReadingEventHandler implements ChipReadingEventListener, ChipReadView {
 
     public final ChipSessionController host;
 
@@ -363,5 +364,109 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener {
         }
         mutableState.sendDone = true;
         session.scheduleRead();
+    }
+
+    @Override
+    public final void showBasicStep(ChipBasicStep step, ChipReadingState2 state) {
+        onExplanationStateChanged(step, state);
+    }
+
+    @Override
+    public final void showCredentialStep(ChipCredentialStep step, ChipReadingState2 state) {
+        onPinStepChanged(step, state);
+    }
+
+    @Override
+    public final void showReadingStep(ChipReadingStep4 step, ChipReadingState2 state) {
+        onFlowStepChanged(step, state);
+    }
+
+    @Override
+    public final void showGuideStep(ChipGuideStep step, ChipReadingState2 state) {
+        onOptionStepChanged(step, state);
+    }
+
+    @Override
+    public final void showReadState(ReadingStep step) {
+        onReadingResultChanged(step);
+    }
+
+    @Override
+    public final void startTimeout(int timeoutMs) {
+        onTimeoutChanged(timeoutMs);
+    }
+
+    /** The read of the document's data: the session reads the card with the entries as its PINs. */
+    @Override
+    public final void showChipData(ChipDataEvent data) {
+        onScreenRequested(data == null ? null : new DocumentEntry(data.documentType, data.entries));
+    }
+
+    @Override
+    public final void closeReading() {
+        onCloseRequested();
+    }
+
+    @Override
+    public final void reset() {
+        onReset();
+    }
+
+    // An error that the session shows ends the flow with it, as the chip screen's own error calls do.
+    @Override
+    public final void showNfcError(NfcErrorType error) {
+        host.callback.onMessage(error);
+    }
+
+    @Override
+    public final void showChipError(ChipErrorInfo error) {
+        host.callback.onCardInfo(error.error.config);
+    }
+
+    @Override
+    public final void showErrorDialog(ErrorDialogType dialogType) {
+        host.callback.onInput(dialogType);
+    }
+
+    @Override
+    public final void showMultiWindowUnsupported() {
+        host.callback.onCardInfo(ChipStatus.MULTI_WINDOW_UNSUPPORTED);
+    }
+
+    // No code shows an effect of these on the chip screen.
+    @Override
+    public final void finishStage() {
+    }
+
+    @Override
+    public final void scheduleStop() {
+    }
+
+    @Override
+    public final void scheduleWait() {
+    }
+
+    @Override
+    public final void showProgress() {
+    }
+
+    @Override
+    public final void hideProgress() {
+    }
+
+    @Override
+    public final void finishWith(ChipExitReason reason) {
+    }
+
+    @Override
+    public final void refresh() {
+    }
+
+    @Override
+    public final void hideGuide() {
+    }
+
+    @Override
+    public final void dismiss() {
     }
 }

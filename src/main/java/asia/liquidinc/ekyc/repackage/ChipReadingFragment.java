@@ -26,6 +26,8 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionV
 
 import com.liquid.ekyc.sdk.R;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 
 /**
@@ -38,7 +40,7 @@ import org.json.JSONObject;
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
 public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingListener2,
-        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker {
+        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker, ChipTaskListener {
 
     public ChipReadingBottomSheetView bottomSheetView;
 
@@ -71,7 +73,8 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * What the SDK's chip session controller (ChipSessionController, its event handler
      * ChipReadingEventHandler) reads from this screen: the controller itself, the card library's
      * session and the callbacks of its four read commands, and the exception handler to put back.
-     * This screen reads its card itself (onTagDiscovered), so nothing sets them here.
+     * Chip verification sets them (the handler's read command ends in the one callback); the
+     * exception handler is not set.
      */
     public ChipSessionController presenter;
 
@@ -126,6 +129,28 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
                     new AppContextHolder(requireContext()), GlobalTrackerHolder.get());
             controller.view = this;
             controller.actionDispatcher = this;
+        } else {
+            // Chip verification runs through the SDK's chip session controller: its NfcReadController
+            // has the controller's event handler as its view and this screen as its navigator; the
+            // card library's session reads the held card.
+            VerificationRequest request = VerifyRequestFactory.fromBundle(
+                    requireActivity().getIntent().getBundleExtra("liquid_function_arguments"));
+            presenter = new ChipSessionController(requireContext(), request, this);
+            presenter.session.view = presenter.listener;
+            presenter.session.controller = this;
+            iTrustSession = ITrustSessionFactory.create(requireActivity(), request, this);
+            driverLicenseCallback = new Callback4() {
+                @Override
+                public void onResult(Event error) {
+                    presenter.session.onNfcEvent(error);
+                }
+
+                @Override
+                public void onResult(Object licence) {
+                    presenter.startFlow(ResultMapper.convertUpload((UploadRequest) licence));
+                }
+            };
+            readingCallback = residenceCardCallback = secondResidenceCardCallback = driverLicenseCallback;
         }
     }
 
@@ -200,6 +225,18 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * the card library's result code comes back on the main thread.
      */
     public final void onTagDiscovered(Intent intent) {
+        if (presenter != null && !reading && nfcSession.active) {
+            // Chip verification: the card library's session takes the card and, once its NFC
+            // dispatch is on, the session's view reads the document's data with the PINs held.
+            reading = true;
+            bottomSheetView.showState(ChipReadingSheetState.READING);
+            iTrustSession.identifyClient.setCardInfo(intent);
+            iTrustSession.initialize();
+            ChipReadingState2 state = presenter.session.model.sessionPair.handler.state;
+            presenter.listener.showChipData(new ChipDataEvent(presenter.session.model.sessionPair.reader.documentType,
+                    new ArrayList(state.resultMap.entries.values())));
+            return;
+        }
         if (reading || pin == null || !nfcSession.active) {
             return;
         }
@@ -284,6 +321,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     @Override
     public final void finish(ResultCode2 code) {
         FragmentActivity activity = requireActivity();
+        if (presenter != null) {
+            // Chip verification: the session's finish writes the flow's result.
+            presenter.session.onCancelAction(code);
+            activity.setResult(code.code);
+            activity.finish();
+            return;
+        }
         ChipStateController stateController = controller.stateStore.stateHolder.controller;
         if (stateController.state.timer != null) {
             if (GlobalRef.instance == null) {
@@ -399,5 +443,16 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     @Override
     public final void onError() {
+    }
+
+    /** The card library's session could not start or take a PIN: the session's error path ends the flow. */
+    @Override
+    public final void onInitFailed(Event error) {
+        presenter.session.onNfcEvent(error);
+    }
+
+    @Override
+    public final void onSetPinFailed(Event error) {
+        presenter.session.onNfcEvent(error);
     }
 }
