@@ -322,8 +322,8 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public final void finish(ResultCode2 code) {
         FragmentActivity activity = requireActivity();
         if (presenter != null) {
-            // Chip verification: the session's finish writes the flow's result.
-            presenter.session.onCancelAction(code);
+            // Chip verification: the session's result handler writes the error that its state holds.
+            presenter.session.model.finishAction.onChipResult();
             activity.setResult(code.code);
             activity.finish();
             return;

@@ -279,6 +279,18 @@ class LiquidEkycUtilsTest {
     }
 
     @Test
+    fun chipVerificationReadsTheHeldCardThroughTheSdksSessionAndEndsWithItsError() {
+        var response: EkycAuthenticate2ResultData? = null
+        showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
+        val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = true)
+        // The licence's read (the card library's session, through ChipSessionController) fails on the silent card.
+        holdSilentCard(chipScreen)
+        waitFor { chipScreen.isFinishing }
+        handChipResult(chipScreen, 500)
+        assertEquals("ERROR", response?.resultStatus)
+    }
+
+    @Test
     fun termsScreenErrorEndsTheFlowBeforeTheChip() {
         var response: EkycAuthenticateResultData? = null
         utils.authenticate("connection-1", "token-1", activity) { response = it }
