@@ -289,7 +289,7 @@ class LiquidEkycUtilsTest {
         var response: EkycAuthenticate2ResultData? = null
         showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
         val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = true)
-        // The licence's read (the card library's session, through ChipSessionController) fails on the silent card.
+        // The licence's read (the card library's session, through ChipSessionController) goes out with no PINs: no screen gives them.
         holdSilentCard(chipScreen)
         waitFor { chipScreen.isFinishing }
         handChipResult(chipScreen, 500)
