@@ -112,7 +112,12 @@ public final class FaceVerificationFragment extends PanelView implements CameraC
         args.putBundle("any", model);
         RestartDialogFragment dialog = new RestartDialogFragment();
         dialog.setArguments(args);
-        post(() -> dialog.showIfAbsent(getChildFragmentManager()));
+        // shown at once, so that a second report of the same error finds it
+        post(() -> {
+            if (getChildFragmentManager().findFragmentByTag(tag) == null) {
+                dialog.showNow(getChildFragmentManager(), tag);
+            }
+        });
     }
 
     /** Shows the captured face in place of the preview. */
