@@ -313,6 +313,22 @@ class LiquidEkycUtilsTest {
     }
 
     @Test
+    fun cameraRefusedForGoodEndsAsNotAllowedWhenTheUserQuits() {
+        var result: LiquidFaceVerificationResult? = null
+        utils.verifyFace(activity).subscribe { r -> result = r }
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val request = shadowOf(faceScreen).lastRequestedPermission
+        faceScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screen's dialog offers the settings or the end; the user ends.
+        val dialog = faceScreen.panel.childFragmentManager.findFragmentByTag("face.ui.FaceRestartDialog") as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.liquid_two_button_dialog_cancel_button).performClick()
+        utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
+        assertEquals(FaceVerificationResultStatus.PERMISSION_NOT_ALLOWED to "SE10012", result?.resultStatus to result?.errorCode)
+    }
+
+    @Test
     fun faceVerificationOnADeviceWithoutACameraEndsWithItsError() {
         var result: LiquidFaceVerificationResult? = null
         // The face step runs in a started verification (its terms screen is left aside here).
