@@ -110,9 +110,12 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
 
     public FaceVerificationFragment panel;
 
-    /** A dialog that ends the flow hands its OK or CANCEL back as the activity result. */
+    /**
+     * A dialog that ends the flow hands its OK or CANCEL back as the activity result; a cancelled end that the
+     * presenter hasn't written yet (a fatal dialog's, back's) is written here.
+     */
     public void onDialogResult(DialogResult result) {
-        if (result == DialogResult.CANCEL) {
+        if (result == DialogResult.CANCEL && FirstServiceHolder.instance.isRunning()) {
             resultHandler.a();
         }
         setResult(result.code);
