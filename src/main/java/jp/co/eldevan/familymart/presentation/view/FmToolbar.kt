@@ -66,8 +66,8 @@ class FmToolbar : Toolbar, View.OnClickListener {
     }
 
     /**
-     * Values are View visibility constants applied directly by initView. The edit button is listed
-     * here but is read by initView as part of the right-side click area.
+     * Values are View visibility constants applied directly by initView. The edit button sits in the
+     * left container; showing it also sets the right container's listener.
      */
     @Suppress("unused")
     enum class ToolbarLeft(val menu: Int, val back: Int, val backWhite: Int, val edit: Int = View.GONE) {
@@ -172,8 +172,8 @@ class FmToolbar : Toolbar, View.OnClickListener {
                 viewBinding.toolbarRight.setOnClickListener(this)
             }
         }
-        // The edit visibility comes from the left enum but enables taps on the right container, so
-        // edit taps arrive as right button callbacks.
+        // The edit button sits in the left container, whose listener init(ToolbarPointCardState)
+        // sets, so edit taps arrive as left button callbacks; showing it also enables the right one.
         viewBinding.toolbarEdit.visibility = state.left.edit.also {
             it.takeIf { it == View.VISIBLE }?.let {
                 viewBinding.toolbarRight.setOnClickListener(this)
