@@ -164,6 +164,24 @@ class HomePresenterTest {
 
     @Test
     @Config(application = InjectingApp::class)
+    fun theRecommendedCouponsThatTheMemberDoesNotHoldAreShownBeforeTheGoToListCell() {
+        val member = graph.signIn()
+        graph.server.giveCoupon(member, graph.server.couponOffers[0])
+        (graph.context as InjectingApp).inject = ::injectHome
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recommendCouponsRecyclerView)
+        val looper = shadowOf(Looper.getMainLooper())
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); list.childCount > 0 }
+
+        assertTrue(list.isShown && list.width > 0 && list.height > 0)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(graph.server.couponOffers[1].name, list.getChildAt(0).findViewById<TextView>(R.id.couponName).text)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
     fun theHomesButtonsOpenMyPageTheInboxAndThePointCardSettings() {
         // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
         graph.signIn()
