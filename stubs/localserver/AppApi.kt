@@ -577,7 +577,7 @@ class AppApi(private val state: ServerState) {
                 "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to (it.stock ?: NO_STOCK_LIMIT).toLong(),
                 "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
                 "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to "0", "YOBI5" to null,
-                "KOUNYU_SUMI_SU" to m.coupons.count { c -> c.offer == it }.toLong()
+                "KOUNYU_SUMI_SU" to ((m.coupons.count { c -> c.offer == it } + it.uses - 1) / it.uses).toLong() // purchases: each gives its uses
             )
         })
     }
