@@ -112,6 +112,15 @@ class HomePresenterTest {
         assertEquals(member.hashKey, graph.authRepository.hashedMemberKey)
     }
 
+    @Test
+    fun theAdTimeOutEndsWithTheHomesView() {
+        // the ad started loading, then the home's view goes (another tab): the time-out no longer reaches the view
+        presenter.startSdkAdTimeOutTimer()
+        presenter.onDestroyView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(calls("sdkAdTimeOut").isEmpty())
+    }
+
     /** Dagger's part for the hosted home screen: each fragment gets what it reads. */
     class InjectingApp : Application(), HasAndroidInjector {
         var inject: (Any) -> Unit = {}

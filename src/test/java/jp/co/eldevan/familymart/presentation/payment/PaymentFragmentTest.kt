@@ -1,0 +1,86 @@
+package jp.co.eldevan.familymart.presentation.payment
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerFragment_MembersInjector
+import javax.inject.Provider
+import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.home.HomeContract
+import jp.co.eldevan.familymart.presentation.home.HomePresenterTest.InjectingApp
+import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
+import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
+import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
+import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment
+import jp.co.eldevan.familymart.util.RuntimePermissionUtil
+import jp.co.eldevan.familymart.util.WindowInsetsUtils
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentFragmentTest {
+
+    private val graph = StandInGraph()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    @After
+    fun tearDown() = graph.stop()
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun storeChargeClosesThePaymentScreenAndLeavesTheChargeMenuThatTheHomeOpens() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        (graph.context as InjectingApp).inject = {
+            when (it) {
+                is PaymentFragment -> {
+                    it.presenter = graph.recorder(PaymentContract.PaymentPresenter::class.java, calls)
+                    it.windowInsetsUtils = WindowInsetsUtils()
+                    it.firebaseAnalyticsUtils = graph.analytics
+                    it.terminalManagementUtils = graph.terminalManagementUtils
+                    it.mainView = graph.recorder(MainContract.View::class.java, calls)
+                    // its pages (the barcode and the reader) get their parts here too
+                    val page = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { (graph.context as InjectingApp).inject(it) } } }
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance(
+                        mapOf(PaymentCpmFragment::class.java to page, PaymentMpmCameraFragment::class.java to page), emptyMap()))
+                }
+                is PaymentCpmFragment -> {
+                    it.presenter = graph.recorder(PaymentCpmContract.PaymentCpmPresenter::class.java, calls)
+                    it.firebaseAnalyticsUtils = graph.analytics
+                    it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
+                    it.appStateRepository = graph.appStateRepository
+                }
+                is PaymentMpmCameraFragment -> {
+                    it.presenter = graph.recorder(PaymentMpmCameraContract.PaymentMpmCameraPresenter::class.java, calls)
+                    it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
+                    it.firebaseAnalyticsUtils = graph.analytics
+                    it.appStateRepository = graph.appStateRepository
+                }
+            }
+        }
+        // the payment screen over the home, and the charge menu that the home's charge callback opens, as HomeFragment adds them
+        val fm = activity.supportFragmentManager
+        val menu = Fragment()
+        val open = { f: Fragment -> fm.beginTransaction().add(android.R.id.content, f).addToBackStack(null).commit() }
+        val payment = PaymentFragment.newInstance(graph.recorder(HomeContract.View.MemberItem::class.java, calls), { open(menu) })
+        open(payment)
+        shadowOf(Looper.getMainLooper()).idle()
+        payment.showPaymentMerchant()
+
+        // the charge sheet's 店頭チャージ
+        payment.childFragmentManager.fragments.filterIsInstance<PaymentCpmFragment>().single().showChargeDescriptionDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(payment.isAdded)
+        assertTrue(menu.isAdded)
+    }
+}
