@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +25,6 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionV
 
 import com.liquid.ekyc.sdk.R;
 
-import org.json.JSONObject;
-
 /**
  * The chip reading screen: checks that the device can read a chip; for chip identification it
  * first asks for the card's PIN (the SDK's screen order: PIN input before the card-holding screen);
@@ -38,7 +35,7 @@ import org.json.JSONObject;
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
 public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingListener2,
-        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker {
+        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker, ChipTaskListener {
 
     public ChipReadingBottomSheetView bottomSheetView;
 
@@ -61,6 +58,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * null for chip verification.
      */
     public ChipReadController controller;
+
+    /** Chip identification's capture controller (it builds the controller above); null for chip verification. */
+    public CaptureController capture;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -112,26 +112,53 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         nextButton.setOnClickListener(v -> onPinEntered());
         requireActivity().addOnNewIntentListener(tagListener);
         if (!verifying()) {
-            // The controller's modules as ComponentFactory joins them: the listener slots and the
-            // one state holder, whose state carries the flow's request and its steps.
-            ErrorReporter2 reporter = ServiceLocator4.getInstance();
-            ChipStateController stateController = new ChipStateController(reporter);
+            // The controller as CaptureController builds it (ComponentFactory's modules); the one
+            // state holder's state carries the flow's request and its steps.
             VerifyIdChipParams request = ProcessRequestFactory.fromBundle(
                     requireActivity().getIntent().getBundleExtra("liquid_function_arguments"));
-            stateController.state.request = request;
-            stateController.state.handlers = new CheckSetSelector(request.getDocumentTypeEnum());
-            stateController.state.defaultProvider = new ChipStepResolver();
-            controller = new ChipReadController(new NoOp(), reporter, new ServiceBundle5(request, reporter),
-                    new ModuleSet(new ObjectTuple(), new ChipStateHolder2(stateController)),
-                    new AppContextHolder(requireContext()), GlobalTrackerHolder.get());
+            capture = new CaptureController(requireContext(), request, this);
+            controller = capture.session;
+            capture.store.state.request = request;
+            capture.store.state.handlers = new CheckSetSelector(request.getDocumentTypeEnum());
+            capture.store.state.defaultProvider = new ChipStepResolver();
             controller.view = this;
             controller.actionDispatcher = this;
+            chipReader = NfcChipReaderFactory.create((AppCompatActivity) requireActivity(), request, this);
+            readingCallback = new Callback4() {
+                @Override
+                public void onResult(Event error) {
+                    mainHandler.post(() -> onCardRead(error));
+                }
+
+                // The signed read completes the read step; the signature request (ApiTaskQueue ->
+                // ChipApiClient) goes to the session's endpoint with its token (as the document
+                // init, out of the build, would have set them).
+                @Override
+                public void onResult(Object result) {
+                    ReadOutcome outcome = new ReadOutcome();
+                    outcome.result = result;
+                    ((WorkerThread2) controller.taskExecutor).onTick(new ReadCompletionAction(controller, outcome));
+                    KeyPair2 api = ServerSettingsStoreProvider.get().api;
+                    ((ChipApiClient) controller.stateStore.eIdAuthenticator.dataMapper).sessionRequest.init(api.name,
+                            api.key, null);
+                    ((WorkerThread2) controller.taskExecutor).onTick(controller.stateStore.nfcResultProcessor::finish);
+                }
+            };
+            // A crash on the flow's workers ends it as unexpected, as the SDK's screens handle it.
+            CaptureRegistry.setUncaughtExceptionHandler(3, (thread, error) -> {
+                ((KpiEventLogger) controller.eventSink).reportException("UncaughtException", error);
+                capture.store.onStateChanged(ChipStatus.UNEXPECTED);
+                controller.routeReadOutcome(capture.store.state);
+            });
         }
     }
 
     @Override
     public void onDestroyView() {
         requireActivity().removeOnNewIntentListener(tagListener);
+        if (capture != null) {
+            capture.listener.onDestroy();
+        }
         super.onDestroyView();
     }
 
@@ -194,10 +221,11 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     }
 
     /**
-     * A card held while the screen waits for it: the SDK's card reader (NfcCardReader over the card
-     * library) gets the entered PIN as the signature PIN and the card's intent, then signs and reads
-     * the basic information (NfcChipReader's read for sign mode 0) on the chip-processing worker;
-     * the card library's result code comes back on the main thread.
+     * A card held while the screen waits for it: the SDK's card reader (NfcChipReader over the card
+     * library) takes the card's intent; the controller's view (ChipReadingListener) gives it the
+     * entered signature PIN and the request to sign (the session's token and the flow's data, as
+     * ChipFlowCompleteListener builds it), and it signs and reads the basic information on the
+     * chip-processing worker; the result comes to readingCallback.
      */
     public final void onTagDiscovered(Intent intent) {
         if (reading || pin == null || !nfcSession.active) {
@@ -205,23 +233,21 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         }
         reading = true;
         bottomSheetView.showState(ChipReadingSheetState.READING);
-        SessionHandler reader = new NfcCardReader((AppCompatActivity) requireActivity());
-        String enteredPin = pin;
-        ((WorkerThread2) CaptureRegistry.chipProcessing()).onTick(() -> {
-            int code = reader.putRecord(PinType.MYNUMBERCARD_SIGNER_PIN, enteredPin);
-            if (code == 0) {
-                code = reader.getResultCodeFrom(intent);
-            }
-            if (code == 0) {
-                // The data to sign is the read's attribute map as JSON, Base64 without wrapping, as
-                // NfcChipReader.performRead builds it; the map comes from the chip reading
-                // controller, which is not in the build, so it is empty here.
-                String signTarget = Base64.encodeToString(new JSONObject().toString().getBytes(), Base64.NO_WRAP);
-                code = reader.getRecord(signTarget).getCode();
-            }
-            int resultCode = code;
-            mainHandler.post(() -> onCardRead(resultCode));
-        });
+        chipReader.startReading(20000); // the card library's default connection timeout
+        if (!chipReader.isReading()) {
+            return;
+        }
+        Event error = ResultEvents.fromResultCode(chipReader.reader.getResultCodeFrom(intent), null);
+        if (error != null) {
+            onCardRead(error);
+            return;
+        }
+        ParamMap2 attributes = new ParamMap2();
+        attributes.params.put("token", ServerSettingsStoreProvider.get().api.key);
+        if (capture.store.state.request.base64TargetData != null) {
+            attributes.params.put("data", capture.store.state.request.base64TargetData);
+        }
+        capture.listener.onScreenUpdate(new PairedItem(attributes, capture.store.state.primaryPin));
     }
 
     /**
@@ -230,22 +256,27 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * controller as the SDK's error kind (ResultEvents), which shows the wrong-PIN dialog or ends
      * the flow with its error; chip verification ends with the error (ChipErrorMapper).
      */
-    public final void onCardRead(int resultCode) {
+    public final void onCardRead(Event error) {
         if (!isAdded()) {
             return;
         }
-        if (resultCode != 0) {
-            bottomSheetView.showState(ChipReadingSheetState.FAILURE);
-            if (controller != null) {
-                controller.reportError(ResultEvents.fromResultCode(resultCode, null));
-                return;
-            }
-            finishWithError(ChipErrorMapper.toChipError(ResultEvents.fromResultCode(resultCode, null).code));
+        bottomSheetView.showState(ChipReadingSheetState.FAILURE);
+        if (controller != null) {
+            controller.reportError(error);
             return;
         }
-        // The signature and the basic information go next to the SDK's server through the chip
-        // reading controller, which is not in the build.
-        bottomSheetView.showState(ChipReadingSheetState.SUCCESS);
+        finishWithError(ChipErrorMapper.toChipError(error.code));
+    }
+
+    /** The card library could not start or refused the PIN: the read fails with its error. */
+    @Override
+    public final void onInitFailed(Event error) {
+        mainHandler.post(() -> onCardRead(error));
+    }
+
+    @Override
+    public final void onSetPinFailed(Event error) {
+        mainHandler.post(() -> onCardRead(error));
     }
 
     /** The screen's arguments carry a verification mode: chip verification, not identification. */
@@ -291,6 +322,11 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             }
             new ChipErrorResultReporter(stateController.state.request, ServiceLocator4.getInstance(), stateController,
                     ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
+        }
+        if (capture != null) {
+            // The flow's shared holders and workers are cleared for the next flow, as its clean-up step does.
+            capture.handler.removeCallbacksAndMessages(null);
+            controller.stateStore.sessionClearer.reset();
         }
         activity.setResult(code.code);
         activity.finish();

@@ -20,6 +20,8 @@ import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResult
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
+import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
+import asia.liquidinc.ekyc.repackage.ClientHolder2
 import com.liquid.ekyc.sdk.R
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -208,15 +210,39 @@ class LiquidEkycUtilsTest {
         return response
     }
 
-    /** A stand-in card that answers every command, and PIN verification with [pinAnswer]. */
+    /**
+     * A stand-in card that answers PIN verification with [pinAnswer], holds in file 0001 a signature certificate
+     * whose subject's alternative names carry the holder's basic information, signs what it is sent, and answers
+     * every other command.
+     */
     @Implements(IsoDep::class)
     class PinRefusingCard : ShadowIsoDep() {
+        private var file = 0
+
         @Implementation
-        override fun transceive(data: ByteArray): ByteArray =
-            if (data[1] == 0x20.toByte()) pinAnswer else byteArrayOf(0x90.toByte(), 0)
+        override fun transceive(data: ByteArray): ByteArray {
+            val ok = byteArrayOf(0x90.toByte(), 0)
+            return when (data[1]) {
+                0x20.toByte() -> pinAnswer
+                0xA4.toByte() -> ok.also { file = data.last().toInt() }
+                0xB0.toByte() -> (if (file == 1 && data[2] + data[3] == 0) certificate else byteArrayOf()) + ok
+                0x2A.toByte() -> ByteArray(256) + ok
+                else -> ok
+            }
+        }
 
         companion object {
             var pinAnswer = byteArrayOf()
+
+            private fun der(tag: Int, content: ByteArray) =
+                byteArrayOf(tag.toByte(), 0x82.toByte(), (content.size shr 8).toByte(), content.size.toByte()) + content
+
+            /** Name, its alternative characters, sex, birth date, address, its alternative characters (OID .5.5.1-6). */
+            private val certificate = der(0x30, listOf("山田花子", "0", "2", "119800101", "東京都千代田区", "0")
+                .mapIndexed { i, value ->
+                    der(0x30, byteArrayOf(6, 10, 0x2A, 0x83.toByte(), 8, 0x8C.toByte(), 0x9B.toByte(), 0x55, 8, 5, 5,
+                        (i + 1).toByte()) + der(0xA0, der(0x0C, value.toByteArray())))
+                }.reduce(ByteArray::plus))
         }
     }
 
@@ -247,12 +273,29 @@ class LiquidEkycUtilsTest {
         val pinStep = chipScreen.findViewById<View>(R.id.ekyc_chip_pin_step)
         waitFor { pinStep.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, pinStep.visibility)
-        // The right PIN passes the card's PIN check; the read goes on to the card's certificate, which the stand-in
-        // card doesn't hold, so the flow ends as a card that can't be read, not as a wrong PIN.
+        // The right PIN passes the card's PIN check; the read goes on, so the flow ends not as a wrong PIN but at the
+        // server step (chipIdentificationWithTheRightPinEndsAtTheServerStepWithoutItsKey).
         PinRefusingCard.pinAnswer = byteArrayOf(0x90.toByte(), 0)
         enterPin(chipScreen)
         holdSilentCard(chipScreen)
         waitFor { chipScreen.isFinishing }
+        handChipResult(chipScreen)
+        assertEquals("ERROR", response?.resultStatus)
+    }
+
+    @Test
+    @Config(shadows = [PinRefusingCard::class])
+    fun chipIdentificationWithTheRightPinEndsAtTheServerStepWithoutItsKey() {
+        PinRefusingCard.pinAnswer = byteArrayOf(0x90.toByte(), 0)
+        var response: EkycAuthenticateResultData? = null
+        showAndAcceptTerms { response = it }
+        val chipScreen = startChipScreen(nfcOn = true)
+        enterPin(chipScreen)
+        holdSilentCard(chipScreen)
+        waitFor { chipScreen.isFinishing }
+        // The signed read goes to the signature request, which needs the key of the SDK's native library (absent by
+        // design): the SDK ends the flow as unexpected.
+        assertEquals("SE90000", (ClientHolder2.getInstance(chipScreen) as ChipResultBuilder2).state.rawMessage)
         handChipResult(chipScreen)
         assertEquals("ERROR", response?.resultStatus)
     }
