@@ -71,7 +71,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * What the SDK's chip session controller (ChipSessionController, its event handler
      * ChipReadingEventHandler) reads from this screen: the controller itself, the card library's
      * session and the callbacks of its four read commands, and the exception handler to put back.
-     * This screen reads its card itself (onTagDiscovered), so nothing sets them here.
+     * Chip identification sets readingCallback only (its card reader's result, onTagDiscovered).
      */
     public ChipSessionController presenter;
 
