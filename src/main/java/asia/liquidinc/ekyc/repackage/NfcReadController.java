@@ -651,7 +651,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
 
   /**
    * Traces are flushed and the view dismissed before the flow ends. Index 0 runs back and index 1
-   * (a cancel) gives the flow a fresh read state (ChipReadTask). The finish action then runs for every index.
+   * runs close. The finish action then runs for every index.
    */
   public final void onCancelAction(ResultCode2 action) {
     dispatcher.flushTraces();
@@ -660,7 +660,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     if (actionIndex == 0) {
       model.backAction.reset();
     } else if (actionIndex == 1) {
-      model.closeAction.execute();
+      model.closeAction.run();
     }
 
     model.finishAction.onChipResult();
