@@ -27,8 +27,6 @@ import com.liquid.ekyc.sdk.R;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 /**
  * The chip reading screen: checks that the device can read a chip; for chip identification it
  * first asks for the card's PIN (the SDK's screen order: PIN input before the card-holding screen);
@@ -293,18 +291,14 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * A card that could not be read (for example 13999: the card answered none of the commands,
      * 13302: a wrong PIN with two tries left, or 13400: the PIN is locked) goes to the reading
      * controller as the SDK's error kind (ResultEvents), which shows the wrong-PIN dialog or ends
-     * the flow with its error; chip verification ends with the error (ChipErrorMapper).
+     * the flow with its error (chip identification; chip verification's errors go to its session).
      */
     public final void onCardRead(Event error) {
         if (!isAdded()) {
             return;
         }
         bottomSheetView.showState(ChipReadingSheetState.FAILURE);
-        if (controller != null) {
-            controller.reportError(error);
-            return;
-        }
-        finishWithError(ChipErrorMapper.toChipError(error.code));
+        controller.reportError(error);
     }
 
     /**
@@ -376,11 +370,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             new ChipErrorResultReporter(stateController.state.request, ServiceLocator4.getInstance(), stateController,
                     ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
         }
-        if (capture != null) {
-            // The flow's shared holders and workers are cleared for the next flow, as its clean-up step does.
-            capture.handler.removeCallbacksAndMessages(null);
-            controller.stateStore.sessionClearer.reset();
-        }
+        // The flow's shared holders and workers are cleared for the next flow, as its clean-up step does.
+        capture.handler.removeCallbacksAndMessages(null);
+        controller.stateStore.sessionClearer.reset();
         activity.setResult(code.code);
         activity.finish();
     }
