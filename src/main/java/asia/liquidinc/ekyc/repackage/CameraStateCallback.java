@@ -1,12 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
 import android.hardware.camera2.CameraDevice;
+import android.view.TextureView;
 
 import androidx.annotation.NonNull;
 
 /**
- * Keeps the opened camera in its session and gives back the open/close permit that openCamera
- * took; a disconnected or failed camera is closed.
+ * Keeps the opened camera in its session, gives back the open/close permit that openCamera took
+ * and starts the preview on the host's preview surface; a disconnected or failed camera is closed.
  */
 public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final CameraSession session;
@@ -19,6 +20,11 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final void onOpened(@NonNull CameraDevice camera) {
         session.cameraLock.release();
         session.cameraDevice = camera;
+        try {
+            session.startPreview(((TextureView) ((PanelView) session.host).view).getSurfaceTexture());
+        } catch (NoSurfaceSizeException e) {
+            ((StepCallback) session.errorCallback).onStepChanged(3);
+        }
     }
 
     @Override
