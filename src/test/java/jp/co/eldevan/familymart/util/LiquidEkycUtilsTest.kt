@@ -8,8 +8,15 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
+import android.graphics.ImageFormat
 import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Handler
 import android.os.Looper
+import android.util.Size
+import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.widget.TextView
@@ -42,7 +49,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraDeviceImpl
 import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
@@ -402,6 +412,38 @@ class LiquidEkycUtilsTest {
         assertTrue(faceScreen.isFinishing)
         utils.handleActivityResult(400, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent)
         assertEquals(FaceVerificationResultStatus.UNSUPPORTED_DEVICE to "SE99999", result?.resultStatus to result?.errorCode)
+    }
+
+    /** Robolectric's camera posts the session's configuration to the handler given, which Android lets be null (then the calling thread's). */
+    @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl", isInAndroidSdk = false)
+    class NullHandlerCamera : ShadowCameraDeviceImpl() {
+        @Implementation
+        override fun createCaptureSession(outputs: List<Surface>, callback: CameraCaptureSession.StateCallback, handler: Handler?) =
+            super.createCaptureSession(outputs, callback, handler ?: Handler(Looper.myLooper()!!))
+    }
+
+    @Test
+    @Config(shadows = [NullHandlerCamera::class])
+    fun faceScreenStartsThePreviewOnItsSurfaceOnceTheFrontCameraOpens() {
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.YUV_420_888, Size(1920, 1080)).addOutputSize(ImageFormat.PRIVATE, Size(1920, 1080)).build())
+        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        utils.verifyFace(activity).subscribe()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        // The device gives the preview its surface, which opens the camera.
+        val preview = faceScreen.findViewById<TextureView>(R.id.ekyc_face_camera_preview)
+        preview.setSurfaceTexture(SurfaceTexture(0))
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(preview.surfaceTexture!!, 1080, 1920)
+        val camera = faceScreen.panel.cameraSession
+        waitFor { camera.captureRequest != null }
+        // The repeating preview request goes to the preview's surface and to the frame reader's.
+        assertEquals(2, camera.captureRequest?.targets?.size)
+        assertTrue(camera.imageReader.surface in camera.captureRequest.targets)
     }
 
     private fun activate(): EkycActivateResultData? {
