@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.TextureView
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
@@ -26,7 +27,14 @@ import asia.liquidinc.ekyc.repackage.FallbackFaceAnalyzer
 import asia.liquidinc.ekyc.repackage.ServiceProvider
 import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
 import asia.liquidinc.ekyc.repackage.ClientHolder2
+import asia.liquidinc.ekyc.repackage.ImageConverter2
+import com.github.jaiimageio.jpeg2000.impl.J2KImageWriterSpi
 import com.liquid.ekyc.sdk.R
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import jp.co.briveto.itrust.identification.Identify
+import jp.co.briveto.itrust.identification.common.SetPinKey
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -155,14 +163,15 @@ class LiquidEkycUtilsTest {
      * delivered as the NFC session's foreground dispatch delivers it: its intent to the screen, with the tag.
      */
     private fun holdSilentCard(chipScreen: Activity) {
-        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
-            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
-            ClassParameter.from(IntArray::class.java, intArrayOf(3)), // TagTechnology.ISO_DEP
-            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
-            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
         val dispatch = shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(chipScreen)).intent).savedIntent
-        chipController.newIntent(Intent(dispatch).setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        chipController.newIntent(Intent(dispatch).setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, isoDepTag()))
     }
+
+    private fun isoDepTag() = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+        ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+        ClassParameter.from(IntArray::class.java, intArrayOf(3)), // TagTechnology.ISO_DEP
+        ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+        ClassParameter.from(Long::class.javaPrimitiveType, 0L))
 
     private fun handChipResult(chipScreen: Activity, requestCode: Int = 700) =
         utils.handleActivityResult(requestCode, shadowOf(chipScreen).resultCode, shadowOf(chipScreen).resultIntent)
@@ -250,6 +259,78 @@ class LiquidEkycUtilsTest {
                         (i + 1).toByte()) + der(0xA0, der(0x0C, value.toByteArray())))
                 }.reduce(ByteArray::plus))
         }
+    }
+
+    /**
+     * A stand-in driver's licence card as the SDK's licence read (DriverLicenseReader) addresses it: PIN1 ("1234") is
+     * verified on the application D392F00026010000 0001, PIN2 ("5678") on file 001B, a wrong one answers 63Cx (x tries
+     * left); with both verified, READ BINARY gives the selected file of [files] in chunks of up to 256 bytes.
+     */
+    @Implements(IsoDep::class)
+    class LicenceCard : ShadowIsoDep() {
+        private var selected = ""
+        private val verified = mutableSetOf<String>()
+
+        @Implementation
+        override fun transceive(data: ByteArray): ByteArray = when (data[1]) {
+            0xA4.toByte() -> ok.also { selected = data.drop(5).joinToString("") { "%02X".format(it) } }
+            0x20.toByte() -> if (String(data, 5, data.size - 5) == pins[selected]) ok.also { verified += selected; tries[selected] = 3 }
+                else byteArrayOf(0x63, (0xC0 + ((tries[selected] ?: 3) - 1).coerceAtLeast(0).also { tries[selected] = it }).toByte())
+            0xB0.toByte() -> {
+                val file = files[selected] ?: byteArrayOf()
+                val offset = (data[2].toInt() and 0xFF shl 8) + (data[3].toInt() and 0xFF)
+                if (verified.size < 2) hex("6982") else if (offset >= file.size) hex("6B00")
+                else file.copyOfRange(offset, minOf(file.size, offset + 256)) + ok
+            }
+            else -> hex("6D00")
+        }
+
+        companion object {
+            private val ok = hex("9000")
+            private val pins = mapOf("D392F000260100000001" to "1234", "001B" to "5678")
+            private val tries = mutableMapOf<String, Int>()
+
+            private fun hex(text: String) = text.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+            private fun tlv(tag: String, value: ByteArray) = hex(tag) +
+                (if (value.size < 128) byteArrayOf(value.size.toByte()) else byteArrayOf(0x82.toByte(), (value.size shr 8).toByte(), value.size.toByte())) + value
+            /** JIS X 0208: EUC-JP without the high bits. */
+            private fun jis(text: String) = text.toByteArray(charset("EUC-JP")).map { (it.toInt() and 0x7F).toByte() }.toByteArray()
+
+            /** A 4 x 4 JPEG 2000 photo. */
+            private val photo = ByteArrayOutputStream().also { out ->
+                ImageIO.createImageOutputStream(out).use { J2KImageWriterSpi().createWriterInstance().apply { output = it }.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)) }
+            }.toByteArray()
+
+            /**
+             * The files by id, as the read parses them: common data (45: version, issue and expiry dates; 46: maker and
+             * cipher ids), entries (12 name, 17 address, 21 licence number), registered domicile (31), signature (B4
+             * key identifier, B6 value), photo (5F40).
+             */
+            val files = mapOf(
+                "2F01" to hex("450B000008202401012029020546020101"),
+                "0001" to tlv("12", jis("山田花子")) + tlv("17", jis("東京都千代田区霞が関２－１－２")) + tlv("21", jis("１２３４５６７８９０１２")),
+                "0002" to tlv("31", jis("東京都千代田区")),
+                "0005" to tlv("B4", hex("0102030405060708")) + tlv("B6", ByteArray(16) { it.toByte() }),
+                "0007" to tlv("5F40", photo))
+        }
+    }
+
+    /** The licence's read as the chip session calls it (Identify.getDriverLicense), with the card held and [pin2]. */
+    private fun readLicence(pin2: String) = Identify(Robolectric.buildActivity(ComponentActivity::class.java).get()).run {
+        setCardInfo(Intent().putExtra(NfcAdapter.EXTRA_TAG, isoDepTag()))
+        setPin(SetPinKey.DRIVERLICENSE_PIN1, "1234")
+        setPin(SetPinKey.DRIVERLICENSE_PIN2, pin2)
+        driverLicense
+    }
+
+    @Test
+    @Config(shadows = [LicenceCard::class])
+    fun licenceReadGivesTheCardsEntriesAndAWrongPinIsRefused() {
+        val licence = readLicence("5678")
+        assertEquals(listOf("山田花子", "１２３４５６７８９０１２", "20290205"),
+            listOf(licence.licenseEntries.commonName, licence.licenseEntries.licenseNumber, licence.licenseCommonData.expireDate))
+        assertTrue(ImageConverter2.decodeJp2ToJpeg(licence.photo).isNotEmpty())
+        assertEquals(13302 to "暗証番号2 残り2回でロックされます。", readLicence("0000").run { resultCode to resultDetail })
     }
 
     @Test
