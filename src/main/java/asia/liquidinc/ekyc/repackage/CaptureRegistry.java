@@ -1,5 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Per-type worker channels, created lazily and cached; every array is indexed by
  * ApErrorMapping.ordinal(type).
@@ -153,8 +156,13 @@ public abstract class CaptureRegistry {
         return channel;
     }
 
-    /** A chip reading controller's own task thread, one per controller. */
+    /** A chip reading controller's executor: the main thread, where its view's calls go (its callers' MainThreadExecutor). */
     public static SizeEventChannel getExecutor() {
-        return new WorkerThread2(CaptureNames.name(3).concat("_chip_controller"));
+        return new WorkerThread2(CaptureNames.name(3).concat("_chip_controller")) {
+            @Override
+            Handler ensureHandler() {
+                return new Handler(Looper.getMainLooper());
+            }
+        };
     }
 }

@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * ICチップ読取の実行クラス
+ * ICチップ読取の実行クラス: execute starts a read (ChipSessionController), run closes it (the session's close step).
  */
-public final class ChipReadTask {
+public final class ChipReadTask implements Action3 {
     public final FlowResultListener flowListener;
     public final SizeEventChannel sizeChannel;
     public final ChipErrorListener errorListener;
@@ -41,8 +41,8 @@ public final class ChipReadTask {
         boolean advanced = chipRequest.isAdvanced();
         boolean strict = chipRequest.strict;
         int ordinal = function.ordinal();
-        // strategy chosen by function, then by the advanced/strict flags or the document type
-        ReadStrategy strategy;
+        // step table chosen by function, then by the advanced/strict flags or the document type
+        IndexMapper strategy;
         // Function ordinals 1 and 2 share one branch, 3 has its own strategy, and any other value
         // beyond 0 throws.
         if (ordinal != 0) {
@@ -50,19 +50,19 @@ public final class ChipReadTask {
                 if (ordinal != 3) {
                     throw new UnsupportedOperationException("Unknown type = " + function);
                 }
-                strategy = new ExtraFunctionReadStrategy();
+                strategy = new StatusCodeMapper2();
             } else {
-                strategy = advanced ? strict ? new AdvancedStrictReadStrategy() : new AdvancedReadStrategy() : new StandardReadStrategy();
+                strategy = advanced ? strict ? new ErrorCodeMapper4() : new StatusCodeMapper() : new DefaultTypeMapper();
             }
         } else if (advanced) {
-            strategy = strict ? new BasicAdvancedStrictReadStrategy() : new BasicAdvancedReadStrategy();
+            strategy = strict ? new ResultCodeMapper() : new SecureStatusMapper();
         } else {
             int documentOrdinal = documentType.ordinal();
             // In basic non-advanced mode, document ordinals 20 and 22 get their own strategies and
-            // all others use BasicReadStrategy.
-            strategy = documentOrdinal != 20 ? documentOrdinal != 22 ? new BasicReadStrategy() : new BasicDocument22ReadStrategy() : new BasicDocument20ReadStrategy();
+            // all others use ChipTypeConverter.
+            strategy = documentOrdinal != 20 ? documentOrdinal != 22 ? new ChipTypeConverter() : new BasicDocument22ReadStrategy() : new FormatMapper();
         }
-        readState.strategy = strategy;
+        readState.transitions = strategy;
         ChipStateHolder3 images = readState.resultMap;
         // Clears any images left from an earlier run before the new request is attached.
         images.entries.clear();
@@ -100,10 +100,10 @@ public final class ChipReadTask {
             } catch (EmptyException e) {
                 this.flowListener.onEvent(ChipStatus.UNACCEPTABLE_PASSWORD);
             } finally {
-                // With no primary key the front controller is cleaned up; otherwise it shows
-                // the error that the read state holds.
+                // With no primary key the front controller takes the read through its steps;
+                // otherwise it shows the error that the read state holds.
                 if (this.flowListener.state.primaryKey == null) {
-                    this.sizeChannel.onTick(this::scheduleCleanup);
+                    this.sizeChannel.onTick(this.slots.front::scheduleStop);
                 } else {
                     this.sizeChannel.onTick(this::scheduleFinish);
                 }
@@ -111,9 +111,11 @@ public final class ChipReadTask {
         }
     }
 
-    public final void scheduleCleanup() {
-        NfcReadController nfcReadController = this.slots.front;
-        nfcReadController.uiExecutor.onTick(new CleanupTask(nfcReadController));
+    /** The close: the result recorder stops (the result becomes a user cancel) and the front slot's controller is stopped. */
+    @Override
+    public final void run() {
+        this.chipBase.stop();
+        this.sizeChannel.onTick(() -> this.slots.front.scheduleStop());
     }
 
     public final void scheduleFinish() {

@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipReadUseCases {
     public final ImageSlots listeners;
-    public final FlowHandler closeAction;
+    public final ChipReadTask closeAction;
     public final SessionBundle sessionBundle;
     public final DependencyWrapper pinFlow;
     public final SessionCleaner reader;
@@ -26,7 +26,7 @@ public final class ChipReadUseCases {
     public final SessionConfigHolder pinInput;
     public final SessionHolder7 cardReading;
 
-    public ChipReadUseCases(ImageSlots listeners, FlowHandler closeAction, SessionBundle sessionBundle,
+    public ChipReadUseCases(ImageSlots listeners, ChipReadTask closeAction, SessionBundle sessionBundle,
             DependencyWrapper pinFlow, SessionCleaner reader, ContextHolder readingSource, ProcessorPair cardData,
             SessionPair sessionPair, SourceHolder errorSource, SessionResetter backAction, Action3 chipReadEvent,
             ChipAction finishAction, ChipCompletionListener completionEvent, StepCallback2 resumeAction,

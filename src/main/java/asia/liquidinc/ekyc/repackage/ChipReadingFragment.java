@@ -25,8 +25,6 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionV
 
 import com.liquid.ekyc.sdk.R;
 
-import java.util.ArrayList;
-
 /**
  * The chip reading screen: checks that the device can read a chip; for chip identification it
  * first asks for the card's PIN (the SDK's screen order: PIN input before the card-holding screen);
@@ -166,7 +164,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             driverLicenseCallback = new Callback4() {
                 @Override
                 public void onResult(Event error) {
-                    presenter.session.onNfcEvent(error);
+                    mainHandler.post(() -> presenter.session.onNfcEvent(error));
                 }
 
                 @Override
@@ -254,15 +252,14 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      */
     public final void onTagDiscovered(Intent intent) {
         if (presenter != null && !reading && nfcSession.active) {
-            // Chip verification: the card library's session takes the card and, once its NFC
-            // dispatch is on, the session's view reads the document's data with the PINs held.
+            // Chip verification: the card library's session takes the card; the card held lets the
+            // session's step (hold the card) go on to its read, with the PINs held.
             reading = true;
             bottomSheetView.showState(ChipReadingSheetState.READING);
             iTrustSession.identifyClient.setCardInfo(intent);
             iTrustSession.initialize();
-            ChipReadingState2 state = presenter.session.model.sessionPair.handler.state;
-            presenter.listener.showChipData(new ChipDataEvent(presenter.session.model.sessionPair.reader.documentType,
-                    new ArrayList(state.resultMap.entries.values())));
+            presenter.session.model.readState.listener.state.pinEntered = true;
+            presenter.session.scheduleStop();
             return;
         }
         if (reading || pin == null || !nfcSession.active) {

@@ -24,9 +24,8 @@ public final class ChipReadingState2 {
     public ChipPhase phase = ChipPhase.INITIAL;
     public int state = 1;
     public IndexMapper transitions = IndexMapper.defaultImpl;
-    /** ChipReadTask's choices for the read (its mode handler and read strategy); no code reads them back. */
+    /** ChipReadTask's choice of mode handler for the read; no code reads it back. */
     public Object modeHandler;
-    public ReadStrategy strategy;
     public int step = 1;
 
     public boolean nfcReady = false;

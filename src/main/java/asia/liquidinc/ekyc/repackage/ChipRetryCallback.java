@@ -1,7 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Posted by NfcReadController.scheduleWait, which nothing calls; the callers show no work of its own.
+ * Posted by NfcReadController.scheduleWait, a second after the read card is saved (ChipSessionController.startFlow):
+ * the read's end has been shown, so the read step (9) may go on.
  */
 public final class ChipRetryCallback implements Action3 {
     public final NfcReadController controller;
@@ -12,5 +13,7 @@ public final class ChipRetryCallback implements Action3 {
 
     @Override
     public final void run() {
+        controller.model.readState.listener.state.imageReady = true;
+        controller.scheduleStop();
     }
 }

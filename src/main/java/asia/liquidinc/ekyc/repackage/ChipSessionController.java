@@ -25,6 +25,10 @@ public final class ChipSessionController {
             SessionHolder.instance = new FlowResultListener(serviceLocator);
         }
         this.settings = SessionHolder.instance;
+        // A crash on the session's workers ends the read as unexpected (the card data's send needs the hidden key).
+        CaptureRegistry.setUncaughtExceptionHandler(3, session::onUncaughtException);
+        // The read starts with the session: a fresh read state and its checks, then its steps on the session's executor.
+        session.model.closeAction.execute();
     }
 
     public final void startFlow(ResponseBase card) {

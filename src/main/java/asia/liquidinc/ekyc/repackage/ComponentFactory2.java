@@ -79,7 +79,7 @@ public abstract class ComponentFactory2 {
         }
 
         ChipErrorListener tracker = GlobalTrackerHolder.get();
-        FlowHandler currentFlowIndex = new FlowHandler(request, taskWorkerFactory, taskWorkerRegistry, sessionManager, resultRecorder, tracker);
+        ChipReadTask currentFlowIndex = new ChipReadTask(request, taskWorkerFactory, taskWorkerRegistry, sessionManager, resultRecorder, tracker);
 
 
         SessionBundle presenter = new SessionBundle(request, sessionManager, kycRestClient);

@@ -1,18 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The process-wide holder of the API key pair that the loggers and readers send with.
+ * The process-wide holder of the API key pair that the loggers and readers send with: the one that LiquidSdk's start
+ * fills (ServerSettingsStoreProvider).
  */
 public final class PositiveColors {
-    private static ApiHolder2 instance;
-
     private PositiveColors() {
     }
 
-    public static synchronized ApiHolder2 getInstance() {
-        if (instance == null) {
-            instance = new ApiHolder2();
-        }
-        return instance;
+    public static ApiHolder2 getInstance() {
+        return ServerSettingsStoreProvider.get();
     }
 }

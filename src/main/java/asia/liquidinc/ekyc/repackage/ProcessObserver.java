@@ -30,6 +30,8 @@ public final class ProcessObserver implements ResultCallback5 {
             NfcReadController nfcSession = this.processor.client.back;
             nfcSession.view.scheduleWait();
             nfcSession.scheduleStop();
+            // The document is initialised: once the step has moved on, the read card's data goes out (VerificationStarter2).
+            nfcSession.uiExecutor.onTick(nfcSession.model.resumeAction::execute);
             return;
         }
         this.processor.callbackBridge.onEvent(errorCode);

@@ -41,7 +41,7 @@ public class WorkerThread2 implements SizeEventChannel, TraceBuffer {
         Log.d("WorkerThread", action + " thread=" + name + " alive=" + (thread != null && thread.isAlive()));
     }
 
-    private synchronized Handler ensureHandler() {
+    synchronized Handler ensureHandler() {
         if (thread == null || handler == null || !thread.isAlive()) {
             stop();
             start2();

@@ -28,6 +28,12 @@ import asia.liquidinc.ekyc.repackage.ServiceProvider
 import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
 import asia.liquidinc.ekyc.repackage.ClientHolder2
 import asia.liquidinc.ekyc.repackage.ImageConverter2
+import asia.liquidinc.ekyc.repackage.ChipReadingFragment
+import asia.liquidinc.ekyc.repackage.CredentialEntry
+import asia.liquidinc.ekyc.repackage.DocumentType2
+import asia.liquidinc.ekyc.repackage.ListHolder2
+import asia.liquidinc.ekyc.repackage.StringValue
+import androidx.fragment.app.FragmentActivity
 import com.github.jaiimageio.jpeg2000.impl.J2KImageWriterSpi
 import com.liquid.ekyc.sdk.R
 import java.awt.image.BufferedImage
@@ -409,13 +415,29 @@ class LiquidEkycUtilsTest {
     }
 
     @Test
-    fun chipVerificationReadsTheHeldCardThroughTheSdksSessionAndEndsWithItsError() {
+    @Config(shadows = [LicenceCard::class])
+    fun chipVerificationReadsTheLicenceThroughTheSdksStepsAndEndsAtTheServerStepWithoutItsKey() {
         var response: EkycAuthenticate2ResultData? = null
         showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
         val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = true)
-        // The licence's read (the card library's session, through ChipSessionController) goes out with no PINs: no screen gives them.
+        val session = ((chipScreen as FragmentActivity).supportFragmentManager.fragments.single() as ChipReadingFragment).presenter.session
+        val state = session.model.readState.listener.state
+        // The licence's steps (ChipTypeConverter) from the guideline: its PINs as its PIN screen gives them, the
+        // screen's next on the guideline, PIN and first explanation steps, then the card held on the second.
+        waitFor { state.currentStep() == 2 }
+        session.postUpdate(ListHolder2().apply {
+            items.add(CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN1, StringValue("1234")))
+            items.add(CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN2, StringValue("5678")))
+        })
+        repeat(3) { session.proceed() }
+        waitFor { state.currentStep() == 8 }
         holdSilentCard(chipScreen)
+        waitFor { state.readerReady }
+        // The read's end is shown for a second; the document's init goes to the server, then the card's data, whose
+        // send needs the key of the SDK's native library (absent by design): the SDK ends the flow as unexpected.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { chipScreen.isFinishing }
+        assertEquals("driver_license", LocalServer.state.ekycSessions["token-1"]?.idDocType)
         handChipResult(chipScreen, 500)
         assertEquals("ERROR", response?.resultStatus)
     }

@@ -1,7 +1,0 @@
-package asia.liquidinc.ekyc.repackage;
-
-/**
- * One of ChipReadTask's read strategies (see ReadStrategy).
- */
-public final class BasicReadStrategy implements ReadStrategy {
-}
