@@ -29,6 +29,7 @@ import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
 import asia.liquidinc.ekyc.repackage.ClientHolder2
 import asia.liquidinc.ekyc.repackage.ImageConverter2
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
+import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
 import asia.liquidinc.ekyc.repackage.CredentialEntry
 import asia.liquidinc.ekyc.repackage.DocumentType2
 import asia.liquidinc.ekyc.repackage.ListHolder2
@@ -437,7 +438,8 @@ class LiquidEkycUtilsTest {
         // send needs the key of the SDK's native library (absent by design): the SDK ends the flow as unexpected.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { chipScreen.isFinishing }
-        assertEquals("driver_license", LocalServer.state.ekycSessions["token-1"]?.idDocType)
+        assertEquals("driver_license" to "SE90000",
+            LocalServer.state.ekycSessions["token-1"]?.idDocType to ChipResultBuilderHolder.instance.state.errorCode)
         handChipResult(chipScreen, 500)
         assertEquals("ERROR", response?.resultStatus)
     }
