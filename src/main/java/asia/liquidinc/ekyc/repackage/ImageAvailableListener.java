@@ -175,7 +175,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
     }
 
 
-    // Once the session is no longer open, completion is dispatched for this listener.
+    // Handed to the presenter only while it holds no frame; its screen frees the flag once it took one.
     if(!processor.isOpen()){
       processor.dispatcher.onTick(new SessionCompleteCallback(this));
     }

@@ -30,12 +30,15 @@ import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView
 import asia.liquidinc.ekyc.repackage.FallbackFaceAnalyzer
+import asia.liquidinc.ekyc.repackage.ImageAvailableListener
+import asia.liquidinc.ekyc.repackage.SessionCompleteCallback
 import asia.liquidinc.ekyc.repackage.ServiceProvider
 import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
 import asia.liquidinc.ekyc.repackage.ClientHolder2
 import com.liquid.ekyc.sdk.R
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -444,6 +447,22 @@ class LiquidEkycUtilsTest {
         // The repeating preview request goes to the preview's surface and to the frame reader's.
         assertEquals(2, camera.captureRequest?.targets?.size)
         assertTrue(camera.imageReader.surface in camera.captureRequest.targets)
+    }
+
+    @Test
+    fun faceScreenTakesTheCamerasNextFrameOnceItHandledOne() {
+        utils.verifyFace(activity).subscribe()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val faceScreen = Robolectric.buildActivity(FaceVerificationActivity::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val camera = faceScreen.panel.cameraSession
+        // The image reader's listener hands its frame to the presenter on the image-processing thread.
+        var handled = false
+        camera.dispatcher.onTick(SessionCompleteCallback(ImageAvailableListener(camera, 1)))
+        camera.dispatcher.onTick { handled = true }
+        waitFor { handled }
+        // Once the presenter has handled it, the reader hands on its next frame.
+        assertFalse(camera.isOpen)
     }
 
     private fun activate(): EkycActivateResultData? {

@@ -159,9 +159,12 @@ public final class FaceVerificationFragment extends PanelView implements CameraC
                 () -> ((WorkerThread2) presenter.scheduler).onTick(start)));
     }
 
-    /** No code shows what follows each frame's view updates. */
+    /** Once the presenter has taken a frame, lets the camera's image reader hand it the next one. */
     @Override
     public void g() {
+        synchronized (cameraSession) {
+            cameraSession.open = false;
+        }
     }
 
     /** Closes the status and fatal dialogs. */
