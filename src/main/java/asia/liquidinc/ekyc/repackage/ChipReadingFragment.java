@@ -22,6 +22,9 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.BottomSheetCancelListener;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
+import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.LiquidChipContentContainerView;
 
 import com.liquid.ekyc.sdk.R;
 
@@ -48,6 +51,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public View pinStep;
 
     public LiquidInputPinView pinView;
+
+    /** Chip verification's step views: the SDK's view for the document (the licence's PIN step, ...). */
+    public LiquidChipContentContainerView contentView;
 
     /** The card's signature PIN as entered in the PIN step; null until it is entered. */
     public String pin;
@@ -162,6 +168,18 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             presenter = new ChipSessionController(requireContext(), request, this);
             presenter.session.view = presenter.listener;
             presenter.session.controller = this;
+            contentView = view.findViewById(R.id.ekyc_chip_content_container);
+            ChipStatusListener content = contentView.createContentView(request.function, request.documentType);
+            if (content instanceof DriverLicenseChipView) {
+                // Its next button hands the step's entries (the two PINs) to the session, then goes
+                // on; the screen has no header that follows its step.
+                DriverLicenseChipView licence = (DriverLicenseChipView) content;
+                licence.setOnViewUpdatedListener(step -> { });
+                licence.setNextButtonListener(v -> {
+                    presenter.session.postUpdate(licence.getNextInfo());
+                    presenter.session.proceed();
+                });
+            }
             iTrustSession = ITrustSessionFactory.create(requireActivity(), request, this);
             driverLicenseCallback = new Callback4() {
                 @Override
@@ -433,18 +451,18 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     }
 
     /**
-     * The chip session's step: the PIN input shows the PIN step, the reading session's steps (the
-     * second and third explanation) the card sheet; the guideline and the tips have no view here.
+     * The chip session's step (on the session's worker): the reading session's steps (the second
+     * and third explanation) show the card sheet over the step's view, the others hide it.
      */
     public final void showStep(ChipReadingStep2 step) {
-        if (step == ChipReadingStep2.CHIP_PIN_INPUT) {
-            pinStep.setVisibility(View.VISIBLE);
-            bottomSheetView.setVisibility(View.GONE);
-        } else if (step == ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND
-                || step == ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD) {
-            pinStep.setVisibility(View.GONE);
-            bottomSheetView.setVisibility(View.VISIBLE);
-        }
+        boolean reading = step == ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND
+                || step == ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+        mainHandler.post(() -> bottomSheetView.setVisibility(reading ? View.VISIBLE : View.GONE));
+    }
+
+    /** The chip session's step on the document's view (the guideline, the PIN input, the tips...). */
+    public final void showContent(ChipRequest step, ChipReadingState2 state) {
+        mainHandler.post(() -> contentView.bindData(step, state));
     }
 
     /** The card reading sheet follows the chip session's read step. */
