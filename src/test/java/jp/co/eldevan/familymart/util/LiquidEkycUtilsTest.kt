@@ -12,6 +12,9 @@ import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
@@ -32,6 +35,7 @@ import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
 import asia.liquidinc.ekyc.repackage.CredentialEntry
 import asia.liquidinc.ekyc.repackage.DocumentType2
+import asia.liquidinc.ekyc.repackage.DriverLicenseChipView
 import asia.liquidinc.ekyc.repackage.ListHolder2
 import asia.liquidinc.ekyc.repackage.StringValue
 import androidx.fragment.app.FragmentActivity
@@ -66,6 +70,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /** The identity-verification flows that the app starts, through LiquidEkycUtils and the SDK's LiquidSdk. */
 @RunWith(RobolectricTestRunner::class)
 class LiquidEkycUtilsTest {
+
+    private val PIN_DIALOG = "document.chip.he.ui.inputdialog.DriverLicenseInputDialogFragment"
 
     private val schedulers = trampolineSchedulers
 
@@ -442,6 +448,29 @@ class LiquidEkycUtilsTest {
             LocalServer.state.ekycSessions["token-1"]?.idDocType to ChipResultBuilderHolder.instance.state.errorCode)
         handChipResult(chipScreen, 500)
         assertEquals("ERROR", response?.resultStatus)
+    }
+
+    @Test
+    fun chipVerificationsLicencePinScreenHandsTheTypedPinsToTheRead() {
+        showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { } }
+        val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = true) as FragmentActivity
+        val fragment = chipScreen.supportFragmentManager.fragments.single() as ChipReadingFragment
+        val licence = fragment.contentView.getChildAt(0) as DriverLicenseChipView
+        // The session's steps on the SDK's licence view: the guideline's next, then each PIN in its dialog, then next.
+        waitFor { licence.guidelineView.isShown }
+        licence.guidelineView.nextButton.performClick()
+        for (pin in listOf("1234", "5678")) {
+            waitFor { chipScreen.supportFragmentManager.findFragmentByTag(PIN_DIALOG) != null }
+            val dialog = (chipScreen.supportFragmentManager.findFragmentByTag(PIN_DIALOG) as DialogFragment).dialog as AlertDialog
+            (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText(pin)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { !dialog.isShowing }
+        }
+        licence.pinInputView.nextButton.performClick()
+        val state = fragment.presenter.session.model.readState.listener.state
+        waitFor { state.currentStep() == 7 }
+        assertEquals(listOf("1234", "5678"),
+            listOf(DocumentType2.DRIVER_LICENSE_PIN1, DocumentType2.DRIVER_LICENSE_PIN2).map { state.getResult(it).label })
     }
 
     @Test
