@@ -355,6 +355,8 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
         if (presenter != null) {
             // Chip verification: the session's result handler writes the error that its state holds.
             presenter.session.model.finishAction.onChipResult();
+            // Its clean-up (CleanupTask's) stops its workers, as the send step's poll, and clears its holders.
+            presenter.session.model.reader.clearSession();
             activity.setResult(code.code);
             activity.finish();
             return;

@@ -37,6 +37,8 @@ import asia.liquidinc.ekyc.repackage.ClientHolder2
 import asia.liquidinc.ekyc.repackage.ImageConverter2
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
+import asia.liquidinc.ekyc.repackage.CaptureRegistry
+import asia.liquidinc.ekyc.repackage.WorkerThread2
 import asia.liquidinc.ekyc.repackage.CredentialEntry
 import asia.liquidinc.ekyc.repackage.DocumentType2
 import asia.liquidinc.ekyc.repackage.ListHolder2
@@ -448,6 +450,8 @@ class LiquidEkycUtilsTest {
         // send needs the key of the SDK's native library (absent by design): the SDK ends the flow as unexpected.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { chipScreen.isFinishing }
+        // The end stops the session's workers: the send step no longer polls for the answer.
+        assertNull((CaptureRegistry.chipProcessing() as WorkerThread2).thread)
         assertEquals("driver_license" to "SE90000",
             LocalServer.state.ekycSessions["token-1"]?.idDocType to ChipResultBuilderHolder.instance.state.errorCode)
         handChipResult(chipScreen, 500)
