@@ -3,8 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 import android.view.ViewTreeObserver;
 
 /**
- * Passes the camera's current frame to the frame listener that the presenter's channel holds on
- * every draw pass of the flash view, so each flash colour is taken with the frame that shows it.
+ * Passes the camera's current frame to the camera's frame receiver (the presenter) on every draw
+ * pass of the flash view, so each flash colour is taken with the frame that shows it.
  */
 public final class FrameDrawListener implements ViewTreeObserver.OnDrawListener {
 
@@ -17,6 +17,6 @@ public final class FrameDrawListener implements ViewTreeObserver.OnDrawListener 
     @Override
     public final void onDraw() {
         PanelView panel = host.owner;
-        ((SizeEventChannelImpl) panel.presenter.scheduler).listener.onFrame(panel.cameraSession.frameHolder);
+        ((FrameSource) panel.cameraSession.callback).onResult(panel.cameraSession.frameHolder);
     }
 }

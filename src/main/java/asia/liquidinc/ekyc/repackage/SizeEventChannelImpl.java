@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * The face presenter's frame channel: a worker thread that keeps the listener that takes the
- * camera frames once processing starts (the flash view hands it the frame drawn with each colour).
+ * camera frames once processing starts.
  */
 public final class SizeEventChannelImpl extends WorkerThread2 {
     public FrameListener listener;
