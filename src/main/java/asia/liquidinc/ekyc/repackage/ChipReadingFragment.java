@@ -450,8 +450,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     }
 
     /**
-     * The chip session's step (on the session's worker): the reading session's steps (the second
-     * and third explanation) show the card sheet over the step's view, the others hide it.
+     * The chip session's step (its calls may come from the session's workers, so the sheet changes on
+     * the main thread): the reading session's steps (the second and third explanation) show the card
+     * sheet over the step's view, the others hide it.
      */
     public final void showStep(ChipReadingStep2 step) {
         boolean reading = step == ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND
