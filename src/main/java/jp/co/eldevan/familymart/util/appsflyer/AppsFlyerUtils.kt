@@ -12,6 +12,11 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
+import jp.co.eldevan.familymart.presentation.MainActivity
+import jp.co.eldevan.familymart.presentation.MainContract.View.Content
+import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
+import jp.co.eldevan.familymart.presentation.challenge.ChallengeContract.ChallengeView.ChallengeContentType
+import jp.co.eldevan.familymart.presentation.challenge.ChallengeContract.ChallengeView.ChallengeItem
 import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.RemoteConfigUtils
 import timber.log.Timber
@@ -31,7 +36,7 @@ class AppsFlyerUtils(
 
     private val mutableDeeplinkLiveData = MutableLiveData<AppsFlyerDeepLink?>()
 
-    /** The last deep link that AppsFlyer resolved, or null before any. */
+    /** The last deep link that AppsFlyer resolved, or null before any and once [handleDeepLink] has taken it. */
     fun getDeeplinkLiveData(): LiveData<AppsFlyerDeepLink?> = mutableDeeplinkLiveData
 
     fun initialize(application: Application) {
@@ -84,17 +89,54 @@ class AppsFlyerUtils(
     fun getAppsFlyerId(): String? = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
 
     /**
-     * Opens the screen of a campaign deep link. Returns true when it started a screen; false when
+     * Opens the screen of a campaign deep link: [MainActivity] with the tab, the extra action and the
+     * link's fields that it reads for that action. Returns true when it started a screen; false when
      * the link names nothing handled here, so the caller goes on as without a link.
      */
     fun handleDeepLink(activity: Activity, link: AppsFlyerDeepLink): Boolean {
-        val extra = when (link.deepLinkValue) {
-            AppsFlyerDeeplinkValue.KOTEN -> link.kotenCampaignCode?.let { INTENT_KEY_KOTEN_CAMPAIGN_CODE to it }
-            AppsFlyerDeeplinkValue.GIFT -> link.giftCampaignCode?.let { INTENT_KEY_GIFT_CAMPAIGN_CODE to it }
-            else -> null
-        } ?: return false
-        val intent = Intent().setClassName(activity, MAIN_ACTIVITY)
-            .putExtra(extra.first, extra.second)
+        // Taken once: a link screen started later observes the next link, not this one again.
+        mutableDeeplinkLiveData.postValue(null)
+        val (tab, action) = when (link.deepLinkValue) {
+            AppsFlyerDeeplinkValue.CHANCE_LIST, AppsFlyerDeeplinkValue.CHANCE_DETAIL ->
+                Content.CHALLENGE to ExtraAction.SHOW_CHALLENGE_BEFORE
+            AppsFlyerDeeplinkValue.CHANCE_LIST2 -> Content.CHALLENGE to ExtraAction.SHOW_CHALLENGE_NOW
+            AppsFlyerDeeplinkValue.CHANCE_ENDEDLIST -> Content.CHALLENGE to ExtraAction.SHOW_CHALLENGE_BEFORE_ENDEDLIST
+            AppsFlyerDeeplinkValue.COUPON_LIST -> Content.COUPON to ExtraAction.SHOW_COUPON_LIST_BOOKLET_TAB_FROM_DEEPLINK
+            AppsFlyerDeeplinkValue.WEBVIEW -> Content.HOME to ExtraAction.SHOW_HC_WEB_VIEW
+            AppsFlyerDeeplinkValue.WEBVIEW_WITHTOKEN -> Content.HOME to ExtraAction.SHOW_HC_WEB_VIEW_WITH_TOKEN
+            AppsFlyerDeeplinkValue.OUT_MARCHANT -> Content.HOME to ExtraAction.SHOW_EXTERNAL_PAYMENT
+            AppsFlyerDeeplinkValue.YOYAKU_CHRISTMAS, AppsFlyerDeeplinkValue.YOYAKU_OSECHI,
+            AppsFlyerDeeplinkValue.YOYAKU_EHOUMAKI, AppsFlyerDeeplinkValue.YOYAKU_UNAGI,
+            AppsFlyerDeeplinkValue.YOYAKU_CAMPAIGN1, AppsFlyerDeeplinkValue.YOYAKU_CAMPAIGN2,
+            AppsFlyerDeeplinkValue.YOYAKU_CAMPAIGN3 -> Content.HOME to ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION
+            AppsFlyerDeeplinkValue.KOTEN -> Content.HOME to ExtraAction.SHOW_NOT_APPLICABLE_KOTEN_CAMPAIGN_DIALOG
+            AppsFlyerDeeplinkValue.GIFT -> Content.HOME to ExtraAction.SHOW_GIFT_WITH_CAMPAIGN_CODE
+            AppsFlyerDeeplinkValue.SUICA -> Content.HOME to ExtraAction.SHOW_SUICA_HC_WEB_VIEW
+            AppsFlyerDeeplinkValue.BRAND -> Content.HOME to ExtraAction.SHOW_BRAND
+            AppsFlyerDeeplinkValue.DIGI_CHARGE -> Content.HOME to ExtraAction.SHOW_DIGI_CHARGE
+            AppsFlyerDeeplinkValue.CHANGE_MEMBERINFO -> Content.HOME to ExtraAction.SHOW_DIGI_CHANGE_MEMBERINFO
+            AppsFlyerDeeplinkValue.DIGITAL_COMMERCE -> Content.HOME to ExtraAction.SHOW_DIGITAL_COMMERCE
+            AppsFlyerDeeplinkValue.EXTERNAL_WEB_FOR_DIGITAL_COMMERCE ->
+                Content.HOME to ExtraAction.SHOW_EXTERNAL_WEB_FOR_DIGITAL_COMMERCE
+            AppsFlyerDeeplinkValue.FAMIMA_CARD -> Content.HOME to ExtraAction.SHOW_FAMIMA_CARD
+            AppsFlyerDeeplinkValue.ERROR, null -> return false
+        }
+        // The detail's item is the challenge whose id the link names, of the kind its key tells.
+        val item = listOf(link.stampId to ChallengeContentType.STAMP, link.gameMountId to ChallengeContentType.GAME,
+            link.hanyoKenriId to ChallengeContentType.MUSTBUY_ENQUETE, link.registrationCpId to ChallengeContentType.CAMPAIGN)
+            .firstOrNull { it.first != null && link.deepLinkValue == AppsFlyerDeeplinkValue.CHANCE_DETAIL }
+            ?.let { ChallengeItem(it.first!!, it.second) }
+        // A reservation value names its page's path on the web reservation site after its prefix.
+        val reservationUrl = link.deepLinkValue?.value?.takeIf { action == ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION }
+            ?.let { WEB_RESERVATION_SITE + it.removePrefix(YOYAKU_PREFIX) }
+        val intent = Intent(activity, MainActivity::class.java)
+            .putExtra(MainActivity.INTENT_KEY_TARGET_TAB, tab)
+            .putExtra(MainActivity.INTENT_KEY_EXTRA_ACTION, action)
+            .putExtra(MainActivity.INTENT_KEY_TARGET_VALUE, link.url)
+            .putExtra(MainActivity.INTENT_KEY_TARGET_CHALLENGE_ITEM, item)
+            .putExtra(MainActivity.INTENT_KEY_WEB_RESERVATION_URL, reservationUrl)
+            .putExtra(MainActivity.INTENT_KEY_KOTEN_CAMPAIGN_CODE, link.kotenCampaignCode)
+            .putExtra(MainActivity.INTENT_KEY_GIFT_CAMPAIGN_CODE, link.giftCampaignCode)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
         return true
@@ -137,9 +179,7 @@ class AppsFlyerUtils(
     companion object {
         const val KEY_SEND_HASHED_KAIIN_NO = "appsflyer_send_hashed_kaiin_no"
         private const val META_DATA_DEV_KEY = "appsflyer_dev_key"
-        private const val MAIN_ACTIVITY = "jp.co.eldevan.familymart.presentation.MainActivity"
-        // Keys that MainActivity reads (MainActivity.INTENT_KEY_*).
-        private const val INTENT_KEY_KOTEN_CAMPAIGN_CODE = "INTENT_KEY_KOTEN_CAMPAIGN_CODE"
-        private const val INTENT_KEY_GIFT_CAMPAIGN_CODE = "INTENT_KEY_GIFT_CAMPAIGN_CODE"
+        private const val WEB_RESERVATION_SITE = "https://reservation.example"
+        private const val YOYAKU_PREFIX = "yoyaku_"
     }
 }
