@@ -22,6 +22,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.AbstractDialogFragment
+import jp.co.eldevan.familymart.common.DescriptionDialogFragment
 import jp.co.eldevan.familymart.common.FamilyMartDialogFragment
 import jp.co.eldevan.familymart.common.ReminderDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
@@ -42,6 +43,10 @@ import jp.co.eldevan.familymart.model.UserStateModel
 import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.model.database.BrandItemData
 import jp.co.eldevan.familymart.presentation.ActivityLifecycle
+import jp.co.eldevan.familymart.presentation.TrafficManagementActivity
+import jp.co.eldevan.familymart.presentation.bill.BillPaymentContract.BillPaymentView.BarcodePaymentType
+import jp.co.eldevan.familymart.presentation.bill.BillTutorialFragment
+import jp.co.eldevan.familymart.presentation.coupon.BuyTutorialFragment
 import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
 import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
@@ -79,6 +84,7 @@ import jp.co.eldevan.familymart.util.FamipayAppJsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.TangerineBeaconUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
+import jp.co.eldevan.familymart.util.ext.toStringForBalanceAppendYen
 import timber.log.Timber
 
 /**
@@ -95,6 +101,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         private const val TAG_DIALOG = "TAG_HOME_DIALOG"
         private const val TAG_POINT_LIST_DIALOG = "TAG_POINT_LIST_DIALOG"
         private const val TAG_CHARGE_MENU = "TAG_CHARGE_MENU"
+        private const val TAG_CHARGE_DESCRIPTION = "TAG_CHARGE_DESCRIPTION"
         private const val TAG_SAFE_MODE_BARCODE = "TAG_SAFE_MODE_BARCODE"
         private const val TAG_CAMERA = "TAG_CAMERA"
         private const val TAG_MY_PAGE_OR_MESSAGE = "TAG_MY_PAGE_OR_MESSAGE"
@@ -604,7 +611,8 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showFamipayDescriptionDialog() {
-        showDialog(getString(R.string.empty), { presenter.onFamipayDescriptionClose() }, true)
+        DescriptionDialogFragment.newInstance(arrayListOf(R.drawable.manual_pay_1, R.drawable.manual_pay_2))
+            .showChildOn(this, TAG_DIALOG)
     }
 
     override fun showGiftCode() {
@@ -709,10 +717,12 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             { presenter.setShowChildViewFlag(false) }))
     }
 
+    /** The charge menu's sheet, as the balance and payment screens show it: its dismiss removes it, so it opens again. */
     override fun showSelectWayToChargeMenu(memberItem: MemberItem) {
-        showChild(ChargeMenuFragment.newInstance(memberItem.laterPaymentContractStatus, memberItem.loanContractStatus,
-            { item, url -> presenter.onSelectedChargeMenuItem(item, url) }, true),
-            TAG_CHARGE_MENU)
+        if (isShowChargeMenuFragment()) return
+        ChargeMenuFragment.newInstance(memberItem.laterPaymentContractStatus, memberItem.loanContractStatus,
+            { item, url -> presenter.onSelectedChargeMenuItem(item, url) }, true)
+            .show(parentFragmentManager, TAG_CHARGE_MENU)
     }
 
     override fun showFamiPayBonusNoticeNeverPay(memberItem: MemberItem) {
@@ -814,7 +824,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     override fun showOpenBrowserDialog(url: String) {
         if (!isAdded) return
         FamilyMartDialogFragment.DialogBuilder()
-            .setMessage(getString(R.string.empty))
+            .setMessage(getString(R.string.dialog_move_to_ex_browser))
             .setOkButton(R.drawable.dialog_btn_ok) { showPageAsBrowser(url) }
             .setCancelButton(R.drawable.dialog_btn_cancel)
             .create()
@@ -858,8 +868,38 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             .showChildOn(this, TAG_DIALOG)
     }
 
-    /** The wallet choice's buttons: the choice and the skip are saved, the payment opens the chosen way. */
-    override fun provideDialogCallback(clazz: Class<out AbstractDialogFragment>) =
+    /**
+     * The wallet choice's buttons: the choice and the skip are saved, the payment opens the chosen way. Closing the
+     * FamiPay guide opens the passcode registration (the shop charge's guide only closes); closing a tutorial opens
+     * what it tells of.
+     */
+    override fun provideDialogCallback(clazz: Class<out AbstractDialogFragment>): AbstractDialogFragment.DialogCallback =
+        when (clazz) {
+            DescriptionDialogFragment::class.java -> if (childFragmentManager.findFragmentByTag(TAG_CHARGE_DESCRIPTION) != null)
+                object : AbstractDialogFragment.DialogCallback {}
+            else object : DescriptionDialogFragment.Callback {
+                override fun onCloseClicked() = presenter.onFamipayDescriptionClose()
+            }
+            BuyTutorialFragment::class.java -> object : BuyTutorialFragment.TutorialCallback {
+                override fun onClickClose(neverShown: Boolean) {
+                    (childFragmentManager.findFragmentByTag(TAG_DIALOG) as? BuyTutorialFragment)?.dismiss()
+                    presenter.onClickBuyTutorialClose(neverShown)
+                }
+                override fun onClickSkip() = Unit
+                override fun onClickNext() = Unit
+                override fun onClickCheck() = Unit
+            }
+            BillTutorialFragment::class.java -> object : BillTutorialFragment.BillTutorialCallback {
+                override fun onClickCheck() = Unit
+                override fun onClickClose(neverShown: Boolean, paymentType: BarcodePaymentType) {
+                    (childFragmentManager.findFragmentByTag(TAG_DIALOG) as? BillTutorialFragment)?.dismiss()
+                    presenter.onClickBillTutorialClose(neverShown)
+                }
+            }
+            else -> walletSettingCallback
+        }
+
+    private val walletSettingCallback =
         object : WalletSettingDialogFragment.WalletSettingCallback {
             override fun onClickGooglePayBtn() = presenter.saveGooglePaySetting(true)
             override fun onClickBarcodeBtn() = presenter.saveGooglePaySetting(false)
@@ -873,8 +913,10 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             }
         }
 
+    /** The traffic control screen; back on the home, its resume reloads the home. */
     override fun showTrafficManagementDialog() {
-        showDialog(getString(R.string.empty), { presenter.onReload() })
+        startActivity(Intent(activity, TrafficManagementActivity::class.java).putExtra(
+            TrafficManagementActivity.TRAFFIC_MANAGEMENT_TAG, TrafficManagementActivity.Companion.SourceScreen.HOME.value))
     }
 
     override fun showCoachMarkView() {
@@ -884,11 +926,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showChargeDescriptionDialog() {
-        showDialog(getString(R.string.empty), null, true)
+        DescriptionDialogFragment.newInstance(arrayListOf(R.drawable.manual_charge)).showChildOn(this, TAG_CHARGE_DESCRIPTION)
     }
 
     override fun showChargeErrorDialog() {
-        showDialog(getString(R.string.empty))
+        showDialog(getString(R.string.charge_error_dialog_title))
     }
 
     override fun showPostPayment(postPaymentLink: PostPaymentLink?) {
@@ -938,14 +980,13 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showBuyTutorialDialog() {
-        showDialog(getString(R.string.empty), { presenter.onClickBuyTutorialClose(false) }, true)
+        BuyTutorialFragment.newInstance().showChildOn(this, TAG_DIALOG)
     }
 
+    /** The bill payment's tutorial; its close opens the bill payment. */
     override fun showTutorial(hashedMemberKey: String?) {
-        showDialog(getString(R.string.empty), {
-            presenter.onClickBillTutorialClose(false)
-            showBillPayment(hashedMemberKey)
-        }, true)
+        if (hashedMemberKey == null) return
+        BillTutorialFragment.newInstance(BarcodePaymentType.FAMIPAY_INVOICE).showChildOn(this, TAG_DIALOG)
     }
 
     override fun showPointCardSetting() {
@@ -1010,8 +1051,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         ReminderDialogFragment.newInstance(reminderType).show(childFragmentManager, reminderType.tag)
     }
 
+    /** The receipt of a payment just made: where, and the money paid. */
     override fun showReceiptNotification(response: ReceiptNotificationUseCase.Response) {
-        showDialog(getString(R.string.empty), null, true)
+        val receipt = response.entity
+        showDialog("${getString(R.string.settlement_info)}\n${receipt.place}\n${receipt.moneyPt.toLong().toStringForBalanceAppendYen()}",
+            null, true)
     }
 
     override fun showPromotionBanner(promotionBannerInfo: PromotionBannerInfo) {

@@ -11,8 +11,15 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.common.DescriptionDialogFragment
 import jp.co.eldevan.familymart.data.api.ApiResultType
+import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuFragment
+import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuPresenterImpl
+import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuViewModelImpl
+import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingContract
+import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragment
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
@@ -26,8 +33,10 @@ import jp.co.eldevan.familymart.presentation.mypage.MyPageContract
 import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
+import jp.co.eldevan.familymart.util.FragmentAnimation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -237,5 +246,78 @@ class HomePresenterTest {
         assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
         assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
         assertEquals(PointCardSettingFragment::class.java, opened(card.requireView().findViewById(R.id.btnPointSetting)))
+    }
+
+    /** The home hosted as the main screen hosts it, with its card page loaded; returns the main screen's fragments. */
+    private fun hostHome(): androidx.fragment.app.FragmentManager {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setContentView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
+        activity.supportFragmentManager.beginTransaction()
+            .add(R.id.mainInnerContent, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+        val card = HomeFamipayFragment.self!!
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); card.requireView().findViewById<TextView>(R.id.txtNumberOfMember).text.isNotEmpty() }
+        return activity.supportFragmentManager
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun usingFamipayShowsItsTwoPageGuideWhoseCloseOpensThePasscodeRegistration() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is PasscodeSettingFragment) {
+                it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
+                it.appStateRepository = graph.appStateRepository
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.crashlyticsUtils = graph.crashlytics
+            }
+        }
+        val fm = hostHome()
+        HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.btnUseFamipay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val guide = HomeFragment.self!!.childFragmentManager.fragments.single() as DescriptionDialogFragment
+        val pager = guide.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.count)
+        pager.currentItem = 1
+        guide.requireView().findViewById<android.view.View>(R.id.btnNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(guide.isAdded)
+        assertTrue(fm.fragments.last() is PasscodeSettingFragment)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theChargeMenuClosedByItsCloseButtonOpensAgain() {
+        // pay on: the passcode given, its money use token kept, the first barcode loaded
+        graph.signIn().apply { passcode = "1234" }
+        graph.settingRepository.setCompletedInitLoadBarcode()
+        val token = graph.authRepository.loadAuthenticationPasscode(passcode = "1234").blockingGet().getOrThrow().moneyUseToken
+        graph.authRepository.storeMoneyUseToken(token).blockingAwait()
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is ChargeMenuFragment) {
+                it.presenter = ChargeMenuPresenterImpl(it, ChargeMenuViewModelImpl(graph.schedulers,
+                    AppModule.provideChargeMenuRepository(graph.authRepository, graph.amplifyGraphQLClient)))
+                it.picasso = Picasso.Builder(graph.context).build()
+                it.connectivityUtils = graph.connectivityUtils
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.animation = FragmentAnimation()
+            }
+        }
+        val fm = hostHome()
+        val charge = HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.ivChargeSelectBtn)
+        val menus = (1..2).map {
+            Thread.sleep(150) // the user's taps, apart
+            charge.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = fm.fragments.filterIsInstance<ChargeMenuFragment>().single()
+            menu.requireView().findViewById<android.view.View>(R.id.closeBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            menu
+        }
+        assertNotEquals(menus[0], menus[1])
+        assertTrue(fm.fragments.none { it is ChargeMenuFragment })
     }
 }
