@@ -40,8 +40,11 @@ class GraphQlApi(private val state: ServerState) {
                 mapOf("__typename" to "MypageBanner", "bannerTypeId" to it, "imageUrl" to state.url("mypage/$it.png"),
                     "url" to state.url("mypage/$it.html"))
             })
-            "getNotificationBanner" -> ok("NotificationBannerResponse", "detailCode" to null, "bannerId" to 0,
-                "content" to "", "notificationBannerTypeId" to 0, "lpTitle" to null, "lpContent" to null, "url" to null)
+            // no banner: the field is null, which the app reads as nothing to show
+            "getNotificationBanner" -> state.notificationBanner?.let { (id, content) ->
+                ok("NotificationBannerResponse", "detailCode" to null, "bannerId" to id,
+                    "content" to content, "notificationBannerTypeId" to 0, "lpTitle" to null, "lpContent" to null, "url" to null)
+            }
             "getPostPaymentLink" -> ok("PostPaymentLinkResponse", "detailCode" to null, "text" to "後払いのご案内",
                 "postPaymentLinkTypeId" to 1, "url" to state.url("postpayment/index.html"))
             "listPopupImage" -> popups(input)

@@ -216,6 +216,10 @@ class ServerState {
     var couponTrafficControl = false
     /** The result code that the home-screen call answers with (the app then shows its safe mode); null = normal. */
     var homeScreenError: String? = null
+    /** The home's notice banner (getNotificationBanner): its id and text; null: none. */
+    var notificationBanner: Pair<Int, String>? = null
+    /** Billing companies whose bills are paid at the store, with their storage codes (find_agency_storage_code.html). */
+    val invoiceAgencies = mutableListOf("東京電力エナジーパートナー" to "00101", "東京ガス" to "00205", "NHK" to "00318")
     /** Forced and recommended version-ups that terminal management announces: from when, and the message; null: none. */
     var forceVersionUpAt: Date? = null
     var forceVersionUpMessage: String? = null

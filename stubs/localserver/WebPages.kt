@@ -43,6 +43,11 @@ class WebPages(private val state: ServerState) {
         "/webview/autocharge.html", "/webview/auto_charge.html" -> member(call)?.let { page("オートチャージ", "<p>残高 ¥${it.money}</p>") } ?: signedOut("オートチャージ")
         "/webview/shop/nearby.html", "/webview/shop/usable.html" -> page(if (path.endsWith("nearby.html")) "近くのお店" else "使えるお店",
             list(state.beaconSites.map { it.name + "（" + it.address + "）" }))
+        "/webview/find_agency_storage_code.html" -> call.field("NAME").let { name ->
+            page("店頭での支払い", "<p>お支払い先の会社の収納機関コードを探せます</p><form method=\"post\" action=\"find_agency_storage_code.html?" +
+                "${query(call)}\"><input name=\"NAME\" value=\"${escape(name)}\"><button type=\"submit\">探す</button></form>" +
+                list(state.invoiceAgencies.filter { it.first.contains(name) }.map { "${it.first} 収納機関コード ${it.second}" }))
+        }
         "/webview/invoice_payment_menu.html" -> member(call)?.let {
             page("請求書支払い", "<p>残高 ¥${it.money}</p>" + button("バーコードを読み取る",
                 "famipayAppBridge.getBarcodeData('{&quot;famiPayZandaka&quot;:&quot;${it.money}&quot;,&quot;data&quot;:[]}')") +
