@@ -330,7 +330,9 @@ class AppApi(private val state: ServerState) {
         return ok(
             "MONEY_USE_FLG" to if (m.famipayOpen) "1" else "0", "PASSCD_UMU" to passcodeFlag(m),
             "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status, "POINT_KOZA_STS" to "0",
-            "BONUS_ZNDK" to m.bonus, "KIKAN_INF" to emptyList<Any>(), "MONEY_KOZA_STS" to moneyAccountStatus(m),
+            "BONUS_ZNDK" to m.points, "KIKAN_INF" to pointExpirations(m).map {
+                mapOf("KIKAN_PT_SYURYO_BI" to it["PT_YUKO_KIGEN"], "KIKAN_ZNDK_KOBETU" to it["PT_YUKO_KIGEN_ZNDK"])
+            }, "MONEY_KOZA_STS" to moneyAccountStatus(m),
             "MONEY_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus,
             "SOU_FUYO_BONUS_SUM" to m.history.sumOf { it.bonusIn.toLong() },
             "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to "0",
@@ -947,6 +949,7 @@ class AppApi(private val state: ServerState) {
             member.money -= pay
             val bonus = pay / 200
             member.bonus += bonus
+            member.points += bonus
             member.history.add(0, MoneyEntry(state.serial(), Date(), "店舗", 1, 0, pay, bonus, 0))
             tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
         }

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class Terminal(val id: String) {
     var token: String = ""
@@ -115,8 +116,10 @@ class Member(val hashKey: String, val memberNo: String) {
     var myNumberPointStatus: String = "未申込"
     var useBonus: String = "1"
     var biko44: String = "0"
+    /** The member's FamiPay bonus, as every answer gives it (PT_ZNDK, BONUS_ZNDK). */
     var points: Long = 0
     var money: Long = 0
+    /** The bonus given in total (KOZA_BIKO1). */
     var bonus: Long = 0
     var pointAutoExchange: String = "0"
     val terminals = mutableSetOf<String>()
@@ -353,8 +356,11 @@ fun sha256Hex(text: String): String =
 
 fun daysFromNow(days: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time
 
-fun ymd(date: Date): String = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).format(date)
+/** Times written for the app are Japan time, as the app reads them (e.g. history times as +0900). */
+val japanTime: TimeZone = TimeZone.getTimeZone("Asia/Tokyo")
 
-fun hms(date: Date): String = SimpleDateFormat("HHmmss", Locale.JAPAN).format(date)
+fun ymd(date: Date): String = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).apply { timeZone = japanTime }.format(date)
 
-fun isoDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).format(date)
+fun hms(date: Date): String = SimpleDateFormat("HHmmss", Locale.JAPAN).apply { timeZone = japanTime }.format(date)
+
+fun isoDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).apply { timeZone = japanTime }.format(date)

@@ -65,7 +65,7 @@ class WebPages(private val state: ServerState) {
         "/webview/trial_coupon_reserved.html" -> member(call)?.let { m ->
             m.coupons.find { it.offer.trial && it.offer.couponId == call.field("OTAMESHI_COUPON_ID") }?.let {
                 page("おためしクーポン", "<p>${escape(it.offer.name)}</p><p>${escape(it.offer.description)}</p>" +
-                    "<p>引換期限 ${"%tY/%<tm/%<td".format(it.endsAt)}</p>")
+                    "<p>引換期限 ${"%tY/%<tm/%<td".format(java.util.Calendar.getInstance(japanTime).apply { time = it.endsAt })}</p>")
             } ?: page("おためしクーポン", "<p>予約中のおためしクーポンはありません</p>")
         } ?: signedOut("おためしクーポン")
         "/webview/gift_code_v3.html" -> member(call)?.let {
