@@ -615,7 +615,7 @@ class AppApi(private val state: ServerState) {
     private fun couponHistory(m: Member, call: Call): Reply {
         expire(m)
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
-        val used = m.coupons.filter { it.status == "2" || it.status == "6" }
+        val used = m.coupons.filter { it.status in setOf("2", "3", "4", "6") }
             .sortedByDescending { (it.usedAt ?: it.endsAt).time }.drop((page - 1) * 50).take(50)
         return ok("COUPON_INF" to used.map {
             mapOf(

@@ -50,7 +50,7 @@ class CouponOffer(
     }.time
 }
 
-/** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "6" expired; giftable: may be given. */
+/** A coupon that a member holds: status "0" held, "1" set for use, "2" used, "3" being given, "4" given, "6" expired; giftable: may be given. */
 class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) {
     var status: String = "0"
     var giftable: Boolean = false
@@ -214,6 +214,9 @@ class ServerState {
 
     /** Traffic control: the coupon calls answer result 196 instead of their lists. */
     var couponTrafficControl = false
+    /** Gift codes that the service has issued (gift QR codes), each with the coupon being given on it (null: blank, for a present). */
+    val giftCodes = mutableMapOf<String, HeldCoupon?>("GIFT0001" to null,
+        "GIFT0002" to HeldCoupon(serial(), couponOffers[2], Date()).apply { status = "3" })
     /** The result code that the home-screen call answers with (the app then shows its safe mode); null = normal. */
     var homeScreenError: String? = null
     /** Forced and recommended version-ups that terminal management announces: from when, and the message; null: none. */

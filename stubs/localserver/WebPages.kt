@@ -4,7 +4,9 @@
  * of beaconSites). A page that the app loads with
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
- * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
+ * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages (each page's form
+ * then posts the code read: the present page puts the giftable coupon on a blank gift code (the coupon is then being
+ * given, "3"), the gift page gives the member the coupon of a gift code; another code is refused), the passcode confirmation
  * before a bank charge, the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
  * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
  * virtual card page. The trial coupon page hands
@@ -64,8 +66,8 @@ class WebPages(private val state: ServerState) {
             } ?: page("おためしクーポン", "<p>予約中のおためしクーポンはありません</p>")
         } ?: signedOut("おためしクーポン")
         "/webview/gift_code_v3.html" -> member(call)?.let {
-            page("ギフトを受け取る", "<p>保有クーポン ${it.coupons.size}枚</p>" +
-                button("ギフトのQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;gift&quot;}')"))
+            page("ギフトを受け取る", receive(it, call) + "<p>保有クーポン ${it.coupons.count { c -> c.status == "0" || c.status == "1" }}枚</p>" +
+                giftForm("gift_code_v3.html?${query(call)}", "ギフトのQRコードを読み取る", "gift"))
         } ?: signedOut("ギフトを受け取る")
         "/webview/virtualcard/redirect.html" -> member(call)?.let {
             page("バーチャルカード", "<p>カード番号 **** ${it.memberNo.takeLast(4)}</p><p>残高 ¥${it.money}</p>" +
@@ -148,7 +150,34 @@ class WebPages(private val state: ServerState) {
         val coupon = member.coupons.find { it.serialId == call.field("SERIAL_ID") }
             ?: member.coupons.find { it.serialId == call.field("DAIHYO_SERIAL_ID") }
             ?: return page("プレゼント", "<p>プレゼントできるクーポンがありません</p>")
+        val code = call.field("GIFT_CODE")
+        if (call.method == "POST" && coupon.giftable && coupon.status in setOf("0", "1") && state.giftCodes.containsKey(code) && state.giftCodes[code] == null) {
+            coupon.status = "3"
+            coupon.usedAt = java.util.Date()
+            state.giftCodes[code] = coupon
+            return page("プレゼント", "<p>${escape(coupon.offer.name)}をギフトコード ${escape(code)} でプレゼントしました</p>")
+        }
         return page("プレゼント", "<p>${escape(coupon.offer.name)}</p>" +
-            button("受け取る相手のQRコードを読み取る", "famipayAppBridge.getGiftQrcodeData('{&quot;caller&quot;:&quot;present&quot;}')"))
+            (if (call.method == "POST") "<p>このコードではプレゼントできません</p>" else "") +
+            giftForm("present.html?${query(call)}", "ギフトのQRコードを読み取る", "present"))
     }
+
+    /**
+     * POST with GIFT_CODE: a gift code that carries a coupon gives the member that coupon (its giver's is then given,
+     * "4") and is spent; another code is refused.
+     */
+    private fun receive(member: Member, call: Call): String {
+        if (call.method != "POST") return ""
+        val coupon = state.giftCodes[call.field("GIFT_CODE")] ?: return "<p>このコードはギフトではありません</p>"
+        state.giftCodes.remove(call.field("GIFT_CODE"))
+        coupon.status = "4"
+        member.coupons.add(HeldCoupon(state.serial(), coupon.offer, coupon.gotAt))
+        return "<p>${escape(coupon.offer.name)}を受け取りました</p>"
+    }
+
+    /** A form that posts the gift code that the app's camera reads (the bridge answers {"data":[{"giftQrCode":...}]}). */
+    private fun giftForm(action: String, label: String, caller: String) =
+        "<form method=\"post\" action=\"$action\"><input type=\"hidden\" name=\"GIFT_CODE\" value=\"\">" +
+            button(label, "this.form.GIFT_CODE.value = JSON.parse(famipayAppBridge.getGiftQrcodeData(" +
+                "'{&quot;caller&quot;:&quot;$caller&quot;}')).data[0].giftQrCode; this.form.submit()") + "</form>"
 }
