@@ -411,7 +411,7 @@ class AppApi(private val state: ServerState) {
         val token = state.token()
         if (tel == null) m.moneyUseTokens.add(token)
         return ok(
-            "MONEY_USE_TOKEN" to if (tel == null) token else null, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token(),
+            "MONEY_USE_TOKEN" to if (tel == null) token else null, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to webMoneyToken(m),
             "AUTH_TYPE" to m.authType, "PASSCD_LOCK_ZAN_SU" to "5", "NEED_AUTH_SMS_FLG" to if (tel == null) "0" else "1",
             "SMS_AUTH_CODE" to null, "TEL_INFO" to tel?.let { "*".repeat((it.length - 4).coerceAtLeast(0)) + it.takeLast(4) }
         )
@@ -423,8 +423,11 @@ class AppApi(private val state: ServerState) {
         m.smsCode = null
         val token = state.token()
         m.moneyUseTokens.add(token)
-        return ok("MONEY_USE_TOKEN" to token, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to state.token())
+        return ok("MONEY_USE_TOKEN" to token, "WEB_VIEW_ONETIME_MONEY_USE_TOKEN" to webMoneyToken(m))
     }
+
+    /** A new money-use token for the member's web pages (the bank charge), kept until a page uses it. */
+    private fun webMoneyToken(m: Member): String = state.token().also { m.webMoneyTokens.add(it) }
 
     private fun changeMemberSettings(m: Member, call: Call): Reply {
         call.fields["BONUS_UMU"]?.let { m.useBonus = it }

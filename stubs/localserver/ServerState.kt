@@ -121,6 +121,8 @@ class Member(val hashKey: String, val memberNo: String) {
     var pointAutoExchange: String = "0"
     val terminals = mutableSetOf<String>()
     val moneyUseTokens = mutableSetOf<String>()
+    /** The web pages' money-use tokens (WEB_VIEW_ONETIME_MONEY_USE_TOKEN) given and not yet used. */
+    val webMoneyTokens = mutableSetOf<String>()
     val webTokens = mutableSetOf<String>()
     val coupons = mutableListOf<HeldCoupon>()
     val pointCards = mutableListOf<PointCard>()

@@ -5,7 +5,8 @@
  * WEB_VIEW_ONETIME_TOKEN shows the data of the member who was given that token. Where the page's job is done by the
  * app's JavaScript bridge (famipayAppBridge, FamipayAppJsUtils), the page's script calls the bridge's method:
  * the barcode and QR readers of the payment menus, the gift QR reader of the present and gift pages, the passcode confirmation
- * before a bank charge, the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
+ * before a bank charge (its money-use token goes with the amount in the charge form's POST),
+ * the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
  * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
  * virtual card page. The trial coupon page hands
  * out trial coupons. The booklet page sells a booklet and the withdrawal page withdraws the member; each then hands
@@ -25,8 +26,10 @@ class WebPages(private val state: ServerState) {
         "/webview/bank_charge/redirect.html" ->
             Reply(302, null, text = "", headers = mapOf("Location" to "/webview/bank_charge.html?" + query(call)))
         "/webview/bank_charge.html" -> member(call)?.let {
-            page("銀行口座からチャージ", "<p>残高 ¥${it.money}</p>" +
-                button("チャージする", "famipayAppBridge.getWebViewMoneyOnetimeToken()") +
+            page("銀行口座からチャージ", bankCharge(it, call) + "<p>残高 ¥${it.money}</p>" +
+                "<form method=\"post\" action=\"bank_charge.html?${query(call)}\"><input type=\"number\" name=\"CHARGE_AMOUNT\">" +
+                "<input type=\"hidden\" name=\"WEB_VIEW_ONETIME_MONEY_USE_TOKEN\" value=\"\"><button type=\"submit\" " +
+                "onclick=\"this.form.WEB_VIEW_ONETIME_MONEY_USE_TOKEN.value = famipayAppBridge.getWebViewMoneyOnetimeToken()\">チャージする</button></form>" +
                 "<p><a href=\"bank/bank_registration_start.html?${query(call)}\">銀行口座を登録する</a></p>")
         } ?: signedOut("銀行口座からチャージ")
         "/webview/bank/bank_registration_start.html" -> member(call)?.let {
@@ -98,6 +101,16 @@ class WebPages(private val state: ServerState) {
         val offer = state.couponOffers.find { it.brand && "B" + it.couponId == call.field("BRAND_ID") }
             ?: return page("ブランド", "<p>このブランドの企画は終了しました</p>")
         return page(escape(offer.name), "<p>${escape(offer.description)}</p>")
+    }
+
+    /** The bank charge form's POST: a money-use token that the member was given (once only) charges CHARGE_AMOUNT. */
+    private fun bankCharge(member: Member, call: Call): String {
+        if (call.method != "POST") return ""
+        val amount = call.field("CHARGE_AMOUNT").toIntOrNull() ?: 0
+        if (amount <= 0 || !member.webMoneyTokens.remove(call.field("WEB_VIEW_ONETIME_MONEY_USE_TOKEN"))) return "<p>チャージできませんでした</p>"
+        member.money += amount
+        member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), "銀行口座", 2, amount, 0, 0, 0))
+        return "<p>¥$amount チャージしました</p>"
     }
 
     /** The trial coupons that the member doesn't hold; POST with COUPON_ID gets one and shows the list again. */
