@@ -1907,6 +1907,9 @@ interface HomeContract {
 
         fun showWebReservationOnBrowser()
 
+        /** The EC site (digital commerce) in the browser, with the member's one-time token. */
+        fun showDigitalCommerce()
+
         fun showExternalSiteAsBrowser(pid: Int, url: String)
 
         fun isReadGuideBanner(guideBannerId: String): Boolean

@@ -360,6 +360,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             ExtraAction.SHOW_FAMIMA_CARD -> presenter.showFamimaCard()
             ExtraAction.SHOW_FURUSATO_SITE, ExtraAction.SHOW_EXTERNAL_WEB_FOR_DIGITAL_COMMERCE ->
                 value?.let { showPageAsBrowser(it) }
+            ExtraAction.SHOW_DIGITAL_COMMERCE -> presenter.showDigitalCommerce()
+            ExtraAction.SHOW_NOT_APPLICABLE_KOTEN_CAMPAIGN_DIALOG ->
+                showDialog(getString(R.string.text_not_applicable_koten_campaign_code))
             else -> Unit
         }
         action = ExtraAction.NONE
@@ -616,7 +619,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
     }
 
     override fun showWebReservationOnBrowser() {
-        presenter.showWebReservationOnBrowser()
+        activity?.intent?.getStringExtra(MainActivity.INTENT_KEY_WEB_RESERVATION_URL)?.let { showPageAsBrowser(it) }
     }
 
     override fun showBrand(url: String) {

@@ -1488,6 +1488,12 @@ class HomePresenterImpl @Inject constructor(
         }
     }
 
+    override fun showDigitalCommerce() {
+        // the EC site's top, as the main screen's EC tab opens it (MainActivity.showEcPageAsBrowser)
+        homeViewModel.getEcSiteUrlWithOnetimeAuthToken(FlagType.FALSE, FlagType.FALSE,
+            "https://shop.example/?utm_source=famipay-shopping&utm_medium=famipay-app")
+    }
+
     override fun startPeriodicProcessing() {
         homeViewModel.startPeriodicProcessing()
     }

@@ -1,6 +1,7 @@
 package jp.co.eldevan.familymart.presentation.home
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +13,9 @@ import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.data.api.ApiResultType
+import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
+import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
@@ -237,5 +240,30 @@ class HomePresenterTest {
         assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
         assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
         assertEquals(PointCardSettingFragment::class.java, opened(card.requireView().findViewById(R.id.btnPointSetting)))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aCampaignLinksActionOpensTheEcSiteTheNotApplicableCodeDialogOrTheReservationPage() {
+        // a member's home as MainActivity hands it a link's action (digital_commerce, koten_qr_*, yoyaku_*)
+        graph.signIn()
+        (graph.context as InjectingApp).inject = ::injectHome
+        val page = "https://reservation.example/christmas"
+        val looper = shadowOf(Looper.getMainLooper())
+        val opens = { action: ExtraAction, done: (AppCompatActivity, HomeFragment) -> Boolean ->
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java,
+                Intent().putExtra(MainActivity.INTENT_KEY_WEB_RESERVATION_URL, page)).setup().get()
+            val home = HomeFragment.newInstance(action)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+            graph.settle { looper.idleFor(Duration.ofMillis(100)); done(activity, home) }
+            done(activity, home)
+        }
+        assertTrue(opens(ExtraAction.SHOW_DIGITAL_COMMERCE) { a, _ -> shadowOf(a).peekNextStartedActivity()?.data
+            ?.getQueryParameter("TEMP_AUTHENTICATION_TOKEN").orEmpty().isNotEmpty() })
+        assertTrue(opens(ExtraAction.SHOW_NOT_APPLICABLE_KOTEN_CAMPAIGN_DIALOG) { a, home ->
+            (home.childFragmentManager.findFragmentByTag("TAG_HOME_DIALOG") as? androidx.fragment.app.DialogFragment)
+                ?.dialog?.findViewById<TextView>(R.id.msg)?.text == a.getString(R.string.text_not_applicable_koten_campaign_code) })
+        assertTrue(opens(ExtraAction.SHOW_IN_BROWSER_FOR_WEB_RESERVATION) { a, _ ->
+            shadowOf(a).peekNextStartedActivity()?.let { it.action == Intent.ACTION_VIEW && it.dataString == page } == true })
     }
 }
