@@ -149,6 +149,7 @@ class PointCardListAdapter(
                         btnRegister.visibility = View.GONE
                         btnEnable.visibility = View.GONE
                     } else {
+                        btnUnRegister.visibility = View.GONE
                         btnRegister.isVisible = true
                     }
                 }

@@ -22,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The point-card setting screen: a tap on 編集 switches the edit mode, where only linked cards offer unlinking. */
+/** The point-card setting screen: a tap on 編集 switches the edit mode, where only linked cards offer unlinking; an unlinked card offers linking only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomePresenterTest.InjectingApp::class)
 class PointCardSettingScreenTest {
@@ -59,12 +60,13 @@ class PointCardSettingScreenTest {
         val root = activity.window.decorView
         val list = { root.findViewById<RecyclerView>(R.id.pointCardList) }
         graph.settle { shadowOf(Looper.getMainLooper()).idle(); list() != null && list().childCount == 3 }
-        // each row's name and whether its unlink button is shown
-        val unlinks = {
-            (0 until list().childCount).map { list().getChildAt(it) }.associate { row ->
-                row.findViewById<android.widget.TextView>(R.id.name).text.toString() to row.findViewById<View>(R.id.btnUnRegister).isShown
+        // the rows by their card's name, and whether each one's unlink button is shown
+        val rows = {
+            (0 until list().childCount).map { list().getChildAt(it) }.associateBy { row ->
+                row.findViewById<android.widget.TextView>(R.id.name).text.toString()
             }
         }
+        val unlinks = { rows().mapValues { it.value.findViewById<View>(R.id.btnUnRegister).isShown } }
         assertEquals(setOf(false), unlinks().values.toSet())
 
         // the user's tap where 編集 is drawn
@@ -80,5 +82,16 @@ class PointCardSettingScreenTest {
         assertEquals(1, fm.backStackEntryCount)
         assertEquals(activity.getString(R.string.end), (edit as android.widget.TextView).text.toString())
         assertEquals(mapOf("Vポイントカード" to true, "dポイントカード" to false, "楽天ポイントカード" to false), unlinks())
+
+        // unlinking the card (confirmed) leaves the edit mode: its row then offers linking only
+        rows().getValue("Vポイントカード").findViewById<View>(R.id.btnUnRegister).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fm.fragments[0].childFragmentManager.fragments[0] as androidx.fragment.app.DialogFragment
+        ShadowChoreographer.setPaused(true) // the list's next frame comes with the clock, after the refetch
+        dialog.requireView().findViewById<View>(R.id.btnOk).performClick()
+        graph.settle { !edit.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(setOf(false), unlinks().values.toSet())
+        assertEquals(true, rows().getValue("Vポイントカード").findViewById<View>(R.id.btnRegister).isShown)
     }
 }
