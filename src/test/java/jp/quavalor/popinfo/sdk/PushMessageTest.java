@@ -2,6 +2,7 @@ package jp.quavalor.popinfo.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,22 +81,27 @@ public class PushMessageTest {
     Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
     assertEquals("新商品のお知らせ", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-    // The user taps it: the SDK opens its message screen, and the app's callback its inbox route.
+    // The user taps it: the app's callback opens its inbox route (which opens the message), so the SDK opens nothing.
     notification.contentIntent.send();
     Intent dispatcher = shadowOf(context).getNextStartedActivity();
     assertEquals(PopinfoNotificationDispatcher.class.getName(), dispatcher.getComponent().getClassName());
     Robolectric.buildActivity(PopinfoNotificationDispatcher.class, dispatcher).setup();
-    Map<String, Intent> started = started(context, 2);
-    PopinfoMessageView view = Robolectric
-        .buildActivity(PopinfoMessageView.class, started.get(PopinfoMessageView.class.getName())).setup().get();
-    assertEquals("新商品のお知らせ", waitForTitle(view));
+    Map<String, Intent> started = started(context, 1);
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(context).getNextStartedActivity());
     Intent main = started.get(MainActivity.class.getName());
     assertNotNull(main);
     assertEquals(MainContract.View.ExtraAction.SHOW_MESSAGE, main.getSerializableExtra("INTENT_KEY_EXTRA_ACTION"));
     assertEquals(data.get("id"), main.getStringExtra("INTENT_KEY_TARGET_VALUE"));
+    // the inbox opens it as the home's message list does for SHOW_MESSAGE
+    PopinfoUiUtils.showMessageView(activity, Long.parseLong(main.getStringExtra("INTENT_KEY_TARGET_VALUE")));
+    PopinfoMessageView view = Robolectric
+        .buildActivity(PopinfoMessageView.class, shadowOf(context).getNextStartedActivity()).setup().get();
+    assertEquals("新商品のお知らせ", waitForTitle(view));
   }
 
-  /** The next started activities by class name: the dispatcher's and the callback's starts come in either order. */
+  /** The next started activities by class name (the callback starts its activity from a background task). */
   private static Map<String, Intent> started(Application context, int count) throws InterruptedException {
     Map<String, Intent> started = new HashMap<>();
     waitUntil(() -> {

@@ -41,11 +41,11 @@ public class PopinfoBaseCallback {
     }
 
     /**
-     * A message was tapped (src tells where: "_notification", "popup", ...). Return true when the
-     * app handled it, so the SDK opens nothing.
+     * A message was tapped (src tells where: "_notification", "popup", ...). Return false when the
+     * app handled it (opened the message itself), so the SDK opens nothing.
      */
     public boolean onInfoTapAction(Context context, long id, String src, Intent intent) {
-        return false;
+        return true;
     }
 
     public void onUpdateLocation(Context context, Location location) {

@@ -70,7 +70,7 @@ public final class ActivityLaunchGuard {
         PrefsStore.setStringPref(context, "popinfo_last_notified_id", intent.getStringExtra("id"));
     }
 
-    /** A tapped message opens its screen unless the app handled the tap. */
+    /** A tapped message opens its screen unless the app handled the tap (its callback's false). */
     public static boolean shouldStartActivity(Context context, Intent activityIntent, Intent payload) {
         long id = 0;
         try {
@@ -78,7 +78,7 @@ public final class ActivityLaunchGuard {
         } catch (NumberFormatException e) {
             PLog.d("no message id");
         }
-        return !getCallback(context).onInfoTapAction(context, id, activityIntent.getStringExtra("src"), payload);
+        return getCallback(context).onInfoTapAction(context, id, activityIntent.getStringExtra("src"), payload);
     }
 
     public static void checkLocation(Context context, Location location) {
