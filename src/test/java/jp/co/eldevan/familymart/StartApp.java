@@ -11,6 +11,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +25,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -72,7 +74,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application named in the manifest, then the
- * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts, running the main looper until
+ * activity of the MAIN/LAUNCHER filter, then each activity that the shown one starts (or, where the launch mode or the
+ * intent's flags take the start, the running one's onNewIntent), running the main looper until
  * the screen settles, and answering as a user who allows: the positive button of a shown dialog, the grant of a
  * runtime permission request, the tutorial's next and the terms' agree, then the home's login button and, on the
  * login page, the mail address and password of the member that the stand-in holds. On a fresh install it goes
@@ -154,10 +157,7 @@ public class StartApp {
     Map<WebView, String[]> loaded = new HashMap<>(); // the page that each WebView loaded: its address and text
     for (int steps = 0; steps < 40; steps++) {
       if (intent != null) {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type =
-            (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.add(Robolectric.buildActivity(type, intent).setup().get());
+        deliver(stack, intent);
       }
       settle();
       // a finished activity hands its result to the one beneath it
@@ -211,6 +211,43 @@ public class StartApp {
       }
     }
     System.out.println("Shown: " + shown.getClass().getName() + " (target/start-screen.txt, target/start-screen.png)");
+  }
+
+  /**
+   * Android's part for a start: CLEAR_TASK finishes the stack first; a running activity of the started type that the
+   * manifest's launch mode takes (singleTask, singleInstance, singleTop while on top), or CLEAR_TOP with SINGLE_TOP,
+   * gets the intent in its onNewIntent once the ones above it finish; CLEAR_TOP alone finishes it too and a new one is
+   * made; otherwise a new one goes on top.
+   */
+  public static void deliver(List<Activity> stack, Intent intent) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+        .launchMode;
+    int flags = intent.getFlags();
+    if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+      while (!stack.isEmpty()) {
+        stack.remove(0).finish();
+      }
+    }
+    int at = stack.size() - 1;
+    while (at >= 0 && (stack.get(at).getClass() != type || stack.get(at).isFinishing())) {
+      at--;
+    }
+    boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+    boolean taskMode = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+    boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+    if (at >= 0 && (taskMode || clearTop || (singleTop && stack.get(at) == top(stack)))) {
+      boolean reuse = taskMode || singleTop;
+      while (stack.size() > (reuse ? at + 1 : at)) {
+        stack.remove(stack.size() - 1).finish();
+      }
+      if (reuse) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(stack.get(at), intent);
+        return;
+      }
+    }
+    stack.add(Robolectric.buildActivity(type, intent).setup().get());
   }
 
   /** Runs the main looper with the clock for 10 s, in steps, giving the app's background threads (calls to the
