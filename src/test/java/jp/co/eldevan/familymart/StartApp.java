@@ -252,7 +252,7 @@ public class StartApp {
 
   /** Runs the main looper with the clock for 10 s, in steps, giving the app's background threads (calls to the
    * stand-in server) real time to post their results between the steps. */
-  private static void settle() throws InterruptedException {
+  public static void settle() throws InterruptedException {
     for (int step = 0; step < 20; step++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       Thread.sleep(100);

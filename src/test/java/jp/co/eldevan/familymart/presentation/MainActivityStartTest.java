@@ -63,6 +63,7 @@ public class MainActivityStartTest {
     ((App) app).authenticationRepository.storeHashedMemberKey(member.getHashKey()).blockingAwait();
     List<Activity> stack = new ArrayList<>();
     StartApp.deliver(stack, new Intent(app, MainActivity.class));
+    StartApp.settle(); // the home's member load ends first (it reads the member key that the withdrawal clears)
     StartApp.deliver(stack, new Intent(app, TermOfServiceActivity.class)
         .putExtra(TermOfServiceActivity.KEY_TERM_TYPE, TERM_TYPE.REAGREE));
     HcWebViewFragment page = HcWebViewFragment.Companion.newInstance(
