@@ -299,8 +299,8 @@ class AppApi(private val state: ServerState) {
         return mapOf(
             "CAMPAIGN_ID" to c[0], "CAMPAIGN_TITLE" to c[1], "KOKUCHI_KAISHI_BI" to ymd(start),
             "KOKUCHI_KAISI_TIME" to "000000", "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c), "DIALOG_FLG" to "0",
-            "SSO_FLG" to "0"
+            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c),
+            "DIALOG_FLG" to c.getOrElse(6) { "0" }, "SSO_FLG" to "0"
         )
     }
 

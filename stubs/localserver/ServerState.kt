@@ -184,7 +184,8 @@ class ServerState {
 
     /**
      * Notices: id, title, kind (HYOUJI_KBN), category, transition (SENI_SAKI_KBN: 1 a screen of the app, named by the
-     * custom code that follows; 2 a page in the app; 3 the browser) and, for 1, the app's address.
+     * custom code that follows; 2 a page in the app; 3 the browser) and, for 1, the app's address; a seventh, "1",
+     * has the home ask before it opens the browser (DIALOG_FLG).
      */
     val campaigns = mutableListOf(
         listOf("N0001", "新商品のお知らせ", "1", "1", "1", "familymart-app-internal://news/newgoods"),
