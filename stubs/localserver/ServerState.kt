@@ -365,8 +365,11 @@ fun daysFromNow(days: Int): Date = Calendar.getInstance().apply { add(Calendar.D
 /** Times written for the app are Japan time, as the app reads them (e.g. history times as +0900). */
 val japanTime: TimeZone = TimeZone.getTimeZone("Asia/Tokyo")
 
-fun ymd(date: Date): String = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).apply { timeZone = japanTime }.format(date)
+fun japanFormat(pattern: String, date: Date): String =
+    SimpleDateFormat(pattern, Locale.JAPAN).apply { timeZone = japanTime }.format(date)
 
-fun hms(date: Date): String = SimpleDateFormat("HHmmss", Locale.JAPAN).apply { timeZone = japanTime }.format(date)
+fun ymd(date: Date): String = japanFormat("yyyyMMdd", date)
 
-fun isoDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).apply { timeZone = japanTime }.format(date)
+fun hms(date: Date): String = japanFormat("HHmmss", date)
+
+fun isoDate(date: Date): String = japanFormat("yyyy-MM-dd'T'HH:mm:ss", date)

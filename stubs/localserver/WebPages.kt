@@ -70,7 +70,7 @@ class WebPages(private val state: ServerState) {
         "/webview/trial_coupon_reserved.html" -> member(call)?.let { m ->
             m.coupons.find { it.offer.trial && it.offer.couponId == call.field("OTAMESHI_COUPON_ID") }?.let {
                 page("おためしクーポン", "<p>${escape(it.offer.name)}</p><p>${escape(it.offer.description)}</p>" +
-                    "<p>引換期限 ${"%tY/%<tm/%<td".format(java.util.Calendar.getInstance(japanTime).apply { time = it.endsAt })}</p>")
+                    "<p>引換期限 ${japanFormat("yyyy/MM/dd", it.endsAt)}</p>")
             } ?: page("おためしクーポン", "<p>予約中のおためしクーポンはありません</p>")
         } ?: signedOut("おためしクーポン")
         "/webview/gift_code_v3.html" -> member(call)?.let {
@@ -186,8 +186,9 @@ class WebPages(private val state: ServerState) {
      */
     private fun receive(member: Member, call: Call): String {
         if (call.method != "POST") return ""
-        val coupon = state.giftCodes[call.field("GIFT_CODE")] ?: return "<p>このコードはギフトではありません</p>"
-        state.giftCodes.remove(call.field("GIFT_CODE"))
+        val code = call.field("GIFT_CODE")
+        val coupon = state.giftCodes[code] ?: return "<p>このコードはギフトではありません</p>"
+        state.giftCodes.remove(code)
         coupon.status = "4"
         member.coupons.add(HeldCoupon(state.serial(), coupon.offer, coupon.gotAt))
         return "<p>${escape(coupon.offer.name)}を受け取りました</p>"
