@@ -227,16 +227,9 @@ class HomePresenterTest {
                 }
             }
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(android.widget.FrameLayout(activity).apply {
-            addView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
-            addView(android.widget.FrameLayout(activity).apply { id = R.id.myPageOrMessageContent })
-        })
+        val activity = hostHome()
         val fm = activity.supportFragmentManager
-        fm.beginTransaction().add(R.id.mainInnerContent, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
         val looper = shadowOf(Looper.getMainLooper())
-        val card = HomeFamipayFragment.self!!
-        graph.settle { looper.idleFor(Duration.ofMillis(100)); card.requireView().findViewById<TextView>(R.id.txtNumberOfMember).text.isNotEmpty() }
 
         val opened = { button: android.view.View ->
             button.performClick()
@@ -248,19 +241,22 @@ class HomePresenterTest {
         val home = activity.findViewById<android.view.View>(R.id.mypageButton).rootView
         assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
         assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
-        assertEquals(PointCardSettingFragment::class.java, opened(card.requireView().findViewById(R.id.btnPointSetting)))
+        assertEquals(PointCardSettingFragment::class.java, opened(HomeFamipayFragment.self!!.requireView().findViewById(R.id.btnPointSetting)))
     }
 
-    /** The home hosted as the main screen hosts it, with its card page loaded; returns the main screen's fragments. */
-    private fun hostHome(): androidx.fragment.app.FragmentManager {
+    /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
+    private fun hostHome(): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
+        activity.setContentView(android.widget.FrameLayout(activity).apply {
+            addView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
+            addView(android.widget.FrameLayout(activity).apply { id = R.id.myPageOrMessageContent })
+        })
         activity.supportFragmentManager.beginTransaction()
             .add(R.id.mainInnerContent, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
         val looper = shadowOf(Looper.getMainLooper())
         val card = HomeFamipayFragment.self!!
         graph.settle { looper.idleFor(Duration.ofMillis(100)); card.requireView().findViewById<TextView>(R.id.txtNumberOfMember).text.isNotEmpty() }
-        return activity.supportFragmentManager
+        return activity
     }
 
     @Test
@@ -276,7 +272,7 @@ class HomePresenterTest {
                 it.crashlyticsUtils = graph.crashlytics
             }
         }
-        val fm = hostHome()
+        val fm = hostHome().supportFragmentManager
         HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.btnUseFamipay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -309,7 +305,7 @@ class HomePresenterTest {
                 it.animation = FragmentAnimation()
             }
         }
-        val fm = hostHome()
+        val fm = hostHome().supportFragmentManager
         val charge = HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.ivChargeSelectBtn)
         val menus = (1..2).map {
             Thread.sleep(150) // the user's taps, apart
