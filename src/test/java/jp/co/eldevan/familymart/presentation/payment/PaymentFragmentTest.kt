@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.presentation.payment
 
+import android.app.Activity
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.home.HomeContract
 import jp.co.eldevan.familymart.presentation.home.HomePresenterTest.InjectingApp
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
@@ -18,6 +20,7 @@ import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCamera
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,12 +56,7 @@ class PaymentFragmentTest {
                     DaggerFragment_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance(
                         mapOf(PaymentCpmFragment::class.java to page, PaymentMpmCameraFragment::class.java to page), emptyMap()))
                 }
-                is PaymentCpmFragment -> {
-                    it.presenter = graph.recorder(PaymentCpmContract.PaymentCpmPresenter::class.java, calls)
-                    it.firebaseAnalyticsUtils = graph.analytics
-                    it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
-                    it.appStateRepository = graph.appStateRepository
-                }
+                is PaymentCpmFragment -> cpmParts(it, activity)
                 is PaymentMpmCameraFragment -> {
                     it.presenter = graph.recorder(PaymentMpmCameraContract.PaymentMpmCameraPresenter::class.java, calls)
                     it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
@@ -82,5 +80,30 @@ class PaymentFragmentTest {
 
         assertFalse(payment.isAdded)
         assertTrue(menu.isAdded)
+    }
+
+    private fun cpmParts(it: PaymentCpmFragment, activity: AppCompatActivity) {
+        it.presenter = graph.recorder(PaymentCpmContract.PaymentCpmPresenter::class.java, calls)
+        it.firebaseAnalyticsUtils = graph.analytics
+        it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
+        it.appStateRepository = graph.appStateRepository
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theBankChargePageEndingRestartsThePaymentTokenThatTheChargeMenuStopped() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
+        val cpm = PaymentCpmFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+
+        // after the passcode the bank charge page opens; the user charges and closes it
+        cpm.showBankCharge()
+        val bank = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BankHcWebViewActivity::class.java.name, bank.intent.component?.className)
+        shadowOf(activity).receiveResult(bank.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(calls.any { it.first == "restartTransaction" })
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.URLUtil
 import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import dagger.android.support.DaggerFragment
@@ -74,6 +75,11 @@ class PaymentCpmFragment : DaggerFragment(),
     private var cashCharge: (() -> Unit)? = null
 
     private var balloonWindow: PopupWindow? = null
+
+    /** The bank charge page: its end restarts the payment token that the charge menu stopped. */
+    private val bankCharge = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        presenter.restartTransaction()
+    }
 
     private val cautionDialogCallback =
         object : PaymentCpmCautionDialogFragment.PaymentCpmCautionDialogFragmentCallback {
@@ -302,7 +308,7 @@ class PaymentCpmFragment : DaggerFragment(),
         val intent = Intent(context, BankHcWebViewActivity::class.java).apply {
             putExtra("URL_KEY", URL_BANK_CHARGE)
         }
-        activity?.startActivity(intent)
+        bankCharge.launch(intent)
     }
 
     override fun showAutoCharge() {
