@@ -2,12 +2,21 @@ package jp.co.eldevan.familymart.presentation.payment
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
+import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
+import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
@@ -17,6 +26,8 @@ import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment
+import jp.co.eldevan.familymart.util.AppReviewUtil
+import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
@@ -105,5 +116,60 @@ class PaymentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(calls.any { it.first == "restartTransaction" })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aTokenResultUncoversTheScreenWithoutAskingForAnotherToken() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
+        val cpm = PaymentCpmFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+
+        // the presenter's step on each token and status result (setScreenInteraction(true) would start a new token)
+        cpm.hideTouchDisableView()
+
+        assertEquals(View.GONE, cpm.requireView().findViewById<View>(R.id.touchDisableView).visibility)
+        assertFalse(calls.any { it.first == "setScreenInteraction" })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theCreditChargePageEndingRestartsThePaymentTokenButClosingThePaymentOverItDoesNot() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = host.get()
+        val ctx = graph.context
+        (graph.context as InjectingApp).inject = {
+            if (it is HcWebViewFragment) {
+                it.presenter = graph.recorder(HcWebViewContract.HcWebViewPresenter::class.java, mutableListOf())
+                it.windowInsetsUtils = WindowInsetsUtils()
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.appsFlyerUtils = graph.appsFlyerUtils
+                it.crashlyticsUtils = graph.crashlytics
+                it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(ctx, graph.appStateRepository,
+                    graph.terminalManagementUtils, AppReviewUtil(ctx), graph.virtualPrepaidUtils,
+                    graph.recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(WebSessionUseCase::class.java, calls), graph.analytics,
+                    LiquidEkycUtils(ctx, graph.schedulers), graph.popinfoUtils, graph.agreementTermsRepository)
+            } else cpmParts(it as PaymentCpmFragment, activity)
+        }
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.innerContent })
+        val fm = activity.supportFragmentManager
+        val cpm = PaymentCpmFragment.newInstance()
+        fm.beginTransaction().add(R.id.innerContent, cpm).commitNow()
+
+        // after the passcode the credit charge page opens over the payment screen; the user closes it
+        cpm.showCreditCharge()
+        shadowOf(Looper.getMainLooper()).idle()
+        fm.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, calls.count { it.first == "restartTransaction" })
+
+        // the page again, and the screen closed beneath it (its pages go down together): no token for a screen that is gone
+        cpm.showCreditCharge()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.pause().stop().destroy()
+        assertEquals(1, calls.count { it.first == "restartTransaction" })
     }
 }

@@ -275,8 +275,8 @@ class PaymentCpmFragment : DaggerFragment(),
     }
 
     override fun hideTouchDisableView() {
+        // Only the cover: the presenter calls this on every token and status result, and its own flow renews the token.
         _viewBinding?.touchDisableView?.visibility = View.GONE
-        presenter.setScreenInteraction(true)
     }
 
     override fun showCompleteView() {
@@ -299,9 +299,15 @@ class PaymentCpmFragment : DaggerFragment(),
 
     override fun showCreditCharge() {
         showFragment(
-            HcWebViewFragment.newInstance(URL_CREDIT_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY),
+            HcWebViewFragment.newInstance(URL_CREDIT_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY,
+                onClose = ::restartAfterChargePage),
             FRAGMENT_TAG_HC_WEB_VIEW
         )
+    }
+
+    /** A charge page's end restarts the token that the charge menu stopped; not when the payment screen itself goes. */
+    private fun restartAfterChargePage() {
+        if (isResumed) presenter.restartTransaction()
     }
 
     override fun showBankCharge() {
@@ -313,7 +319,8 @@ class PaymentCpmFragment : DaggerFragment(),
 
     override fun showAutoCharge() {
         showFragment(
-            HcWebViewFragment.newInstance(URL_AUTO_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY),
+            HcWebViewFragment.newInstance(URL_AUTO_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY,
+                onClose = ::restartAfterChargePage),
             FRAGMENT_TAG_HC_WEB_VIEW
         )
     }
