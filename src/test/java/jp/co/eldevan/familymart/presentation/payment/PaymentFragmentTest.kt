@@ -1,23 +1,37 @@
 package jp.co.eldevan.familymart.presentation.payment
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
+import jp.co.eldevan.familymart.R
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
+import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.home.HomeContract
 import jp.co.eldevan.familymart.presentation.home.HomePresenterTest.InjectingApp
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment
+import jp.co.eldevan.familymart.util.AppReviewUtil
+import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,12 +67,7 @@ class PaymentFragmentTest {
                     DaggerFragment_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance(
                         mapOf(PaymentCpmFragment::class.java to page, PaymentMpmCameraFragment::class.java to page), emptyMap()))
                 }
-                is PaymentCpmFragment -> {
-                    it.presenter = graph.recorder(PaymentCpmContract.PaymentCpmPresenter::class.java, calls)
-                    it.firebaseAnalyticsUtils = graph.analytics
-                    it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
-                    it.appStateRepository = graph.appStateRepository
-                }
+                is PaymentCpmFragment -> cpmParts(it, activity)
                 is PaymentMpmCameraFragment -> {
                     it.presenter = graph.recorder(PaymentMpmCameraContract.PaymentMpmCameraPresenter::class.java, calls)
                     it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
@@ -82,5 +91,85 @@ class PaymentFragmentTest {
 
         assertFalse(payment.isAdded)
         assertTrue(menu.isAdded)
+    }
+
+    private fun cpmParts(it: PaymentCpmFragment, activity: AppCompatActivity) {
+        it.presenter = graph.recorder(PaymentCpmContract.PaymentCpmPresenter::class.java, calls)
+        it.firebaseAnalyticsUtils = graph.analytics
+        it.permissionUtil = RuntimePermissionUtil(activity, graph.userStateRepository)
+        it.appStateRepository = graph.appStateRepository
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theBankChargePageEndingRestartsThePaymentTokenThatTheChargeMenuStopped() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
+        val cpm = PaymentCpmFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+
+        // after the passcode the bank charge page opens; the user charges and closes it
+        cpm.showBankCharge()
+        val bank = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BankHcWebViewActivity::class.java.name, bank.intent.component?.className)
+        shadowOf(activity).receiveResult(bank.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(calls.any { it.first == "restartTransaction" })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aTokenResultUncoversTheScreenWithoutAskingForAnotherToken() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
+        val cpm = PaymentCpmFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+
+        // the presenter's step on each token and status result (setScreenInteraction(true) would start a new token)
+        cpm.hideTouchDisableView()
+
+        assertEquals(View.GONE, cpm.requireView().findViewById<View>(R.id.touchDisableView).visibility)
+        assertFalse(calls.any { it.first == "setScreenInteraction" })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theCreditChargePageEndingRestartsThePaymentTokenButClosingThePaymentOverItDoesNot() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = host.get()
+        val ctx = graph.context
+        (graph.context as InjectingApp).inject = {
+            if (it is HcWebViewFragment) {
+                it.presenter = graph.recorder(HcWebViewContract.HcWebViewPresenter::class.java, mutableListOf())
+                it.windowInsetsUtils = WindowInsetsUtils()
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.appsFlyerUtils = graph.appsFlyerUtils
+                it.crashlyticsUtils = graph.crashlytics
+                it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(ctx, graph.appStateRepository,
+                    graph.terminalManagementUtils, AppReviewUtil(ctx), graph.virtualPrepaidUtils,
+                    graph.recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(WebSessionUseCase::class.java, calls), graph.analytics,
+                    LiquidEkycUtils(ctx, graph.schedulers), graph.popinfoUtils, graph.agreementTermsRepository)
+            } else cpmParts(it as PaymentCpmFragment, activity)
+        }
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.innerContent })
+        val fm = activity.supportFragmentManager
+        val cpm = PaymentCpmFragment.newInstance()
+        fm.beginTransaction().add(R.id.innerContent, cpm).commitNow()
+
+        // after the passcode the credit charge page opens over the payment screen; the user closes it
+        cpm.showCreditCharge()
+        shadowOf(Looper.getMainLooper()).idle()
+        fm.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, calls.count { it.first == "restartTransaction" })
+
+        // the page again, and the screen closed beneath it (its pages go down together): no token for a screen that is gone
+        cpm.showCreditCharge()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.pause().stop().destroy()
+        assertEquals(1, calls.count { it.first == "restartTransaction" })
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.URLUtil
 import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import dagger.android.support.DaggerFragment
@@ -74,6 +75,11 @@ class PaymentCpmFragment : DaggerFragment(),
     private var cashCharge: (() -> Unit)? = null
 
     private var balloonWindow: PopupWindow? = null
+
+    /** The bank charge page: its end restarts the payment token that the charge menu stopped. */
+    private val bankCharge = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        presenter.restartTransaction()
+    }
 
     private val cautionDialogCallback =
         object : PaymentCpmCautionDialogFragment.PaymentCpmCautionDialogFragmentCallback {
@@ -269,8 +275,8 @@ class PaymentCpmFragment : DaggerFragment(),
     }
 
     override fun hideTouchDisableView() {
+        // Only the cover: the presenter calls this on every token and status result, and its own flow renews the token.
         _viewBinding?.touchDisableView?.visibility = View.GONE
-        presenter.setScreenInteraction(true)
     }
 
     override fun showCompleteView() {
@@ -293,21 +299,28 @@ class PaymentCpmFragment : DaggerFragment(),
 
     override fun showCreditCharge() {
         showFragment(
-            HcWebViewFragment.newInstance(URL_CREDIT_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY),
+            HcWebViewFragment.newInstance(URL_CREDIT_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY,
+                onClose = ::restartAfterChargePage),
             FRAGMENT_TAG_HC_WEB_VIEW
         )
+    }
+
+    /** A charge page's end restarts the token that the charge menu stopped; not when the payment screen itself goes. */
+    private fun restartAfterChargePage() {
+        if (isResumed) presenter.restartTransaction()
     }
 
     override fun showBankCharge() {
         val intent = Intent(context, BankHcWebViewActivity::class.java).apply {
             putExtra("URL_KEY", URL_BANK_CHARGE)
         }
-        activity?.startActivity(intent)
+        bankCharge.launch(intent)
     }
 
     override fun showAutoCharge() {
         showFragment(
-            HcWebViewFragment.newInstance(URL_AUTO_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY),
+            HcWebViewFragment.newInstance(URL_AUTO_CHARGE, HcWebViewContract.HcWebViewViewModel.WebViewType.MONEY,
+                onClose = ::restartAfterChargePage),
             FRAGMENT_TAG_HC_WEB_VIEW
         )
     }
