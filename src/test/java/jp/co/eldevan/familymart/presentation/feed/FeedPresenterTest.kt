@@ -1,9 +1,11 @@
 package jp.co.eldevan.familymart.presentation.feed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.PagedList
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
-import jp.co.eldevan.familymart.presentation.resumed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +33,15 @@ class FeedPresenterTest {
             graph.recorder(FeedContract.View::class.java, calls), graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
             viewModel, graph.analytics, graph.context
         )
-        val screen = resumed(presenter)
-
+        // asked for while the screen is created, as its view does, so the list starts loading once the screen starts
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        screen.registry.addObserver(presenter)
+        screen.registry.currentState = Lifecycle.State.CREATED
         presenter.getCampaignData(FeedContract.View.FeedType.SUPPORT, screen)
+        screen.registry.currentState = Lifecycle.State.RESUMED
         graph.settle { calls.any { it.first == "setCampaignData" } }
 
         val shown = calls.filter { it.first == "setCampaignData" }.map { it.second[0] as PagedList<*> }
