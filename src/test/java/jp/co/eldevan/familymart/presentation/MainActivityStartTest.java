@@ -2,12 +2,15 @@ package jp.co.eldevan.familymart.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
@@ -44,6 +47,9 @@ public class MainActivityStartTest {
   @BeforeClass
   public static void startServer() {
     AppStartTest.startServer();
+    // the EC tab's Remote Config (published since 2020), fetched at App's start
+    LocalServer.getState().getRemoteConfig()
+        .put("footer_digi", "{\"syain_start\":20200101000000,\"public_start\":20200401000000}");
   }
 
   @AfterClass
@@ -87,5 +93,30 @@ public class MainActivityStartTest {
     FragmentManager fm = ((MainActivity) stack.get(0)).getSupportFragmentManager();
     fm.executePendingTransactions(); // the dialog's, which idle() leaves pending
     assertNotNull(fm.findFragmentByTag("DIALOG_FRAGMENT_TAG_LOGOUT_COMPLETE_DIALOG"));
+  }
+
+  /** The published EC tab shows; its tap opens the EC site in the browser with a one-time token from the server. */
+  @Test
+  @Config(instrumentedPackages = "jp.co.eldevan.familymart.presentation.ectab") // a sandbox of its own, as above
+  public void theEcTabOpensTheEcSiteWithAOneTimeToken() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowChoreographer.setPaused(true);
+    Member member = LocalServer.getState().getRegisteredMember();
+    member.getTerminals().add(AppModule.provideInstallationId(app));
+    ((App) app).authenticationRepository.storeHashedMemberKey(member.getHashKey()).blockingAwait();
+    for (int i = 0; i < 50 && ((App) app).remoteConfigUtils.getRemoteConfig().getString("footer_digi").isEmpty(); i++) {
+      Thread.sleep(100); // App's fetch of the Remote Config
+    }
+    List<Activity> stack = new ArrayList<>();
+    StartApp.deliver(stack, new Intent(app, MainActivity.class));
+    StartApp.settle();
+    View ec = stack.get(0).findViewById(R.id.ec);
+    assertTrue(ec.isShown() && ec.getWidth() > 0);
+    while (shadowOf(app).getNextStartedActivity() != null) { }
+    ec.performClick();
+    StartApp.settle();
+    Uri page = shadowOf(app).getNextStartedActivity().getData();
+    assertEquals("/famipayauth", page.getPath());
+    assertTrue(LocalServer.getState().getTempTokens().containsKey(page.getQueryParameter("TEMP_AUTHENTICATION_TOKEN")));
   }
 }
