@@ -196,10 +196,10 @@ class MainViewModelImpl @Inject constructor(
 
     override fun getServiceList() {
         (networkState as MutableLiveData).value = NetworkState.RUNNING
-        serviceListRepository.loadServiceMenuList()
 
+        // Subscribed here, before the load starts: the list's subject keeps no value, so an answer that came before
+        // a subscription on the io thread was lost and the tap did nothing.
         serviceListRepository.getServiceList()
-            .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .take(1)
             .subscribe {
@@ -222,6 +222,7 @@ class MainViewModelImpl @Inject constructor(
                     }
                 }
             }.addTo(compositeDisposable)
+        serviceListRepository.loadServiceMenuList()
     }
 
     override fun executeClearMaintenanceBannerIdWhenAppKilled() {
