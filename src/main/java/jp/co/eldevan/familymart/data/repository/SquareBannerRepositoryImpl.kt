@@ -26,11 +26,11 @@ class SquareBannerRepositoryImpl @Inject constructor(
      * Result.failure through onErrorReturn, so this Single never signals onError.
      */
     override fun getSquareBnrInfo(): Single<Result<GetSquareBnrInfoResponse>> {
-        return squareBannerApi.getSquareBnrInfo(
+        return Single.defer { squareBannerApi.getSquareBnrInfo(
             apiEncryptionKey = commonRequest.getApiEncryptionKey(),
             loginTerminalId = loginTerminalId,
             kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey)
-        ).map { response ->
+        ) }.map { response ->
             val body = response.body()
             // A response with no body is treated as an unknown API error rather than passed on as
             // an empty success.

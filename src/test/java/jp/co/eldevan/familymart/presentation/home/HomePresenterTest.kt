@@ -125,6 +125,12 @@ class HomePresenterTest {
     }
 
     @Test
+    fun theHomesBannerAskedForAfterALogoutIsAFailureNotAThrow() {
+        // the home's load asks for its banner after the member's data came; a logout in between leaves no member key
+        assertTrue(graph.squareBannerRepository.getSquareBnrInfo().blockingGet().isFailure)
+    }
+
+    @Test
     fun theAdTimeOutEndsWithTheHomesView() {
         // the ad started loading, then the home's view goes (another tab): the time-out no longer reaches the view
         presenter.startSdkAdTimeOutTimer()
