@@ -200,9 +200,10 @@ class AppApi(private val state: ServerState) {
 
     private fun moneyAccountStatus(m: Member) = if (m.famipayOpen) "0" else "1"
 
-    private fun pointExpirations(m: Member): List<Map<String, Any?>> =
-        if (m.points <= 0) emptyList()
-        else listOf(mapOf("PT_YUKO_KIGEN" to ymd(daysFromNow(365)), "PT_YUKO_KIGEN_ZNDK" to m.points))
+    private fun pointExpirations(m: Member): List<Map<String, Any?>> = minOf(m.limitedPoints, m.points).let {
+        if (it <= 0) emptyList()
+        else listOf(mapOf("PT_YUKO_KIGEN" to ymd(daysFromNow(365)), "PT_YUKO_KIGEN_ZNDK" to it))
+    }
 
     private fun authenticationCheck(m: Member): Reply {
         val webToken = state.token()

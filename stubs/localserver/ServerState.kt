@@ -118,6 +118,8 @@ class Member(val hashKey: String, val memberNo: String) {
     var biko44: String = "0"
     /** The member's FamiPay bonus, as every answer gives it (PT_ZNDK, BONUS_ZNDK). */
     var points: Long = 0
+    /** The part of points that is period-limited (PT_YUKO_KIGEN_LIST, KIKAN_INF); the rest is the normal bonus. */
+    var limitedPoints: Long = 0
     var money: Long = 0
     /** The bonus given in total (KOZA_BIKO1). */
     var bonus: Long = 0
