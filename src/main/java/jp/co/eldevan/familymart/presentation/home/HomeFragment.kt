@@ -779,7 +779,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showPasscodeConfirm(type: ThroughPassType) {
         val fragment = PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.CONFIRM)
-        fragment.setOnCloseListener { if (!fragment.errorFlag) presenter.onSuccessPasscodeConfirm(type) }
+        fragment.setOnCloseListener {
+            presenter.setShowChildViewFlag(false)
+            if (!fragment.errorFlag) presenter.onSuccessPasscodeConfirm(type)
+        }
+        fragment.setOnCancelListener { presenter.setShowChildViewFlag(false) }
         showChild(fragment)
     }
 

@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
+import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainActivity
@@ -324,6 +325,33 @@ class HomePresenterTest {
         }
         assertNotEquals(menus[0], menus[1])
         assertTrue(fm.fragments.none { it is ChargeMenuFragment })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theBankChargesPasscodeOnceClosedNoLongerCoversTheHomeSoItsReturnReloadsIt() {
+        // the charge menu's bank charge asks the passcode over the home; once it has closed and the charge page is
+        // started, the home is no longer covered by a child, so its resume after the page reloads the balance
+        graph.signIn().apply { passcode = "1234" }
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is PasscodeSettingFragment) {
+                it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
+                it.appStateRepository = graph.appStateRepository
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.crashlyticsUtils = graph.crashlytics
+            }
+        }
+        val activity = hostHome()
+        val home = HomeFragment.self!!
+        home.showPasscodeConfirm(HomeContract.View.ThroughPassType.CHARGE_BANK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.presenter.isShowChildViewFlag)
+
+        (activity.supportFragmentManager.fragments.last() as PasscodeSettingFragment).closePasscodeLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WebViewWithTokenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(home.presenter.isShowChildViewFlag)
     }
 
     @Test
