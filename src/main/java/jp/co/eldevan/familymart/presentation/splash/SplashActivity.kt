@@ -82,6 +82,9 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
         private const val splashDelayMilliSec = 1000L
     }
     private var appsFlyerDeepLink: AppsFlyerDeepLink? = null
+
+    /** Set once a deep link that AppsFlyer found has opened its screen from this splash. */
+    private var deepLinkOpened = false
     private var smartNewsEntryMessage: String? = null
     private lateinit var viewBinding: ActivitySplashBinding
 
@@ -390,10 +393,13 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
                 override fun onChanged(link: AppsFlyerDeepLink?) {
                     link ?: return
                     terminalManagementUtils.setSkipNextOneGetAppMessage(true)
-                    appsFlyerUtils.handleDeepLink(this@SplashActivity, link)
+                    if (appsFlyerUtils.handleDeepLink(this@SplashActivity, link)) deepLinkOpened = true
                 }
             })
         }
+        // A link found already has just opened its screen: a start of the home after it would reach MainActivity
+        // (singleTask) in onNewIntent and replace that screen.
+        if (deepLinkOpened) return
         presenter.startMainActivity()
     }
 
@@ -407,10 +413,13 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
                 override fun onChanged(link: AppsFlyerDeepLink?) {
                     link ?: return
                     terminalManagementUtils.setSkipNextOneGetAppMessage(true)
-                    appsFlyerUtils.handleDeepLink(this@SplashActivity, link)
+                    if (appsFlyerUtils.handleDeepLink(this@SplashActivity, link)) deepLinkOpened = true
                 }
             })
         }
+        // A link found already has just opened its screen: a start of the home after it would reach MainActivity
+        // (singleTask) in onNewIntent and replace that screen.
+        if (deepLinkOpened) return
 
         val splashKoukokuId = adSplash.splashKoukokuId
         val url = adSplash.url
