@@ -285,8 +285,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             .commit()
     }
 
-    private fun showWebView(url: String, type: WebViewType) {
-        showChild(HcWebViewFragment.newInstance(url, type, onClose = { presenter.setShowChildViewFlag(false) }))
+    /** The page of [url] over the home; [params] are what its [type] reads when it rebuilds the address. */
+    private fun showWebView(url: String, type: WebViewType, vararg params: String?) {
+        showChild(HcWebViewFragment.newInstance(url, type, *params, onClose = { presenter.setShowChildViewFlag(false) }))
     }
 
     /** My page, over the tabs. */
@@ -359,7 +360,9 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             }
             ExtraAction.SHOW_HC_FAMIPAY_LOAN -> value?.let { showWebView(it, WebViewType.FAMIPAY_LOAN) }
             ExtraAction.SHOW_HC_REFER_A_FRIEND -> value?.let { showWebView(it, WebViewType.REFER_A_FRIEND) }
-            ExtraAction.SHOW_DIGI_CHANGE_MEMBERINFO -> value?.let { showWebView(it, WebViewType.DIGI_CHANGE_MEMBERINFO) }
+            ExtraAction.SHOW_DIGI_CHANGE_MEMBERINFO -> value?.let {
+                showWebView(it, WebViewType.DIGI_CHANGE_MEMBERINFO, Uri.parse(it).getQueryParameter("SERVICE_TYPE"))
+            }
             ExtraAction.SHOW_BRAND -> value?.let { presenter.showBrand(it) }
             ExtraAction.SHOW_DIGI_CHARGE -> presenter.onChargeSelectButtonClicked(memberItem)
             ExtraAction.SHOW_SUICA_HC_WEB_VIEW -> showSuicaHcWebViewFragment(false)
@@ -495,8 +498,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             if (color == StatusBarColorType.GREEN) R.color.colorPrimary else android.R.color.white)
     }
 
+    /** The Famima card's page after the passcode, as the my page's ファミマカード menu opens it (the activity reads both),
+     * on the member service's web host that the activity's whitelist admits. */
     override fun startWebViewWithTokenActivity() {
-        startActivity(Intent(activity, WebViewWithTokenActivity::class.java))
+        startWebViewWithTokenActivity(NetworkModule.WEBVIEW_BASE_URL + "webview/pocketcard/status",
+            WebViewType.LINKED_WITH_FAMIMA_CARD)
     }
 
     override fun startWebViewWithTokenActivity(url: String, webViewType: WebViewType, destChangeFlag: Boolean) {
@@ -630,8 +636,10 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         activity?.intent?.getStringExtra(MainActivity.INTENT_KEY_WEB_RESERVATION_URL)?.let { showPageAsBrowser(it) }
     }
 
+    /** A brand's page: the BRAND type rebuilds the address from its BRAND_ID and DIALOG, which the link's address carries. */
     override fun showBrand(url: String) {
-        showWebView(url, WebViewType.BRAND)
+        val uri = Uri.parse(url)
+        showWebView(url, WebViewType.BRAND, uri.getQueryParameter("BRAND_ID"), uri.getQueryParameter("DIALOG"))
     }
 
     override fun showGooglePay() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 
 import javax.inject.Inject
@@ -87,11 +87,12 @@ class HomePresenterImpl @Inject constructor(
     private var sdkAdTimeOutTimer: Handler? = null
     /**
      * Signals that the reminder flow has finished. It is serialized because onNext can come from
-     * view callbacks while subscribers attach inside terminal-management callbacks. A
-     * PublishSubject does not replay, so a subscriber that attaches after onNext has fired waits
-     * for the next completion.
+     * view callbacks while subscribers attach inside terminal-management callbacks. It keeps the
+     * last completion: a screen that waits for the reminders (showFamimaCard,
+     * showExternalSiteAsBrowser) attaches only after its own terminal-management wait, often after
+     * the reminders were done, and would otherwise never open.
      */
-    private val reminderCompleteSubject: Subject<Unit> = PublishSubject.create<Unit>().toSerialized()
+    private val reminderCompleteSubject: Subject<Unit> = BehaviorSubject.create<Unit>().toSerialized()
     private var statusBarColorType: StatusBarColorType = StatusBarColorType.WHITE
 
     companion object {
@@ -1444,9 +1445,8 @@ class HomePresenterImpl @Inject constructor(
     override fun showExternalSiteAsBrowser(pid: Int, url: String) {
         val disposable = CompositeDisposable()
         terminalManagementUtils.awaitTerminalManagementForBrowserTransition {
-            // take(1) limits the browser transition to the next reminder-flow completion only. The
-            // subscription is attached after terminal management finishes, so a completion that
-            // fired earlier is not seen here.
+            // take(1) limits the browser transition to one reminder-flow completion: the last one,
+            // or the next while the reminders are still open.
             val sub = reminderCompleteSubject
                 .take(1)
                 .subscribe(
@@ -1464,8 +1464,8 @@ class HomePresenterImpl @Inject constructor(
     override fun showFamimaCard() {
         val disposable = CompositeDisposable()
         terminalManagementUtils.awaitTerminalManagement {
-            // Same pattern as showExternalSiteAsBrowser. The card is shown on the first
-            // reminder-flow completion that happens after terminal management has been awaited.
+            // Same pattern as showExternalSiteAsBrowser: the card is shown once the reminder flow
+            // is done and terminal management has been awaited.
             val sub = reminderCompleteSubject
                 .take(1)
                 .subscribe(

@@ -13,6 +13,17 @@ import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
+import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
+import jp.co.eldevan.familymart.util.AppReviewUtil
+import jp.co.eldevan.familymart.util.LiquidEkycUtils
+import jp.co.eldevan.familymart.util.WindowInsetsUtils
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
+import jp.co.eldevan.familymart.common.scheme.CustomSchemeWhitelistUrl
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainActivity
@@ -24,6 +35,7 @@ import jp.co.eldevan.familymart.presentation.chargemenu.ChargeMenuViewModelImpl
 import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingContract
 import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragment
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.HomeViewType
 import jp.co.eldevan.familymart.presentation.home.HomeContract.View.MemberItem
 import jp.co.eldevan.familymart.presentation.home.top.HomeFamipayFragment
@@ -251,14 +263,14 @@ class HomePresenterTest {
     }
 
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
-    private fun hostHome(): AppCompatActivity {
+    private fun hostHome(action: ExtraAction = ExtraAction.NONE, value: String? = null): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setContentView(android.widget.FrameLayout(activity).apply {
             addView(android.widget.FrameLayout(activity).apply { id = R.id.mainInnerContent })
             addView(android.widget.FrameLayout(activity).apply { id = R.id.myPageOrMessageContent })
         })
         activity.supportFragmentManager.beginTransaction()
-            .add(R.id.mainInnerContent, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+            .add(R.id.mainInnerContent, HomeFragment.newInstance(action, value)).commitNow()
         val looper = shadowOf(Looper.getMainLooper())
         val card = HomeFamipayFragment.self!!
         graph.settle { looper.idleFor(Duration.ofMillis(100)); card.requireView().findViewById<TextView>(R.id.txtNumberOfMember).text.isNotEmpty() }
@@ -290,6 +302,73 @@ class HomePresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(guide.isAdded)
         assertTrue(fm.fragments.last() is PasscodeSettingFragment)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theFamimaCardPageStartsWithTheAddressAndTypeThatItsActivityReads() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = { injectHome(it) }
+        val activity = hostHome()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        HomeFragment.self!!.startWebViewWithTokenActivity() // the home's famima_card link (showFamimaCard)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewWithTokenActivity::class.java.name, started.component?.className)
+        assertEquals(WebViewType.LINKED_WITH_FAMIMA_CARD,
+            started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
+        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+    }
+
+    @Test
+    fun aFamimaCardLinkOpensItsPageWhenTheRemindersWereDoneBeforeIt() {
+        // a home that is shown (added, resumed) and notes each call
+        val view = interfaceProxy(HomeContract.View::class.java) { method, args ->
+            shown += method.name to args.toList()
+            when {
+                method.name == "checkAdded" || method.name == "checkResumed" -> true
+                method.returnType == java.lang.Boolean.TYPE -> false
+                method.returnType == Integer.TYPE -> 0
+                else -> null
+            }
+        }
+        val presenter = presenterOf(view)
+        presenter.showLaterPaymentReminder(emptyList()) // no reminder to show: the reminder flow is done
+        presenter.showFamimaCard() // the link's action (HomeFragment.execExtraAction), after the member's load
+        graph.settle { shadowOf(Looper.getMainLooper()).idle(); shown.any { it.first == "startWebViewWithTokenActivity" } }
+        assertTrue(shown.any { it.first == "startWebViewWithTokenActivity" })
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theBrandAndMemberInfoLinksOpenTheirPagesWithTheFieldsOfTheirAddress() {
+        graph.signIn()
+        val ctx = graph.context
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        (graph.context as InjectingApp).inject = {
+            if (it is HcWebViewFragment) {
+                it.presenter = graph.recorder(HcWebViewContract.HcWebViewPresenter::class.java, calls)
+                it.windowInsetsUtils = WindowInsetsUtils()
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.appsFlyerUtils = graph.appsFlyerUtils
+                it.crashlyticsUtils = graph.crashlytics
+                it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(ctx, graph.appStateRepository,
+                    graph.terminalManagementUtils, AppReviewUtil(ctx), graph.virtualPrepaidUtils,
+                    graph.recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
+                    graph.recorder(WebSessionUseCase::class.java, calls), graph.analytics,
+                    LiquidEkycUtils(ctx, graph.schedulers), graph.popinfoUtils, graph.agreementTermsRepository)
+            } else injectHome(it)
+        }
+        // the types rebuild the address from these (HcWebViewPresenterImpl.buildUrl reads param[0] and [1])
+        val params = { fragment: HcWebViewFragment -> fragment.requireArguments().getStringArray("KEY_PARAMS")!!.toList() }
+        val fm = hostHome(ExtraAction.SHOW_DIGI_CHANGE_MEMBERINFO,
+            "https://famipay.eldevan.co.jp/webview/change_memberinfo.html?SERVICE_TYPE=02").supportFragmentManager
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("02"), params(fm.fragments.filterIsInstance<HcWebViewFragment>().single()))
+        fm.popBackStackImmediate() // the user leaves that page
+        HomeFragment.self!!.showBrand("https://famipay.eldevan.co.jp/webview/brand.html?BRAND_ID=B1&DIALOG=1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("B1", "1"), params(fm.fragments.filterIsInstance<HcWebViewFragment>().single()))
     }
 
     @Test
