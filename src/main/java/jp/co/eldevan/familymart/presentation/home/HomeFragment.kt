@@ -717,7 +717,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showPaymentMerchant(memberItem: MemberItem) {
         showChild(PaymentFragment.newInstance(memberItem, { presenter.onChargeSelectButtonClicked(memberItem) },
-            { presenter.setShowChildViewFlag(false) }))
+            { presenter.setShowChildViewFlag(false); presenter.onReload() }))
     }
 
     /** The charge menu's sheet, as the balance and payment screens show it: its dismiss removes it, so it opens again. */
@@ -783,8 +783,13 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         showChild(fragment)
     }
 
+    /** Its close (the passcode set, with or without biometrics), cancel and back reload the home: pay may be on now. */
     override fun showPasscodeRegisterView() {
-        showChild(PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.REGISTER))
+        val closed = { presenter.setShowChildViewFlag(false); presenter.onReload() }
+        val fragment = PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.REGISTER, backKeyListener = closed)
+        fragment.setOnCloseListener(closed)
+        fragment.setOnCancelListener(closed)
+        showChild(fragment)
     }
 
     override fun showPointSettingView(pointCard: PointCard?, code: String?) {

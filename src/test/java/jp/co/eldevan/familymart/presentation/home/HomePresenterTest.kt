@@ -34,9 +34,12 @@ import jp.co.eldevan.familymart.presentation.message.MessageListContract
 import jp.co.eldevan.familymart.presentation.message.MessageListFragment
 import jp.co.eldevan.familymart.presentation.mypage.MyPageContract
 import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
+import jp.co.eldevan.familymart.presentation.payment.PaymentContract
+import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
 import jp.co.eldevan.familymart.util.FragmentAnimation
+import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -290,6 +293,44 @@ class HomePresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(guide.isAdded)
         assertTrue(fm.fragments.last() is PasscodeSettingFragment)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun closingThePasscodeRegistrationOrThePaymentScreenOverTheHomeLoadsTheHomeAgain() {
+        // each screen changes the member's money (pay turned on, a payment): the home shows the new balance once it closes
+        val member = graph.signIn().apply { money = 1234 }
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is PasscodeSettingFragment) {
+                it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
+                it.appStateRepository = graph.appStateRepository
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.crashlyticsUtils = graph.crashlytics
+            }
+            if (it is PaymentFragment) {
+                it.presenter = noting(PaymentContract.PaymentPresenter::class.java)
+                it.windowInsetsUtils = WindowInsetsUtils()
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.terminalManagementUtils = graph.terminalManagementUtils
+                it.mainView = noting(MainContract.View::class.java)
+            }
+        }
+        val fm = hostHome().supportFragmentManager
+        val balance = { HomeFamipayFragment.self!!.requireView().findViewById<TextView>(R.id.tvMoneyBalance).text.toString() }
+        val homeShows = { yen: String -> graph.settle { balance().endsWith(yen) }; balance().endsWith(yen) }
+
+        HomeFragment.self!!.showPasscodeRegisterView()
+        shadowOf(Looper.getMainLooper()).idle()
+        member.money = 2000
+        (fm.fragments.last() as PasscodeSettingFragment).finishPassCodeSetting() // the registration done, as its presenter ends it
+        assertTrue(balance(), homeShows("2,000"))
+
+        HomeFragment.self!!.showPaymentMerchant(viewModel.membershipItem.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        member.money = 1500
+        fm.fragments.last().requireView().findViewById<android.view.View>(R.id.toolbarRight).performClick()
+        assertTrue(balance(), homeShows("1,500"))
     }
 
     @Test
