@@ -46,9 +46,12 @@ import jp.co.eldevan.familymart.presentation.message.MessageListContract
 import jp.co.eldevan.familymart.presentation.message.MessageListFragment
 import jp.co.eldevan.familymart.presentation.mypage.MyPageContract
 import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
+import jp.co.eldevan.familymart.presentation.payment.PaymentContract
+import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
 import jp.co.eldevan.familymart.util.FragmentAnimation
+import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -173,6 +176,16 @@ class HomePresenterTest {
         }
     }
 
+    /** The passcode screen over the home, with a presenter that only notes its calls. */
+    private fun injectPasscode(it: Any) {
+        if (it is PasscodeSettingFragment) {
+            it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
+            it.appStateRepository = graph.appStateRepository
+            it.firebaseAnalyticsUtils = graph.analytics
+            it.crashlyticsUtils = graph.crashlytics
+        }
+    }
+
     @Test
     @Config(application = InjectingApp::class)
     fun theMembersCardShowsTheGroupedBarcodeTheBalanceAndACountdown() {
@@ -283,12 +296,7 @@ class HomePresenterTest {
         graph.signIn()
         (graph.context as InjectingApp).inject = {
             injectHome(it)
-            if (it is PasscodeSettingFragment) {
-                it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
-                it.appStateRepository = graph.appStateRepository
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.crashlyticsUtils = graph.crashlytics
-            }
+            injectPasscode(it)
         }
         val fm = hostHome().supportFragmentManager
         HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.btnUseFamipay).performClick()
@@ -373,6 +381,39 @@ class HomePresenterTest {
 
     @Test
     @Config(application = InjectingApp::class)
+    fun closingThePasscodeRegistrationOrThePaymentScreenOverTheHomeLoadsTheHomeAgain() {
+        // each screen changes the member's money (pay turned on, a payment): the home shows the new balance once it closes
+        val member = graph.signIn().apply { money = 1234 }
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            injectPasscode(it)
+            if (it is PaymentFragment) {
+                it.presenter = noting(PaymentContract.PaymentPresenter::class.java)
+                it.windowInsetsUtils = WindowInsetsUtils()
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.terminalManagementUtils = graph.terminalManagementUtils
+                it.mainView = noting(MainContract.View::class.java)
+            }
+        }
+        val fm = hostHome().supportFragmentManager
+        val balance = { HomeFamipayFragment.self!!.requireView().findViewById<TextView>(R.id.tvMoneyBalance).text.toString() }
+        val homeShows = { yen: String -> graph.settle { balance().endsWith(yen) }; balance().endsWith(yen) }
+
+        HomeFragment.self!!.showPasscodeRegisterView()
+        shadowOf(Looper.getMainLooper()).idle()
+        member.money = 2000
+        (fm.fragments.last() as PasscodeSettingFragment).finishPassCodeSetting() // the registration done, as its presenter ends it
+        assertTrue(balance(), homeShows("2,000"))
+
+        HomeFragment.self!!.showPaymentMerchant(viewModel.membershipItem.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        member.money = 1500
+        fm.fragments.last().requireView().findViewById<android.view.View>(R.id.toolbarRight).performClick()
+        assertTrue(balance(), homeShows("1,500"))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
     fun theChargeMenuClosedByItsCloseButtonOpensAgain() {
         // pay on: the passcode given, its money use token kept, the first barcode loaded
         graph.signIn().apply { passcode = "1234" }
@@ -413,12 +454,7 @@ class HomePresenterTest {
         graph.signIn().apply { passcode = "1234" }
         (graph.context as InjectingApp).inject = {
             injectHome(it)
-            if (it is PasscodeSettingFragment) {
-                it.presenter = noting(PasscodeSettingContract.Presenter::class.java)
-                it.appStateRepository = graph.appStateRepository
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.crashlyticsUtils = graph.crashlytics
-            }
+            injectPasscode(it)
         }
         val activity = hostHome()
         val home = HomeFragment.self!!
