@@ -51,7 +51,6 @@ import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
 import jp.co.eldevan.familymart.util.FragmentAnimation
-import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
