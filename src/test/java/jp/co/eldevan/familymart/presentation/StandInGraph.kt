@@ -10,8 +10,16 @@ import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
+import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
+import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.di.NetworkModule
+import jp.co.eldevan.familymart.util.AppReviewUtil
+import jp.co.eldevan.familymart.util.LiquidEkycUtils
+import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import localserver.LocalServer
 import localserver.Member
@@ -305,6 +313,21 @@ class StandInGraph {
             Integer.TYPE -> 0
             else -> null
         }
+    }
+
+    /** A hosted HcWebViewFragment's parts: its presenter and its page bridge's use cases note their calls in [calls]. */
+    fun hcWebViewParts(it: HcWebViewFragment, calls: MutableList<Pair<String, List<Any?>>>) {
+        it.presenter = recorder(HcWebViewContract.HcWebViewPresenter::class.java, calls)
+        it.windowInsetsUtils = WindowInsetsUtils()
+        it.firebaseAnalyticsUtils = analytics
+        it.appsFlyerUtils = appsFlyerUtils
+        it.crashlyticsUtils = crashlytics
+        it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(context, appStateRepository,
+            terminalManagementUtils, AppReviewUtil(context), virtualPrepaidUtils,
+            recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
+            recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
+            recorder(WebSessionUseCase::class.java, calls), analytics,
+            LiquidEkycUtils(context, schedulers), popinfoUtils, agreementTermsRepository)
     }
     // end tests-a
 

@@ -14,13 +14,7 @@ import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
-import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
-import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
-import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
-import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
-import jp.co.eldevan.familymart.util.AppReviewUtil
-import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
 import jp.co.eldevan.familymart.common.scheme.CustomSchemeWhitelistUrl
@@ -349,22 +343,9 @@ class HomePresenterTest {
     @Config(application = InjectingApp::class)
     fun theBrandAndMemberInfoLinksOpenTheirPagesWithTheFieldsOfTheirAddress() {
         graph.signIn()
-        val ctx = graph.context
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         (graph.context as InjectingApp).inject = {
-            if (it is HcWebViewFragment) {
-                it.presenter = graph.recorder(HcWebViewContract.HcWebViewPresenter::class.java, calls)
-                it.windowInsetsUtils = WindowInsetsUtils()
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.appsFlyerUtils = graph.appsFlyerUtils
-                it.crashlyticsUtils = graph.crashlytics
-                it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(ctx, graph.appStateRepository,
-                    graph.terminalManagementUtils, AppReviewUtil(ctx), graph.virtualPrepaidUtils,
-                    graph.recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
-                    graph.recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
-                    graph.recorder(WebSessionUseCase::class.java, calls), graph.analytics,
-                    LiquidEkycUtils(ctx, graph.schedulers), graph.popinfoUtils, graph.agreementTermsRepository)
-            } else injectHome(it)
+            if (it is HcWebViewFragment) graph.hcWebViewParts(it, calls) else injectHome(it)
         }
         // the types rebuild the address from these (HcWebViewPresenterImpl.buildUrl reads param[0] and [1])
         val params = { fragment: HcWebViewFragment -> fragment.requireArguments().getStringArray("KEY_PARAMS")!!.toList() }

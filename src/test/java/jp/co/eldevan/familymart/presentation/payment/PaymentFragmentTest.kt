@@ -11,12 +11,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 import jp.co.eldevan.familymart.R
-import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
-import jp.co.eldevan.familymart.data.usecase.GetWebContentsTutorialReadStateUseCase
-import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseCase
-import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
-import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
@@ -26,8 +21,6 @@ import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment
-import jp.co.eldevan.familymart.util.AppReviewUtil
-import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
@@ -100,13 +93,19 @@ class PaymentFragmentTest {
         it.appStateRepository = graph.appStateRepository
     }
 
-    @Test
-    @Config(application = InjectingApp::class)
-    fun theBankChargePageEndingRestartsThePaymentTokenThatTheChargeMenuStopped() {
+    /** The payment screen's token part on its own, in an activity. */
+    private fun hostCpm(): Pair<AppCompatActivity, PaymentCpmFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
         val cpm = PaymentCpmFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+        return activity to cpm
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theBankChargePageEndingRestartsThePaymentTokenThatTheChargeMenuStopped() {
+        val (activity, cpm) = hostCpm()
 
         // after the passcode the bank charge page opens; the user charges and closes it
         cpm.showBankCharge()
@@ -121,10 +120,7 @@ class PaymentFragmentTest {
     @Test
     @Config(application = InjectingApp::class)
     fun aTokenResultUncoversTheScreenWithoutAskingForAnotherToken() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        (graph.context as InjectingApp).inject = { cpmParts(it as PaymentCpmFragment, activity) }
-        val cpm = PaymentCpmFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cpm).commitNow()
+        val cpm = hostCpm().second
 
         // the presenter's step on each token and status result (setScreenInteraction(true) would start a new token)
         cpm.hideTouchDisableView()
@@ -138,21 +134,8 @@ class PaymentFragmentTest {
     fun theCreditChargePageEndingRestartsThePaymentTokenButClosingThePaymentOverItDoesNot() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val activity = host.get()
-        val ctx = graph.context
         (graph.context as InjectingApp).inject = {
-            if (it is HcWebViewFragment) {
-                it.presenter = graph.recorder(HcWebViewContract.HcWebViewPresenter::class.java, mutableListOf())
-                it.windowInsetsUtils = WindowInsetsUtils()
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.appsFlyerUtils = graph.appsFlyerUtils
-                it.crashlyticsUtils = graph.crashlytics
-                it.famipayAppJsUtils = AppModule.provideFamipayAppJsUtils(ctx, graph.appStateRepository,
-                    graph.terminalManagementUtils, AppReviewUtil(ctx), graph.virtualPrepaidUtils,
-                    graph.recorder(GetWebContentsTutorialReadStateUseCase::class.java, calls),
-                    graph.recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
-                    graph.recorder(WebSessionUseCase::class.java, calls), graph.analytics,
-                    LiquidEkycUtils(ctx, graph.schedulers), graph.popinfoUtils, graph.agreementTermsRepository)
-            } else cpmParts(it as PaymentCpmFragment, activity)
+            if (it is HcWebViewFragment) graph.hcWebViewParts(it, calls) else cpmParts(it as PaymentCpmFragment, activity)
         }
         activity.setContentView(FrameLayout(activity).apply { id = R.id.innerContent })
         val fm = activity.supportFragmentManager
