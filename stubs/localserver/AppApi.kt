@@ -629,7 +629,7 @@ class AppApi(private val state: ServerState) {
                 "RIYO_SYURYO_BI" to ymd(it.endsAt), "RIYO_SYURYO_TIME" to "235959", "KAISU_KEN_FLG" to couponType(it.offer),
                 "GENTEI_KBN" to it.offer.limited, "COUPON_NAME" to it.offer.name,
                 "GAZOU_INFO1" to state.url("coupon/${it.offer.couponId}.png"), "YOBI3" to null, "RIYO_STS" to it.status,
-                "JOUTO_KIGEN_BI" to null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },
+                "JOUTO_KIGEN_BI" to if (it.status == "3") ymd(it.endsAt) else null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },
                 "SAISYU_RIYOU_TIME" to it.usedAt?.let { d -> hms(d) }, "KMT_MEI" to null, "KOUKAN_PT_KBN" to null,
                 "KOUKAN_PT" to null, "KOUKAN_TORIKESHI_KBN" to null,
                 "KIGENGIRE_BI" to if (it.status == "6") ymd(it.endsAt) else null
