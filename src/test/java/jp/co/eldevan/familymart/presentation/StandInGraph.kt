@@ -17,6 +17,8 @@ import jp.co.eldevan.familymart.data.usecase.SetWebContentsTutorialReadStateUseC
 import jp.co.eldevan.familymart.data.usecase.WebSessionUseCase
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.di.NetworkModule
+import jp.co.eldevan.familymart.presentation.payment.PaymentContract
+import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.util.AppReviewUtil
 import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
@@ -328,6 +330,15 @@ class StandInGraph {
             recorder(SetWebContentsTutorialReadStateUseCase::class.java, calls),
             recorder(WebSessionUseCase::class.java, calls), analytics,
             LiquidEkycUtils(context, schedulers), popinfoUtils, agreementTermsRepository)
+    }
+
+    /** A hosted PaymentFragment's parts: its presenter and the main screen's view note their calls in [calls]. */
+    fun paymentParts(it: PaymentFragment, calls: MutableList<Pair<String, List<Any?>>>) {
+        it.presenter = recorder(PaymentContract.PaymentPresenter::class.java, calls)
+        it.windowInsetsUtils = WindowInsetsUtils()
+        it.firebaseAnalyticsUtils = analytics
+        it.terminalManagementUtils = terminalManagementUtils
+        it.mainView = recorder(MainContract.View::class.java, calls)
     }
     // end tests-a
 

@@ -15,7 +15,6 @@ import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
-import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
 import jp.co.eldevan.familymart.common.scheme.CustomSchemeWhitelistUrl
 import jp.co.eldevan.familymart.data.api.ApiResultType
@@ -40,7 +39,6 @@ import jp.co.eldevan.familymart.presentation.message.MessageListContract
 import jp.co.eldevan.familymart.presentation.message.MessageListFragment
 import jp.co.eldevan.familymart.presentation.mypage.MyPageContract
 import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
-import jp.co.eldevan.familymart.presentation.payment.PaymentContract
 import jp.co.eldevan.familymart.presentation.payment.PaymentFragment
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingContract
 import jp.co.eldevan.familymart.presentation.pointcard.PointCardSettingFragment
@@ -367,13 +365,7 @@ class HomePresenterTest {
         (graph.context as InjectingApp).inject = {
             injectHome(it)
             injectPasscode(it)
-            if (it is PaymentFragment) {
-                it.presenter = noting(PaymentContract.PaymentPresenter::class.java)
-                it.windowInsetsUtils = WindowInsetsUtils()
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.terminalManagementUtils = graph.terminalManagementUtils
-                it.mainView = noting(MainContract.View::class.java)
-            }
+            if (it is PaymentFragment) graph.paymentParts(it, shown)
         }
         val fm = hostHome().supportFragmentManager
         val balance = { HomeFamipayFragment.self!!.requireView().findViewById<TextView>(R.id.tvMoneyBalance).text.toString() }

@@ -12,7 +12,6 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import javax.inject.Provider
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
-import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.home.HomeContract
@@ -22,7 +21,6 @@ import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment
 import jp.co.eldevan.familymart.util.RuntimePermissionUtil
-import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,11 +48,7 @@ class PaymentFragmentTest {
         (graph.context as InjectingApp).inject = {
             when (it) {
                 is PaymentFragment -> {
-                    it.presenter = graph.recorder(PaymentContract.PaymentPresenter::class.java, calls)
-                    it.windowInsetsUtils = WindowInsetsUtils()
-                    it.firebaseAnalyticsUtils = graph.analytics
-                    it.terminalManagementUtils = graph.terminalManagementUtils
-                    it.mainView = graph.recorder(MainContract.View::class.java, calls)
+                    graph.paymentParts(it, calls)
                     // its pages (the barcode and the reader) get their parts here too
                     val page = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { (graph.context as InjectingApp).inject(it) } } }
                     DaggerFragment_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance(
