@@ -77,12 +77,7 @@ class WebPages(private val state: ServerState) {
             page("ギフトを受け取る", receive(it, call) + "<p>保有クーポン ${it.coupons.count { c -> c.status == "0" || c.status == "1" }}枚</p>" +
                 giftForm("gift_code_v3.html?${query(call)}", "ギフトのQRコードを読み取る", "gift"))
         } ?: signedOut("ギフトを受け取る")
-        "/webview/virtualcard/redirect.html" -> member(call)?.let {
-            page("バーチャルカード", "<p>カード番号 **** ${it.memberNo.takeLast(4)}</p><p>残高 ¥${it.money}</p>" +
-                button("Google Payに追加", "famipayAppBridge.getProvisioningProcessing('{&quot;cardData&quot;:&quot;&quot;,&quot;agrNum&quot;:&quot;1&quot;," +
-                    "&quot;prepaidCardTokenNo&quot;:&quot;${it.hashedMemberNo.take(16)}&quot;}')") +
-                "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
-        } ?: signedOut("バーチャルカード")
+        "/webview/virtualcard/redirect.html" -> virtualCard(call)
         else -> state.members.values.find { path == "/id/" + it.hashedMemberNo }?.let { m ->
             page("電子レシート", if (m.receipts.isEmpty()) "<p>レシートはありません</p>" else list(m.receipts.map { "${ymd(it.at)} ${it.storeName} ¥${it.total}" }))
         }
@@ -108,6 +103,47 @@ class WebPages(private val state: ServerState) {
         val offer = state.couponOffers.find { it.brand && "B" + it.couponId == call.field("BRAND_ID") }
             ?: return page("ブランド", "<p>このブランドの企画は終了しました</p>")
         return page(escape(offer.name), "<p>${escape(offer.description)}</p>")
+    }
+
+    /**
+     * The virtual card page. Its script asks the app for an AES key wrapped with the card key file's public key
+     * (getPrepaidCardToken) and posts it (PREPAID_CARD_TOKEN); the POST opens it with the private key and gives the
+     * page the card number encrypted under it (cardData: Base64 of the IV and the AES/CBC cipher text), with which the
+     * script asks the wallet's state of the card (getWalletSetting) and shows it: added, the adding button
+     * (getProvisioningProcessing, then added), or no wallet.
+     */
+    private fun virtualCard(call: Call): Reply {
+        val m = member(call) ?: return signedOut("バーチャルカード")
+        val tokenNo = m.hashedMemberNo.take(16)
+        val head = "<p>カード番号 **** ${m.memberNo.takeLast(4)}</p><p>残高 ¥${m.money}</p>"
+        if (call.method != "POST") return page("バーチャルカード", head +
+            "<form method=\"post\" action=\"redirect.html?${query(call)}\"><input type=\"hidden\" name=\"PREPAID_CARD_TOKEN\" value=\"\"></form>" +
+            "<script>document.forms[0].PREPAID_CARD_TOKEN.value = JSON.parse(famipayAppBridge.getPrepaidCardToken(" +
+            "'{\"prepaidCardTokenNo\":\"$tokenNo\"}')).data[0].prepaidCardToken; document.forms[0].submit()</script>")
+        val cardData = try {
+            encryptCard("4" + m.memberNo.takeLast(15), call.field("PREPAID_CARD_TOKEN"))
+        } catch (e: Exception) {
+            return page("バーチャルカード", head + "<p>カード情報を表示できませんでした</p>")
+        }
+        return page("バーチャルカード", head + "<p id=\"wallet0\" hidden>Google Payに追加済みです</p>" +
+            "<div id=\"wallet1\" hidden>" + button("Google Payに追加", "if (JSON.parse(famipayAppBridge.getProvisioningProcessing(" +
+                "'{&quot;cardData&quot;:&quot;$cardData&quot;,&quot;agrNum&quot;:&quot;1&quot;,&quot;prepaidCardTokenNo&quot;:&quot;$tokenNo&quot;}'))" +
+                ".data[0].provisioningProcessingStatus == '0') { document.getElementById('wallet1').hidden = true; " +
+                "document.getElementById('wallet0').hidden = false }") + "</div>" +
+            "<p id=\"wallet2\" hidden>この端末ではGoogle Payに追加できません</p>" +
+            "<script>document.getElementById('wallet' + JSON.parse(famipayAppBridge.getWalletSetting(" +
+            "'{\"cardData\":\"$cardData\",\"prepaidCardTokenNo\":\"$tokenNo\"}')).data[0].walletSettingStatus).hidden = false</script>")
+    }
+
+    /** The virtual card's number (the member number's digits after the brand's 4) encrypted under the wrapped AES key. */
+    private fun encryptCard(cardNumber: String, wrappedKey: String): String {
+        val rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        rsa.init(javax.crypto.Cipher.DECRYPT_MODE, state.virtualCardKeys.private)
+        val key = javax.crypto.spec.SecretKeySpec(rsa.doFinal(java.util.Base64.getMimeDecoder().decode(wrappedKey)), "AES")
+        val iv = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        val aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding")
+        aes.init(javax.crypto.Cipher.ENCRYPT_MODE, key, javax.crypto.spec.IvParameterSpec(iv))
+        return java.util.Base64.getEncoder().encodeToString(iv + aes.doFinal(cardNumber.toByteArray()))
     }
 
     /** The bank charge form's POST: a money-use token that the member was given (once only) charges CHARGE_AMOUNT. */

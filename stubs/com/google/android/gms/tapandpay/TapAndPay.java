@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Pay push provisioning (play-services-tapandpay), which no public Maven
- * registry serves. Only the members that util.VirtualPrepaidUtils calls. The client answers every
- * request as "wallet not available" (see TapAndPayClient).
+ * registry serves. Only the members that util.VirtualPrepaidUtils calls. The client is the wallet of
+ * this machine, holding the cards pushed to it (see TapAndPayClient).
  */
 package com.google.android.gms.tapandpay;
 
@@ -14,6 +14,9 @@ public final class TapAndPay {
 
     /** Token state of a card that can be used for payments. */
     public static final int TOKEN_STATE_ACTIVE = 5;
+
+    /** The issuer token id of a pushed card, in the result of pushTokenize. */
+    public static final String EXTRA_ISSUER_TOKEN_ID = "extra_issuer_token_id";
 
     private TapAndPay() {
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Pay push provisioning's request to add a card to the wallet
  * (play-services-tapandpay is not served by a public registry). Only the members that
- * util.VirtualPrepaidUtils calls.
+ * util.VirtualPrepaidUtils calls, and what the stand-in wallet (TapAndPayClient) keeps of the card.
  */
 package com.google.android.gms.tapandpay.issuer;
 
@@ -18,6 +18,14 @@ public class PushTokenizeRequest {
         this.tokenServiceProvider = b.tokenServiceProvider;
         this.displayName = b.displayName;
         this.lastDigits = b.lastDigits;
+    }
+
+    public int getTokenServiceProvider() {
+        return tokenServiceProvider;
+    }
+
+    public String getLastDigits() {
+        return lastDigits;
     }
 
     public static class Builder {

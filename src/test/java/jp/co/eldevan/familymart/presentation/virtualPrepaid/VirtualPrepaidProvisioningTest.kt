@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Adding the virtual prepaid card to the wallet: the card page gets an AES key wrapped with the bucket's RSA key
  * (from the stand-in), sends the card data under it, and the app opens it only with the key of that token number;
- * on this machine there is no wallet, so the provisioning ends as failed.
+ * a member whose money account is not open gets no provisioning data, so the provisioning ends as failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualPrepaidProvisioningTest {
@@ -45,7 +45,7 @@ class VirtualPrepaidProvisioningTest {
     }
 
     @Test
-    fun cardDataOpensOnlyWithItsTokensKeyAndWithoutAWalletProvisioningFails() {
+    fun cardDataOpensOnlyWithItsTokensKeyAndWithoutProvisioningDataProvisioningFails() {
         // The key file's name comes from Remote Config, fetched from the stand-in as the app's start does.
         graph.remoteConfigUtils.initRemoteConfig()
         graph.settle { graph.remoteConfigUtils.remoteConfig.getString("virtual_card_rsa_key_file").isNotEmpty() }
@@ -57,6 +57,7 @@ class VirtualPrepaidProvisioningTest {
         assertEquals("4980001234567890", utils.decryptionCardData(cardData, "TOKEN-1"))
         assertEquals("", utils.decryptionCardData(cardData, "TOKEN-2"))
 
+        graph.signIn().famipayOpen = false
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         // The page's JavaScript bridge calls it on its own thread.
         Thread { utils.processProvisioning(screen) }.apply { start(); join() }
