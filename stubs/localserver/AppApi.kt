@@ -301,13 +301,17 @@ class AppApi(private val state: ServerState) {
             "CAMPAIGN_ID" to c[0], "CAMPAIGN_TITLE" to c[1], "KOKUCHI_KAISHI_BI" to ymd(start),
             "KOKUCHI_KAISI_TIME" to "000000", "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
             "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c),
-            "DIALOG_FLG" to c.getOrElse(6) { "0" }, "SSO_FLG" to "0"
+            "DIALOG_FLG" to c.getOrElse(6) { "0" }, "SSO_FLG" to c.getOrElse(7) { "0" }
         )
     }
 
-    /** SENI_SAKI_KBN with the page's address (2 a page in the app, 3 the browser) or the app's address (1, CUSTUM_CODE). */
+    /**
+     * SENI_SAKI_KBN with the page's address (2 a page in the app, 3 the browser: the notice's own address, else its
+     * content page) or the app's address (1, CUSTUM_CODE).
+     */
     private fun campaignTransition(c: List<String>): Array<Pair<String, Any?>> = arrayOf(
-        "SENI_SAKI_KBN" to c[4], "SENI_SAKI_URL" to if (c[4] == "1") null else state.url("notice/${c[0]}.html"),
+        "SENI_SAKI_KBN" to c[4],
+        "SENI_SAKI_URL" to if (c[4] == "1") null else c.getOrElse(8) { state.url("notice/${c[0]}.html") },
         "CUSTUM_CODE" to c[5].ifEmpty { null }
     )
 
@@ -693,8 +697,9 @@ class AppApi(private val state: ServerState) {
                 "CAMPAIGN_ID" to it[0], "CAMPAIGN_TITLE" to it[1], "HYOUJI_KBN" to it[2], "CATEGORY" to it[3],
                 "ICHIRANYOU_TEXT" to it[1], "KOKUCHI_KAISHI_BI" to ymd(start), "KOKUCHI_KAISHI_TIME" to "000000",
                 "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), *campaignTransition(it), "DIALOG_FLG" to "0",
-                "SSO_FLG" to "0", "COUPON_NAME" to null, "NEBIKI_LABEL" to null
+                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), *campaignTransition(it),
+                "DIALOG_FLG" to it.getOrElse(6) { "0" }, "SSO_FLG" to it.getOrElse(7) { "0" }, "COUPON_NAME" to null,
+                "NEBIKI_LABEL" to null
             )
         })
     }
@@ -703,7 +708,9 @@ class AppApi(private val state: ServerState) {
      * Challenges as the member sees them. A stamp card counts the member's purchases since its start, and at its goal
      * has a reward to take (UKETORI_FLAG 2); the other kinds have one right to use while they run. Stamp cards and
      * games open a page in the app (SENI_SAKI_KBN 2), enquetes the browser (4), registration campaigns the brand
-     * screen of the first brand offer (1, the app's address). Brand offers make the brand list.
+     * screen of the first brand offer (1, the app's address). Brand offers make the brand list. Ended challenges
+     * make the completed list (AFTER_LIST); a game without a play (one yet to start) can be charged through the
+     * first brand offer (EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY, BRAND_ID).
      */
     private fun chanceScreen(m: Member): Reply {
         val now = Date()
@@ -712,7 +719,9 @@ class AppApi(private val state: ServerState) {
             val start = daysFromNow(c[3].toInt())
             val end = daysFromNow(c[3].toInt() + c[4].toInt())
             val stamp = c[5] == "STAMP"
-            val rights = if (stamp) m.history.count { it.moneyOut > 0 && it.at.after(start) } else if (start.before(now)) 1 else 0
+            val rights = if (stamp) m.history.count { it.moneyOut > 0 && it.at.after(start) && it.at.before(end) }
+                else if (start.before(now) && end.after(now)) 1 else 0
+            val charge = brands.firstOrNull()?.takeIf { c[5] == "GAME" && rights == 0 && end.after(now) }
             val transition = when (c[5]) {
                 "STAMP", "GAME" -> "2" to state.pageUrl("challenge/${c[0]}.html")
                 "REGISTRATION_CP" -> "1" to "familymart-app-internal://brand?BRAND_ID=B" + (brands.firstOrNull()?.couponId ?: "")
@@ -725,15 +734,17 @@ class AppApi(private val state: ServerState) {
                 "BADGE_FLAG" to if (c[0] in m.seenChallenges) "0" else "1", "NEW_FLAG" to if (c[3].toInt() > -3) "1" else "0",
                 "RIYO_KAISI_BI" to ymd(start), "RIYO_SYURYO_BI" to ymd(end),
                 "UKETORI_FLAG" to if (if (stamp) rights >= c[2].toInt() else rights > 0) "2" else "0",
-                "ZANNISSU" to ((end.time - now.time) / 86_400_000L).toInt().coerceAtLeast(0),
+                "ZANNISSU" to Math.floorDiv(end.time - now.time, 86_400_000L).toInt(),
                 "INCENTIVE_SYUTOKU_KANOU_STAMPSUU" to if (stamp) c[2] else "", "STAMP_FUYO_KIKAN_FLAG" to "1",
-                "OUBO_SYURYOU_BI" to ymd(end), "EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY" to null, "BRAND_ID" to null,
+                "OUBO_SYURYOU_BI" to ymd(end), "EVERYTIME_CHALLENGE_CHARGE_POSSIBILITY" to charge?.let { "1" },
+                "BRAND_ID" to charge?.let { "B" + it.couponId },
                 "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null, "SERIAL_ID" to null,
                 "TENMEI" to c[1]
             )
         }
         val before = state.challenges.filter { daysFromNow(it[3].toInt()).after(now) }
-        val running = state.challenges - before.toSet()
+        val after = state.challenges.filter { !daysFromNow(it[3].toInt() + it[4].toInt()).after(now) }
+        val running = state.challenges - before.toSet() - after.toSet()
         state.challenges.forEach { m.seenChallenges.add(it[0]) }
         val newest = running.maxByOrNull { it[3].toInt() }?.let { daysFromNow(it[3].toInt()) }
         return Reply(200, linkedMapOf<String, Any?>(
@@ -745,7 +756,7 @@ class AppApi(private val state: ServerState) {
                     "BRAND_DAISHI_ID" to "B" + it.couponId, "ZIZEN_KAKUNIN_KBN" to "0", "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null)
             },
             "BEFORE_LIST" to before.map { item(it) }, "JOINING_LIST" to running.map { item(it) },
-            "AFTER_LIST" to emptyList<Any>()
+            "AFTER_LIST" to after.map { item(it) }
         ))
     }
 

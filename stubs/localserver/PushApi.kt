@@ -142,7 +142,7 @@ class PushApi(private val state: ServerState) {
         }.sortedByDescending { it.sentAt.time }.map {
             linkedMapOf(
                 "id" to it.id, "type" to "info", "test" to false, "shop" to null, "icon" to null,
-                "title" to it.title, "content_type" to "html", "content" to it.content, "url" to it.url?.let { u -> state.url(u) },
+                "title" to it.title, "content_type" to "html", "content" to it.content, "url" to it.url?.let { u -> if (u.contains("://")) u else state.url(u) },
                 "category" to it.category, "sent" to it.sentAt.time
             )
         }
@@ -168,7 +168,7 @@ class PushUser(val popinfoId: String, val appId: String, val installId: String) 
     val events = mutableListOf<Any?>()
 }
 
-/** A message of the inbox: kind is the app's message category number (1..8), category its name, url a page name. */
+/** A message of the inbox: kind is the app's message category number (1..8), category its name, url a page name or an absolute address (sent as it is). */
 class PushMessage(val id: Long, val kind: Int, val category: String, val title: String, val content: String,
                   val url: String?, val sentAt: Date)
 

@@ -187,7 +187,8 @@ class ServerState {
     /**
      * Notices: id, title, kind (HYOUJI_KBN), category, transition (SENI_SAKI_KBN: 1 a screen of the app, named by the
      * custom code that follows; 2 a page in the app; 3 the browser) and, for 1, the app's address; a seventh, "1",
-     * has the home ask before it opens the browser (DIALOG_FLG).
+     * has the app ask before it opens the browser (DIALOG_FLG); an eighth, "1", opens it signed in (SSO_FLG); a ninth
+     * is the address that 2 and 3 open (SENI_SAKI_URL; none: the notice's content page).
      */
     val campaigns = mutableListOf(
         listOf("N0001", "新商品のお知らせ", "1", "1", "1", "familymart-app-internal://news/newgoods"),
@@ -198,7 +199,7 @@ class ServerState {
 
     /**
      * Challenges: id, title, stamps needed, starts in days from now, lasts days, CONTENT_TYPE (STAMP, GAME,
-     * MUSTBUY_ENQUETE, SEGMENT_ENQUETE, REGISTRATION_CP). Stamps count the member's purchases since the start.
+     * MUSTBUY_ENQUETE, SEGMENT_ENQUETE, REGISTRATION_CP). Stamps count the member's purchases in its period.
      */
     val challenges = mutableListOf(
         listOf("1001", "3回来店でクーポン", "3", "-5", "20", "STAMP"),
