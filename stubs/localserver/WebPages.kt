@@ -11,7 +11,9 @@
  * the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
  * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
  * virtual card page. The trial coupon page hands
- * out trial coupons. The booklet page sells a booklet and the withdrawal page withdraws the member; each then hands
+ * out trial coupons, the reserved trial coupon's page cancels its reservation, the brand page gives the brand's coupon
+ * once, and the resend page shows the gift codes of presents with links that send them. The booklet page sells a
+ * booklet and the withdrawal page withdraws the member; each then hands
  * back to the app through its action page (appaction.html, whose query the app reads). The e-receipt page
  * (/id/<hashed member no>) lists the member's receipts.
  */
@@ -68,11 +70,18 @@ class WebPages(private val state: ServerState) {
             ?: signedOut("マイナンバーポイント")
         "/webview/trial_couponlist.html" -> trial(call)
         "/webview/trial_coupon_reserved.html" -> member(call)?.let { m ->
-            m.coupons.find { it.offer.trial && it.offer.couponId == call.field("OTAMESHI_COUPON_ID") }?.let {
+            m.coupons.find { it.offer.trial && it.offer.couponId == call.field("OTAMESHI_COUPON_ID") && it.status in setOf("0", "1") }?.let {
+                if (call.method == "POST") {
+                    it.status = "7"
+                    it.usedAt = java.util.Date()
+                    return@let Reply(302, null, text = "", headers = mapOf("Location" to "appaction.html?DESTINATION=coupon"))
+                }
                 page("おためしクーポン", "<p>${escape(it.offer.name)}</p><p>${escape(it.offer.description)}</p>" +
-                    "<p>引換期限 ${japanFormat("yyyy/MM/dd", it.endsAt)}</p>")
+                    "<p>引換期限 ${japanFormat("yyyy/MM/dd", it.endsAt)}</p>" +
+                    "<form method=\"post\" action=\"trial_coupon_reserved.html?${query(call)}\"><button type=\"submit\">予約を取り消す</button></form>")
             } ?: page("おためしクーポン", "<p>予約中のおためしクーポンはありません</p>")
         } ?: signedOut("おためしクーポン")
+        "/webview/present_code_send.html" -> member(call)?.let { resend(it, call) } ?: signedOut("ギフトコードを送る")
         "/webview/gift_code_v3.html" -> member(call)?.let {
             page("ギフトを受け取る", receive(it, call) + "<p>保有クーポン ${it.coupons.count { c -> c.status == "0" || c.status == "1" }}枚</p>" +
                 giftForm("gift_code_v3.html?${query(call)}", "ギフトのQRコードを読み取る", "gift"))
@@ -103,11 +112,39 @@ class WebPages(private val state: ServerState) {
 
     private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
 
-    /** A brand's page (BRAND_ID: "B" and the brand coupon's id): its coupon offer. */
+    /**
+     * A brand's page (BRAND_ID: "B" and the brand coupon's id): its coupon offer; POST gives the token's member the
+     * brand's coupon, once (a member who has held it is refused).
+     */
     private fun brand(call: Call): Reply {
         val offer = state.couponOffers.find { it.brand && "B" + it.couponId == call.field("BRAND_ID") }
             ?: return page("ブランド", "<p>このブランドの企画は終了しました</p>")
-        return page(escape(offer.name), "<p>${escape(offer.description)}</p>")
+        val member = member(call)
+        val got = member?.coupons?.any { it.offer == offer } == true
+        val step = when {
+            member == null -> "<p>ログインしてからご利用ください</p>"
+            call.method == "POST" && !got && offer.stock != 0 -> { state.giveCoupon(member, offer); "<p>クーポンを受け取りました</p>" }
+            call.method == "POST" -> "<p>このクーポンは受け取れません${if (got) "（受け取り済み）" else ""}</p>"
+            got -> "<p>受け取り済み</p>"
+            else -> "<form method=\"post\" action=\"brand.html?${query(call)}\"><button type=\"submit\">クーポンを受け取る</button></form>"
+        }
+        return page(escape(offer.name), "<p>${escape(offer.description)}</p>" + step)
+    }
+
+    /**
+     * The resend page of presents (SERIAL_ID_LIST): the gift code that holds each listed coupon of the member being
+     * given, with links that send it (mail, SMS, LINE), which the app hands to the phone's apps.
+     */
+    private fun resend(member: Member, call: Call): Reply {
+        val serials = call.field("SERIAL_ID_LIST").split(',').map { it.trim() }
+        val codes = state.giftCodes.entries.filter { (_, c) -> c != null && c.status == "3" && c.serialId in serials && c in member.coupons }
+        if (codes.isEmpty()) return page("ギフトコードを送る", "<p>送れるギフトコードがありません</p>")
+        return page("ギフトコードを送る", codes.joinToString("") { (code, c) ->
+            val text = java.net.URLEncoder.encode("${c!!.offer.name}をプレゼントします。ギフトコード: $code", "UTF-8").replace("+", "%20")
+            "<p>${escape(c.offer.name)}</p><p>ギフトコード $code</p><p><a href=\"mailto:?subject=" +
+                java.net.URLEncoder.encode("プレゼント", "UTF-8") + "&amp;body=$text\">メールで送る</a></p>" +
+                "<p><a href=\"sms:?body=$text\">SMSで送る</a></p><p><a href=\"line://msg/text/$text\">LINEで送る</a></p>"
+        })
     }
 
     /** The bank charge form's POST: a money-use token that the member was given (once only) charges CHARGE_AMOUNT. */
