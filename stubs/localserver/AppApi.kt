@@ -133,6 +133,7 @@ class AppApi(private val state: ServerState) {
             "transaction/check" -> walletCheck(call)
             "transaction/payment" -> walletPayment(call)
             "transaction/status" -> walletStatus(call)
+            "till/payment" -> tillPayment(call)
             else -> null
         }
     }
@@ -630,7 +631,7 @@ class AppApi(private val state: ServerState) {
                 "GENTEI_KBN" to it.offer.limited, "COUPON_NAME" to it.offer.name,
                 "GAZOU_INFO1" to state.url("coupon/${it.offer.couponId}.png"), "YOBI3" to null, "RIYO_STS" to it.status,
                 "JOUTO_KIGEN_BI" to if (it.status == "3") ymd(it.endsAt) else null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },
-                "SAISYU_RIYOU_TIME" to it.usedAt?.let { d -> hms(d) }, "KMT_MEI" to null, "KOUKAN_PT_KBN" to null,
+                "SAISYU_RIYOU_TIME" to it.usedAt?.let { d -> hms(d) }, "KMT_MEI" to it.usedStore, "KOUKAN_PT_KBN" to null,
                 "KOUKAN_PT" to null, "KOUKAN_TORIKESHI_KBN" to null,
                 "KIGENGIRE_BI" to if (it.status == "6") ymd(it.endsAt) else null
             )
@@ -930,12 +931,23 @@ class AppApi(private val state: ServerState) {
         val requestId = call.jsonField("user_request_id") as? String ?: ""
         val tx = WalletTransaction(state.walletTransactions.size + 1L, requestId, token, null)
         state.walletTransactions.add(tx)
+        // a store's code (EMV QR: two-digit tag, two-digit length, value) may carry its amount (54) and name (59)
+        val tags = mutableMapOf<String, String>()
+        var i = 0
+        while (i + 4 <= token.length) {
+            val length = token.substring(i + 2, i + 4).toIntOrNull() ?: break
+            if (i + 4 + length > token.length) break
+            tags[token.substring(i, i + 2)] = token.substring(i + 4, i + 4 + length)
+            i += 4 + length
+        }
+        tx.shopName = tags["59"] ?: ("店舗 " + token.take(4))
+        val amount = tags["54"]?.toDoubleOrNull()?.toInt()
         return Reply(200, mapOf(
             "transaction_id" to tx.id, "transaction_type" to "MPM", "specified_amount" to null,
-            "transaction_amount" to null,
-            "shop" to mapOf("shop_id" to token.take(8), "shop_name" to "店舗 " + token.take(4), "shop_tel" to null),
+            "transaction_amount" to amount,
+            "shop" to mapOf("shop_id" to token.take(8), "shop_name" to tx.shopName, "shop_tel" to null),
             "mpm_type" to "1"
-        ).also { tx.amount = null; state.walletTokens[token] = member.hashKey })
+        ).also { tx.amount = amount; state.walletTokens[token] = member.hashKey })
     }
 
     /** Pays from the member's FamiPay balance: accepted when the balance covers the amount, refused otherwise. */
@@ -968,10 +980,41 @@ class AppApi(private val state: ServerState) {
         return walletStatusOf(tx)
     }
 
+    /**
+     * The till's part (a device, not rebuilt) on a code that the app shows (CPM): POST till/payment with the code,
+     * amount and store completes the code's transaction ("000") from the member's balance, uses the member's set
+     * coupons at the store and adds the purchase to the history with its e-receipt; too little balance fails it.
+     */
+    private fun tillPayment(call: Call): Reply {
+        val code = call.field("code")
+        val tx = state.walletTransactions.lastOrNull { it.token == code && it.resultCode == null }
+        val member = state.members[state.walletTokens[code] ?: ""]
+        if (tx == null || member == null) return walletErrors(404, "E90001", "no such code", "code")
+        val amount = call.field("amount").toIntOrNull()?.takeIf { it > 0 } ?: return walletErrors(400, "E90001", "missing", "amount")
+        val store = call.field("store").ifEmpty { return walletErrors(400, "E90001", "missing", "store") }
+        tx.amount = amount
+        tx.shopName = store
+        if (member.money < amount) {
+            tx.status = "E90002"; tx.resultCode = "E90002"; tx.result = "残高が不足しています。"
+            return walletStatusOf(tx)
+        }
+        val now = Date()
+        member.money -= amount
+        val bonus = amount / 200
+        member.bonus += bonus
+        member.points += bonus
+        val saleNo = state.serial()
+        member.history.add(0, MoneyEntry(saleNo, now, store, 1, 0, amount, bonus, 0))
+        member.receipts.add(Receipt(saleNo, now, store, amount, listOf(store, "合計 ¥$amount", "電子マネー ¥$amount", "現金 ¥0")))
+        member.coupons.filter { it.status == "1" }.forEach { it.status = "2"; it.usedAt = now; it.usedStore = store }
+        tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
+        return walletStatusOf(tx)
+    }
+
     private fun walletStatusOf(tx: WalletTransaction) = Reply(200, mapOf(
         "transaction_id" to tx.id.toString(), "transaction_date" to isoDate(tx.at),
         "transaction_status_code" to tx.status, "transaction_status" to if (tx.status == "S00002") "processing" else "done",
-        "transaction_result_code" to tx.resultCode, "transaction_result" to tx.result, "shop_name" to "店舗",
+        "transaction_result_code" to tx.resultCode, "transaction_result" to tx.result, "shop_name" to (tx.shopName ?: "店舗"),
         "transaction_amount" to tx.amount
     ))
 

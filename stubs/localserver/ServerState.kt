@@ -57,6 +57,8 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
     var giftable: Boolean = false
     var favourite: Boolean = false
     var usedAt: Date? = null
+    /** The store where it was used (KMT_MEI in the coupon use history). */
+    var usedStore: String? = null
     val endsAt: Date = Calendar.getInstance().apply { time = gotAt; add(Calendar.DAY_OF_MONTH, offer.days) }.time
 }
 
@@ -89,6 +91,8 @@ class WalletTransaction(val id: Long, val requestId: String, val token: String, 
     var status: String = "S00002"
     var resultCode: String? = null
     var result: String? = null
+    /** The store that the code was paid at (shop_name); null: the plain "店舗". */
+    var shopName: String? = null
     val at: Date = Date()
 }
 
