@@ -200,9 +200,11 @@ class AppApi(private val state: ServerState) {
 
     private fun moneyAccountStatus(m: Member) = if (m.famipayOpen) "0" else "1"
 
+    /** The period-limited bonus ends on the nearest end date of the history's limited bonus rows (else in a year). */
     private fun pointExpirations(m: Member): List<Map<String, Any?>> = minOf(m.limitedPoints, m.points).let {
         if (it <= 0) emptyList()
-        else listOf(mapOf("PT_YUKO_KIGEN" to ymd(daysFromNow(365)), "PT_YUKO_KIGEN_ZNDK" to it))
+        else listOf(mapOf("PT_YUKO_KIGEN" to ymd(m.history.mapNotNull { e -> e.limitedUntil }.minOrNull() ?: daysFromNow(365)),
+            "PT_YUKO_KIGEN_ZNDK" to it))
     }
 
     private fun authenticationCheck(m: Member): Reply {
@@ -751,17 +753,24 @@ class AppApi(private val state: ServerState) {
 
     // ---- FamiPay history -----------------------------------------------------------------------------------------
 
-    private fun historyEntry(e: MoneyEntry): Map<String, Any?> = mapOf(
-        "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to "10000001", "TORIHIKI_KBN" to e.kind,
-        "GAIBU_KMT_KBN" to 0, "DETAIL_KBN" to detailKbn(e), "PLACE" to e.place, "SOUSA_RIYU" to null,
-        "TORIHIKI_BI" to ymd(e.at), "TORIHIKI_TIME" to hms(e.at), "FUYO_PT" to e.moneyIn, "RIYO_PT" to e.moneyOut,
-        "KIKAN_KBN" to 0, "KIKAN_PT_SYURYO_BI" to null, "BONUS_FUYO_SUM" to e.bonusIn, "BONUS_FUYO_TUJO" to e.bonusIn,
-        "BONUS_FUYO_KIKAN" to 0, "BONUS_RIYO_SUM" to e.bonusOut, "BONUS_RIYO_TUJO" to e.bonusOut,
-        "BONUS_RIYO_KIKAN" to 0, "BONUS_ACQUISITION_FLG" to if (e.bonusIn > 0) "1" else "0"
-    )
+    /** An entry that moves only bonus is written in the bonus currency (20000001), its bonus as the amounts. */
+    private fun historyEntry(e: MoneyEntry): Map<String, Any?> {
+        val bonusOnly = e.moneyIn == 0 && e.moneyOut == 0 && e.bonusIn + e.bonusOut > 0
+        val limited = e.limitedUntil != null
+        return mapOf(
+            "URIAGE_NO" to e.saleNo, "DENPYO_NO" to e.saleNo.takeLast(8), "TUKA_ID" to if (bonusOnly) "20000001" else "10000001",
+            "TORIHIKI_KBN" to e.kind, "GAIBU_KMT_KBN" to e.store, "DETAIL_KBN" to detailKbn(e), "PLACE" to e.place,
+            "SOUSA_RIYU" to null, "TORIHIKI_BI" to ymd(e.at), "TORIHIKI_TIME" to hms(e.at),
+            "FUYO_PT" to if (bonusOnly) e.bonusIn else e.moneyIn, "RIYO_PT" to if (bonusOnly) e.bonusOut else e.moneyOut,
+            "KIKAN_KBN" to if (limited) 1 else 0, "KIKAN_PT_SYURYO_BI" to e.limitedUntil?.let { ymd(it) },
+            "BONUS_FUYO_SUM" to e.bonusIn, "BONUS_FUYO_TUJO" to if (limited) 0 else e.bonusIn,
+            "BONUS_FUYO_KIKAN" to if (limited) e.bonusIn else 0, "BONUS_RIYO_SUM" to e.bonusOut, "BONUS_RIYO_TUJO" to e.bonusOut,
+            "BONUS_RIYO_KIKAN" to 0, "BONUS_ACQUISITION_FLG" to if (e.bonusIn > 0) "1" else "0"
+        )
+    }
 
-    /** A purchase has a detail (1); other movements none (0). */
-    private fun detailKbn(e: MoneyEntry) = if (e.kind == 1) 1 else 0
+    /** A purchase and a refund have a detail (1); other movements none (0). */
+    private fun detailKbn(e: MoneyEntry) = if (e.kind == 1 || e.kind == 3) 1 else 0
 
     private fun famipayHistory(m: Member, call: Call): Reply {
         val from = call.field("TORIHIKI_BI_FROM")
@@ -778,13 +787,16 @@ class AppApi(private val state: ServerState) {
     private fun famipayHistoryDetail(m: Member, call: Call): Reply {
         val e = m.history.find { it.saleNo == call.field("URIAGE_NO") } ?: return refuse("008", "URIAGE_NO")
         val receipt = m.receipts.find { it.transactionId == e.saleNo }
+        // a refund's detail gives what came back; a payment's what was used
+        val money = if (e.kind == 3) e.moneyIn else e.moneyOut
+        val bonus = if (e.kind == 3) e.bonusIn else e.bonusOut
         return ok(
-            "DENSHI_RECEIPT" to if (receipt != null) 1 else 0, "TORIHIKI_KBN" to e.kind, "GAIBU_KMT_KBN" to 0,
+            "DENSHI_RECEIPT" to if (receipt != null) 1 else 0, "TORIHIKI_KBN" to e.kind, "GAIBU_KMT_KBN" to e.store,
             "DETAIL_KBN" to detailKbn(e), "PLACE" to e.place, "SOUSA_RIYU" to null, "TORIHIKI_BI" to ymd(e.at),
-            "TORIHIKI_TIME" to hms(e.at), "RIYO_PT_KEI" to (e.moneyOut + e.bonusOut).toLong(), "ATOBARAI" to 0,
-            "MONEY_PREPAID" to e.moneyOut.toLong(), "MONEY_CASH" to 0L, "TUJO_PT" to e.bonusOut.toLong(),
+            "TORIHIKI_TIME" to hms(e.at), "RIYO_PT_KEI" to (money + bonus).toLong(), "ATOBARAI" to 0,
+            "MONEY_PREPAID" to money.toLong(), "MONEY_CASH" to 0L, "TUJO_PT" to bonus.toLong(),
             "KIKAN_PT" to 0L, "KUJI_KBN" to null, "KUJI_IMG" to null, "KUJI_IMG_URL" to null,
-            "DENPYO_NO" to e.saleNo.takeLast(8), "TRANSACTION_NO" to e.saleNo, "KAIGAI_SHIHARAI_GAKU" to null,
+            "DENPYO_NO" to e.saleNo.takeLast(8), "TRANSACTION_NO" to e.transactionNo, "KAIGAI_SHIHARAI_GAKU" to null,
             "KAIGAI_KANSAN_RATE" to null
         )
     }
@@ -866,16 +878,15 @@ class AppApi(private val state: ServerState) {
         )
 
     /**
-     * A bill's barcode: 44 digits, the amount in the six digits before the check digit, as the stand-in reads it.
-     * Other barcodes are refused.
+     * A bill's barcode, as the stand-in reads it (ServerState.bill). Other barcodes are refused, a bill already paid
+     * with 408.
      */
     private fun billBarcode(m: Member, call: Call): Reply {
         val code = call.field("BARCODE")
-        if (code.length != 44 || !code.all { it.isDigit() }) return refuse("008", "BARCODE")
-        val amount = code.substring(37, 43).toLong()
-        if (amount <= 0) return refuse("008", "BARCODE")
+        val (company, amount) = state.bill(code) ?: return refuse("008", "BARCODE")
+        if (code in state.paidCodes) return refuse("408", "BARCODE")
         return ok(
-            "KIGYOU_MEISYOU" to "収納代行 " + code.substring(2, 7), "KESSAI_KINGAKU" to amount,
+            "KIGYOU_MEISYOU" to company, "KESSAI_KINGAKU" to amount,
             "TESURYO" to 0L, "INSI_FLAG" to if (amount >= 50000) "1" else "0",
             "TENPO_GENKIN" to "1", "TENPO_FAMIPAY" to if (m.money >= amount) "1" else "0"
         )

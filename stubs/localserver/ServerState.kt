@@ -64,7 +64,9 @@ class PointCard(val kbn: String, var number: String, var valid: String)
 
 /**
  * One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. A purchase
- * has a detail (DETAIL_KBN 1) that the history detail call answers.
+ * and a refund have a detail (DETAIL_KBN 1) that the history detail call answers. store is where (GAIBU_KMT_KBN): 0 the
+ * chain's stores, 1 an outside shop, 2 a Suica charge; limitedUntil, the end date of a period-limited bonus given
+ * (KIKAN_KBN 1); transactionNo, a local-tax payment's number (TRANSACTION_NO, its payment detail page).
  */
 class MoneyEntry(
     val saleNo: String,
@@ -74,7 +76,10 @@ class MoneyEntry(
     val moneyIn: Int,
     val moneyOut: Int,
     val bonusIn: Int,
-    val bonusOut: Int
+    val bonusOut: Int,
+    val store: Int = 0,
+    val limitedUntil: Date? = null,
+    val transactionNo: String? = null
 )
 
 class Receipt(
@@ -231,6 +236,11 @@ class ServerState {
     var notificationBanner: Pair<Int, String>? = null
     /** Billing companies whose bills are paid at the store, with their storage codes (find_agency_storage_code.html). */
     val invoiceAgencies = mutableListOf("東京電力エナジーパートナー" to "00101", "東京ガス" to "00205", "NHK" to "00318")
+    /** Local-tax payment slips by the code of their QR (the local-tax page's reader): the tax and its amount. */
+    val localTaxes = mutableMapOf("LT0000000001" to ("千代田区 特別区民税・都民税 第1期" to 12000),
+        "LT0000000002" to ("千代田区 軽自動車税（種別割）" to 10800))
+    /** Bill barcodes and local-tax codes already paid (on the bill and local-tax pages). */
+    val paidCodes = mutableSetOf<String>()
     /** Forced and recommended version-ups that terminal management announces: from when, and the message; null: none. */
     var forceVersionUpAt: Date? = null
     var forceVersionUpMessage: String? = null
@@ -353,6 +363,14 @@ class ServerState {
         offer.stock = offer.stock?.minus(1)
         return HeldCoupon(serial(), offer, Date()).also { member.coupons.add(it) }
     }
+
+    /**
+     * A bill's barcode, as the stand-in reads it: 44 digits, the company (storage code) in digits 3-7 and the amount
+     * in the six digits before the check digit; null for another code.
+     */
+    fun bill(code: String): Pair<String, Long>? =
+        if (code.length != 44 || !code.all { it.isDigit() }) null
+        else ("収納代行 " + code.substring(2, 7) to code.substring(37, 43).toLong()).takeIf { it.second > 0 }
 
     fun url(name: String) = contentBaseUrl + name
 

@@ -10,7 +10,9 @@
  * before a bank charge (its money-use token goes with the amount in the charge form's POST),
  * the identity check (the identity SDK, with a new verification session's tokens, which EkycApi
  * takes on their first call) before a bank account's registration and the card token and wallet provisioning of the
- * virtual card page. The trial coupon page hands
+ * virtual card page. The bill and local-tax pages pay the codes that their readers return from the member's balance
+ * (a history entry each; too little balance is refused); the local-tax payment's detail page shows one of them.
+ * The trial coupon page hands
  * out trial coupons. The booklet page sells a booklet and the withdrawal page withdraws the member; each then hands
  * back to the app through its action page (appaction.html, whose query the app reads). The e-receipt page
  * (/id/<hashed member no>) lists the member's receipts.
@@ -54,12 +56,25 @@ class WebPages(private val state: ServerState) {
                 list(state.invoiceAgencies.filter { it.first.contains(name) }.map { "${it.first} 収納機関コード ${it.second}" }))
         }
         "/webview/invoice_payment_menu.html" -> member(call)?.let {
-            page("請求書支払い", "<p>残高 ¥${it.money}</p>" + button("バーコードを読み取る",
-                "famipayAppBridge.getBarcodeData('{&quot;famiPayZandaka&quot;:&quot;${it.money}&quot;,&quot;data&quot;:[]}')") +
-                button("QRコードを読み取る", "famipayAppBridge.getShopQrcodeData()"))
+            page("請求書支払い", payBills(it, call) + "<p>残高 ¥${it.money}</p>" + codeForm("invoice_payment_menu.html", call, "BARCODE",
+                button("バーコードを読み取る", "this.form.BARCODE.value = JSON.parse(famipayAppBridge.getBarcodeData(" +
+                    "'{&quot;famiPayZandaka&quot;:&quot;${it.money}&quot;,&quot;data&quot;:[]}')).data.map(function (d) { return d.barCode })" +
+                    ".join(','); this.form.submit()") +
+                button("QRコードを読み取る", "this.form.BARCODE.value = JSON.parse(famipayAppBridge.getShopQrcodeData()).data.shopQrCode; " +
+                    "this.form.submit()")))
         } ?: signedOut("請求書支払い")
-        "/webview/invoice_payment_local_tax_menu.html" -> page("地方税のお支払い",
-            button("QRコードを読み取る", "famipayAppBridge.getLocaltaxQrcodeData()"))
+        "/webview/invoice_payment_local_tax_menu.html" -> member(call)?.let {
+            page("地方税のお支払い", payLocalTax(it, call) + "<p>残高 ¥${it.money}</p>" +
+                codeForm("invoice_payment_local_tax_menu.html", call, "LOCALTAX_QR_CODE", button("QRコードを読み取る",
+                    "this.form.LOCALTAX_QR_CODE.value = JSON.parse(famipayAppBridge.getLocaltaxQrcodeData()).data.localtaxQrCode; " +
+                        "this.form.submit()")))
+        } ?: signedOut("地方税のお支払い")
+        "/webview/invoice_payment_local_tax_complete.html" -> member(call)?.let { m ->
+            m.history.find { it.transactionNo != null && it.transactionNo == call.field("TRANSACTION_NO") }?.let {
+                page("地方税のお支払い", "<p>お支払いが完了しました</p><p>${escape(it.place)}</p><p>¥${it.moneyOut}</p>" +
+                    "<p>${japanFormat("yyyy/MM/dd HH:mm", it.at)}</p><p>取引番号 ${it.transactionNo}</p>")
+            } ?: page("地方税のお支払い", "<p>このお支払いは見つかりません</p>")
+        } ?: signedOut("地方税のお支払い")
         "/webview/present.html" -> present(call)
         "/webview/ticket_detail.html" -> booklet(call)
         "/webview/appaction.html" -> page("", "")
@@ -118,6 +133,47 @@ class WebPages(private val state: ServerState) {
         member.money += amount
         member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), "銀行口座", 2, amount, 0, 0, 0))
         return "<p>¥$amount チャージしました</p>"
+    }
+
+    /** A form that posts the code(s) that a reader of the app's bridge returns, as the field named. */
+    private fun codeForm(action: String, call: Call, field: String, buttons: String) =
+        "<form method=\"post\" action=\"$action?WEB_VIEW_ONETIME_TOKEN=${call.field("WEB_VIEW_ONETIME_TOKEN")}\">" +
+            "<input type=\"hidden\" name=\"$field\" value=\"\">$buttons</form>"
+
+    /**
+     * The bill page's POST: BARCODE, the bills read (comma-separated), paid together from the member's balance, a
+     * history entry each; a code that is no bill or is paid already, or a total above the balance, is refused.
+     */
+    private fun payBills(member: Member, call: Call): String {
+        if (call.method != "POST") return ""
+        val codes = call.field("BARCODE").split(",").filter { it.isNotEmpty() }.distinct()
+        val bills = codes.map { code ->
+            state.bill(code)?.takeIf { code !in state.paidCodes } ?: return "<p>このバーコードはお支払いできません</p>"
+        }
+        val total = bills.sumOf { it.second }
+        if (bills.isEmpty()) return "<p>お支払いする請求書がありません</p>"
+        if (total > member.money) return "<p>残高が不足しています（お支払い額 ¥$total）</p>"
+        codes.zip(bills).forEach { (code, bill) ->
+            member.money -= bill.second
+            member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), bill.first, 1, 0, bill.second.toInt(), 0, 0))
+            state.paidCodes.add(code)
+        }
+        return "<p>${bills.size}件 ¥$total をお支払いしました</p>"
+    }
+
+    /**
+     * The local-tax page's POST: LOCALTAX_QR_CODE, a slip of localTaxes not yet paid, paid from the member's balance (a
+     * history entry with its transaction number, which its payment detail page shows); too little balance is refused.
+     */
+    private fun payLocalTax(member: Member, call: Call): String {
+        if (call.method != "POST") return ""
+        val code = call.field("LOCALTAX_QR_CODE")
+        val (tax, amount) = state.localTaxes[code]?.takeIf { code !in state.paidCodes } ?: return "<p>このQRコードは納付できません</p>"
+        if (amount > member.money) return "<p>残高が不足しています（納付額 ¥$amount）</p>"
+        member.money -= amount
+        member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), tax, 1, 0, amount, 0, 0, transactionNo = state.digits(16)))
+        state.paidCodes.add(code)
+        return "<p>${escape(tax)} ¥$amount を納付しました</p>"
     }
 
     /** The trial coupons that the member doesn't hold; POST with COUPON_ID gets one and shows the list again. */
