@@ -124,7 +124,7 @@ class GraphQlApi(private val state: ServerState) {
         return ok("EReceiptsByYearMonthResponse", "detailCode" to null, "eReceipts" to member.receipts
             .filter { ymd(it.at).startsWith(month) }.sortedByDescending { it.at.time }.map {
                 mapOf("__typename" to "EReceiptTransactionDetail", "transactionId" to it.transactionId,
-                    "purchasedDateTime" to isoDate(it.at), "storeName" to it.storeName, "total" to it.total.toString())
+                    "purchasedDateTime" to japanFormat("yyyy/MM/dd HH:mm", it.at), "storeName" to it.storeName, "total" to it.total.toString())
             })
     }
 
