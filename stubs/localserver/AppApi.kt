@@ -6,6 +6,7 @@
 package localserver
 
 import java.util.Base64
+import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
 
@@ -470,11 +471,29 @@ class AppApi(private val state: ServerState) {
         m.coupons.filter { (it.status == "0" || it.status == "1") && it.endsAt.before(now) }.forEach { it.status = "6" }
     }
 
-    /** KAISU_KEN_FLG, read by the app as its CouponType: "1" a booklet, "2" a trial coupon, "0" a plain coupon. */
-    private fun couponType(o: CouponOffer) = if (o.booklet) "1" else if (o.trial) "2" else "0"
+    /**
+     * KAISU_KEN_FLG, read by the app as its CouponType: "1" a booklet, "2" a trial coupon, "4" an online coupon, "0" a
+     * plain coupon (a held point coupon is "3" until its points are paid: couponInfo).
+     */
+    private fun couponType(o: CouponOffer) = if (o.booklet) "1" else if (o.trial) "2" else if (o.link != null) "4" else "0"
 
-    /** The rows that the lists give: one a coupon, one a booklet (its held uses are its siblings). */
-    private fun rows(held: List<HeldCoupon>) = held.distinctBy { if (it.offer.booklet) it.offer else it }
+    /**
+     * OSUSUME_FLG, read by the app as its RecommendFlagType (hex): the rank that may use it ("2" silver, "3" gold, "4"
+     * ambassador), "8" some weekdays, "9" some hours, "1" recommended, else "0".
+     */
+    private fun recommendFlag(o: CouponOffer) = when {
+        o.rank > 0 -> o.rank.toString()
+        o.weekdays != null -> "8"
+        o.hours != null -> "9"
+        o.recommended -> "1"
+        else -> "0"
+    }
+
+    /** YOUBI_GENTEI_*: "1" on a day of the week when the offer may be used (only for an offer with weekdays). */
+    private fun weekday(o: CouponOffer, day: Int) = if (o.weekdays?.contains(day) == true) "1" else "0"
+
+    /** The rows that the lists give: one a coupon, one a booklet or a coupon of many uses (its held serials: siblings). */
+    private fun rows(held: List<HeldCoupon>) = held.distinctBy { if (it.offer.booklet || it.offer.manyUses) it.offer else it }
 
     private fun couponInfo(c: HeldCoupon, m: Member): Map<String, Any?> {
         val siblings = m.coupons.filter { it.offer == c.offer && (it.status == "0" || it.status == "1") }
@@ -484,7 +503,8 @@ class AppApi(private val state: ServerState) {
             // usable from the offer's first day, as the offer lists announce it (before the answer's own time)
             "RIYO_KAISI_BI" to ymd(c.offer.startsAt), "RIYO_KAISI_TIME" to hms(c.offer.startsAt),
             "RIYO_SYURYO_BI" to ymd(c.endsAt), "RIYO_SYURYO_TIME" to "235959",
-            "KAISU_KEN_FLG" to couponType(c.offer), "RIYOKAISU_KBN" to "1",
+            "KAISU_KEN_FLG" to if (c.offer.pointCoupon && !c.pointsPaid) "3" else couponType(c.offer),
+            "RIYOKAISU_KBN" to if (c.offer.manyUses) "2" else "1",
             "RIYO_KAISU_JOGEN" to c.offer.uses.coerceAtLeast(1).toString(), "GENTEI_KBN" to c.offer.limited,
             // giftable as the app reads each: JOUTO_KAHI_FLG "1" (TransferType.ENABLE), JOUTO_FLG "0" (Transferable.ENABLE)
             "JOUTO_KAHI_FLG" to if (c.giftable) "1" else "0", "RIYO_JOGEN_FLG" to if (c.offer.stock != null) "1" else "0",
@@ -492,18 +512,23 @@ class AppApi(private val state: ServerState) {
             "ZAN_MAISU_SHIKIITI" to c.offer.stock?.let { 10 }, "COUPON_NAME" to c.offer.name, "COUPON_SETUMEI" to c.offer.description,
             "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
             "GAZOU_INFO3" to state.url("coupon/${c.offer.couponId}_d.png"),
-            "YOBI1" to null, "YOBI3" to null, "RIYO_STS" to c.status,
+            "YOBI1" to null, "YOBI3" to null,
+            // a coupon of many uses is set while any of its serials is
+            "RIYO_STS" to if (c.offer.manyUses && siblings.any { it.status == "1" }) "1" else c.status,
             "OTAMESHI_COUPON_ID" to if (c.offer.trial) c.offer.couponId else null,
             "JOUTO_FLG" to if (c.giftable) "0" else "1", "JOUTO_KIGEN_GIRE_FLG" to "0",
             "KIGENGIRE_BI" to if (c.status == "6") ymd(c.endsAt) else null,
             "SERIAL_ID_SELECTED" to siblings.filter { it.status == "1" }.map { it.serialId },
             "SERIAL_ID_UN_SELECTED" to siblings.filter { it.status == "0" }.map { it.serialId },
-            "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "OKINIIRI_FLG" to if (c.favourite) "1" else "0",
-            "YOUBI_GENTEI_GETU" to "0", "YOUBI_GENTEI_KA" to "0", "YOUBI_GENTEI_SUI" to "0",
-            "YOUBI_GENTEI_MOKU" to "0", "YOUBI_GENTEI_KIN" to "0", "YOUBI_GENTEI_DO" to "0", "YOUBI_GENTEI_NITI" to "0",
-            "JIKAN_GENTEI_KBN" to "0", "JIKAN_GENTEI_KAISI_TIME" to null, "JIKAN_GENTEI_SYURYO_TIME" to null,
+            "OSUSUME_FLG" to recommendFlag(c.offer), "OKINIIRI_FLG" to if (c.favourite) "1" else "0",
+            "YOUBI_GENTEI_GETU" to weekday(c.offer, Calendar.MONDAY), "YOUBI_GENTEI_KA" to weekday(c.offer, Calendar.TUESDAY),
+            "YOUBI_GENTEI_SUI" to weekday(c.offer, Calendar.WEDNESDAY), "YOUBI_GENTEI_MOKU" to weekday(c.offer, Calendar.THURSDAY),
+            "YOUBI_GENTEI_KIN" to weekday(c.offer, Calendar.FRIDAY), "YOUBI_GENTEI_DO" to weekday(c.offer, Calendar.SATURDAY),
+            "YOUBI_GENTEI_NITI" to weekday(c.offer, Calendar.SUNDAY),
+            "JIKAN_GENTEI_KBN" to if (c.offer.hours != null) "1" else "0", "JIKAN_GENTEI_KAISI_TIME" to c.offer.hours?.first,
+            "JIKAN_GENTEI_SYURYO_TIME" to c.offer.hours?.second,
             "RIYO_MAISU" to siblings.count { it.status == "1" },
-            "LINK_URL" to null, "LINK_MONGON" to null,
+            "LINK_URL" to c.offer.link, "LINK_MONGON" to c.offer.linkText,
             "NEBIKI_GAKU" to c.offer.discount.takeIf { it > 0 }, "WARIBIKI_RITU" to if (c.offer.discount == 0) 10 else null
         )
     }
@@ -518,7 +543,7 @@ class AppApi(private val state: ServerState) {
             "ZAIKO_SU" to o.stock, "HAKKOU_JOGEN_SU" to o.stock, "ZAN_MAISU_SHIKIITI" to o.stock?.let { 10 }, "COUPON_NAME" to o.name,
             "COUPON_SETUMEI" to o.description, "GAZOU_INFO1" to state.url("coupon/${o.couponId}.png"),
             "GAZOU_INFO3" to state.url("coupon/${o.couponId}_d.png"), "YOBI1" to null, "YOBI3" to null,
-            "OSUSUME_FLG" to if (o.recommended) "1" else "0", "COUPON_KAKUTOKU_TOKEN" to "get:" + o.couponId,
+            "OSUSUME_FLG" to recommendFlag(o), "COUPON_KAKUTOKU_TOKEN" to "get:" + o.couponId,
             "KAKUTOKU_KAISI_BI" to ymd(start), "KAKUTOKU_KAISI_TIME" to hms(start),
             "KEISAI_KAISHI_BI" to ymd(start), "KEISAI_KAISHI_TIME" to hms(start),
             "KEISAI_SYURYO_BI" to ymd(end), "KEISAI_SYURYO_TIME" to "235959"
@@ -582,18 +607,25 @@ class AppApi(private val state: ServerState) {
                 "TOKUHITU_JIKO" to it.description, "TUJO_KINGAKU" to it.price.toLong() + it.price / it.uses,
                 "KINGAKU" to it.price.toLong(), "OTOKU_INFO" to null, "ZAIKOSU" to (it.stock ?: NO_STOCK_LIMIT).toLong(),
                 "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
-                "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to "0", "YOBI5" to null,
+                "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to recommendFlag(it),
+                "YOBI5" to it.periodLimit?.toLong(), // the period purchase limit, as the app reads it
                 "KOUNYU_SUMI_SU" to ((m.coupons.count { c -> c.offer == it } + it.uses - 1) / it.uses).toLong() // purchases: each gives its uses
             )
         })
     }
 
-    /** Sets ("1") or clears ("2") the listed coupons for use at the till; at most 10 may be set. */
+    /**
+     * Sets ("1") or clears ("2") the listed coupons for use at the till; at most 10 may be set. A coupon of many uses
+     * stands for its held serials: RIYO_MAISU of them are set, all are cleared.
+     */
     private fun updateCouponSet(m: Member, call: Call): Reply {
         expire(m)
         val serials = call.field("SERIAL_ID_LIST").split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        val targets = m.coupons.filter { it.serialId in serials && (it.status == "0" || it.status == "1") }
-        if (targets.size != serials.size) return refuse("008", "SERIAL_ID_LIST")
+        val listed = m.coupons.filter { it.serialId in serials && (it.status == "0" || it.status == "1") }
+        if (listed.size != serials.size) return refuse("008", "SERIAL_ID_LIST")
+        val targets = listed.flatMap { c ->
+            if (c.offer.manyUses) m.coupons.filter { it.offer == c.offer && (it.status == "0" || it.status == "1") } else listOf(c)
+        }.distinct()
         when (call.field("RIYO_KBN")) {
             "1" -> {
                 val count = call.field("RIYO_MAISU").toIntOrNull() ?: targets.size
@@ -667,15 +699,17 @@ class AppApi(private val state: ServerState) {
         )
     }
 
-    /** Exchanges points for a held coupon's offer: the coupon's discount in points. */
+    /** Exchanges points for a held coupon's offer (or pays a held point coupon): the coupon's discount in points. */
     private fun pointCoupon(m: Member, call: Call): Reply {
+        val held = m.coupons.find { it.serialId == call.field("SERIAL_ID") }
         val offer = state.couponOffers.find { it.couponId == call.field("SERIAL_ID") }
-            ?: m.coupons.find { it.serialId == call.field("SERIAL_ID") }?.offer
+            ?: held?.offer
             ?: return refuse("008", "SERIAL_ID")
         val cost = offer.discount.coerceAtLeast(1).toLong()
         if (m.points < cost) return refuse("113", "PT_ZNDK")
         m.points -= cost
-        state.giveCoupon(m, offer)
+        // a held point coupon whose points are paid is the member's to set; otherwise a new coupon of the offer
+        if (held != null && held.offer.pointCoupon && !held.pointsPaid) held.pointsPaid = true else state.giveCoupon(m, offer)
         return ok()
     }
 

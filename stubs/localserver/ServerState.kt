@@ -28,7 +28,12 @@ class Terminal(val id: String) {
 /**
  * An offer of a coupon that members can hold. limited is its GENTEI_KBN: "1" any store, "2"/"4" some stores, "3" an
  * area. A booklet (KAISU_KEN_FLG "1") of uses is bought for price yen; a trial coupon (OTAMESHI) is bought from the
- * trial list; stock is how many are left to hand out (ZAIKO_SU), null with no stock limit.
+ * trial list; stock is how many are left to hand out (ZAIKO_SU), null with no stock limit. A point coupon
+ * (KAISU_KEN_FLG "3" while held unpaid) is got for its discount in points; an online coupon (KAISU_KEN_FLG "4") links
+ * to link (LINK_URL) with linkText (LINK_MONGON); a coupon of many uses (RIYOKAISU_KBN "2") is held as several serials,
+ * of which a count is set at once. Limits: rank, the loyalty rank that may use it (2 silver, 3 gold, 4 ambassador;
+ * 0 any); weekdays, the Calendar days of the week when it may be used; hours, the hours of use ("HHmmss" from, to);
+ * periodLimit, how many of a booklet a member may buy (YOBI5), null without a limit.
  */
 class CouponOffer(
     val couponId: String,
@@ -42,7 +47,15 @@ class CouponOffer(
     val uses: Int = 0,
     val price: Int = 0,
     val trial: Boolean = false,
-    var stock: Int? = null
+    var stock: Int? = null,
+    val pointCoupon: Boolean = false,
+    val link: String? = null,
+    val linkText: String? = null,
+    val manyUses: Boolean = false,
+    val rank: Int = 0,
+    val weekdays: Set<Int>? = null,
+    val hours: Pair<String, String>? = null,
+    val periodLimit: Int? = null
 ) {
     val booklet: Boolean get() = uses > 0
     /** The first day of use (and of getting), as the offer lists announce it. */
@@ -57,6 +70,8 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
     var giftable: Boolean = false
     var favourite: Boolean = false
     var usedAt: Date? = null
+    /** A point coupon's points were paid (getPointCoupon): it is then a plain coupon to set. */
+    var pointsPaid: Boolean = false
     val endsAt: Date = Calendar.getInstance().apply { time = gotAt; add(Calendar.DAY_OF_MONTH, offer.days) }.time
 }
 
@@ -181,7 +196,12 @@ class ServerState {
         CouponOffer("C0003", "スイーツ 10%引", "対象のデザート1個", 0, 21, false, "1"),
         CouponOffer("C0004", "サンドイッチ 40円引", "対象のサンドイッチ1個", 40, 10, false, "2"),
         CouponOffer("C0005", "お茶 500ml 20円引", "対象のお茶1本", 20, 30, false, "1", brand = true),
-        CouponOffer("K0001", "コーヒー 5回券", "Sサイズのコーヒー5杯分", 0, 60, false, "1", uses = 5, price = 500)
+        CouponOffer("K0001", "コーヒー 5回券", "Sサイズのコーヒー5杯分", 0, 60, false, "1", uses = 5, price = 500),
+        CouponOffer("P0001", "ポイントでもらえる からあげ 100円引", "100ポイントでもらえるクーポン", 100, 14, false, "1", pointCoupon = true),
+        CouponOffer("D0001", "オンラインストア 送料無料", "オンラインストアのお買い物で使えます", 0, 30, false, "1",
+            link = "https://store.shop.example/coupon/D0001", linkText = "オンラインストアで使う"),
+        CouponOffer("M0001", "ドリンク 何回でも 20円引", "対象のドリンク1本につき20円引", 20, 30, false, "1", manyUses = true),
+        CouponOffer("G0001", "ゴールド会員限定 お弁当 100円引", "ゴールドランクの方が使えます", 100, 30, false, "1", rank = 3)
     )
 
     /**
@@ -318,7 +338,8 @@ class ServerState {
 
     /**
      * A member who registered before this install: signs in on the login page with this mail address and password,
-     * and holds a balance (a charge and a purchase in its history), points and two coupons, the second one giftable.
+     * and holds a balance (a charge and a purchase in its history), points and two coupons, the second one giftable,
+     * and one of each other kind: a point coupon, an online coupon, a coupon of many uses (five serials) and a gold one.
      */
     val registeredMember: Member = newMember(token()).apply {
         loginId = "member@example.com"
@@ -327,6 +348,8 @@ class ServerState {
         points = 250
         couponOffers.take(2).forEach { giveCoupon(this, it) }
         coupons[1].giftable = true
+        couponOffers.filter { it.couponId in setOf("P0001", "D0001", "M0001", "G0001") }
+            .forEach { o -> repeat(if (o.manyUses) 5 else 1) { giveCoupon(this, o) } }
         history.add(MoneyEntry(serial(), daysFromNow(-1), "ファミリーストア 駅前店", 1, 0, 420, 2, 0))
         history.add(MoneyEntry(serial(), daysFromNow(-3), "ファミリーストア 駅前店", 2, 3420, 0, 0, 0))
     }

@@ -134,12 +134,16 @@ class WebPages(private val state: ServerState) {
             })
     }
 
-    /** A booklet on sale (KAISUKEN_ID); POST buys it with the member's money and hands the page back to the app. */
+    /**
+     * A booklet on sale (KAISUKEN_ID); POST buys it with the member's money (not beyond its periodLimit of purchases)
+     * and hands the page back to the app.
+     */
     private fun booklet(call: Call): Reply {
         val member = member(call) ?: return signedOut("回数券")
         val offer = state.couponOffers.find { it.booklet && it.couponId == call.field("KAISUKEN_ID") }
             ?: return page("回数券", "<p>この回数券の販売は終了しました</p>")
-        if (call.method == "POST" && member.money >= offer.price && offer.stock != 0) {
+        val bought = (member.coupons.count { it.offer == offer } + offer.uses - 1) / offer.uses
+        if (call.method == "POST" && member.money >= offer.price && offer.stock != 0 && bought < (offer.periodLimit ?: Int.MAX_VALUE)) {
             member.money -= offer.price
             member.history.add(MoneyEntry(state.serial(), java.util.Date(), offer.name, 1, 0, offer.price, 0, 0))
             repeat(offer.uses) { member.coupons.add(HeldCoupon(state.serial(), offer, java.util.Date())) }
