@@ -266,7 +266,22 @@ class AppApi(private val state: ServerState) {
             "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
             "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
             "BRAND_KENSU" to 0, "BRAND_INF" to emptyList<Any>(),
-            "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract
+            "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract, *promotionBanner()
+        )
+    }
+
+    /** The home's promotion banner of the state (HANSOKU_*), shown from three days ago for thirty days; none without one. */
+    private fun promotionBanner(): Array<Pair<String, Any?>> {
+        val b = state.promotionBanner ?: return emptyArray()
+        val start = daysFromNow(-3)
+        val end = daysFromNow(30)
+        return arrayOf(
+            "HANSOKU_BANNER_ID" to b.id, "HANSOKU_BANNER_TITLE" to b.title, "HANSOKU_KOKUCHI_KAISHI_BI" to ymd(start),
+            "HANSOKU_KOKUCHI_KAISHI_TIME" to "000000", "HANSOKU_KOKUCHI_SYURYO_BI" to ymd(end),
+            "HANSOKU_KOKUCHI_SYURYO_TIME" to "235959", "HANSOKU_BANNER_GAZOU_URL" to state.url("promotion/${b.id}.png"),
+            "HANSOKU_SENI_SAKI_KBN" to b.transition,
+            "HANSOKU_SENI_SAKI_URL" to if (b.transition == "1") null else state.url("promotion/${b.id}.html"),
+            "HANSOKU_CUSTUM_CODE" to b.appAddress.ifEmpty { null }, "HANSOKU_DIALOG_FLG" to "0", "HANSOKU_SSO_FLG" to "0"
         )
     }
 

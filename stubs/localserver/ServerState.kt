@@ -63,6 +63,12 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
 class PointCard(val kbn: String, var number: String, var valid: String)
 
 /**
+ * The home's promotion banner: its picture is content promotion/<id>.png; transition (SENI_SAKI_KBN) "1" opens the
+ * app's address appAddress (CUSTUM_CODE), "2" the page promotion/<id>.html in the app, "3" that page in the browser.
+ */
+class PromotionBanner(val id: String, val title: String, val transition: String, val appAddress: String = "")
+
+/**
  * One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. A purchase
  * has a detail (DETAIL_KBN 1) that the history detail call answers.
  */
@@ -227,6 +233,8 @@ class ServerState {
         "GIFT0002" to HeldCoupon(serial(), couponOffers[2], Date()).apply { status = "3" })
     /** The result code that the home-screen call answers with (the app then shows its safe mode); null = normal. */
     var homeScreenError: String? = null
+    /** The home's promotion banner (HANSOKU_*); null: none. */
+    var promotionBanner: PromotionBanner? = null
     /** The home's notice banner (getNotificationBanner): its id and text; null: none. */
     var notificationBanner: Pair<Int, String>? = null
     /** Billing companies whose bills are paid at the store, with their storage codes (find_agency_storage_code.html). */
