@@ -245,6 +245,7 @@ class AppApi(private val state: ServerState) {
         val latest = m.coupons.maxByOrNull { it.gotAt.time }
         val notices = state.campaigns.filter { it[2] == "1" }
         val offersNotHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } }
+        val brands = state.couponOffers.filter { it.brand }
         return ok(
             "BARCODE" to memberBarcode(m), "MONEY_USE_FLG" to if (moneyUse) "1" else "0",
             "PASSCD_UMU" to passcodeFlag(m), "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status,
@@ -265,10 +266,22 @@ class AppApi(private val state: ServerState) {
             "SHOUHIN_KENSU" to 0, "SHOUHIN_INF" to emptyList<Any>(),
             "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
             "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
-            "BRAND_KENSU" to 0, "BRAND_INF" to emptyList<Any>(),
+            "BRAND_KENSU" to brands.size, "BRAND_INF" to brands.mapIndexed { i, o -> homeBrand(o, i + 1) },
             "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract, *promotionBanner()
         )
     }
+
+    /**
+     * A brand offer as the home's brand lists give it: its tile opens the brand page (on the member service's web host,
+     * whose BRAND_ID the app reads to rebuild the address).
+     */
+    private fun homeBrand(o: CouponOffer, order: Int): Map<String, Any?> = mapOf(
+        "BRAND_CAMPAIGN_ID" to "B" + o.couponId, "BRAND_GAZOU_URL" to state.url("brand/${o.couponId}.png"),
+        "BRAND_SAKI_URL" to state.pageBaseUrl.removeSuffix("content/") + "webview/brand.html?BRAND_ID=B" + o.couponId,
+        "ZIZEN_KAKUNIN_KBN" to "0",
+        "KAISI_BI" to ymd(o.startsAt), "KAISI_TIME" to hms(o.startsAt), "PICKUP_BRAND_DISPLAY_NAME" to o.name,
+        "PICKUP_NARABI_JUN" to order.toString(), "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null
+    )
 
     /** The home's promotion banner of the state (HANSOKU_*), shown from three days ago for thirty days; none without one. */
     private fun promotionBanner(): Array<Pair<String, Any?>> {

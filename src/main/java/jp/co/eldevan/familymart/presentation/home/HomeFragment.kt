@@ -239,6 +239,8 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         home.couponContent.couponRecycler.adapter = setTicketAdapter
 
         presenter.onCreate(viewLifecycleOwner)
+        // the brands' stored data (their tiles' new badges), which both brand areas wait for before they show
+        presenter.loadBrandItemDataList()
     }
 
     override fun onResume() {

@@ -225,6 +225,18 @@ class HomePresenterTest {
 
     @Test
     @Config(application = InjectingApp::class)
+    fun theBrandOffersShowAsTilesOnTheHome() {
+        // the brand areas wait for the brands' stored data too, which the home loads with its view
+        graph.signIn()
+        (graph.context as InjectingApp).inject = ::injectHome
+        val list = hostHome().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickupBrandRecyclerView)
+        graph.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.childCount > 0 }
+        assertEquals(graph.server.couponOffers.single { it.brand }.name,
+            list.getChildAt(0).findViewById<TextView>(R.id.homeBrandLabel).text)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
     fun theHomesButtonsOpenMyPageTheInboxAndThePointCardSettings() {
         // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
         graph.signIn()
