@@ -258,11 +258,11 @@ class AppApi(private val state: ServerState) {
             "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
             "SYOKAI_CD" to m.memberNo.takeLast(8), "KAIIN_BIKO4" to m.useBonus, "KOZA_BIKO1" to m.bonus,
             "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
-            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
-            "LOAN_MENU_FLG" to "0", "LOAN_TOKUSOKU_FLG" to "0", "SPECIFIC_USER_FLG" to "0",
+            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
+            "LOAN_MENU_FLG" to "0", "LOAN_TOKUSOKU_FLG" to if (m.loanStatus == "10") "1" else "0", "SPECIFIC_USER_FLG" to "0",
             "SAISYU_COUPON_KAKUTOKU_BI" to latest?.let { ymd(it.gotAt) },
             "SAISYU_COUPON_KAKUTOKU_TIME" to latest?.let { hms(it.gotAt) },
-            "VIRTUALCARD_MIBARAI_FLG" to "0",
+            "VIRTUALCARD_MIBARAI_FLG" to if (m.virtualCardContract == "3") "1" else "0",
             "SHOUHIN_KENSU" to 0, "SHOUHIN_INF" to emptyList<Any>(),
             "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
             "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
@@ -297,6 +297,9 @@ class AppApi(private val state: ServerState) {
             "HANSOKU_CUSTUM_CODE" to b.appAddress.ifEmpty { null }, "HANSOKU_DIALOG_FLG" to "0", "HANSOKU_SSO_FLG" to "0"
         )
     }
+
+    /** ATOBARAI_TOKUSOKU_FLG: "1" while the member's pay later is overdue (06, 07), which the home reminds of. */
+    private fun laterPaymentOverdue(m: Member) = if (m.laterPaymentStatus == "06" || m.laterPaymentStatus == "07") "1" else "0"
 
     private fun homeCoupon(c: HeldCoupon): Map<String, Any?> = mapOf(
         "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
@@ -366,7 +369,7 @@ class AppApi(private val state: ServerState) {
             "SOU_FUYO_BONUS_SUM" to m.history.sumOf { it.bonusIn.toLong() },
             "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to "0",
             "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
-            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to "0",
+            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
             "TOGETU_RIYO_BONUS_SUM" to thisMonth.sumOf { it.bonusOut },
             "TOGETU_KAKUTOKU_BONUS_SUM" to thisMonth.sumOf { it.bonusIn },
             "PT_RIREKI" to m.history.take(20).map { historyEntry(it) }

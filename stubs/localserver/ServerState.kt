@@ -118,6 +118,14 @@ class Member(val hashKey: String, val memberNo: String) {
     var famipayOpen: Boolean = true
     /** The virtual card's contract (LATEST_BP_KEIYAKU_KBN): "1" none, "2" contracted, "3" contracted with a sum unpaid. */
     var virtualCardContract: String = "1"
+    /**
+     * Pay later (翌月払い): the contract's status (KAIIN_BIKO9, the app's LaterPaymentContractStatus: "01" none, "03"
+     * under review, "04" contracted, "05" a withdrawal failed, "06"/"07" overdue, which the home reminds of; "0" no
+     * answer).
+     */
+    var laterPaymentStatus: String = "0"
+    /** The loan's status (KAIIN_BIKO10, the app's LoneContractStatus: "01" none .. "09" contracted, "10" overdue, which the home reminds of; "0" no answer). */
+    var loanStatus: String = "0"
     /** The My Number point application's status, as its status page shows it. */
     var myNumberPointStatus: String = "未申込"
     var useBonus: String = "1"

@@ -83,9 +83,26 @@ class WebPages(private val state: ServerState) {
                     "&quot;prepaidCardTokenNo&quot;:&quot;${it.hashedMemberNo.take(16)}&quot;}')") +
                 "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
         } ?: signedOut("バーチャルカード")
+        "/webview/postpay/deferredpayment/redirect.html" -> member(call)?.let {
+            page("翌月払い", "<p>契約状況: ${LATER_PAYMENT_STATUS[it.laterPaymentStatus] ?: "お申し込みいただけます"}</p>")
+        } ?: signedOut("翌月払い")
+        "/webview/postpay/loan/redirect.html" -> member(call)?.let {
+            page("ローン", "<p>契約状況: ${LOAN_STATUS[it.loanStatus] ?: "お申し込みいただけます"}</p>")
+        } ?: signedOut("ローン")
         else -> state.members.values.find { path == "/id/" + it.hashedMemberNo }?.let { m ->
             page("電子レシート", if (m.receipts.isEmpty()) "<p>レシートはありません</p>" else list(m.receipts.map { "${ymd(it.at)} ${it.storeName} ¥${it.total}" }))
         }
+    }
+
+    private companion object {
+        /** The pay later and loan contract statuses (KAIIN_BIKO9, KAIIN_BIKO10) as their pages word them. */
+        val LATER_PAYMENT_STATUS = mapOf("01" to "未契約", "02" to "未契約", "03" to "審査中", "04" to "契約中",
+            "05" to "引き落としできませんでした", "06" to "お支払いが遅れています", "07" to "お支払いが遅れています",
+            "08" to "ご利用いただけません", "09" to "請求中", "10" to "ご利用いただけません", "11" to "お支払いが遅れています",
+            "12" to "ご利用いただけません")
+        val LOAN_STATUS = mapOf("01" to "未契約", "02" to "未契約", "03" to "仮審査中", "04" to "仮審査完了", "05" to "ご利用いただけません",
+            "06" to "審査中", "07" to "審査完了", "08" to "ご利用いただけません", "09" to "契約中", "10" to "お支払いが遅れています",
+            "11" to "ご利用いただけません", "12" to "ご利用いただけません")
     }
 
     /** The member who was given the page's one-time token. */

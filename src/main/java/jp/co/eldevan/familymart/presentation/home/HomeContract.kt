@@ -14,6 +14,7 @@ import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
 import jp.co.eldevan.familymart.data.usecase.GetAdSpotUseCase
 import jp.co.eldevan.familymart.data.usecase.ReceiptNotificationUseCase
+import jp.co.eldevan.familymart.di.NetworkModule
 import jp.co.eldevan.familymart.model.AppVersionMigrationType
 import jp.co.eldevan.familymart.model.CalculateResultEntity
 import jp.co.eldevan.familymart.model.GuideBannerInfo
@@ -1700,12 +1701,12 @@ interface HomeContract {
          * Each tag is distinct, so one reminder of each type can be told apart from the others.
          */
         enum class ReminderType(val url: String, val imgUrl: String, val tag: String) {
-            LaterPayment("https://app.example/webview/postpay/deferredpayment/redirect.html",
+            LaterPayment(NetworkModule.WEBVIEW_BASE_URL + "webview/postpay/deferredpayment/redirect.html",
                     "https://app.example/w/app/image/atobarai_entai_img.png",
                     "FRAGMENT_TAG_PAYMENT_REMINDER"),
-            FamiPayLoan("https://app.example/webview/postpay/loan/redirect.html",
+            FamiPayLoan(NetworkModule.WEBVIEW_BASE_URL + "webview/postpay/loan/redirect.html",
                     "https://app.example/w/app/image/loan_entai_img.png", "FRAGMENT_TAG_FAMIPAY_LOAN_REMINDER"),
-            VirtualPrepaid("https://app.example/webview/virtualcard/redirect.html",
+            VirtualPrepaid(NetworkModule.WEBVIEW_BASE_URL + "webview/virtualcard/redirect.html",
                     "https://app.example/w/app/image/mibarai_tokusoku_img.png",
                     "FRAGMENT_TAG_VIRTUAL_PREPAID_REMINDER")
         }

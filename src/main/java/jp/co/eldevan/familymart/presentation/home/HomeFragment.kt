@@ -1070,7 +1070,14 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showReminderDialog(reminderType: ReminderType) {
         if (childFragmentManager.findFragmentByTag(reminderType.tag) != null) return
-        ReminderDialogFragment.newInstance(reminderType).show(childFragmentManager, reminderType.tag)
+        // its close ends the reminders' turn; its confirm opens the page that it reminds of
+        ReminderDialogFragment.newInstance(reminderType, object : ReminderDialogFragment.Callback {
+            override fun onCloseClicked() = presenter.onCloseReminderDialog()
+            override fun onConfirmClicked() {
+                presenter.onConfirmReminderDialog()
+                startWebViewWithTokenActivity(reminderType.url, WebViewType.getWithTokenWebViewType(reminderType.url))
+            }
+        }).showChildOn(this, reminderType.tag)
     }
 
     /** The receipt of a payment just made: where, and the money paid. */

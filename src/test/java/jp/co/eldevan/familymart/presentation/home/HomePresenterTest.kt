@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
+import jp.co.eldevan.familymart.common.ReminderDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
@@ -327,6 +328,22 @@ class HomePresenterTest {
         assertEquals(WebViewWithTokenActivity::class.java.name, started.component?.className)
         assertEquals(WebViewType.LINKED_WITH_FAMIMA_CARD,
             started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
+        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aRemindersConfirmOpensItsPageAtAnAddressThatItsActivityAdmits() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = { injectHome(it) }
+        val activity = hostHome()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        HomeFragment.self!!.showReminderDialog(HomeContract.View.ReminderType.FamiPayLoan) // the loan overdue
+        shadowOf(Looper.getMainLooper()).idle()
+        val reminder = HomeFragment.self!!.childFragmentManager.fragments.filterIsInstance<ReminderDialogFragment>().single()
+        reminder.requireView().findViewById<android.view.View>(R.id.confirmBtn).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewType.FAMIPAY_LOAN, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
         assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
     }
 
