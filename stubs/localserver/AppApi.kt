@@ -246,6 +246,8 @@ class AppApi(private val state: ServerState) {
         val notices = state.campaigns.filter { it[2] == "1" }
         val offersNotHeld = state.couponOffers.filter { o -> !o.booklet && !o.trial && m.coupons.none { it.offer == o } }
         val brands = state.couponOffers.filter { it.brand }
+        // the day of the member's latest bonus grant, as the home's notice of a bonus granted reads it
+        val lastBonusDay = m.history.filter { it.bonusIn > 0 }.maxByOrNull { it.at.time }?.let { ymd(it.at) }
         return ok(
             "BARCODE" to memberBarcode(m), "MONEY_USE_FLG" to if (moneyUse) "1" else "0",
             "PASSCD_UMU" to passcodeFlag(m), "PASSCD_OMISSION_FLAG" to m.passcodeOmission, "KAIIN_STS" to m.status,
@@ -267,7 +269,8 @@ class AppApi(private val state: ServerState) {
             "OSUSUME_KENSU" to offersNotHeld.count { it.recommended },
             "OSUSUME_COUPON_INF" to offersNotHeld.filter { it.recommended }.map { recommendedCoupon(it) },
             "BRAND_KENSU" to brands.size, "BRAND_INF" to brands.mapIndexed { i, o -> homeBrand(o, i + 1) },
-            "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract, *promotionBanner()
+            "LATEST_BP_KEIYAKU_KBN" to m.virtualCardContract, *promotionBanner(),
+            "LAST_BONUS_DAY_FROM" to lastBonusDay, "LAST_BONUS_DAY_TO" to lastBonusDay
         )
     }
 
