@@ -259,9 +259,9 @@ class AppApi(private val state: ServerState) {
             "CAMPAIGN_KENSU" to notices.size,
             "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
             "SYOKAI_CD" to m.memberNo.takeLast(8), "KAIIN_BIKO4" to m.useBonus, "KOZA_BIKO1" to m.bonus,
-            "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
-            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
-            "LOAN_MENU_FLG" to "0", "LOAN_TOKUSOKU_FLG" to if (m.loanStatus == "10") "1" else "0", "SPECIFIC_USER_FLG" to "0",
+            *laterPaymentAndLoan(m), "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
+            "LOAN_MENU_FLG" to if (m.loanStatus in LOAN_MENU) "1" else "0",
+            "LOAN_TOKUSOKU_FLG" to if (m.loanStatus == "10") "1" else "0", "SPECIFIC_USER_FLG" to "0",
             "SAISYU_COUPON_KAKUTOKU_BI" to latest?.let { ymd(it.gotAt) },
             "SAISYU_COUPON_KAKUTOKU_TIME" to latest?.let { hms(it.gotAt) },
             "VIRTUALCARD_MIBARAI_FLG" to if (m.virtualCardContract == "3") "1" else "0",
@@ -300,6 +300,18 @@ class AppApi(private val state: ServerState) {
             "HANSOKU_CUSTUM_CODE" to b.appAddress.ifEmpty { null }, "HANSOKU_DIALOG_FLG" to "0", "HANSOKU_SSO_FLG" to "0"
         )
     }
+
+    /**
+     * The member's pay-later and loan contract states (KAIIN_BIKO9, KAIIN_BIKO10), pay later in use (KAIIN_BIKO11) while
+     * contracted, its balance (ATOBARAI_ZNDK: the limit less the sum used) and whether its menu is open (ATOBARAI_MENU_FLG:
+     * a status that the service answers, other than those with no more use).
+     */
+    private fun laterPaymentAndLoan(m: Member): Array<Pair<String, Any?>> = arrayOf(
+        "KAIIN_BIKO9" to m.laterPaymentStatus, "KAIIN_BIKO10" to m.loanStatus,
+        "KAIIN_BIKO11" to if (m.laterPaymentStatus == "04") "1" else "0",
+        "ATOBARAI_ZNDK" to if (m.laterPaymentStatus == "04") (m.laterPaymentLimit - m.laterPaymentUsed).coerceAtLeast(0) else 0,
+        "ATOBARAI_MENU_FLG" to if (m.laterPaymentStatus in LATER_PAYMENT_MENU) "1" else "0"
+    )
 
     /** ATOBARAI_TOKUSOKU_FLG: "1" while the member's pay later is overdue (06, 07), which the home reminds of. */
     private fun laterPaymentOverdue(m: Member) = if (m.laterPaymentStatus == "06" || m.laterPaymentStatus == "07") "1" else "0"
@@ -355,8 +367,9 @@ class AppApi(private val state: ServerState) {
     )
 
     private fun balance(m: Member): Reply = ok(
-        "PT_ZNDK" to m.points, "MN_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus, "KAIIN_BIKO11" to "0",
-        "ATOBARAI_ZNDK" to 0, "PASSCD_OMISSION_FLAG" to m.passcodeOmission
+        "PT_ZNDK" to m.points, "MN_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus,
+        *laterPaymentAndLoan(m).filter { it.first == "KAIIN_BIKO11" || it.first == "ATOBARAI_ZNDK" }.toTypedArray(),
+        "PASSCD_OMISSION_FLAG" to m.passcodeOmission
     )
 
     private fun famipayBalance(m: Member): Reply {
@@ -371,8 +384,7 @@ class AppApi(private val state: ServerState) {
             "MONEY_ZNDK" to m.money, "KAIIN_BIKO4" to m.useBonus,
             "SOU_FUYO_BONUS_SUM" to m.history.sumOf { it.bonusIn.toLong() },
             "SOU_FUYO_PT" to m.points, "KOZA_BIKO1" to "0",
-            "KAIIN_BIKO9" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO11" to "0",
-            "ATOBARAI_ZNDK" to 0, "ATOBARAI_MENU_FLG" to "0", "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
+            *laterPaymentAndLoan(m), "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
             "TOGETU_RIYO_BONUS_SUM" to thisMonth.sumOf { it.bonusOut },
             "TOGETU_KAKUTOKU_BONUS_SUM" to thisMonth.sumOf { it.bonusIn },
             "PT_RIREKI" to m.history.take(20).map { historyEntry(it) }
@@ -397,9 +409,9 @@ class AppApi(private val state: ServerState) {
         return ok(
             "SYOKAI_CD" to m.memberNo.takeLast(8), "OTOKU_SOUGAKU" to saved + m.history.sumOf { it.bonusIn },
             "COUPON_OTOKU_KINGAKU" to saved, "KOZA_BIKO1" to m.bonus.toString(), "PCARD_YUSEN_KBN" to m.primaryCard,
-            "PCARD_INF" to pointCards(m), "KAIIN_BIKO9" to "0", "KAIIN_BIKO11" to "0", "ATOBARAI_ZNDK" to 0,
-            "ATB_RIYOUGAKU" to 0, "ATB_JOGEN_KINGAKU" to 0, "CIC_ATB_YOSHIN_KANOU_WAKU" to "0",
-            "ATB_YOSHIN_KANOU_WAKU" to "0", "KAIIN_BIKO10" to "0", "KAIIN_BIKO4" to m.useBonus
+            "PCARD_INF" to pointCards(m), *laterPaymentAndLoan(m).filter { it.first != "ATOBARAI_MENU_FLG" }.toTypedArray(),
+            "ATB_RIYOUGAKU" to m.laterPaymentUsed, "ATB_JOGEN_KINGAKU" to m.laterPaymentLimit, "CIC_ATB_YOSHIN_KANOU_WAKU" to "0",
+            "ATB_YOSHIN_KANOU_WAKU" to "0", "KAIIN_BIKO4" to m.useBonus
         )
     }
 
@@ -1012,5 +1024,8 @@ class AppApi(private val state: ServerState) {
     companion object {
         /** The stock answered for a booklet on sale without a stock limit: above any few-left threshold. */
         private const val NO_STOCK_LIMIT = 9999
+        /** The pay-later and loan statuses whose menus are open (the others: none answered, or no more use). */
+        private val LATER_PAYMENT_MENU = setOf("01", "03", "04", "05", "06", "07", "09", "11")
+        private val LOAN_MENU = setOf("01", "03", "04", "05", "06", "07", "08", "09", "10")
     }
 }

@@ -36,9 +36,13 @@ class GraphQlApi(private val state: ServerState) {
             "getCustomMenuVersion" -> ok("CustomMenuVersionResponse", "detailCode" to null, "version" to state.serviceMenuVersion)
             "listCustomMenu" -> ok("CustomMenuResponse", "detailCode" to null, "version" to state.serviceMenuVersion,
                 "categories" to customMenu())
-            "getMypageBanners" -> ok("MypageBannersResponse", "detailCode" to null, "data" to (1..2).map {
+            // 1 point cards, 2 pay later, 3 the loan's ad, 4 the loan: my page shows those that the member's contracts call for
+            "getMypageBanners" -> ok("MypageBannersResponse", "detailCode" to null, "data" to (1..4).map {
                 mapOf("__typename" to "MypageBanner", "bannerTypeId" to it, "imageUrl" to state.url("mypage/$it.png"),
-                    "url" to state.url("mypage/$it.html"))
+                    "url" to (mypageBannerPage[it]?.let { page ->
+                        // the pay-later and loan ads lead to their pages in the app, by the app's address
+                        "familymart-app-internal://webview_with_token?url=" + state.pageBaseUrl.removeSuffix("content/") + page
+                    } ?: state.url("mypage/$it.html")))
             })
             // no banner: the field is null, which the app reads as nothing to show
             "getNotificationBanner" -> state.notificationBanner?.let { (id, content) ->
@@ -58,6 +62,8 @@ class GraphQlApi(private val state: ServerState) {
         }
         return Reply(200, mapOf("data" to mapOf(field to value)))
     }
+
+    private val mypageBannerPage = mapOf(2 to "webview/postpay/deferredpayment/redirect.html", 3 to "webview/postpay/loan/redirect.html")
 
     private fun ok(type: String, vararg pairs: Pair<String, Any?>): Map<String, Any?> =
         linkedMapOf<String, Any?>("__typename" to type, "error" to null, "status" to "000", "errorName" to null) + pairs

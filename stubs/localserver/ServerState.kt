@@ -121,9 +121,11 @@ class Member(val hashKey: String, val memberNo: String) {
     /**
      * Pay later (翌月払い): the contract's status (KAIIN_BIKO9, the app's LaterPaymentContractStatus: "01" none, "03"
      * under review, "04" contracted, "05" a withdrawal failed, "06"/"07" overdue, which the home reminds of; "0" no
-     * answer).
+     * answer); contracted ("04"), it is in use (KAIIN_BIKO11), its limit less the sum used this month its balance.
      */
     var laterPaymentStatus: String = "0"
+    var laterPaymentLimit: Int = 0
+    var laterPaymentUsed: Int = 0
     /** The loan's status (KAIIN_BIKO10, the app's LoneContractStatus: "01" none .. "09" contracted, "10" overdue, which the home reminds of; "0" no answer). */
     var loanStatus: String = "0"
     /** The My Number point application's status, as its status page shows it. */

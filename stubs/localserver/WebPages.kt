@@ -84,7 +84,8 @@ class WebPages(private val state: ServerState) {
                 "<script>famipayAppBridge.getPrepaidCardToken('{\"prepaidCardTokenNo\":\"${it.hashedMemberNo.take(16)}\"}')</script>")
         } ?: signedOut("バーチャルカード")
         "/webview/postpay/deferredpayment/redirect.html" -> member(call)?.let {
-            page("翌月払い", "<p>契約状況: ${LATER_PAYMENT_STATUS[it.laterPaymentStatus] ?: "お申し込みいただけます"}</p>")
+            page("翌月払い", "<p>契約状況: ${LATER_PAYMENT_STATUS[it.laterPaymentStatus] ?: "お申し込みいただけます"}</p>" +
+                "<p>ご利用額 ¥${it.laterPaymentUsed}（上限 ¥${it.laterPaymentLimit}）</p>")
         } ?: signedOut("翌月払い")
         "/webview/postpay/loan/redirect.html" -> member(call)?.let {
             page("ローン", "<p>契約状況: ${LOAN_STATUS[it.loanStatus] ?: "お申し込みいただけます"}</p>")

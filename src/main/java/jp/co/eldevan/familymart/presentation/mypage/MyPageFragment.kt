@@ -621,7 +621,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         val intent = Intent(activity, WebViewWithTokenActivity::class.java)
         intent.putExtra(
             "INTENT_KEY_TRANSITION_URL",
-            "https://payapp.example/webview/postpay/loan/redirect.html"
+            HomeContract.View.ReminderType.FamiPayLoan.url
         ).putExtra(
             "INTENT_KEY_WEBVIEW_TYPE",
             HcWebViewContract.HcWebViewViewModel.WebViewType.FAMIPAY_LOAN_NO_DIALOG
@@ -648,7 +648,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         val intent = Intent(activity, WebViewWithTokenActivity::class.java)
         intent.putExtra(
             "INTENT_KEY_TRANSITION_URL",
-            "https://payapp.example/webview/postpay/deferredpayment/redirect.html"
+            HomeContract.View.ReminderType.LaterPayment.url
         ).putExtra(
             "INTENT_KEY_WEBVIEW_TYPE",
             HcWebViewContract.HcWebViewViewModel.WebViewType.LATER_PAYMENT_NO_DIALOG

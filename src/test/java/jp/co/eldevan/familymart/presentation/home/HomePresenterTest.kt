@@ -279,6 +279,34 @@ class HomePresenterTest {
         assertEquals(PointCardSettingFragment::class.java, opened(HomeFamipayFragment.self!!.requireView().findViewById(R.id.btnPointSetting)))
     }
 
+    @Test
+    @Config(application = InjectingApp::class)
+    fun myPagesPayLaterAndLoanMenusOpenTheirPagesAtAddressesThatTheirActivityAdmits() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is MyPageFragment) {
+                it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
+                it.connectivityUtils = graph.connectivityUtils
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.fmPopinfoUtils = graph.popinfoUtils
+                it.remoteConfigUtils = graph.remoteConfigUtils
+            }
+        }
+        val activity = hostHome()
+        activity.findViewById<android.view.View>(R.id.mypageButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val myPage = activity.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        myPage.showFamiPayFollowingMonth()
+        myPage.showFamiPayLoan()
+        for (type in listOf(WebViewType.LATER_PAYMENT_NO_DIALOG, WebViewType.FAMIPAY_LOAN_NO_DIALOG)) {
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(type, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
+            assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+        }
+    }
+
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
     private fun hostHome(action: ExtraAction = ExtraAction.NONE, value: String? = null): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

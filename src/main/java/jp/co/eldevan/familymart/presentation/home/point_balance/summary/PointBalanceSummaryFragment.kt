@@ -383,7 +383,7 @@ class PointBalanceSummaryFragment :
 
     private fun onUseLaterPaymentTap() {
         startWebViewWithTokenActivity(
-            "https://pay.retailer.example/webview/postpay/deferredpayment/redirect.html",
+            HomeContract.View.ReminderType.LaterPayment.url,
             HcWebViewContract.HcWebViewViewModel.WebViewType.LATER_PAYMENT
         )
         firebaseAnalyticsUtils.logEvent(
