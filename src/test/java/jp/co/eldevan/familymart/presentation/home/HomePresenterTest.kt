@@ -298,9 +298,9 @@ class HomePresenterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val myPage = activity.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
         while (shadowOf(activity).nextStartedActivity != null) Unit
-        myPage.showFamiPayFollowingMonth()
-        myPage.showFamiPayLoan()
-        for (type in listOf(WebViewType.LATER_PAYMENT_NO_DIALOG, WebViewType.FAMIPAY_LOAN_NO_DIALOG)) {
+        for ((open, type) in listOf({ myPage.showFamiPayFollowingMonth() } to WebViewType.LATER_PAYMENT_NO_DIALOG,
+                { myPage.showFamiPayLoan() } to WebViewType.FAMIPAY_LOAN_NO_DIALOG)) {
+            open()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(type, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
             assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
