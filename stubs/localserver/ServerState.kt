@@ -80,6 +80,12 @@ class HeldCoupon(val serialId: String, val offer: CouponOffer, val gotAt: Date) 
 class PointCard(val kbn: String, var number: String, var valid: String)
 
 /**
+ * The home's promotion banner: its picture is content promotion/<id>.png; transition (SENI_SAKI_KBN) "1" opens the
+ * app's address appAddress (CUSTUM_CODE), "2" the page promotion/<id>.html in the app, "3" that page in the browser.
+ */
+class PromotionBanner(val id: String, val title: String, val transition: String, val appAddress: String = "")
+
+/**
  * One FamiPay money or bonus movement; kind is its TORIHIKI_KBN: 1 purchase, 2 charge, 3 refund, 9 other. A purchase
  * and a refund have a detail (DETAIL_KBN 1) that the history detail call answers. store is where (GAIBU_KMT_KBN): 0 the
  * chain's stores, 1 an outside shop, 2 a Suica charge; limitedUntil, the end date of a period-limited bonus given
@@ -136,6 +142,16 @@ class Member(val hashKey: String, val memberNo: String) {
     var famipayOpen: Boolean = true
     /** The virtual card's contract (LATEST_BP_KEIYAKU_KBN): "1" none, "2" contracted, "3" contracted with a sum unpaid. */
     var virtualCardContract: String = "1"
+    /**
+     * Pay later (翌月払い): the contract's status (KAIIN_BIKO9, the app's LaterPaymentContractStatus: "01" none, "03"
+     * under review, "04" contracted, "05" a withdrawal failed, "06"/"07" overdue, which the home reminds of; "0" no
+     * answer); contracted ("04"), it is in use (KAIIN_BIKO11), its limit less the sum used this month its balance.
+     */
+    var laterPaymentStatus: String = "0"
+    var laterPaymentLimit: Int = 0
+    var laterPaymentUsed: Int = 0
+    /** The loan's status (KAIIN_BIKO10, the app's LoneContractStatus: "01" none .. "09" contracted, "10" overdue, which the home reminds of; "0" no answer). */
+    var loanStatus: String = "0"
     /** The My Number point application's status, as its status page shows it. */
     var myNumberPointStatus: String = "未申込"
     var useBonus: String = "1"
@@ -257,6 +273,8 @@ class ServerState {
         "GIFT0002" to HeldCoupon(serial(), couponOffers[2], Date()).apply { status = "3" })
     /** The result code that the home-screen call answers with (the app then shows its safe mode); null = normal. */
     var homeScreenError: String? = null
+    /** The home's promotion banner (HANSOKU_*); null: none. */
+    var promotionBanner: PromotionBanner? = null
     /** The home's notice banner (getNotificationBanner): its id and text; null: none. */
     var notificationBanner: Pair<Int, String>? = null
     /** Billing companies whose bills are paid at the store, with their storage codes (find_agency_storage_code.html). */

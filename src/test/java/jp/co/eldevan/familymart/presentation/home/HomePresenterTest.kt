@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
 import java.time.Duration
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.DescriptionDialogFragment
+import jp.co.eldevan.familymart.common.ReminderDialogFragment
 import jp.co.eldevan.familymart.common.WebViewWithTokenActivity
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewViewModel.WebViewType
@@ -225,6 +226,18 @@ class HomePresenterTest {
 
     @Test
     @Config(application = InjectingApp::class)
+    fun theBrandOffersShowAsTilesOnTheHome() {
+        // the brand areas wait for the brands' stored data too, which the home loads with its view
+        graph.signIn()
+        (graph.context as InjectingApp).inject = ::injectHome
+        val list = hostHome().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickupBrandRecyclerView)
+        graph.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.childCount > 0 }
+        assertEquals(graph.server.couponOffers.single { it.brand }.name,
+            list.getChildAt(0).findViewById<TextView>(R.id.homeBrandLabel).text)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
     fun theHomesButtonsOpenMyPageTheInboxAndThePointCardSettings() {
         // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
         graph.signIn()
@@ -264,6 +277,34 @@ class HomePresenterTest {
         assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
         assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
         assertEquals(PointCardSettingFragment::class.java, opened(HomeFamipayFragment.self!!.requireView().findViewById(R.id.btnPointSetting)))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun myPagesPayLaterAndLoanMenusOpenTheirPagesAtAddressesThatTheirActivityAdmits() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            if (it is MyPageFragment) {
+                it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
+                it.connectivityUtils = graph.connectivityUtils
+                it.firebaseAnalyticsUtils = graph.analytics
+                it.fmPopinfoUtils = graph.popinfoUtils
+                it.remoteConfigUtils = graph.remoteConfigUtils
+            }
+        }
+        val activity = hostHome()
+        activity.findViewById<android.view.View>(R.id.mypageButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val myPage = activity.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        for ((open, type) in listOf({ myPage.showFamiPayFollowingMonth() } to WebViewType.LATER_PAYMENT_NO_DIALOG,
+                { myPage.showFamiPayLoan() } to WebViewType.FAMIPAY_LOAN_NO_DIALOG)) {
+            open()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(type, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
+            assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+        }
     }
 
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
@@ -315,6 +356,22 @@ class HomePresenterTest {
         assertEquals(WebViewWithTokenActivity::class.java.name, started.component?.className)
         assertEquals(WebViewType.LINKED_WITH_FAMIMA_CARD,
             started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
+        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aRemindersConfirmOpensItsPageAtAnAddressThatItsActivityAdmits() {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = { injectHome(it) }
+        val activity = hostHome()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        HomeFragment.self!!.showReminderDialog(HomeContract.View.ReminderType.FamiPayLoan) // the loan overdue
+        shadowOf(Looper.getMainLooper()).idle()
+        val reminder = HomeFragment.self!!.childFragmentManager.fragments.filterIsInstance<ReminderDialogFragment>().single()
+        reminder.requireView().findViewById<android.view.View>(R.id.confirmBtn).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewType.FAMIPAY_LOAN, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
         assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
     }
 
