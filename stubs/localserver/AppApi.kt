@@ -258,7 +258,7 @@ class AppApi(private val state: ServerState) {
             "PT_KOZA_STS" to "0", "PT_ZNDK" to m.points, "PT_YUKO_KIGEN_LIST" to pointExpirations(m),
             "MN_KOZA_STS" to moneyAccountStatus(m), "MN_ZNDK" to m.money,
             "PCARD_YUSEN_KBN" to m.primaryCard, "PCARD_INF" to pointCards(m),
-            "COUPON_INF" to set.map { homeCoupon(it) }, "COUPON_KENSU" to shown.size,
+            "COUPON_INF" to set.groupBy { if (it.offer.manyUses) it.offer else it }.values.map { homeCoupon(it.first(), it) }, "COUPON_KENSU" to shown.size,
             "COUPON_RIYO_SYURYO_BI" to shown.minByOrNull { it.endsAt.time }?.let { ymd(it.endsAt) },
             "CAMPAIGN_KENSU" to notices.size,
             "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
@@ -320,14 +320,15 @@ class AppApi(private val state: ServerState) {
     /** ATOBARAI_TOKUSOKU_FLG: "1" while the member's pay later is overdue (06, 07), which the home reminds of. */
     private fun laterPaymentOverdue(m: Member) = if (m.laterPaymentStatus == "06" || m.laterPaymentStatus == "07") "1" else "0"
 
-    private fun homeCoupon(c: HeldCoupon): Map<String, Any?> = mapOf(
+    /** A set coupon as the home lists it; a coupon of many uses is one row of its set serials (RIYO_MAISU of them). */
+    private fun homeCoupon(c: HeldCoupon, serials: List<HeldCoupon>): Map<String, Any?> = mapOf(
         "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
         "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
         "GAZOU_INFO6" to state.url("coupon/${c.offer.couponId}_s.png"),
         "TORIHIKI_BI" to ymd(c.gotAt), "RIYO_SYURYO_BI" to ymd(c.endsAt), "KAISU_KEN_FLG" to couponType(c.offer),
-        "RIYOKAISU_KBN" to "1", "RIYO_JOGEN_FLG" to "0", "GENTEI_KBN" to c.offer.limited,
-        "SERIAL_ID_SELECTED" to if (c.status == "1") c.serialId else "",
-        "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "RIYO_MAISU" to 1
+        "RIYOKAISU_KBN" to if (c.offer.manyUses) "2" else "1", "RIYO_JOGEN_FLG" to "0", "GENTEI_KBN" to c.offer.limited,
+        "SERIAL_ID_SELECTED" to serials.joinToString(",") { it.serialId },
+        "OSUSUME_FLG" to if (c.offer.recommended) "1" else "0", "RIYO_MAISU" to serials.size
     )
 
     private fun recommendedCoupon(o: CouponOffer): Map<String, Any?> {
@@ -395,7 +396,7 @@ class AppApi(private val state: ServerState) {
             *laterPaymentAndLoan(m), "ATOBARAI_TOKUSOKU_FLG" to laterPaymentOverdue(m),
             "TOGETU_RIYO_BONUS_SUM" to thisMonth.sumOf { it.bonusOut },
             "TOGETU_KAKUTOKU_BONUS_SUM" to thisMonth.sumOf { it.bonusIn },
-            "PT_RIREKI" to m.history.take(20).map { historyEntry(it) }
+            "PT_RIREKI" to m.history.sortedByDescending { it.at.time }.take(20).map { historyEntry(it) }
         )
     }
 
@@ -706,7 +707,7 @@ class AppApi(private val state: ServerState) {
     private fun couponHistory(m: Member, call: Call): Reply {
         expire(m)
         val page = (call.field("PAGE_NO").toIntOrNull() ?: 1).coerceAtLeast(1)
-        val used = m.coupons.filter { it.status in setOf("2", "3", "4", "6") }
+        val used = m.coupons.filter { it.status in setOf("2", "3", "4", "6", "7") }
             .sortedByDescending { (it.usedAt ?: it.endsAt).time }.drop((page - 1) * 50).take(50)
         return ok("COUPON_INF" to used.map {
             mapOf(
@@ -716,7 +717,7 @@ class AppApi(private val state: ServerState) {
                 "GAZOU_INFO1" to state.url("coupon/${it.offer.couponId}.png"), "YOBI3" to null, "RIYO_STS" to it.status,
                 "JOUTO_KIGEN_BI" to if (it.status == "3") ymd(it.endsAt) else null, "SAISYU_RIYOU_BI" to it.usedAt?.let { d -> ymd(d) },
                 "SAISYU_RIYOU_TIME" to it.usedAt?.let { d -> hms(d) }, "KMT_MEI" to it.usedStore, "KOUKAN_PT_KBN" to null,
-                "KOUKAN_PT" to null, "KOUKAN_TORIKESHI_KBN" to null,
+                "KOUKAN_PT" to null, "KOUKAN_TORIKESHI_KBN" to if (it.status == "7") "1" else null,
                 "KIGENGIRE_BI" to if (it.status == "6") ymd(it.endsAt) else null
             )
         })
