@@ -1953,6 +1953,7 @@ public final class R {
         public static final int layoutCoachMark5Minimum = 2131364102;
         public static final int popinfo_settings_header_title = 2131364103;
         public static final int popinfo_device_notificaiton_text_layout = 2131364104;
+        public static final int pointAmountArea = 2131364105;
 
         private id() {
         }
