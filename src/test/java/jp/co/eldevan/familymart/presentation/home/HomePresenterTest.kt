@@ -240,7 +240,7 @@ class HomePresenterTest {
     @Config(application = InjectingApp::class)
     fun theHomesButtonsOpenMyPageTheInboxAndThePointCardSettings() {
         // the home hosted in the main screen's two containers, each screen that it opens with a noting presenter
-        graph.signIn()
+        graph.signIn().passcode = "1234" // a FamiPay user without a point card
         (graph.context as InjectingApp).inject = {
             injectHome(it)
             when (it) {
@@ -277,6 +277,9 @@ class HomePresenterTest {
         assertEquals(MyPageFragment::class.java, opened(home.findViewById(R.id.mypageButton)))
         assertEquals(MessageListFragment::class.java, opened(home.findViewById(R.id.messageButton)))
         assertEquals(PointCardSettingFragment::class.java, opened(HomeFamipayFragment.self!!.requireView().findViewById(R.id.btnPointSetting)))
+        // the balance row, which opens the balance and bonus screen, shows without a point card too
+        val balance = HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.contentLaunchPointList)
+        assertTrue(balance.isShown && balance.hasOnClickListeners())
     }
 
     @Test
