@@ -284,7 +284,7 @@ class AppApi(private val state: ServerState) {
      */
     private fun homeBrand(o: CouponOffer, order: Int): Map<String, Any?> = mapOf(
         "BRAND_CAMPAIGN_ID" to "B" + o.couponId, "BRAND_GAZOU_URL" to state.url("brand/${o.couponId}.png"),
-        "BRAND_SAKI_URL" to state.pageBaseUrl.removeSuffix("content/") + "webview/brand.html?BRAND_ID=B" + o.couponId,
+        "BRAND_SAKI_URL" to state.webUrl("webview/brand.html?BRAND_ID=B" + o.couponId),
         "ZIZEN_KAKUNIN_KBN" to "0",
         "KAISI_BI" to ymd(o.startsAt), "KAISI_TIME" to hms(o.startsAt), "PICKUP_BRAND_DISPLAY_NAME" to o.name,
         "PICKUP_NARABI_JUN" to order.toString(), "AGE_CONFIRMATION_EFFECTIVE_PERIOD" to null
@@ -351,19 +351,18 @@ class AppApi(private val state: ServerState) {
         return mapOf(
             "CAMPAIGN_ID" to c[0], "CAMPAIGN_TITLE" to c[1], "KOKUCHI_KAISHI_BI" to ymd(start),
             "KOKUCHI_KAISI_TIME" to "000000", "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c),
-            "DIALOG_FLG" to c.getOrElse(6) { "0" }, "SSO_FLG" to c.getOrElse(7) { "0" }
+            "BANNER_GAZOU_URL" to state.url("notice/${c[0]}.png"), *campaignTransition(c)
         )
     }
 
     /**
      * SENI_SAKI_KBN with the page's address (2 a page in the app, 3 the browser: the notice's own address, else its
-     * content page) or the app's address (1, CUSTUM_CODE).
+     * content page) or the app's address (1, CUSTUM_CODE), and how it opens: asked first (DIALOG_FLG), signed in (SSO_FLG).
      */
     private fun campaignTransition(c: List<String>): Array<Pair<String, Any?>> = arrayOf(
         "SENI_SAKI_KBN" to c[4],
         "SENI_SAKI_URL" to if (c[4] == "1") null else c.getOrElse(8) { state.url("notice/${c[0]}.html") },
-        "CUSTUM_CODE" to c[5].ifEmpty { null }
+        "CUSTUM_CODE" to c[5].ifEmpty { null }, "DIALOG_FLG" to c.getOrElse(6) { "0" }, "SSO_FLG" to c.getOrElse(7) { "0" }
     )
 
     private fun pointCards(m: Member): List<Map<String, Any?>> =
@@ -663,7 +662,7 @@ class AppApi(private val state: ServerState) {
                 "HANBAI_SOUSU" to it.stock?.toLong(), "KOUNYU_KANO_SU" to 1L, "ZAN_MAISU_SHIKIITI" to it.stock?.let { 10L },
                 "GAZOU_INFO1" to state.url("booklet/${it.couponId}.png"), "OSUSUME_FLG" to recommendFlag(it),
                 "YOBI5" to it.periodLimit?.toLong(), // the period purchase limit, as the app reads it
-                "KOUNYU_SUMI_SU" to ((m.coupons.count { c -> c.offer == it } + it.uses - 1) / it.uses).toLong() // purchases: each gives its uses
+                "KOUNYU_SUMI_SU" to state.bookletsBought(m, it).toLong()
             )
         })
     }
@@ -781,8 +780,7 @@ class AppApi(private val state: ServerState) {
                 "CAMPAIGN_ID" to it[0], "CAMPAIGN_TITLE" to it[1], "HYOUJI_KBN" to it[2], "CATEGORY" to it[3],
                 "ICHIRANYOU_TEXT" to it[1], "KOKUCHI_KAISHI_BI" to ymd(start), "KOKUCHI_KAISHI_TIME" to "000000",
                 "KOKUCHI_SYURYO_BI" to ymd(end), "KOKUCHI_SYURYO_TIME" to "235959",
-                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), *campaignTransition(it),
-                "DIALOG_FLG" to it.getOrElse(6) { "0" }, "SSO_FLG" to it.getOrElse(7) { "0" }, "COUPON_NAME" to null,
+                "BANNER_GAZOU_URL" to state.url("notice/${it[0]}.png"), *campaignTransition(it), "COUPON_NAME" to null,
                 "NEBIKI_LABEL" to null
             )
         })
@@ -1061,18 +1059,21 @@ class AppApi(private val state: ServerState) {
         val tx = state.walletTransactions.lastOrNull { it.requestId == requestId }
             ?: WalletTransaction(state.walletTransactions.size + 1L, requestId, "", amount).also { state.walletTransactions.add(it) }
         tx.amount = amount ?: tx.amount
-        val pay = tx.amount ?: 0
-        if (pay <= 0 || member.money < pay) {
-            tx.status = "E90002"; tx.resultCode = "E90002"; tx.result = "残高が不足しています。"
-        } else {
-            member.money -= pay
-            val bonus = pay / 200
-            member.bonus += bonus
-            member.points += bonus
-            member.history.add(0, MoneyEntry(state.serial(), Date(), "店舗", 1, 0, pay, bonus, 0))
-            tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
-        }
+        payTransaction(tx, member, tx.amount ?: 0, "店舗")
         return walletStatusOf(tx)
+    }
+
+    /**
+     * Pays a wallet transaction from the member's balance at the store, granting its bonus (one a 200 yen): done
+     * ("000") with the purchase's history entry, or refused with too little balance (null).
+     */
+    private fun payTransaction(tx: WalletTransaction, member: Member, amount: Int, store: String): MoneyEntry? {
+        if (amount <= 0 || member.money < amount) {
+            tx.status = "E90002"; tx.resultCode = "E90002"; tx.result = "残高が不足しています。"
+            return null
+        }
+        tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
+        return state.pay(member, amount, store, bonus = amount / 200)
     }
 
     private fun walletStatus(call: Call): Reply {
@@ -1097,20 +1098,9 @@ class AppApi(private val state: ServerState) {
         val store = call.field("store").ifEmpty { return walletErrors(400, "E90001", "missing", "store") }
         tx.amount = amount
         tx.shopName = store
-        if (member.money < amount) {
-            tx.status = "E90002"; tx.resultCode = "E90002"; tx.result = "残高が不足しています。"
-            return walletStatusOf(tx)
-        }
-        val now = Date()
-        member.money -= amount
-        val bonus = amount / 200
-        member.bonus += bonus
-        member.points += bonus
-        val saleNo = state.serial()
-        member.history.add(0, MoneyEntry(saleNo, now, store, 1, 0, amount, bonus, 0))
-        member.receipts.add(Receipt(saleNo, now, store, amount, listOf(store, "合計 ¥$amount", "電子マネー ¥$amount", "現金 ¥0")))
-        member.coupons.filter { it.status == "1" }.forEach { it.status = "2"; it.usedAt = now; it.usedStore = store }
-        tx.status = "S00001"; tx.resultCode = "000"; tx.result = "success"
+        val entry = payTransaction(tx, member, amount, store) ?: return walletStatusOf(tx)
+        member.receipts.add(Receipt.printed(entry.saleNo, entry.at, store, amount, amount, 0))
+        member.coupons.filter { it.status == "1" }.forEach { it.status = "2"; it.usedAt = entry.at; it.usedStore = store }
         return walletStatusOf(tx)
     }
 

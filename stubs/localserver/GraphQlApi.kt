@@ -41,7 +41,7 @@ class GraphQlApi(private val state: ServerState) {
                 mapOf("__typename" to "MypageBanner", "bannerTypeId" to it, "imageUrl" to state.url("mypage/$it.png"),
                     "url" to (mypageBannerPage[it]?.let { page ->
                         // the pay-later and loan ads lead to their pages in the app, by the app's address
-                        "familymart-app-internal://webview_with_token?url=" + state.pageBaseUrl.removeSuffix("content/") + page
+                        "familymart-app-internal://webview_with_token?url=" + state.webUrl(page)
                     } ?: state.url("mypage/$it.html")))
             })
             // no banner: the field is null, which the app reads as nothing to show
@@ -148,8 +148,7 @@ class GraphQlApi(private val state: ServerState) {
         fun int(name: String) = (input[name] as? Number)?.toInt() ?: 0
         val orderNo = input["orderNo"] as? String ?: state.serial()
         val place = input["placeName"] as? String ?: ""
-        member.receipts.add(Receipt(orderNo, Date(), place, int("grandTotal"),
-            listOf(place, "合計 ¥${int("grandTotal")}", "電子マネー ¥${int("prepaidUsage")}", "現金 ¥${int("cashUsage")}")))
+        member.receipts.add(Receipt.printed(orderNo, Date(), place, int("grandTotal"), int("prepaidUsage"), int("cashUsage")))
         return linkedMapOf("__typename" to "Receipt", "hashedMemberKey" to key,
             "hasDigitalReceipts" to int("hasDigitalReceipts"), "orderNo" to orderNo, "placeName" to place,
             "paymentType" to int("paymentType"), "paymentDate" to (input["paymentDate"] ?: ""),

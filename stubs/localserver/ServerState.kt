@@ -111,7 +111,13 @@ class Receipt(
     val storeName: String,
     val total: Int,
     val lines: List<String>
-)
+) {
+    companion object {
+        /** A receipt as the till prints it: the store, the total and how it was paid (money and cash). */
+        fun printed(transactionId: String, at: Date, storeName: String, total: Int, money: Int, cash: Int) =
+            Receipt(transactionId, at, storeName, total, listOf(storeName, "合計 ¥$total", "電子マネー ¥$money", "現金 ¥$cash"))
+    }
+}
 
 class WalletTransaction(val id: Long, val requestId: String, val token: String, var amount: Int?) {
     var status: String = "S00002"
@@ -411,6 +417,21 @@ class ServerState {
     }
 
     /**
+     * A purchase at place paid from the member's balance, with the bonus that it grants, put first in the history (its
+     * entry answered); transactionNo for a local-tax payment.
+     */
+    fun pay(member: Member, amount: Int, place: String, bonus: Int = 0, transactionNo: String? = null): MoneyEntry {
+        member.money -= amount
+        member.bonus += bonus
+        member.points += bonus
+        return MoneyEntry(serial(), Date(), place, 1, 0, amount, bonus, 0, transactionNo = transactionNo)
+            .also { member.history.add(0, it) }
+    }
+
+    /** How many of a booklet the member has bought: each purchase gives its uses. */
+    fun bookletsBought(member: Member, offer: CouponOffer) = (member.coupons.count { it.offer == offer } + offer.uses - 1) / offer.uses
+
+    /**
      * A bill's barcode, as the stand-in reads it: 44 digits, the company (storage code) in digits 3-7 and the amount
      * in the six digits before the check digit; null for another code.
      */
@@ -421,6 +442,9 @@ class ServerState {
     fun url(name: String) = contentBaseUrl + name
 
     fun pageUrl(name: String) = pageBaseUrl + name
+
+    /** An address on the member service's web host, where pageBaseUrl's content pages are. */
+    fun webUrl(name: String) = pageBaseUrl.removeSuffix("content/") + name
 }
 
 fun sha256Hex(text: String): String =

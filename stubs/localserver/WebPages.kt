@@ -245,8 +245,7 @@ class WebPages(private val state: ServerState) {
         if (bills.isEmpty()) return "<p>お支払いする請求書がありません</p>"
         if (total > member.money) return "<p>残高が不足しています（お支払い額 ¥$total）</p>"
         codes.zip(bills).forEach { (code, bill) ->
-            member.money -= bill.second
-            member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), bill.first, 1, 0, bill.second.toInt(), 0, 0))
+            state.pay(member, bill.second.toInt(), bill.first)
             state.paidCodes.add(code)
         }
         return "<p>${bills.size}件 ¥$total をお支払いしました</p>"
@@ -261,8 +260,7 @@ class WebPages(private val state: ServerState) {
         val code = call.field("LOCALTAX_QR_CODE")
         val (tax, amount) = state.localTaxes[code]?.takeIf { code !in state.paidCodes } ?: return "<p>このQRコードは納付できません</p>"
         if (amount > member.money) return "<p>残高が不足しています（納付額 ¥$amount）</p>"
-        member.money -= amount
-        member.history.add(0, MoneyEntry(state.serial(), java.util.Date(), tax, 1, 0, amount, 0, 0, transactionNo = state.digits(16)))
+        state.pay(member, amount, tax, transactionNo = state.digits(16))
         state.paidCodes.add(code)
         return "<p>${escape(tax)} ¥$amount を納付しました</p>"
     }
@@ -289,8 +287,8 @@ class WebPages(private val state: ServerState) {
         val member = member(call) ?: return signedOut("回数券")
         val offer = state.couponOffers.find { it.booklet && it.couponId == call.field("KAISUKEN_ID") }
             ?: return page("回数券", "<p>この回数券の販売は終了しました</p>")
-        val bought = (member.coupons.count { it.offer == offer } + offer.uses - 1) / offer.uses
-        if (call.method == "POST" && member.money >= offer.price && offer.stock != 0 && bought < (offer.periodLimit ?: Int.MAX_VALUE)) {
+        if (call.method == "POST" && member.money >= offer.price && offer.stock != 0 &&
+            state.bookletsBought(member, offer) < (offer.periodLimit ?: Int.MAX_VALUE)) {
             member.money -= offer.price
             member.history.add(MoneyEntry(state.serial(), java.util.Date(), offer.name, 1, 0, offer.price, 0, 0))
             repeat(offer.uses) { member.coupons.add(HeldCoupon(state.serial(), offer, java.util.Date())) }
