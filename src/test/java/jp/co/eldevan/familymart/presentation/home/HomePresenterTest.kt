@@ -306,7 +306,7 @@ class HomePresenterTest {
             open()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(type, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
-            assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+            assertAdmitted(started)
         }
     }
 
@@ -347,35 +347,40 @@ class HomePresenterTest {
         assertTrue(fm.fragments.last() is PasscodeSettingFragment)
     }
 
+    /** The signed-in member's home, hosted, with the activities that its start opened taken. */
+    private fun hostSignedInHome(): AppCompatActivity {
+        graph.signIn()
+        (graph.context as InjectingApp).inject = { injectHome(it) }
+        return hostHome().also { while (shadowOf(it).nextStartedActivity != null) Unit }
+    }
+
+    /** The page that the started activity opens is at an address that the activity's whitelist admits. */
+    private fun assertAdmitted(started: android.content.Intent) =
+        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+
     @Test
     @Config(application = InjectingApp::class)
     fun theFamimaCardPageStartsWithTheAddressAndTypeThatItsActivityReads() {
-        graph.signIn()
-        (graph.context as InjectingApp).inject = { injectHome(it) }
-        val activity = hostHome()
-        while (shadowOf(activity).nextStartedActivity != null) Unit
+        val activity = hostSignedInHome()
         HomeFragment.self!!.startWebViewWithTokenActivity() // the home's famima_card link (showFamimaCard)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewWithTokenActivity::class.java.name, started.component?.className)
         assertEquals(WebViewType.LINKED_WITH_FAMIMA_CARD,
             started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
-        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+        assertAdmitted(started)
     }
 
     @Test
     @Config(application = InjectingApp::class)
     fun aRemindersConfirmOpensItsPageAtAnAddressThatItsActivityAdmits() {
-        graph.signIn()
-        (graph.context as InjectingApp).inject = { injectHome(it) }
-        val activity = hostHome()
-        while (shadowOf(activity).nextStartedActivity != null) Unit
+        val activity = hostSignedInHome()
         HomeFragment.self!!.showReminderDialog(HomeContract.View.ReminderType.FamiPayLoan) // the loan overdue
         shadowOf(Looper.getMainLooper()).idle()
         val reminder = HomeFragment.self!!.childFragmentManager.fragments.filterIsInstance<ReminderDialogFragment>().single()
         reminder.requireView().findViewById<android.view.View>(R.id.confirmBtn).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewType.FAMIPAY_LOAN, started.getSerializableExtra(WebViewWithTokenActivity.INTENT_KEY_WEBVIEW_TYPE))
-        assertTrue(CustomSchemeWhitelistUrl.exists(started.getStringExtra(WebViewWithTokenActivity.INTENT_KEY_TRANSITION_URL).orEmpty()))
+        assertAdmitted(started)
     }
 
     @Test
