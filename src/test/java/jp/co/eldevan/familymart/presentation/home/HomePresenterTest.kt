@@ -168,6 +168,17 @@ class HomePresenterTest {
         }
     }
 
+    /** My page over the home, with a presenter that only notes its calls. */
+    private fun injectMyPage(it: Any) {
+        if (it is MyPageFragment) {
+            it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
+            it.connectivityUtils = graph.connectivityUtils
+            it.firebaseAnalyticsUtils = graph.analytics
+            it.fmPopinfoUtils = graph.popinfoUtils
+            it.remoteConfigUtils = graph.remoteConfigUtils
+        }
+    }
+
     /** The passcode screen over the home, with a presenter that only notes its calls. */
     private fun injectPasscode(it: Any) {
         if (it is PasscodeSettingFragment) {
@@ -244,13 +255,7 @@ class HomePresenterTest {
         (graph.context as InjectingApp).inject = {
             injectHome(it)
             when (it) {
-                is MyPageFragment -> {
-                    it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
-                    it.connectivityUtils = graph.connectivityUtils
-                    it.firebaseAnalyticsUtils = graph.analytics
-                    it.fmPopinfoUtils = graph.popinfoUtils
-                    it.remoteConfigUtils = graph.remoteConfigUtils
-                }
+                is MyPageFragment -> injectMyPage(it)
                 is MessageListFragment -> {
                     it.presenter = noting(MessageListContract.Presenter::class.java)
                     it.firebaseAnalyticsUtils = graph.analytics
@@ -288,13 +293,7 @@ class HomePresenterTest {
         graph.signIn()
         (graph.context as InjectingApp).inject = {
             injectHome(it)
-            if (it is MyPageFragment) {
-                it.presenter = noting(MyPageContract.MyPagePresenter::class.java)
-                it.connectivityUtils = graph.connectivityUtils
-                it.firebaseAnalyticsUtils = graph.analytics
-                it.fmPopinfoUtils = graph.popinfoUtils
-                it.remoteConfigUtils = graph.remoteConfigUtils
-            }
+            injectMyPage(it)
         }
         val activity = hostHome()
         activity.findViewById<android.view.View>(R.id.mypageButton).performClick()
