@@ -370,6 +370,11 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     @Override
     public final void finish(ResultCode2 code) {
         FragmentActivity activity = requireActivity();
+        // The flow ends once: an error seen by two threads posts a second finish, which would find the cleared
+        // session's state and overwrite the result with a user cancel.
+        if (activity.isFinishing()) {
+            return;
+        }
         if (presenter != null) {
             // Chip verification: the session's result handler writes the error that its state holds.
             presenter.session.model.finishAction.onChipResult();

@@ -42,6 +42,7 @@ import asia.liquidinc.ekyc.repackage.ClientHolder2
 import asia.liquidinc.ekyc.repackage.ImageConverter2
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
+import asia.liquidinc.ekyc.repackage.ResultCode2
 import asia.liquidinc.ekyc.repackage.CaptureRegistry
 import asia.liquidinc.ekyc.repackage.WorkerThread2
 import asia.liquidinc.ekyc.repackage.CredentialEntry
@@ -442,7 +443,8 @@ class LiquidEkycUtilsTest {
         var response: EkycAuthenticate2ResultData? = null
         showAndAcceptTermsOf { utils.authenticate2("connection-1", "token-1", "1", activity) { response = it } }
         val chipScreen = startChipScreen(ChipVerificationActivity::class.java, nfcOn = true)
-        val session = ((chipScreen as FragmentActivity).supportFragmentManager.fragments.single() as ChipReadingFragment).presenter.session
+        val fragment = (chipScreen as FragmentActivity).supportFragmentManager.fragments.single() as ChipReadingFragment
+        val session = fragment.presenter.session
         val state = session.model.readState.listener.state
         // The licence's steps (ChipTypeConverter) from the guideline: its PINs as its PIN screen gives them, the
         // screen's next on the guideline, PIN and first explanation steps, then the card held on the second.
@@ -459,6 +461,8 @@ class LiquidEkycUtilsTest {
         // send needs the key of the SDK's native library (absent by design): the SDK ends the flow as unexpected.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { chipScreen.isFinishing }
+        // The error, seen by the worker and the main thread at once, may post a second finish: the flow ends once.
+        fragment.finish(ResultCode2.OK)
         // The end stops the session's workers: the send step no longer polls for the answer.
         assertNull((CaptureRegistry.chipProcessing() as WorkerThread2).thread)
         assertEquals("driver_license" to "SE90000",
