@@ -1023,7 +1023,7 @@ class AppApi(private val state: ServerState) {
         val expires = Date(System.currentTimeMillis() + 5 * 60_000L)
         return Reply(200, mapOf(
             "qrcode" to code, "barcode" to code, "token_type" to "CPM", "expire_date" to isoDate(expires)
-        ).also { state.walletTransactions.add(WalletTransaction(state.walletTransactions.size + 1L, requestId, code, null)) })
+        ).also { state.walletTransactions.add(WalletTransaction(state.walletTransactions.size + 1L, requestId, code, null, expires)) })
     }
 
     private fun walletCheck(call: Call): Reply {
@@ -1087,13 +1087,15 @@ class AppApi(private val state: ServerState) {
     /**
      * The till's part (a device, not rebuilt) on a code that the app shows (CPM): POST till/payment with the code,
      * amount and store completes the code's transaction ("000") from the member's balance, uses the member's set
-     * coupons at the store and adds the purchase to the history with its e-receipt; too little balance fails it.
+     * coupons at the store and adds the purchase to the history with its e-receipt; too little balance fails it, an
+     * unknown or expired code is refused.
      */
     private fun tillPayment(call: Call): Reply {
         val code = call.field("code")
         val tx = state.walletTransactions.lastOrNull { it.token == code && it.resultCode == null }
         val member = state.members[state.walletTokens[code] ?: ""]
         if (tx == null || member == null) return walletErrors(404, "E90001", "no such code", "code")
+        if (tx.expiresAt?.after(Date()) == false) return walletErrors(400, "E90001", "expired", "code")
         val amount = call.field("amount").toIntOrNull()?.takeIf { it > 0 } ?: return walletErrors(400, "E90001", "missing", "amount")
         val store = call.field("store").ifEmpty { return walletErrors(400, "E90001", "missing", "store") }
         tx.amount = amount

@@ -119,7 +119,8 @@ class Receipt(
     }
 }
 
-class WalletTransaction(val id: Long, val requestId: String, val token: String, var amount: Int?) {
+/** expiresAt: when a code that the app shows (CPM) stops being valid (its expire_date); the till refuses it after. */
+class WalletTransaction(val id: Long, val requestId: String, val token: String, var amount: Int?, val expiresAt: Date? = null) {
     var status: String = "S00002"
     var resultCode: String? = null
     var result: String? = null
