@@ -258,7 +258,7 @@ class AppApi(private val state: ServerState) {
             "PT_KOZA_STS" to "0", "PT_ZNDK" to m.points, "PT_YUKO_KIGEN_LIST" to pointExpirations(m),
             "MN_KOZA_STS" to moneyAccountStatus(m), "MN_ZNDK" to m.money,
             "PCARD_YUSEN_KBN" to m.primaryCard, "PCARD_INF" to pointCards(m),
-            "COUPON_INF" to set.groupBy { if (it.offer.manyUses) it.offer else it }.values.map { homeCoupon(it.first(), it) }, "COUPON_KENSU" to shown.size,
+            "COUPON_INF" to set.groupBy { if (it.offer.manyUses || it.offer.booklet) it.offer else it }.values.map { homeCoupon(it.first(), it) }, "COUPON_KENSU" to shown.size,
             "COUPON_RIYO_SYURYO_BI" to shown.minByOrNull { it.endsAt.time }?.let { ymd(it.endsAt) },
             "CAMPAIGN_KENSU" to notices.size,
             "CAMPAIGN_INF" to notices.map { campaignForHome(it) },
@@ -320,7 +320,7 @@ class AppApi(private val state: ServerState) {
     /** ATOBARAI_TOKUSOKU_FLG: "1" while the member's pay later is overdue (06, 07), which the home reminds of. */
     private fun laterPaymentOverdue(m: Member) = if (m.laterPaymentStatus == "06" || m.laterPaymentStatus == "07") "1" else "0"
 
-    /** A set coupon as the home lists it; a coupon of many uses is one row of its set serials (RIYO_MAISU of them). */
+    /** A set coupon as the home lists it; a coupon of many uses or a booklet is one row of its set serials (RIYO_MAISU of them). */
     private fun homeCoupon(c: HeldCoupon, serials: List<HeldCoupon>): Map<String, Any?> = mapOf(
         "COUPON_ID" to c.offer.couponId, "COUPON_NAME" to c.offer.name,
         "GAZOU_INFO1" to state.url("coupon/${c.offer.couponId}.png"),
