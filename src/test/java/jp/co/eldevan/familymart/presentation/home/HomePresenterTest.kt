@@ -239,9 +239,7 @@ class HomePresenterTest {
     @Config(application = InjectingApp::class)
     fun theBrandOffersShowAsTilesOnTheHome() {
         // the brand areas wait for the brands' stored data too, which the home loads with its view
-        graph.signIn()
-        (graph.context as InjectingApp).inject = ::injectHome
-        val list = hostHome().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickupBrandRecyclerView)
+        val list = hostSignedInHome().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickupBrandRecyclerView)
         graph.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.childCount > 0 }
         assertEquals(graph.server.couponOffers.single { it.brand }.name,
             list.getChildAt(0).findViewById<TextView>(R.id.homeBrandLabel).text)
@@ -290,12 +288,7 @@ class HomePresenterTest {
     @Test
     @Config(application = InjectingApp::class)
     fun myPagesPayLaterAndLoanMenusOpenTheirPagesAtAddressesThatTheirActivityAdmits() {
-        graph.signIn()
-        (graph.context as InjectingApp).inject = {
-            injectHome(it)
-            injectMyPage(it)
-        }
-        val activity = hostHome()
+        val activity = hostSignedInHome(::injectMyPage)
         activity.findViewById<android.view.View>(R.id.mypageButton).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val myPage = activity.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
@@ -327,12 +320,7 @@ class HomePresenterTest {
     @Test
     @Config(application = InjectingApp::class)
     fun usingFamipayShowsItsTwoPageGuideWhoseCloseOpensThePasscodeRegistration() {
-        graph.signIn()
-        (graph.context as InjectingApp).inject = {
-            injectHome(it)
-            injectPasscode(it)
-        }
-        val fm = hostHome().supportFragmentManager
+        val fm = hostSignedInHome(::injectPasscode).supportFragmentManager
         HomeFamipayFragment.self!!.requireView().findViewById<android.view.View>(R.id.btnUseFamipay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -346,10 +334,13 @@ class HomePresenterTest {
         assertTrue(fm.fragments.last() is PasscodeSettingFragment)
     }
 
-    /** The signed-in member's home, hosted, with the activities that its start opened taken. */
-    private fun hostSignedInHome(): AppCompatActivity {
+    /** The signed-in member's home (with injectMore's parts), hosted, with the activities that its start opened taken. */
+    private fun hostSignedInHome(injectMore: (Any) -> Unit = {}): AppCompatActivity {
         graph.signIn()
-        (graph.context as InjectingApp).inject = { injectHome(it) }
+        (graph.context as InjectingApp).inject = {
+            injectHome(it)
+            injectMore(it)
+        }
         return hostHome().also { while (shadowOf(it).nextStartedActivity != null) Unit }
     }
 
