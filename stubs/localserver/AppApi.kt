@@ -1059,7 +1059,7 @@ class AppApi(private val state: ServerState) {
         val tx = state.walletTransactions.lastOrNull { it.requestId == requestId }
             ?: WalletTransaction(state.walletTransactions.size + 1L, requestId, "", amount).also { state.walletTransactions.add(it) }
         tx.amount = amount ?: tx.amount
-        payTransaction(tx, member, tx.amount ?: 0, "店舗")
+        payTransaction(tx, member, tx.amount ?: 0, tx.shopName ?: "店舗")
         return walletStatusOf(tx)
     }
 
