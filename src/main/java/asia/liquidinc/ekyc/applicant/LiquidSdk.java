@@ -398,7 +398,7 @@ public class LiquidSdk {
                         ProviderHolder2.instance = new DataHolder();
                     }
                     DataHolder starterTokens = ProviderHolder2.instance;
-                    Looper looper = Looper.myLooper();
+                    Looper looper = Looper.getMainLooper();
                     new Handler(looper);
                     VerificationStarter starter = new VerificationStarter(starterApi, starterSettings, starterTokens);
                     ApiHolder2 ocrSettings = ServerSettingsStoreProvider.get();
