@@ -73,12 +73,14 @@ public class LiquidPartlyClickableText extends AppCompatTextView {
                     spanStart = m.start();
                     spanEnd = m.end();
                 } else {
-                    // With no match the span is empty, so no part of the text reacts to clicks.
+                    // With no match no span is set, so no part of the text reacts to clicks.
                     spanStart = 0;
                     spanEnd = 0;
                 }
 
-                spannable.setSpan(clickableSpan, spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                if (spanEnd > spanStart) {
+                    spannable.setSpan(clickableSpan, spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                }
 
                 text = spannable;
             }
