@@ -88,6 +88,16 @@ public class LiquidRadioCardGroup extends LinearLayoutCompat implements View.OnC
         bundle.putParcelable("super", super.onSaveInstanceState());
         bundle.putInt("checkedId", checkedId);
 
+        // Card ids may be regenerated when the view is recreated, so the position is kept too.
+        int checkedIndex = -1;
+        for (int i = 0; i < radioCards.size(); i++) {
+            if (((View) radioCards.get(i)).getId() == checkedId) {
+                checkedIndex = i;
+                break;
+            }
+        }
+        bundle.putInt("checkedIndex", checkedIndex);
+
         return bundle;
     }
 
@@ -99,6 +109,10 @@ public class LiquidRadioCardGroup extends LinearLayoutCompat implements View.OnC
             super.onRestoreInstanceState(state);
 
             int checkedId = bundle.getInt("checkedId");
+            int checkedIndex = bundle.getInt("checkedIndex", -1);
+            if (checkedIndex >= 0 && checkedIndex < radioCards.size()) {
+                checkedId = ((View) radioCards.get(checkedIndex)).getId();
+            }
             setChecked(checkedId);
         } else {
             super.onRestoreInstanceState(state);
