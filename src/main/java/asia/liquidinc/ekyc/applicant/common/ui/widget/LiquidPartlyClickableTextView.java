@@ -97,14 +97,18 @@ public class LiquidPartlyClickableTextView extends FrameLayout {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
 
             attributes.recycle();
+        } else {
+            this.clickableSpan = new PartialClickSpan(
+                    ResourcesCompat.getColor(getResources(), R.color.liquid_primary, null)
+            );
         }
     }
 
     public PartialClickSpan clickableSpan;
 
     /**
-     * Clicks are routed to the span, not the whole view; clickableSpan is only created when attrs
-     * were given, so otherwise this call fails on null.
+     * Clicks are routed to the span, not the whole view; clickableSpan is created in every
+     * constructor path, with the default color when no attrs were given.
      */
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
