@@ -192,14 +192,14 @@ public class LiquidRichTextView extends AppCompatTextView {
     public final void setText(CharSequence text, BufferType type) {
         // null は空文字として扱う
         if (text == null) text = "";
-        // The unstyled text is kept so later setters can restyle; if it is already Spannable, the
-        // same object gets the spans, and old spans are not removed.
+        // The unstyled text is kept so later setters can restyle; spans are applied to a copy, so
+        // the kept text is never changed.
         this.rawText = text;
 
         // Spannable でない場合は Spannable へ変換
         Spannable spannable;
         if (text instanceof Spannable) {
-            spannable = (Spannable) text;
+            spannable = new SpannableString(text);
         } else {
             spannable = new SpannableString(text);
         }
