@@ -131,6 +131,7 @@ public class ChipReadingBottomSheetView extends FrameLayout {
         super.onRestoreInstanceState(superState);
         // When the state is not a Bundle, the sheet falls back to GONE with no state.
         setVisibility(visibility);
+        visible = visibility == VISIBLE;
         showState(viewModel);
     }
 
