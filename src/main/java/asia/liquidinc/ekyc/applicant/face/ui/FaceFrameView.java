@@ -89,9 +89,9 @@ public class FaceFrameView extends RelativeLayout {
      * @param context 各種リソースにアクセスするための環境
      */
     public FaceFrameView(Context context) {
-        // Only the two-argument constructor inflates the layout, so with this constructor
-        // frameImage, illustView and checkmark stay null and applyState would fail.
-        super(context);
+        // Delegates to the three-argument constructor, which inflates the layout and looks up
+        // frameImage, illustView and checkmark.
+        this(context, null);
     }
 
     /**
@@ -100,18 +100,7 @@ public class FaceFrameView extends RelativeLayout {
      * @param attrs 属性を定義するためのXMLリソースファイルのIDを持つ属性セット
      */
     public FaceFrameView(Context context, AttributeSet attrs) {
-        // Inflation and view lookup must come before any applyState call, which dereferences these
-        // child views.
-        super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.liquid_view_face_frame, this, true);
-        this.frameImage = findViewById(R.id.face_frame_frame_image_view);
-        this.illustView = findViewById(R.id.face_frame_illust_image_view);
-        this.checkmark = findViewById(R.id.face_frame_check_mark_image_view);
-        this.topMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_top_margin);
-        this.leftMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_left_margin);
-        // The right margin is read from the left-margin dimension, so the frame is always centred
-        // horizontally.
-        this.rightMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_left_margin);
+        this(context, attrs, 0);
     }
 
     /**
@@ -121,7 +110,18 @@ public class FaceFrameView extends RelativeLayout {
      * @param defStyleAttr 基本ウィジットクラス内の各スタイルについてのデフォルトを参照する属性
      */
     public FaceFrameView(Context context, AttributeSet attrs, int defStyleAttr) {
+        // Inflation and view lookup must come before any applyState call, which dereferences these
+        // child views.
         super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_face_frame, this, true);
+        this.frameImage = findViewById(R.id.face_frame_frame_image_view);
+        this.illustView = findViewById(R.id.face_frame_illust_image_view);
+        this.checkmark = findViewById(R.id.face_frame_check_mark_image_view);
+        this.topMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_top_margin);
+        this.leftMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_left_margin);
+        // The right margin is read from the left-margin dimension, so the frame is always centred
+        // horizontally.
+        this.rightMargin = getResources().getDimension(R.dimen.liquid_face_frame_default_left_margin);
     }
 
     /**
@@ -199,7 +199,7 @@ public class FaceFrameView extends RelativeLayout {
                 break;
             case 6:
                 animationStarted = true;
-                getLeft();
+                int startLeft = getLeft();
                 int startTop = getTop();
                 int startRight = getRight();
                 int startBottom = getBottom();
@@ -223,8 +223,8 @@ public class FaceFrameView extends RelativeLayout {
                 // animation.
                 int[] frameTop = new int[]{frameTop1, frameTop2};
                 PropertyValuesHolder[] propertyValueHolders = new PropertyValuesHolder[4];
-                propertyValueHolders[0] = PropertyValuesHolder.ofInt("left", new int[]{screenLocation[0], 0});
-                propertyValueHolders[1] = PropertyValuesHolder.ofInt("top", new int[]{screenLocation[1], endTop});
+                propertyValueHolders[0] = PropertyValuesHolder.ofInt("left", new int[]{startLeft, 0});
+                propertyValueHolders[1] = PropertyValuesHolder.ofInt("top", new int[]{startTop, endTop});
                 propertyValueHolders[2] = PropertyValuesHolder.ofInt("right", new int[]{startRight, endRight});
                 propertyValueHolders[3] = PropertyValuesHolder.ofInt("bottom", new int[]{startBottom, endBottom});
                 FaceFrameHolder faceFrameHolder = new FaceFrameHolder(this);
