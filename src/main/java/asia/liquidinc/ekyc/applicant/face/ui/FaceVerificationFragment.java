@@ -115,7 +115,11 @@ public final class FaceVerificationFragment extends PanelView implements CameraC
         // shown at once, so that a second report of the same error finds it
         post(() -> {
             if (getChildFragmentManager().findFragmentByTag(tag) == null) {
-                dialog.showNow(getChildFragmentManager(), tag);
+                if (getChildFragmentManager().isStateSaved()) {
+                    getChildFragmentManager().beginTransaction().add(dialog, tag).commitNowAllowingStateLoss();
+                } else {
+                    dialog.showNow(getChildFragmentManager(), tag);
+                }
             }
         });
     }
