@@ -22,8 +22,8 @@ public final class BitmapTransform {
         int oldRotation = this.rotation;
         int newWidth = nextBitmap != null ? nextBitmap.getWidth() : 0;
         int newHeight = nextBitmap != null ? nextBitmap.getHeight() : 0;
-        // Swapping to another bitmap of the same size and rotation leaves the flag false.
-        this.changed = (oldWidth != newWidth) || (oldHeight != newHeight) || (oldRotation != nextRotation);
+        // Swapping to another bitmap of the same size and rotation leaves the flag as it was.
+        this.changed |= (oldWidth != newWidth) || (oldHeight != newHeight) || (oldRotation != nextRotation);
         this.bitmap = nextBitmap;
         this.rotation = nextRotation;
     }
