@@ -144,8 +144,10 @@ public final class CameraSession {
      * Closes in the order session, device, reader, each nulled so a repeated close is a no-op.
      */
     public final void closeCamera() {
+        boolean acquired = false;
         try {
             cameraLock.acquire();
+            acquired = true;
             if (captureSession != null) {
                 captureSession.close();
                 captureSession = null;
@@ -162,7 +164,9 @@ public final class CameraSession {
             // 카메라 닫기 실패
             ((StepCallback) errorCallback).onStepChanged(5);
         } finally {
-            cameraLock.release();
+            if (acquired) {
+                cameraLock.release();
+            }
         }
     }
 
