@@ -35,11 +35,7 @@ public final class CardCaptureState {
      */
     public final void advanceFlow() {
         int ordinal = ApErrorMapping.ordinalOf(captureFlow);
-        // flows at ordinals 2 and 5 keep their current value
-        if (ordinal == 2 || ordinal == 5) {
-            return;
-        }
-        switch (ApErrorMapping.ordinalOf(captureFlow)) {
+        switch (ordinal) {
             case 0: captureFlow = 2; break;
             case 1: captureFlow = 3; break;
             case 2: captureFlow = 4; break;
