@@ -53,8 +53,13 @@ public final class CardDetector implements TextDetector {
         AssetFileDescriptor openFd = this.context.getAssets().openFd("ekyc/card.tflite");
 
 
-        FileChannel channel = new FileInputStream(openFd.getFileDescriptor()).getChannel();
-        MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
+        MappedByteBuffer map;
+        try (FileInputStream stream = new FileInputStream(openFd.getFileDescriptor());
+             FileChannel channel = stream.getChannel()) {
+            map = channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
+        } finally {
+            openFd.close();
+        }
 
 
         this.interpreter = new Interpreter(map, new Interpreter.Options().setNumThreads(4));
@@ -116,7 +121,7 @@ public final class CardDetector implements TextDetector {
                 int length = ApErrorMapping.values(7).length;
                 // Reads at most as many results as the pool holds, so pooled objects are reused
                 // and never allocated here.
-                while (i < i6 && i6 < this.detectionPool.size()) {
+                while (i < i6 && i < this.detectionPool.size()) {
                     RectF rectF = (RectF) this.rectPool.get(i);
                     // The model gives boxes as normalized top, left, bottom, right; they are
                     // reordered and scaled to 300-pixel coordinates.
