@@ -118,14 +118,15 @@ public final class DecodeHandler implements Handler.Callback {
                         }
                         result = multiFormatBarcodeReader.decodeInternal(binaryFrame);
                     } else {
-                        multiFormatBarcodeReader.setHints(null);
-                        result = multiFormatBarcodeReader.decodeInternal(binaryFrame);
+                        result = null;
                     }
 
                 } catch (Exception e) {
                 } finally {
                     // The reader is reset whether decoding succeeded or not.
-                    decodeResultBuffer.source.reset();
+                    if (decodeResultBuffer.source != null) {
+                        decodeResultBuffer.source.reset();
+                    }
                 }
             }
 
