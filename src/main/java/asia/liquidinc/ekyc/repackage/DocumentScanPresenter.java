@@ -143,9 +143,9 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             }
 
             ErrorType error;
-            // errorReason is dereferenced here without a null check; a null reason reaches this
-            // line because the branches above only return for non-null reasons.
-            switch (errorReason.ordinal()) {
+            // A null errorReason maps to the generic error; a null reason reaches this line
+            // because the branches above only return for non-null reasons.
+            switch (errorReason == null ? -1 : errorReason.ordinal()) {
                 case 11:
                 case 22:
                     error = ErrorType.MAINTENANCE;
