@@ -56,7 +56,7 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
         this.errorLogger = errorLogger;
         this.analytics = analytics;
         // The timeout scheduler is made here from the analytics reporter rather than being passed
-        // in. Step 17 in onFrame relies on it being a HandlerScanWatchdog.
+        // in.
         this.timeoutScheduler = ScanWatchdogs.create(analytics);
         this.settings = settings;
 
@@ -170,12 +170,10 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
                 return;
             }
 
-            // Reached when reason is non-null and is neither a capture error nor
-            // AUTO_VERIFICATION_FAILURE. A null reason (error stays null and path stays null)
-            // reaches ordinal() here and throws, although the finally block still marks the result
-            // handled.
+            // Reached when reason is neither a capture error nor AUTO_VERIFICATION_FAILURE. A null
+            // reason (error stays null and path stays null) takes the default error screen.
             FatalErrorType2 errorInfo = FatalErrorType2.MAINTENANCE;
-            int errorType = stepResult2.ordinal();
+            int errorType = stepResult2 != null ? stepResult2.ordinal() : -1;
             switch (errorType)
             {
                 case 11:
@@ -365,7 +363,7 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
             }
             case 17:
             {
-                HandlerScanWatchdog hook = (HandlerScanWatchdog) this.timeoutScheduler;
+                HandlerScanWatchdog hook = (HandlerScanWatchdog) this.container.onScreenGuideSetting.timeoutHook;
                 // Step 17 cancels any pending guide timeout, such as the 15 s one posted for the
                 // front side, and clears the hook.
                 hook.handler.removeCallbacks(hook.timeoutRunnable);
