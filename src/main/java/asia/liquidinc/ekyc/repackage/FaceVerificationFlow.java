@@ -104,6 +104,7 @@ public final class FaceVerificationFlow {
       SizeEventChannel mainExecutor = callback.owner.mainExecutor;
       ErrorReportTask task = new ErrorReportTask(callback, e, error);
       ((WorkerThread2) mainExecutor).onTick(task);
+      return;
     }
 
     FaceInitTask initTask = new FaceInitTask(verifier, callback);
