@@ -42,9 +42,9 @@ public final class FaceVerificationServiceImpl implements FaceVerificationServic
     public final Object get() {
         FaceVerificationHolder current = this.holder;
         FaceImage faceImage = new FaceImage(current.bitmap, current.images);
-        // Reads the holder field a second time for the token and message; if reset ran in between,
-        // those two come from the new holder.
-        FaceVerificationHolder latest = this.holder;
+        // Uses the same holder for the token and message, so every field comes from one run even
+        // if reset runs meanwhile.
+        FaceVerificationHolder latest = current;
         return new LiquidFaceVerificationResult(current.status, current.detail, current.autoResult, faceImage, latest.resultToken, latest.resultMessage);
     }
 }
