@@ -224,10 +224,12 @@ public final class HttpRequestExecutor {
             } else {
                 is = con.getInputStream();
             }
+            if (is == null) {
+                return new ApiResponse("", httpReturnCode);
+            }
 
-            // The Content-Encoding header is used as the charset name, with UTF-8 when it is
-            // missing.
-            String encoding = con.getContentEncoding() == null ? "UTF-8" : con.getContentEncoding();
+            // The body is decoded as UTF-8.
+            String encoding = "UTF-8";
             isr = new InputStreamReader(is, encoding);
             String line = null;
             br = new BufferedReader(isr);
