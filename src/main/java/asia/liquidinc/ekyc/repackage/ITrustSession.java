@@ -146,7 +146,15 @@ public final class ITrustSession {
             return;
         }
         uiDispatcher.onTick(() -> {
-            Object result = command.call();
+            Object result;
+            try {
+                result = command.call();
+            } catch (Exception ex) {
+                if (initialized) {
+                    command.onError(EventFactory.fromError(ex));
+                }
+                return;
+            }
             // The session may have been released while the call ran; in that case nothing is
             // delivered.
             if (!initialized) {
