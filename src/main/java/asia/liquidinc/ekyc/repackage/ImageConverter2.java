@@ -52,9 +52,9 @@ public final class ImageConverter2 {
                 throw new ValidationException("Delete failed, temporary tiff file.");
             }
 
-            FileOutputStream fos = new FileOutputStream(this.tempFile);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(this.tempFile)) {
+                fos.write(bytes);
+            }
 
             Bitmap bitmap = TiffBitmapFactory.decodePath(this.tempFile.getAbsolutePath());
 
