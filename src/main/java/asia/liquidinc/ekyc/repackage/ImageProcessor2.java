@@ -100,14 +100,20 @@ public final class ImageProcessor2 {
     public final BitmapTransform decode(ByteBuf byteBuf) {
         ImageProcessor imageProcessor = this.imageProcessor;
         byte[] data;
-        // Copies the shared buffer under its lock so decoding works on a stable snapshot while the
-        // producer keeps writing.
+        int width;
+        int height;
+        int rotation;
+        // Copies the shared buffer and reads its dimensions and rotation under its lock so decoding
+        // works on one consistent frame while the producer keeps writing.
         synchronized (byteBuf) {
             data = byteBuf.bytes.clone();
+            width = byteBuf.pos;
+            height = byteBuf.limit;
+            rotation = byteBuf.mark;
         }
-        Bitmap bitmap = imageProcessor.yuvToBitmap(data, byteBuf.pos, byteBuf.limit);
+        Bitmap bitmap = imageProcessor.yuvToBitmap(data, width, height);
         // The buffer mark becomes the rotation of the decoded image.
-        this.decodedImage.setBitmap(bitmap, byteBuf.mark);
+        this.decodedImage.setBitmap(bitmap, rotation);
         return this.decodedImage;
     }
 }
