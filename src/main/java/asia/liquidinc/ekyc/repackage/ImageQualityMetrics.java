@@ -17,13 +17,13 @@ public abstract class ImageQualityMetrics {
 
         // 白飛び画素割合を求める
         var p86 = (int) Math.min(Math.max((float) (p100 - p90) * 0.86 + p90, 0.0), 255.0);
-        // A missing value yields a negative insertion point, which makes the ratio exceed 1.
-        var p86Idx = Arrays.binarySearch(array, (byte) p86, UNSIGNED_BYTE_COMPARATOR);
+        // Index of the first pixel at or above the threshold, whether or not the value itself occurs.
+        var p86Idx = lowerBound(array, p86);
         double whiteOverExposure = (array.length - p86Idx) / ((float) array.length);
 
         // 値225以上の画素割合を求める
         var q08 = -31;
-        var q08Idx = Arrays.binarySearch(array, (byte) q08, UNSIGNED_BYTE_COMPARATOR);
+        var q08Idx = lowerBound(array, q08 & 0xff);
         var darkOverExposure = (array.length - q08Idx) / ((float) array.length);
 
         // If over 40% of pixels are 225 or brighter, the white ratio is scaled down a hundredfold.
@@ -31,6 +31,20 @@ public abstract class ImageQualityMetrics {
             whiteOverExposure *= 0.01;
         }
         return whiteOverExposure;
+    }
+
+    private static int lowerBound(Byte[] array, int value) {
+        int lo = 0;
+        int hi = array.length;
+        while (lo < hi) {
+            int mid = (lo + hi) >>> 1;
+            if ((array[mid] & 0xff) < value) {
+                lo = mid + 1;
+            } else {
+                hi = mid;
+            }
+        }
+        return lo;
     }
 
     public static double computeLocalVariance(UnsignedByteArray data) {
