@@ -27,7 +27,7 @@ public abstract class KeyboardVisibilityMonitor {
 
         mainHandler.post(() -> {
             for (BooleanCallback callback : snapshot) {
-                callback.onResult(keyboardVisible);
+                callback.onResult(visible);
             }
         });
     }
