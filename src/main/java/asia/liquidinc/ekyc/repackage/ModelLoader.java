@@ -14,7 +14,16 @@ import java.nio.channels.FileChannel;
 public abstract class ModelLoader {
     public static MappedByteBuffer loadModelFile(AssetManager assetManager, String path) throws IOException {
         AssetFileDescriptor openFd = assetManager.openFd(path);
-        FileChannel channel = new FileInputStream(openFd.getFileDescriptor()).getChannel();
-        return channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
+        try {
+            FileInputStream inputStream = new FileInputStream(openFd.getFileDescriptor());
+            try {
+                FileChannel channel = inputStream.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
+            } finally {
+                inputStream.close();
+            }
+        } finally {
+            openFd.close();
+        }
     }
 }
