@@ -133,7 +133,11 @@ public final class NfcChipReader {
      */
     public final void enterPin(MyNumberCardPinType myNumberCardPinType, String str) {
         Objects.toString(myNumberCardPinType);
-        if (!isReading()) {
+        SessionHandler current;
+        synchronized (this) {
+            current = this.reader;
+        }
+        if (current == null) {
             throw new IllegalStateException("JpkiChipReader is not initialized");
         }
         int iOrdinal = myNumberCardPinType.ordinal();
@@ -150,7 +154,7 @@ public final class NfcChipReader {
             throw new IllegalArgumentException("Unknown pin target: " + myNumberCardPinType);
         }
         // Only a failure event reaches the listener; success is silent.
-        Event event = ResultEvents.fromResultCode(this.reader.putRecord(pinTypeLookup, str), this.pendingResult);
+        Event event = ResultEvents.fromResultCode(current.putRecord(pinTypeLookup, str), this.pendingResult);
         if (event != null) {
             ((ChipTaskListener) this.fragment).onSetPinFailed(event);
         }
