@@ -88,8 +88,13 @@ public final class NfcVideoDownloader {
             e.getMessage();
         }
 
-        // Reached on a false result, IOException or interruption; all of them end in state 3.
-        markFailed();
+        // Reached on a false result, IOException or interruption; all of them end in state 3 unless
+        // the download was cancelled back to idle meanwhile.
+        synchronized (this) {
+            if (state == 1) {
+                markFailed();
+            }
+        }
     }
 
     public final synchronized void markFailed() {
