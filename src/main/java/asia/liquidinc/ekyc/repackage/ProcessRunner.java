@@ -3,6 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ProcessRunner {
@@ -17,10 +18,15 @@ public final class ProcessRunner {
         // finish.
         CountDownLatch latch = new CountDownLatch(1);
         AtomicReference<Process> processRef = new AtomicReference<>();
+        AtomicBoolean abandoned = new AtomicBoolean(false);
         new Thread(() -> {
             try {
                 Process started = Runtime.getRuntime().exec(command);
                 processRef.set(started);
+                if (abandoned.get()) {
+                    started.destroy();
+                    return;
+                }
                 started.waitFor();
             } catch (IOException | InterruptedException e) {
                 return;
@@ -29,6 +35,9 @@ public final class ProcessRunner {
             }
         }).start();
         boolean await = latch.await(100L, TimeUnit.MILLISECONDS);
+        if (!await) {
+            abandoned.set(true);
+        }
         Process process = processRef.get();
         // Null when the command failed to start or had not started within the wait.
         if (process == null) {
