@@ -210,6 +210,7 @@ public abstract class QrCaptureController {
     }
 
     public final void finishOrWait() {
+        timeoutHandler.removeCallbacksAndMessages(null);
         final CameraHandler cameraHandler = barcodeCapture.getBarcodeView().cameraHandler;
         // While the camera handler is still open, finishing waits. resultPending marks that a
         // result is waiting to finish the activity once the camera has closed.

@@ -9,11 +9,12 @@ public final class ResultDispatcher {
     }
 
     /**
-     * Stops capture first so no further results arrive, then handles this one on the handler's
-     * thread.
+     * Stops capture first so no further results arrive, drops the pending timeout so it cannot
+     * replace this result, then handles this one on the handler's thread.
      */
     public void dispatchResult(StatePair result) {
         this.presenter.barcodeCapture.barcodeView.pause();
+        this.presenter.timeoutHandler.removeCallbacksAndMessages(null);
         this.presenter.timeoutHandler.post(() -> presenter.handleResult(result));
     }
 }
