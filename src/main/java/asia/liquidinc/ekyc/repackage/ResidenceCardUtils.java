@@ -29,19 +29,18 @@ public abstract class ResidenceCardUtils {
     // Big-endian TIFF header for a square CCITT Group 4 image stored in one strip of byteCount bytes
     public static byte[] buildTiffHeader(String size, int byteCount) {
         // size must be a decimal integer string, or parseInt throws NumberFormatException. For
-        // example "200" becomes "c8".
-        String sizeHex = Integer.toHexString(Integer.parseInt(size));
-        String byteCountHex = Integer.toHexString(byteCount);
+        // example "200" becomes "000000c8".
         Locale locale = Locale.ROOT;
+        String sizeHex = String.format(locale, "%08x", Integer.parseInt(size));
+        String byteCountHex = String.format(locale, "%08x", byteCount);
 
-        // Each field is spliced in after a fixed "000000" prefix. The result stays 4 bytes wide
-        // only when the hex text is exactly two digits.
+        // Each field is spliced in as eight zero-padded hex digits, so it stays 4 bytes wide.
         String header = "4D4D" + "002A" + "00000008" + "000A" + "0100" + "0004" + "00000001"
-                + "000000" + sizeHex + "0101" + "0004" + "00000001" + "000000" + sizeHex + "0102"
+                + sizeHex + "0101" + "0004" + "00000001" + sizeHex + "0102"
                 + "0003" + "00000001" + "00010000" + "0103" + "0003" + "00000001"
                 + "00040000" + "0106" + "0003" + "00000001" + "00000000" + "0111" + "0004"
-                + "00000001" + "00000086" + "0116" + "0004" + "00000001" + "000000" + sizeHex
-                + "0117" + "0004" + "00000001" + "000000" + byteCountHex + "011A"
+                + "00000001" + "00000086" + "0116" + "0004" + "00000001" + sizeHex
+                + "0117" + "0004" + "00000001" + byteCountHex + "011A"
                 + "0005" + "00000001" + "00000001" + "011B" + "0005" + "00000001"
                 + "00000001" + "00000000";
 
