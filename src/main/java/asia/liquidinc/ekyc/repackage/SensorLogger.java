@@ -114,7 +114,8 @@ public final class SensorLogger {
         if (!active) {
             return;
         }
-        // The previous timer is not cancelled here; stopTimer only cancels the latest one.
+        // The previous timer is cancelled before a new one is armed.
+        stopTimer();
         timer = new Timer();
         timer.schedule(new TimeoutTask(this), 500);
     }
