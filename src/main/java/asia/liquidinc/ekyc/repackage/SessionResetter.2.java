@@ -37,6 +37,7 @@ public final class SessionResetter {
         if (cameraSession != null) {
             cameraSession.release();
         }
+        CameraSessionHolder.instance = null;
         SdkConfigHolder.instance = null;
         TimerHolder.instance = null;
         FrameStatsHolder.instance = null;
