@@ -1,5 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
+import android.os.Looper;
+
 import java.util.Objects;
 
 /**
@@ -30,5 +32,10 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         chipPresenter.handleResult(chipPresenter.state.stateHolder.controller.state);
         // Restoring the previous default stops this handler from running again for later crashes.
         Thread.setDefaultUncaughtExceptionHandler(this.owner.previousHandler);
+        // A crash on the main thread leaves no looper to show the error, so the previous handler
+        // ends the process; elsewhere the error shown above ends the flow.
+        if (this.owner.previousHandler != null && thread == Looper.getMainLooper().getThread()) {
+            this.owner.previousHandler.uncaughtException(thread, throwable);
+        }
     }
 }
