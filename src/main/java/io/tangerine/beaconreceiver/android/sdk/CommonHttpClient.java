@@ -10,6 +10,7 @@ import io.tangerine.beaconreceiver.android.sdk.utils.TGRLog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -90,21 +91,30 @@ public class CommonHttpClient {
         }
         // First attempt plus up to three retries, one second apart
         try {
-            // Any exception, including non-network ones, triggers a retry; worst case about 3
+            // Any exception except an interrupt, including non-network ones, triggers a retry; worst case about 3
             // seconds of sleep plus four timeouts. HTTP error statuses are returned, not retried.
             return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
         } catch (Exception e) {
             try {
                 Thread.sleep(1000L);
                 return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("interrupted while retrying");
             } catch (Exception e1) {
                 try {
                     Thread.sleep(1000L);
                     return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException("interrupted while retrying");
                 } catch (Exception e2) {
                     try {
                         Thread.sleep(1000L);
                         return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        throw new InterruptedIOException("interrupted while retrying");
                     } catch (Exception e3) {
                         throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
                     }
@@ -187,14 +197,23 @@ public class CommonHttpClient {
             try {
                 Thread.sleep(1000L);
                 return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("interrupted while retrying");
             } catch (Exception e1) {
                 try {
                     Thread.sleep(1000L);
                     return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException("interrupted while retrying");
                 } catch (Exception e2) {
                     try {
                         Thread.sleep(1000L);
                         return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        throw new InterruptedIOException("interrupted while retrying");
                     } catch (Exception e3) {
                         throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
                     }
@@ -225,14 +244,23 @@ public class CommonHttpClient {
             try {
                 Thread.sleep(1000L);
                 return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("interrupted while retrying");
             } catch (Exception e1) {
                 try {
                     Thread.sleep(1000L);
                     return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException("interrupted while retrying");
                 } catch (Exception e2) {
                     try {
                         Thread.sleep(1000L);
                         return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        throw new InterruptedIOException("interrupted while retrying");
                     } catch (Exception e3) {
                         throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
                     }
