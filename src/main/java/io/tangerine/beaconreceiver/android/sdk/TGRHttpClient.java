@@ -92,7 +92,8 @@ public class TGRHttpClient extends CommonHttpClient {
         Exception lastError = null;
         // Attempt 0 runs at once and attempts 1 to 3 each wait one second first, so a request that
         // keeps failing costs about three seconds of sleep plus each call's own timeouts. Any
-        // exception during execute or sleep, including an interrupt, is caught and retried. An
+        // exception during execute or sleep is caught and retried, except an interrupt, which keeps
+        // the interrupt flag set and ends the retries with an IOException. An
         // HTTP error status is not an exception, so it is returned on the first try and never
         // retried.
         for (int attempt = 0; attempt < 4; attempt++) {
@@ -103,6 +104,10 @@ public class TGRHttpClient extends CommonHttpClient {
                 return OkHttp3Instrumentation.newCall(httpClient, request).execute();
             } catch (Exception e) {
                 lastError = e;
+                if (e instanceof InterruptedException || Thread.currentThread().isInterrupted()) {
+                    Thread.currentThread().interrupt();
+                    throw new IOException("interrupted while requesting " + url, e);
+                }
             }
         }
         // Reached only after all four attempts throw. The last caught exception becomes the cause,
@@ -334,16 +339,19 @@ public class TGRHttpClient extends CommonHttpClient {
         String path = "/2/AppSDK/GetActionListForStoreApp?accessToken=" + accessToken + "&uuid=" + UUID + "&major=" + major + "&minor=" + minor;
         String json = this.requestGetString(path);
         GetActionListAppResponse response = (GetActionListAppResponse) this.parseJson("/2/AppSDK/GetActionListForStoreApp", json, GetActionListAppResponse.class);
+        if (response == null) {
+            throw new IOException("call api:" + "/2/AppSDK/GetActionListForStoreApp" + ",but response = null");
+        }
         // A store-list status of "30002" is rewritten to "200" before any other check, so that
         // code is treated as success and the response is returned instead of raising TGRException.
-        if (response.getStatus().equals("30002")) {
+        if ("30002".equals(response.getStatus())) {
             response.setStatus("200");
         }
 
         // Status "30001" with exactly this message is rewritten to "400" and returned, not thrown,
         // so callers must check for "400" themselves. Any other non-"200" status, including
         // "30001" with a different message, throws TGRException.
-        if (response.getStatus().equals("30001") && response.getStatusMessage().equals("No beacon found for beaconID")) {
+        if ("30001".equals(response.getStatus()) && response.getStatusMessage().equals("No beacon found for beaconID")) {
             response.setStatus("400");
             return response;
         } else if (!"200".equals(response.getStatus())) {
@@ -366,17 +374,19 @@ public class TGRHttpClient extends CommonHttpClient {
         GetActionListAppResponse response = (GetActionListAppResponse) this.parseJson("/2/AppSDK/GetActionListForStoreApp", json, GetActionListAppResponse.class);
         if (response != null) {
             TGRLog.d("TGRHttpClient", "Response status: " + response.getStatus() + ", message: " + response.getStatusMessage());
+        } else {
+            throw new IOException("call api:" + "/2/AppSDK/GetActionListForStoreApp" + ",but response = null");
         }
         
         // Same remapping as the UUID-based store lookup: "30002" counts as success. It happens
         // before the "30001" check, so the two rewrites cannot chain.
-        if (response.getStatus().equals("30002")) {
+        if ("30002".equals(response.getStatus())) {
             response.setStatus("200");
         }
 
         // A missing beacon comes back as a "400" response rather than an exception. Only this
         // exact status and message pair takes that path.
-        if (response.getStatus().equals("30001") && response.getStatusMessage().equals("No beacon found for beaconID")) {
+        if ("30001".equals(response.getStatus()) && response.getStatusMessage().equals("No beacon found for beaconID")) {
             response.setStatus("400");
             return response;
         } else if (!"200".equals(response.getStatus())) {
@@ -417,13 +427,15 @@ public class TGRHttpClient extends CommonHttpClient {
     }
 
     /**
-     * Unlike most calls here, a null parse result is not handled before getStatus() is called.
+     * A null parse result throws IOException before getStatus() is called.
      */
     public GetUuidListAppResponse getUuidListApp(String accessToken) throws IOException, TGRException {
         String path = "/2/AppSDK/GetUuidListApp?accessToken=" + accessToken;
         String json = this.requestGetString(path);
         GetUuidListAppResponse response = (GetUuidListAppResponse) this.parseJson("/2/AppSDK/GetUuidListApp", json, GetUuidListAppResponse.class);
-        if (!"200".equals(response.getStatus())) {
+        if (response == null) {
+            throw new IOException("call api:" + "/2/AppSDK/GetUuidListApp" + ",but response = null");
+        } else if (!"200".equals(response.getStatus())) {
             throw new TGRException(response.getStatusMessage());
         } else {
             return response;
