@@ -650,6 +650,15 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
         if (liftApiKey != null) {
             mApi.setLiftApiKey(liftApiKey);
         }
+        if (pref.contains("NOTIFY_ICON")) {
+            mApi.setNotifyIcon(pref.getInt("NOTIFY_ICON", 0));
+        }
+        if (pref.contains("NOTIFY_TITLE_STR")) {
+            mApi.setNotifyTitle(pref.getString("NOTIFY_TITLE_STR", null));
+        }
+        if (pref.contains("NOTIFY_TEXT_STR")) {
+            mApi.setNotifyText(pref.getString("NOTIFY_TEXT_STR", null));
+        }
     }
 
     // ---------------------------------------------------------------- service callbacks
@@ -659,6 +668,12 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
         mApi = service;
         mApi.setContext(mContext);
         applySettingsToService();
+        String foregroundStatus = getPreferences().getString("TGR_FOREGROUND_STATUS_FROM_APP", "");
+        if ("ON".equals(foregroundStatus)) {
+            mApi.startServiceAsForeground();
+        } else if ("OFF".equals(foregroundStatus)) {
+            mApi.stopServiceAsForeground();
+        }
         if (mScanRequested) {
             mApi.startScanning();
         }
