@@ -87,13 +87,21 @@ public class HandsetId {
         try {
             if (isCshid) {
                 FileInputStream in = context.openFileInput(HandsetIdFile);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-                String s = reader.readLine();
-                guid = s;
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                    String s = reader.readLine();
+                    guid = s;
+                } finally {
+                    in.close();
+                }
             } else {
                 OutputStream out = context.openFileOutput(HandsetIdFile, Context.MODE_PRIVATE);
-                guid = UUID.randomUUID().toString();
-                out.write(guid.getBytes());
+                try {
+                    guid = UUID.randomUUID().toString();
+                    out.write(guid.getBytes());
+                } finally {
+                    out.close();
+                }
             }
         } catch (FileNotFoundException fe) {
             fe.printStackTrace();
