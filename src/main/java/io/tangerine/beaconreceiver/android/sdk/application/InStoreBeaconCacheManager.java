@@ -25,6 +25,7 @@ public class InStoreBeaconCacheManager implements InStoreBeaconCacheRemoveTask.I
     private Context mContext;
     private InStoreRangeLevel mInStoreRangeLevel;
     private InStoreMode inStoreMode;
+    private Timer mTimer;
 
     /**
      * Seconds. initializeCache applies the same defaults when given a value of 0 or less.
@@ -107,7 +108,10 @@ public class InStoreBeaconCacheManager implements InStoreBeaconCacheRemoveTask.I
         if (mCacheRemoveTask == null) {
             mCacheRemoveTask = new InStoreBeaconCacheRemoveTask(mInStoreRangeLevel, mInStoreOutTimeout);
             mCacheRemoveTask.setInStoreCacheRemoveListener(this);
-            timer = new Timer();
+            if (mTimer == null) {
+                mTimer = new Timer();
+            }
+            timer = mTimer;
             timer.schedule(mCacheRemoveTask, mInStoreTimerInterval * 1000); // interval is in seconds, delay in milliseconds
         }
     }
