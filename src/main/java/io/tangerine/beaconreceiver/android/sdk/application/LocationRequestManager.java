@@ -116,9 +116,13 @@ public class LocationRequestManager {
 
     /**
      * Each call replaces the client, request and callback; a callback registered by an earlier
-     * call is not removed here.
+     * call is removed first.
      */
     public void startSignificantLocationMonitoring(@NonNull Context context, @NonNull float monitoringRange, BeaconReceiverService beaconReceiverService) {
+
+        if (fusedLocationClient != null && locationCallback != null) {
+            stopLocationUpdates();
+        }
 
         mService = beaconReceiverService;
         mContext = context;
