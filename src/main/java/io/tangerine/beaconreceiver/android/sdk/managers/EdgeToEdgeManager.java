@@ -301,10 +301,10 @@ public class EdgeToEdgeManager {
         }
 
         // rootView는 전체 화면 크기 사용
-        rootParams.width = rootWidth;
-        // The root gets exact pixel sizes instead of MATCH_PARENT, so later size changes only take
-        // effect when the inset listener runs again.
-        rootParams.height = rootHeight;
+        rootParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        // The root fills its parent instead of a fixed pixel size, so later size changes are
+        // picked up by layout and read again when the inset listener runs.
+        rootParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Margin 제거
         if (rootParams instanceof LinearLayout.LayoutParams) {
