@@ -192,10 +192,12 @@ public class SystemUiAppearanceManager {
 
     private void scheduleScrimUpdate(ViewGroup decorView) {
         decorView.post(() -> {
+            int retriesLeft = pendingScrimRetries;
             boolean applied = applyNavigationScrimIfPossible(decorView);
-            // The post-decrement lets exactly SCRIM_APPLY_RETRY_COUNT reposts happen after the
+            // The decrement lets exactly SCRIM_APPLY_RETRY_COUNT reposts happen after the
             // first attempt, for up to 7 checks in total.
-            if (!applied && pendingScrimRetries-- > 0) {
+            if (!applied && retriesLeft > 0) {
+                pendingScrimRetries = retriesLeft - 1;
                 scheduleScrimUpdate(decorView);
             }
         });
@@ -287,7 +289,7 @@ public class SystemUiAppearanceManager {
 
         // Any of these three conditions leads to apply(true), which sets light status bar
         // appearance and adds the scrim. A controller that is null counts as having no light flag.
-        boolean needsLightIcons = colorLooksLight || isTransparent || !windowHasLightFlag;
+        boolean needsLightIcons = colorLooksLight || isTransparent || windowHasLightFlag;
 
         apply(needsLightIcons);
     }
