@@ -166,7 +166,7 @@ public class SetLogBeaconRequest {
                     longDevice,
                     "Android",
                     removeCommaCharacter(osVersion),
-                    removeCommaCharacter(TGRSystemInfo.getTangerineSDKVer()), // tangerineSDK
+                    removeCommaCharacter(tangerineSDK), // tangerineSDK
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(adID),
@@ -220,7 +220,7 @@ public class SetLogBeaconRequest {
                     longDevice,
                     "Android",
                     removeCommaCharacter(osVersion),
-                    removeCommaCharacter(TGRSystemInfo.getTangerineSDKVer()), // tangerineSDK
+                    removeCommaCharacter(tangerineSDK), // tangerineSDK
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(adID),
@@ -274,7 +274,7 @@ public class SetLogBeaconRequest {
                     longDevice,
                     "Android",
                     removeCommaCharacter(osVersion),
-                    removeCommaCharacter(TGRSystemInfo.getTangerineSDKVer()), // tangerineSDK
+                    removeCommaCharacter(tangerineSDK), // tangerineSDK
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(phoneType),
                     removeCommaCharacter(adID),
