@@ -130,8 +130,8 @@ class AccessTokenManager {
 
     /**
      * Merges an init-params response into the current auth state, persists it and notifies the
-     * listener. Any exception is logged and swallowed, so a failed merge can leave state
-     * half-updated.
+     * listener. Any exception is logged, scanning is started again if it was stopped, and the
+     * exception is rethrown so refreshInitParams reports the failure.
      */
     private void updateInitParamToAuthAppResponse(AuthAppResponse response) {
         if (response != null) {
@@ -195,6 +195,10 @@ class AccessTokenManager {
                 }
             } catch (Exception e){
                 TGRLog.printStackTrace(e);
+                if (!mService.isScanning()) {
+                    mService.startScanning(mContext);
+                }
+                throw new RuntimeException(e);
             }
         }
     }
@@ -258,7 +262,13 @@ class AccessTokenManager {
      */
     public boolean refresh(boolean force) {
         if (force) {
-            return refresh();
+            synchronized (TOKEN_FETCH_LOCK) {
+                // Loads any persisted data first, then marks the token expired so refresh()
+                // always fetches a new one.
+                isValid();
+                mAccessTokenExpirationDate = 0L;
+                return refresh();
+            }
         } else {
             return refreshIfNecessary();
         }
@@ -316,7 +326,7 @@ class AccessTokenManager {
                 if (result != StatusCode.INVALID_ACCESS_TOKEN) {
                     throw new TGRException("Failed to fetch init params");
                 }
-                if (!mService.getAccessTokenManager().refresh()) {
+                if (!mService.getAccessTokenManager().refresh(true)) {
                     throw new TGRException("Failed to refresh the access token.");
                 }
                 return true;
@@ -420,8 +430,7 @@ class AccessTokenManager {
                         if (prefs != null) {
                             SharedPreferences.Editor editor = prefs.edit();
                             // Only the expiration date is written here. The token itself is
-                            // restored from the response JSON that
-                            // updateInitParamToAuthAppResponse stores.
+                            // restored from the response JSON that authApp saved on success.
                             editor.putLong("TGR_AUTH_TOKEN_EXPIRATION_DATE", mAccessTokenExpirationDate);
 
                             String currentStatus = prefs.getString("IS_FOREGROUND_SERVICE", "OFF");
