@@ -93,8 +93,7 @@ public class ActionDetailAdapter implements JsonSerializer<BeaconActionDetail>, 
             active = jsonObject.get("active").getAsString();
         }
         beaconActionDetail.setActive(active);
-        // The param value is written first; param2, param3 and param4 below call the same setter,
-        // so the last key present wins.
+        // The param value is written here; param2, param3 and param4 below have their own setters.
         beaconActionDetail.setParameter(parameter);
 
         if (jsonObject.has("backButton")) {
@@ -117,21 +116,19 @@ public class ActionDetailAdapter implements JsonSerializer<BeaconActionDetail>, 
             beaconActionDetail.setName(jsonObject.get("name").getAsString());
         }
 
-        // This goes through setParameter, not a separate setter, so a present param2 replaces
-        // param.
+        // Stored in its own field, separate from param.
         if (jsonObject.has("param2")) {
-            beaconActionDetail.setParameter(jsonObject.get("param2").getAsString());
+            beaconActionDetail.setParameter2(jsonObject.get("param2").getAsString());
         }
 
-        // Overwrites the parameter again; with param, param2 and param3 all present, param3 is
-        // kept unless param4 follows.
+        // Stored in its own field, separate from param and param2.
         if (jsonObject.has("param3")) {
-            beaconActionDetail.setParameter(jsonObject.get("param3").getAsString());
+            beaconActionDetail.setParameter3(jsonObject.get("param3").getAsString());
         }
 
-        // The last of the parameter keys checked, so when present it is the value that remains.
+        // The last of the parameter keys checked, stored in its own field.
         if (jsonObject.has("param4")) {
-            beaconActionDetail.setParameter(jsonObject.get("param4").getAsString());
+            beaconActionDetail.setParameter4(jsonObject.get("param4").getAsString());
         }
 
         if (jsonObject.has("hash")) {
