@@ -168,6 +168,7 @@ public class ActionListManager {
         } else {
             // Store the action list for later use
             mActionList = actionList;
+            mActionIdToActionMap = createActionIdToActionMap(actionList);
             
             // Clear error beacon array
             errorBeaconArray.clear();
@@ -1097,9 +1098,8 @@ public class ActionListManager {
 	public BeaconAction getActionByActionId(int actionId) { 
 		synchronized (this) {
 			Map<Long, BeaconAction> actionMap = mActionIdToActionMap;
-			// The int argument is boxed to Integer, but the map keys are Long, so this lookup
-			// never finds an entry; no map is built into this field here either.
-			return (actionMap == null) ? null : (actionMap.get(actionId));
+			// The int argument is widened to long so that it matches the Long map keys.
+			return (actionMap == null) ? null : (actionMap.get((long) actionId));
 		}
 	}
 
@@ -1312,6 +1312,7 @@ public class ActionListManager {
 			return null;
 		} else {
 			mActionList = actionList;
+			mActionIdToActionMap = createActionIdToActionMap(actionList);
 			long beaconId = getBeaconIdFromActionList(actionList, whichOne);
 
 			// Only a resolved beaconId (> 0) saves the raw response for the background path, which
@@ -1437,6 +1438,7 @@ public class ActionListManager {
 		if( cachedActionsByIdentity!=null && !cachedActionsByIdentity.isEmpty() ) {
 			TGRLog.d(TAG, "BGパスのキャッシュを使用 - APIスキップ - Identity=" + whichOne + ", Actions=" + cachedActionsByIdentity.size());
 			beaconIdentityAndBeaconAction.put(saveUUID, cachedActionsByIdentity);
+			beaconIdentityAndBeaconAction.put(SAVE_TIME, new Date());
 			beaconIdentityAndSetDate.put(whichOne, new Date());
 			
 			return cachedActionsByIdentity;
