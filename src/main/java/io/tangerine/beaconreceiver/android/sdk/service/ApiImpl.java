@@ -636,6 +636,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
         // Geofence details take trigger timing and distance only from the response. Unlike the
         // beacon conversion, there is no action to fall back on.
         BeaconActionDetail actionDetail = convertToGeoFenceActionDetail(resultResponse);
+        actionDetail.setActionDetailHash(site.actions.getActionDetailHash());
         actionDetail.setIsHashChange("true");
         String notifyId = "" + ((new Random().nextInt(100000)) + 100000);
         actionDetail.setNotifyId(notifyId);
@@ -691,8 +692,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
             }
             statusCode = StatusCode.getByCode(resultResponse.getStatus());
         }
-        // A non-OK status is only logged. Execution continues to the creator with whatever content
-        // the response holds, and the result is cached.
+        // A non-OK status is logged and raised as an IOException, so nothing is decoded or cached.
         if (statusCode != StatusCode.OK) {
             String logFailed = String.format(
                     "Failed to download the image (image ID = %d). [%s] %s",
@@ -700,6 +700,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
             if (mService.isLoggable(TAG, Log.ERROR)) {
                 TGRLog.e(TAG, logFailed);
             }
+            throw new IOException(logFailed);
         }
 
         Bitmap responseBitmap = creator.create(resultResponse.getContentType(), resultResponse.getImageData());
@@ -760,12 +761,12 @@ public class ApiImpl implements BeaconReceiverServiceApi {
                 }
                 // While at least DATA_SEND_MINIMUM_COUNT rows remain, the method calls itself to
                 // send the next batch. The last-sent time is only stamped once the backlog is
-                // below that count.
+                // below that count and the last batch was sent.
                 int count = helper.getApplicationActivityLogCount();
                 if (count >= ApplicationActivityLogDao.DATA_SEND_MINIMUM_COUNT) {
                     // Re-transmit while enough logs remain
                     sendApplicationBulkLog();
-                }else{
+                }else if (logSendRetryCount == 0) {
                     updateLastActivityLogSentTime();
                 }
             } catch (Exception e) {
@@ -938,10 +939,10 @@ public class ApiImpl implements BeaconReceiverServiceApi {
             logSetIdValue.append("'");
             logSetIdValue.append(",");
             JSONObject jObjBulk = new JSONObject();
-            // %f writes six decimal places and uses the default locale's decimal mark. Example:
+            // %f writes six decimal places and uses a dot as the decimal mark. Example:
             // 35.5 becomes "35.500000".
-            String latDeviceValue = String.format("%f", data.getLatDevice());
-            String longDeviceValue = String.format("%f", data.getLongDevice());
+            String latDeviceValue = String.format(Locale.US, "%f", data.getLatDevice());
+            String longDeviceValue = String.format(Locale.US, "%f", data.getLongDevice());
             jObjBulk.put("latDevice", latDeviceValue);
             jObjBulk.put("longDevice", longDeviceValue);
             jObjBulk.put("tsDevice", data.getTsDevice());
@@ -1173,7 +1174,11 @@ public class ApiImpl implements BeaconReceiverServiceApi {
             if (!"IOT_SENSOR".equals(request.getLogType())) {
                 return;
             } else {
-                if (!isNeedSendBatteryLog(beaconIdAndSendBatteryLogTime.get(request.getBeaconID()))) {
+                Date lastSendDate;
+                synchronized (beaconIdAndSendBatteryLogTime) {
+                    lastSendDate = beaconIdAndSendBatteryLogTime.get(request.getBeaconID());
+                }
+                if (!isNeedSendBatteryLog(lastSendDate)) {
                     return;
                 }
             }
@@ -1195,14 +1200,18 @@ public class ApiImpl implements BeaconReceiverServiceApi {
                             " (UUID: " + request.getUuid() + ", Major: " + request.getMajor() + ", Minor: " + request.getMinor() + ")");
                     // The send time is recorded only after the log is buffered or sent. A request
                     // that throws does not start the throttle window.
-                    beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
+                    synchronized (beaconIdAndSendBatteryLogTime) {
+                        beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
+                    }
                     return;
                 }
             }
             mService.getServerApi().sendBatteryLog(request);
             TGRLog.d(TAG, "IOT_SENSOR - Sent individual log for beacon ID: " + request.getBeaconID() +
                     " (UUID: " + request.getUuid() + ", Major: " + request.getMajor() + ", Minor: " + request.getMinor() + ")");
-            beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
+            synchronized (beaconIdAndSendBatteryLogTime) {
+                beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
+            }
         } catch (Exception ex) {
             // Failures are reported to the service listener instead of thrown, because this runs
             // on its own thread.
