@@ -493,6 +493,9 @@ public class BeaconReceiverService extends Service {
 
         // A new ServiceTask is created and started on every call, even when scanning is already
         // running and the method returns just below.
+        if (this.mServiceTask != null) {
+            this.mServiceTask.requestDestory();
+        }
         this.mServiceTask = new ServiceTask(this);
         this.mServiceTask.start();
 
@@ -559,6 +562,7 @@ public class BeaconReceiverService extends Service {
             if (isLoggable(TAG, Log.ERROR)) {
                 TGRLog.e(TAG, "startScanning(): " + message);
             }
+            releaseWakeLock();
             notifyStartScanning(false, message);
         } else {
             message = "Scanning started.";
@@ -625,6 +629,7 @@ public class BeaconReceiverService extends Service {
                 stopPeriodTimer();
                 return;
             }
+            stopPeriodTimer();
             stopTimer = new Timer(false);
             stopTimer.schedule(new TimerTask() {
                 @Override
