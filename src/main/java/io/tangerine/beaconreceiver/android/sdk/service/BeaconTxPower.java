@@ -26,11 +26,11 @@ public enum BeaconTxPower {
     private static final byte MASK = (byte) 0xF0;
 
     /**
-     * The byte is shifted right by offset with no masking, so the caller must pick an offset that
-     * leaves only the power code; a sign-extended high byte matches nothing and returns null.
+     * The byte is read as unsigned and shifted right by offset, so the caller must pick an offset
+     * that leaves only the power code.
      */
     public static BeaconTxPower getByByte(byte targetBits, int offset) {
-        byte target = (byte) (targetBits >>> offset);
+        byte target = (byte) ((targetBits & 0xFF) >>> offset);
 
         for (BeaconTxPower applicationType : values()) {
             if (applicationType.bits == target) {
