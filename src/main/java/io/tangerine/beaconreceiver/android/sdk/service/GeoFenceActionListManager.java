@@ -84,14 +84,15 @@ public class GeoFenceActionListManager {
 
     /**
      * Downloads, validates and caches the geofence sites. A non-OK status, a missing site list or
-     * an empty one throws, and the cache is only replaced on success. A null response skips the
-     * status check but then reaches buildActionList with null.
+     * an empty one throws, and the cache is only replaced on success. A null response also
+     * throws.
      */
     public GeoFenceReceiverActionList getActionListForGeoAppWithLatitude(double latitude, double longitude) throws TGRException {
         GetActionListForGeoAppResponse actionResponse = downloadGeofenceActionListWithRetry(latitude, longitude);
 
         if (actionResponse == null) {
             // without geofence action
+            throw new TGRException("Can not get site data from GetActionListForGeoAppResponse.");
         } else {
             StatusCode status = StatusCode.getByCode(actionResponse.getStatus());
             if (status != StatusCode.OK) {
