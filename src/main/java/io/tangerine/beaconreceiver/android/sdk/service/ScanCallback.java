@@ -100,7 +100,9 @@ class ScanCallback implements BluetoothAdapter.LeScanCallback {
                         .onIBeaconPacketScanned(device, rssi, packet);
             }
         } catch (Throwable e) {
-            // Ignore.
+            if (mService.isLoggable(TAG, Log.ERROR)) {
+                TGRLog.e(TAG, "iBeacon notification failed: " + Log.getStackTraceString(e));
+            }
         }
     }
 
@@ -120,15 +122,24 @@ class ScanCallback implements BluetoothAdapter.LeScanCallback {
                                 for (BeaconAction action : getService(ScanCallback.this)
                                         .getActionListManager()
                                         .lazyGetActionsByIdentity(data.identity)) {
-                                    getService(ScanCallback.this)
-                                            .getBeaconReceiverServiceListener()
-                                            .onTGRPacketScanned(device, rssi, packet, action);
+                                    try {
+                                        getService(ScanCallback.this)
+                                                .getBeaconReceiverServiceListener()
+                                                .onTGRPacketScanned(device, rssi, packet, action);
+                                    } catch (Throwable e) {
+                                        if (getService(ScanCallback.this).isLoggable(TAG, Log.ERROR)) {
+                                            TGRLog.e(TAG, "TGR listener failed: "
+                                                    + Log.getStackTraceString(e));
+                                        }
+                                    }
                                 }
                             }
                         }
                     }
                 } catch (Throwable e) {
-                    // Ignore.
+                    if (getService(ScanCallback.this).isLoggable(TAG, Log.ERROR)) {
+                        TGRLog.e(TAG, "TGR notification failed: " + Log.getStackTraceString(e));
+                    }
                 }
             }
         }.start();
