@@ -135,12 +135,15 @@ class ScanCallbackAdvanced extends ScanCallback {
 
             // This plain HashMap is written from pool threads; it keeps only the latest UUID
             // string per device.
-            tgrUUIDMap.put(device, identity.getUUID().toString());
+            synchronized (tgrUUIDMap) {
+                tgrUUIDMap.put(device, identity.getUUID().toString());
+            }
 
             if (mService.getBeaconReceiverServiceListener() != null) {
                 mService.getBeaconReceiverServiceListener().onIBeaconPacketScanned(device, rssi, iBeaconPacket);
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable th) {
+            TGRLog.e(TAG, "Error notifying iBeacon packet: " + th.getMessage());
         }
     }
 
