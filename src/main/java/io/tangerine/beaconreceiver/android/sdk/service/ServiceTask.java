@@ -64,6 +64,7 @@ public class ServiceTask extends Thread {
     private Handler mProcessHandler = new Handler(Looper.getMainLooper());
     private int bigMoveValue = 10;
     private int lastRSSI = 0;
+    private final HashMap<BeaconIdentity, Integer> mLastRssiMap = new HashMap<BeaconIdentity, Integer>();
 
     static {
         EMPTY_DATA_ARRAY = new Data[0];
@@ -198,11 +199,14 @@ public class ServiceTask extends Thread {
         }
 
         // Skip readings that jumped too far from the previous one.
-        if (lastRSSI != 0 && Math.abs(lastRSSI - rssi) >= bigMoveValue) {
+        Integer lastBeaconRssi = mLastRssiMap.get(data.identity);
+        if (lastBeaconRssi != null && lastBeaconRssi != 0 && Math.abs(lastBeaconRssi - rssi) >= bigMoveValue) {
+            mLastRssiMap.put(data.identity, rssi);
             lastRSSI = rssi;
             return;
         }
 
+        mLastRssiMap.put(data.identity, rssi);
         lastRSSI = rssi;
 
         // The first reading of a batch restarts the timeout, so the batch is flushed after the
@@ -212,7 +216,10 @@ public class ServiceTask extends Thread {
             startProcessTimer();
         }
 
-        App.getInstance().getDataList().add(data);
+        // Added under the lock that beaconProcessing holds while it copies and clears the list.
+        synchronized (BEACON_DATA_PROCESS) {
+            App.getInstance().getDataList().add(data);
+        }
 
         // Strictly greater than the needed count: with a count of 5 the worker is woken on the 6th
         // reading and the timer is cancelled.
@@ -257,12 +264,13 @@ public class ServiceTask extends Thread {
 
     @Override
     public synchronized void run() {
-        for (; ; ) {
+        while (!isStopRequested) {
             if (isNeedToWaitCollectData()) {
                 try {
                     wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
 
