@@ -162,7 +162,7 @@ public class Store360DeepLinkService {
         // locationInfo の処理
         if (locationInfo != null && !locationInfo.isEmpty()) {
             try {
-                String decodedLocationInfo = URLDecoder.decode(locationInfo, "UTF-8");
+                String decodedLocationInfo = locationInfo;
                 JSONObject locationJson = new JSONObject(decodedLocationInfo);
                 TemporaryLocationManager.getInstance().setLocation(locationJson, ttlSeconds);
                 TGRLog.i(TAG, "Temporary location set with timeout: " + ttlSeconds + "s");
@@ -175,7 +175,7 @@ public class Store360DeepLinkService {
         Object parsedArgs = null;
         if (args != null && !args.isEmpty()) {
             try {
-                String decodedArgs = URLDecoder.decode(args, "UTF-8");
+                String decodedArgs = args;
                 parsedArgs = parseArgs(decodedArgs);
             } catch (Exception e) {
                 notifyError(ErrorType.DeepLinkInvalidArgs,
