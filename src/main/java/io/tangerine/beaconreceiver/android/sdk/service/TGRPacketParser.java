@@ -107,7 +107,7 @@ public class TGRPacketParser extends PacketParser<TGRPacket> {
             newBattery = (pDataBuf[pOffset + BEACON_NEW_BATTERY_OFFSET] & BEACON_NEW_BATTERY_MASK);
             mBeaconFrequency = BeaconFrequency.getByByteN(pDataBuf[pOffset + BEACON_FREQUENCY_OFFSET]);
             Frequency_LINEBeacon = BeaconFrequency.getByByte(pDataBuf[pOffset + BEACON_LINE_FREQUENCY_OFFSET]);
-            beaconMode = (long) pDataBuf[pOffset + BEACON_MODE_OFFSET] >>> 4;
+            beaconMode = (long) ((pDataBuf[pOffset + BEACON_MODE_OFFSET] & 0xFF) >>> 4);
 
             LogInstrumentation.d("debug", "Flag_Startup=" + Flag_Startup);
             LogInstrumentation.d("debug", "Flag_Secure=" + Flag_Secure);
