@@ -72,11 +72,19 @@ public class TemporaryLocationManager {
                 + ", timeout=" + timeoutSeconds + "s");
 
         // クリアタイマーを設定
-        clearRunnable = () -> {
-            // clearLocation is synchronized, so the timed clear waits for any setLocation or
-            // getLocation in progress on another thread.
-            clearLocation();
-            TGRLog.i(TAG, "Location cleared by timeout");
+        clearRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // The timed clear takes the instance lock, so it waits for any setLocation or
+                // getLocation in progress on another thread.
+                synchronized (TemporaryLocationManager.this) {
+                    if (clearRunnable != this) {
+                        return;
+                    }
+                    clearLocation();
+                    TGRLog.i(TAG, "Location cleared by timeout");
+                }
+            }
         };
         // Delay is in milliseconds: a 30 second timeout posts the clear 30000 ms later. The 1000L
         // keeps the product in long arithmetic.
