@@ -489,7 +489,7 @@ public class ActionHandler {
 				LogInstrumentation.d(TAG, "Action Detail: " + actionDetail);
 				if (actionDetail == null) {
 					LogInstrumentation.d(TAG, "Action Detail NULL");
-					return;
+					continue;
 				}
 
 				if("OFF".equals(AuthRepository.auth().getExecuteAreaInActionOnChange())) {
@@ -511,8 +511,10 @@ public class ActionHandler {
 		}
 
 	public void execute(ScanResult scanResult, Context context) throws IOException, TGRException {
-		// getScanRecord() may be null for some scan results, and this line calls it without a
-		// check.
+		// getScanRecord() may be null for some scan results, and such results are skipped.
+		if (scanResult.getScanRecord() == null) {
+			return;
+		}
 		byte[] scanData = scanResult.getScanRecord().getBytes();
 		int rssi = scanResult.getRssi();
 
@@ -911,13 +913,13 @@ public class ActionHandler {
 				mBuilder.setSound(null);
 			}
 
-			// On Android 12 and later the tap opens the activity directly with request code 0, so
-			// FLAG_UPDATE_CURRENT replaces the extras of earlier pending notifications. Older
+			// On Android 12 and later the tap opens the activity directly, with the notify id as
+			// the request code so each notification keeps its own extras. Older
 			// versions use the notify id as the request code on a broadcast.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				Intent intent = new Intent(context, NotificationActivity.class);
 				intent.putExtra("tgr_notify", Integer.parseInt( actionDetail.getNotifyId()));
-				PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(actionDetail.getNotifyId()), intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 				mBuilder.setContentIntent(pendingIntent);
 				mBuilder.setAutoCancel(true);
 				notificationManager.notify(Integer.parseInt( actionDetail.getNotifyId()), mBuilder.build());
