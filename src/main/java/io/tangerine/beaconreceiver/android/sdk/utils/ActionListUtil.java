@@ -170,8 +170,8 @@ public class ActionListUtil {
             BeaconAction action = createBeaconAction(a);
             if (action != null) {
                 // The RSSI threshold is copied only when gwSet is exactly "on". A null gwSet
-                // throws here.
-                if (a.gwSet.equals("on")) {
+                // leaves it unset.
+                if ("on".equals(a.gwSet)) {
                     action.setrssi(a.rssi);
                 }
                 idActionMap.put(a.actionID, action);
@@ -273,11 +273,11 @@ public class ActionListUtil {
                                 }
 
                             }
-                            // This runs once per floor entry, so the same action is added once for
-                            // each floor after the one that gave it a Beacon.
-                            if (mapAction != null && mapAction.getBeacon() != null) {
-                                actions.add(mapAction);
-                            }
+                        }
+                        // This runs once after all floor entries, so the action is added at most
+                        // once.
+                        if (mapAction != null && mapAction.getBeacon() != null) {
+                            actions.add(mapAction);
                         }
                     }
                 }
