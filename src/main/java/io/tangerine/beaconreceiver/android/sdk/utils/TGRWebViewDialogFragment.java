@@ -247,7 +247,7 @@ public class TGRWebViewDialogFragment extends DialogFragment  implements TraceFi
         if (webView != null) {
             webView.setBackgroundColor(Color.WHITE);
             if (webView.getSettings() != null) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.getSettings().setJavaScriptEnabled(true);
             }
             webView.setWebChromeClient(new WebChromeClient());
@@ -399,6 +399,7 @@ public class TGRWebViewDialogFragment extends DialogFragment  implements TraceFi
 
                     // Slide the card in from the bottom only on the first insets pass
                     if (!hasAnimatedIn) {
+                        hasAnimatedIn = true;
                         card.setVisibility(View.VISIBLE);
                         card.bringToFront();
                         // The start offset is the full root height, so the card begins just below
