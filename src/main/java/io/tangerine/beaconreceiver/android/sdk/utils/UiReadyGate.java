@@ -1,6 +1,7 @@
 package io.tangerine.beaconreceiver.android.sdk.utils;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,6 +64,9 @@ public final class UiReadyGate {
 
     private boolean firstResumeSeen = false;
 
+    // Set when init() finds the app already in the foreground; stands in for one resumed activity.
+    private boolean assumedResumed = false;
+
     private volatile WeakReference<Activity> currentActivity;
 
     /**
@@ -78,7 +82,11 @@ public final class UiReadyGate {
                 public void onActivityResumed(@androidx.annotation.NonNull Activity a) {
                     currentActivity = new WeakReference<>(a);
                     int before = resumedCount;
-                    resumedCount++;
+                    if (assumedResumed) {
+                        assumedResumed = false;
+                    } else {
+                        resumedCount++;
+                    }
 
                     // Only the transition from zero resumed activities counts as entering the
                     // foreground; moving between two activities of the app overlaps resume and
@@ -120,6 +128,7 @@ public final class UiReadyGate {
                     // Guard keeps the count at zero or above if a pause arrives without a matching
                     // resume, such as when callbacks were registered while an activity was already
                     // resumed.
+                    assumedResumed = false;
                     if (resumedCount > 0) {
                         resumedCount--;
                     }
@@ -183,6 +192,13 @@ public final class UiReadyGate {
         Context ctx = context.getApplicationContext();
         if (ctx instanceof Application) {
             Application app = (Application) ctx;
+            ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(info);
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                resumedCount = 1;
+                firstResumeSeen = true;
+                assumedResumed = true;
+            }
             app.registerActivityLifecycleCallbacks(callbacks);
             callbacksRegistered = true;
             appContext = ctx;
