@@ -95,10 +95,10 @@ public class DialogFragmentStrategy implements WebViewDisplayStrategy {
             
 
             // The removal is committed synchronously so the old tagged fragment is gone before
-            // show() adds a new one under the same tag; state loss is allowed so this also runs
+            // showNow() adds a new one under the same tag; state loss is allowed so this also runs
             // after onSaveInstanceState.
             transaction.commitNowAllowingStateLoss();
-            currentFragment.show(fragmentManager, FRAGMENT_TAG);
+            currentFragment.showNow(fragmentManager, FRAGMENT_TAG);
             
             TGRLog.d(TAG, "DialogFragment displayed successfully with EdgeToEdge support");
             
