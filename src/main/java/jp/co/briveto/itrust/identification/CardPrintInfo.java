@@ -208,7 +208,8 @@ public class CardPrintInfo {
 			// first tag skipped, not over the whole raw bytes, so it differs from a plain digest
 			// of the raw data.
 			byte[] CardPrintInfoVerifySrc = DataEncoder.encodeMap(TlvParser.parseTagsSkipFirst(this.cardPrintInfoVerifySrc, TagConstants.CARD_PRINT_INFO_TAGS, false));
-			String base64 = Base64.encodeToString(CardPrintInfoVerifySrc, Base64.NO_WRAP);
+			MessageDigest md = MessageDigest.getInstance("SHA-256");
+			String base64 = Base64.encodeToString(md.digest(CardPrintInfoVerifySrc), Base64.NO_WRAP);
 			return base64;
 		} catch (Exception e) {
 			return null;
