@@ -2782,13 +2782,8 @@ public class Identify {
             String hashAlgorithm = this.hashAlgorithm;
             String signedInfo;
             try {
-                signedInfo = ("<SignedInfo><CanonicalizationMethod Algorithm=\"http://www.w3.org/TR/2001/REC-xml-c14n-20010315\"></CanonicalizationMethod>" +
-                        "<SignatureMethod Algorithm=\"http://www.w3.org/2001/04/xmldsig-more#rsa-sha256\"></SignatureMethod>" +
-                        "<Reference><Transforms><Transform Algorithm=\"http://www.w3.org/2000/09/xmldsig#enveloped-signature\"></Transform><Transform Algorithm=\"http://www.w3.org/TR/2001/REC-xml-c14n-20010315\"></Transform>" +
-                        "</Transforms><DigestMethod Algorithm=\"http://www.w3.org/2001/04/xmlenc#sha256\"></DigestMethod><DigestValue>digestValueEntity</DigestValue>" +
-                        "</Reference></SignedInfo>")
-                        .replace("digestValueEntity", CardUtils.digestValue(hashAlgorithm, signingContent.getBytes("UTF-8")));
-            } catch (UnsupportedEncodingException e) {
+                signedInfo = XmlCanonicalizer.buildSignedInfo(signingContent, hashAlgorithm);
+            } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             String tbsData = Base64.encodeToString(signedInfo.getBytes("UTF-8"), Base64.NO_WRAP);
