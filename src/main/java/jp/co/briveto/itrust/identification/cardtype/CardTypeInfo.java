@@ -17,4 +17,24 @@ public class CardTypeInfo {
         this.tagId = tagId;
         this.historicalBytes = historicalBytes;
     }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDetail() {
+        return resultDetail;
+    }
+
+    public CardType getCardType() {
+        return cardType;
+    }
+
+    public byte[] getTagId() {
+        return tagId;
+    }
+
+    public byte[] getHistoricalBytes() {
+        return historicalBytes;
+    }
 }
