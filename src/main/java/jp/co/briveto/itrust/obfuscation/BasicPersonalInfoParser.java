@@ -73,7 +73,9 @@ public abstract class BasicPersonalInfoParser {
                         // platform default charset.
                         int len01 = str.indexOf("［") + 1;
                         int len02 = str.indexOf("］");
-                        bracketText = str2.substring(len01, len02).getBytes();
+                        if (len02 <= str2.length()) {
+                            bracketText = str2.substring(len01, len02).getBytes();
+                        }
                     }
 
                     byte[] kanjiData = ByteUtils.previousNamePart(value0501);
