@@ -139,7 +139,7 @@ public final class CardPrintInfoReader extends ResultStatus2{
                     hashAll,issueDate,addressField,cert,nonce,signature,photoField
             );
         } catch (Exception e){
-            e.toString();
+            cachedMessage = MessageAppender.appendMessage(99999, ErrorMessages.errorMessages, new StringBuilder(), " : ").append(ByteUtils.describeException(e)).toString();
             messageCode = 99999;
         }
     }
