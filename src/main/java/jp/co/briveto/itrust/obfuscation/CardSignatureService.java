@@ -410,6 +410,13 @@ public final class CardSignatureService {
         String message =  ErrorMessages.errorMessages.get(statusCode).toString();
         message= message + " : " + ByteUtils.describeException(ioException);
         return new  SignatureDataAndMyNumber(statusCode, message, null, null);
+      } finally {
+        if (isoDep.isConnected()) {
+          try {
+            isoDep.close();
+          } catch (IOException closeException) {
+          }
+        }
       }
     } catch (Exception e ) {
       e.toString();
