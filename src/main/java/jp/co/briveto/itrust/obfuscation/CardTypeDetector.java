@@ -26,6 +26,9 @@ public abstract class CardTypeDetector {
         }
         Tag tag = cardInfo.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         IsoDep isoDep = IsoDep.get(tag);
+        if (isoDep == null) {
+            return new CardTypeInfo(13100, MessageLookup.lookupMessage(13100, ErrorMessages.errorMessages), CardType.FAILED, null, null);
+        }
         try {
             isoDep.connect();
         } catch (IOException e) {
