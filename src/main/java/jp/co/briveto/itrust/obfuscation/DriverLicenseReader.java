@@ -249,7 +249,7 @@ public final class DriverLicenseReader {
                         if (nameEntry != null) {
                             // the entry is split into a 15-byte head, the flagged body and a 10-byte tail
                             byte[] head = ByteUtils.subArray(nameEntry, 0, 15);
-                            byte[] body = ByteUtils.subArray(nameEntry, 15, 0);
+                            byte[] body = ByteUtils.subArray(nameEntry, 15, nameEntry.length - 25);
                             byte[] tail = ByteUtils.subArray(nameEntry, parsedResult5.get(TagConstants.changeNameTags[i3]).length - 10, 10);
                             if (ByteUtils.isFlagSet(body)) {
                                 nameFlag = Boolean.TRUE;
@@ -326,6 +326,11 @@ public final class DriverLicenseReader {
                 return driverLicense;
             } catch (IOException e28) {
                 e28.toString();
+                try {
+                    isoDep.close();
+                } catch (IOException closeException) {
+                    closeException.toString();
+                }
                 StringBuilder builder = new StringBuilder().append(ErrorMessages.errorMessages.get(Integer.valueOf(99999)).toString());
                 DriverLicense driverLicenseError28 = new DriverLicense(99999, builder.append(" : ").append(ByteUtils.describeException(e28)).toString(), null, null, null, null, null, null, null, null, null, null, null);
                 return driverLicenseError28;
