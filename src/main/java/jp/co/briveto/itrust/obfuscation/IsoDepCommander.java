@@ -35,8 +35,8 @@ public final class IsoDepCommander {
     }
 
     /**
-     * Selects a fixed file, then sends data as one command. Only TagLostException and IOException
-     * become error results (13500 and 13999).
+     * Selects a fixed file, then sends data as one command. TagLostException, IOException and a
+     * status other than 9000 become error results (13500, 13999 and 13999).
      */
     public final CardResponse writeRecord(byte[] data) {
         try {
@@ -51,9 +51,13 @@ public final class IsoDepCommander {
             baos.write(data);
             baos.write(lc);
             byte[] result = baos.toByteArray();
-            // The status word is not checked here. Any response counts as success once its last
-            // two bytes are removed.
+            // Any status other than 9000 maps to 13999. On success the last two bytes are
+            // removed.
             byte[] response = tag.transceive(result);
+            if(!ByteUtils.toHex(this.getStatusWord(response)).equals("9000")) {
+                int code = 13999;
+                return new CardResponse(code, ErrorMessages.errorMessages.get(code).toString(), null);
+            }
             byte[] cleanedResponse = Arrays.copyOfRange(response, 0, response.length - 2);
             return new CardResponse(0, MessageLookup.lookupMessage(0, ErrorMessages.errorMessages), cleanedResponse);
         } catch (TagLostException e) {
@@ -214,9 +218,13 @@ public final class IsoDepCommander {
             }
         }
 
-        // Only the low 7 bits of byte 1 are used, as the count of length bytes that follow.
+        // A byte 1 below 0x80 is the value length itself. Otherwise its low 7 bits are the count
+        // of length bytes that follow.
         // Example: 0x82 means two length bytes at offsets 2 and 3.
         byte lengthByte = buffer[1];
+        if((lengthByte & 0x80) == 0) {
+            return Arrays.copyOfRange(buffer, 0, 2 + lengthByte);
+        }
         int lengthOfLength = lengthByte & 0x7F;
         if(lengthOfLength == 0) {
             throw new IOException("Invalid TLV length");
@@ -240,14 +248,17 @@ public final class IsoDepCommander {
     }
 
     /**
-     * Sends the select command and ignores its status, then reads the TLV with a shared template.
+     * Sends the select command and checks its status, then reads the TLV with a shared template.
      * That template is modified by readTlvRecord.
      */
     public final CardResponse readDataFile(byte[] commandTemplate) {
         try {
             byte[] response = this.isoDep.transceive(commandTemplate);
             byte[] status = this.getStatusWord(response);
-            ByteUtils.toHex(status);
+            if(!ByteUtils.toHex(status).equals("9000")) {
+                int code = 13999;
+                return new CardResponse(code, ErrorMessages.errorMessages.get(code).toString(), null);
+            }
             byte[] data = this.readTlvRecord(ApduCommands.getChallengeHeader);
             return new CardResponse(0, MessageLookup.lookupMessage(0, ErrorMessages.errorMessages), data);
         } catch (TagLostException e1) {
@@ -426,6 +437,10 @@ public final class IsoDepCommander {
             byte[] result = baos.toByteArray();
 
             byte[] response = tag.transceive(result);
+            if(!ByteUtils.toHex(this.getStatusWord(response)).equals("9000")) {
+                int code = 13999;
+                return new CardResponse(code, ErrorMessages.errorMessages.get(code).toString(), null);
+            }
             byte[] cleaned = Arrays.copyOfRange(response, 0, response.length - 2);
             return new CardResponse(0, MessageLookup.lookupMessage(0, ErrorMessages.errorMessages), cleaned);
         } catch (TagLostException e1) {
@@ -591,8 +606,8 @@ public final class IsoDepCommander {
     }
 
     /**
-     * Each response is hex-encoded and cut after the first "01" found in the hex text. That match
-     * may fall between two bytes, not only on a byte boundary.
+     * Each response is hex-encoded and cut after the first "01" found in the hex text. Only a
+     * match on a byte boundary counts.
      */
     public final byte[] readEncryptedChunks(byte[] commandTemplate, int targetSize, byte[] encryptionKey) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         int offset = 0;
@@ -605,6 +620,12 @@ public final class IsoDepCommander {
             String responseHex = ByteUtils.toHex(response);
             // the encrypted payload follows the first "01" marker in the response
             int idx01 = responseHex.indexOf("01");
+            while(idx01 > 0 && idx01 % 2 != 0) {
+                idx01 = responseHex.indexOf("01", idx01 + 1);
+            }
+            if(idx01 < 0) {
+                throw new IOException("Marker not found");
+            }
             byte[] encryptedPayload = ByteUtils.fromHex(responseHex.substring(idx01 + 2, responseHex.length()));
             // Only the leading part of the payload is decrypted. The last two response bytes are
             // converted to hex but not checked.
