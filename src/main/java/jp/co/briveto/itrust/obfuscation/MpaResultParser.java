@@ -53,6 +53,7 @@ public abstract class MpaResultParser {
         Map<Integer, String> messages = ErrorMessages.errorMessages;
         String resultCode = MapLookup.getRequiredString(0, messages);
         int lastError = 0;
+        boolean detailHasRawCode = false;
         if (intent != null) {
             try {
                 // A positive library code takes priority over the app's own result code and stops
@@ -86,6 +87,7 @@ public abstract class MpaResultParser {
                 if (basicInfo.getResultCode() > 0) {
                     lastError = basicInfo.getResultCode();
                     resultCode = basicInfo.getResultDetail();
+                    detailHasRawCode = true;
                     throw new Exception();
                 }
                 // Each signature entry copies its own result code and detail, so an error entry
@@ -100,7 +102,8 @@ public abstract class MpaResultParser {
                 // reported as 99999.
                 if (lastError == 0) {
                     lastError = 99999;
-                } else if (lastError == 29999) {
+                    resultCode = MapLookup.getRequiredString(99999, messages);
+                } else if (lastError == 29999 && !detailHasRawCode) {
                     // For an unknown raw code, the raw value is appended to the message so the
                     // original number is not lost.
                     resultCode = resultCode + intent.getIntExtra("resultCode", 0);
@@ -159,7 +162,7 @@ public abstract class MpaResultParser {
             sb.append(msgs.get(21116));
         }
         if (nonce == null) {
-            // The nonce text is appended without a separating comma.
+            if (sb.length() > 1) sb.append(",");
             sb.append(msgs.get(21132));
         }
         return sb.toString();
@@ -406,6 +409,7 @@ public abstract class MpaResultParser {
                     idx++;
                 }
             } catch (Exception e) {
+                result.clear();
                 if (lastError == 0) {
                     lastError = 99999;
                     resultCode = MapLookup.getRequiredString(99999, messages);
