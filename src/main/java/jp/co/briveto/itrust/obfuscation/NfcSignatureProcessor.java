@@ -69,6 +69,16 @@ public final class NfcSignatureProcessor {
         }
     }
 
+    private static void closeQuietly(final IsoDep isoDep) {
+        if (isoDep == null) {
+            return;
+        }
+        try {
+            isoDep.close();
+        } catch (final IOException ignore) {
+        }
+    }
+
     /**
      * @param data           : Base64エンコード
      */
@@ -86,10 +96,14 @@ public final class NfcSignatureProcessor {
         if (promptedInput.isEmpty()) {
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(14001, MapLookup.getRequiredString(14001, ErrorMessages.errorMessages), null, null, null);
         }
-        // signWithCard checks this field, not a parameter. Once it is set, later direct calls to
-        // signWithCard on the same instance also run the server check.
+        // signWithCard checks this field, not a parameter. It is cleared again once the call
+        // returns, so later direct calls to signWithCard do not reuse this input.
         this.promptedInput = promptedInput;
-        return signWithCard(nfcIntent, timeout, sigLength, hashLength, pin1, pin2, data, verifyingParam, hashBasicInfoAndAddToData);
+        try {
+            return signWithCard(nfcIntent, timeout, sigLength, hashLength, pin1, pin2, data, verifyingParam, hashBasicInfoAndAddToData);
+        } finally {
+            this.promptedInput = null;
+        }
     }
 
 
@@ -100,6 +114,7 @@ public final class NfcSignatureProcessor {
                                                                               final String verifyingParam,
                                                                               final boolean hashBasicInfoAndAddToData) {
 
+        IsoDep isoDep = null;
         try {
             if (nfcIntent == null) {
                 return new SignatureDataAndBasicPersonalInfoAndPromptedPii(12001, ErrorMessages.errorMessages.get(12001).toString(), null, null, null);
@@ -160,7 +175,7 @@ public final class NfcSignatureProcessor {
             // Base64 decoding happens before connecting, so malformed data returns 12006 without
             // opening the card link.
             final Tag tag = nfcIntent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            IsoDep isoDep = IsoDep.get(tag);
+            isoDep = IsoDep.get(tag);
             try {
                 signData = Base64.decode(data, Base64.DEFAULT);
             } catch (final IllegalArgumentException ignore) {
@@ -297,10 +312,12 @@ public final class NfcSignatureProcessor {
             }
         } catch (final IOException ignore) {
             // IO errors from card commands end here with the exception described after the 99999
-            // message. The link is not closed on this path.
+            // message. The link is closed on this path.
+            closeQuietly(isoDep);
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)) + " : " + ByteUtils.describeException(ignore), null, null, null);
         } catch (final Exception ignore) {
             ignore.toString();
+            closeQuietly(isoDep);
             // Any other exception, including a null PIN or a null response, becomes 99999 with
             // only the stored message.
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, MapLookup.getRequiredString(99999, ErrorMessages.errorMessages), null, null, null);
