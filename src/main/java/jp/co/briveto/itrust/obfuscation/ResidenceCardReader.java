@@ -380,6 +380,13 @@ public final class ResidenceCardReader {
                 String message = ErrorMessages.errorMessages.get(99999).toString() + " : " + ByteUtils.describeException(e);
 
                 return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
+            }finally {
+                if (isoDep != null && isoDep.isConnected()) {
+                    try {
+                        isoDep.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
         }catch(Exception e){
