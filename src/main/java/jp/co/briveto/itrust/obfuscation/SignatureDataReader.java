@@ -53,9 +53,11 @@ public final class SignatureDataReader {
                 this.message= "電子署名・基本4情報 " +
                         ErrorMessages.errorMessages.get(this.resultCode);
             }
+            return resultCode;
             }
         if(encodedHash ==null||encodedHash.isEmpty()){
             resultCode= 12003;
+            return resultCode;
         }
         if(issueNumber<=0){
             resultCode= 12004;
