@@ -322,6 +322,11 @@ public final class SignatureVerifier {
                     return new CardPrintInfoAndMyNumber(0, str8, cardPrintInfo, myNumber);
                 } catch (IOException e) {
                     ioFailure = e;
+                    try {
+                        isoDep.close();
+                    } catch (IOException closeFailure) {
+                        // The read failure is reported below.
+                    }
                 }
             }
             // This path is reached only when ioFailure is set, either from a failed close after a
