@@ -14,7 +14,7 @@ object PFXJSONUtil {
         while (keys.hasNext()) {
             val key: String = keys.next()
             val value: Any = jsonObject.get(key)
-            map[key] = fromJson(value)!!
+            fromJson(value)?.let { map[key] = it }
         }
         return map
     }
