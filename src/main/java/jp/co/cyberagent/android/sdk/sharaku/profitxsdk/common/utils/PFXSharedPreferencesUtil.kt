@@ -83,6 +83,9 @@ object PFXSharedPreferencesUtil {
             return null
         }
         val jsonArray = JSONArray(jsonString)
+        if (jsonArray.length() == 0) {
+            return arrayListOf<Any>()
+        }
         // the element type of the stored list is taken from its first element
         val type = jsonArray.get(0).javaClass
 
