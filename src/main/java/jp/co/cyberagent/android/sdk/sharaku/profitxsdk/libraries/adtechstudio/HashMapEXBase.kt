@@ -50,8 +50,8 @@ open class HashMapEXBase : LinkedHashMap<String, String> {
 
 	/** Intで値を削除 */
 	fun remove(key: Int): String {
-		// Throws if the key is absent, because the null result is forced non-null.
-		return super.remove(String.format("%d", key))!!
+		// An absent key is returned as "" instead of null, matching put.
+		return super.remove(String.format("%d", key)) ?: ""
 	}
 
 	/** 値を追加し、以前の値（無ければ空文字）を返す */
