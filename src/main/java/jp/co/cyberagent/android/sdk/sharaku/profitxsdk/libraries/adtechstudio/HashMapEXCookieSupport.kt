@@ -34,9 +34,9 @@ open class HashMapEXCookieSupport : HashMapEXMultipartSupport {
 			// The lazy first group splits at the first '='; "a=b=c" gives name "a" and value
 			// "b=c". A part without '=' is stored with an empty value.
 			if( !StringUtilRegexpSupport.regMatch("^(.*?)=(.*)\$", value, matches) ){
-				set(value, "")
+				set(value.trimStart(), "")
 			}else{
-				set(matches[1], matches[2])
+				set(matches[1].trimStart(), matches[2])
 			}
 		}
 
