@@ -41,9 +41,8 @@ open class HashMapEXDoubleSupport : HashMapEXFloatSupport {
 
 	/** double値をセット */
 	operator fun set( key: String, value: Double): String {
-		// "%f" keeps six decimals and uses the default locale, so 1.5 becomes "1.500000" and some
-		// locales write a comma.
-		return put(key, String.format("%f", value))
+		// Finite values are stored as plain decimal text with a dot, independent of locale and without rounding.
+		return put(key, if (value.isFinite()) java.math.BigDecimal.valueOf(value).toPlainString() else value.toString())
 	}
 
 	/** double値をセット */
