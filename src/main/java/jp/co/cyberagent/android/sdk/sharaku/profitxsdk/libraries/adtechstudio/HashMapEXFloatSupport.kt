@@ -1,5 +1,7 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
+import java.util.Locale
+
 @Suppress("unused")
 open class HashMapEXFloatSupport : HashMapEXIntegerSupport {
     constructor() : super()
@@ -23,7 +25,7 @@ open class HashMapEXFloatSupport : HashMapEXIntegerSupport {
     operator fun set(key: String, `val`: Float): String {
         // Values are stored as text from "%f", which keeps six decimal places, so 1.23456789f is
         // stored as "1.234568" and reads back rounded.
-        return this.put(key, String.format("%f", `val`))
+        return this.put(key, String.format(Locale.US, "%f", `val`))
     }
 
     fun getFloat(key: Int): Float {
