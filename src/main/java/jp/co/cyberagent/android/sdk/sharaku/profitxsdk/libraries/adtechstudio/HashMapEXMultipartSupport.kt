@@ -14,10 +14,10 @@ open class HashMapEXMultipartSupport : HashMapEXQuerySupport {
 	fun setMultipart(body: String, boundary: String): Boolean {
 		val matches = ArrayList<ArrayList<String>>()
 
-		// The boundary is inserted into the pattern unescaped, so regex metacharacters in it
-		// change what matches; each part needs its header line, a blank line, then a single-line
+		// The boundary is quoted into the pattern, so it matches literally; each part needs its
+		// header line, a blank line, then a single-line
 		// value.
-		val reg = java.lang.String.format("%s\r\n(.+)\r\n\r\n(.+)\r\n", boundary)
+		val reg = java.lang.String.format("%s\r\n(.+)\r\n\r\n(.+)\r\n", java.util.regex.Pattern.quote(boundary))
 
 		if (!StringUtilRegexpSupport.regMatchAll(reg, body, matches)) {
 			return false
