@@ -90,8 +90,8 @@ open class LoggerDumpSupport : LoggerBase() {
             }
 
             for ((key, value) in target) {
-                // A null key or value throws NullPointerException here, outside any catch.
-                vardump("'%s'=>'%s'", key!!, value!!)
+                // A null key or value is logged as null.
+                vardump("'%s'=>'%s'", key.toString(), value.toString())
             }
         }
 
