@@ -462,9 +462,9 @@ object MathUtil {
 
             }
 
-            // Reached for any object that is not null, Int or String; that cast fails unless the
-            // object is a String.
-            return parseInt(obj as String as CharSequence?)
+            // Reached for any object that is not null, Int or String; the object's text is
+            // parsed.
+            return parseInt(obj.toString())
         }
 
         private fun parseInt(`val`: String): Int {
