@@ -9,9 +9,9 @@ import java.util.Locale
 class StringUtil : StringUtilSizeSupport() {
     companion object {
         fun endsWithCRLF(buffer: ByteArray?): Boolean {
-            // Only a null buffer short-circuits to false; a buffer shorter than two bytes throws
-            // an index exception before the CR and LF bytes are compared.
-            return buffer != null && (buffer[buffer.size - 2] == 0x0d.toByte() && buffer[buffer.size - 1] == 0x0a.toByte())
+            // A null buffer or one shorter than two bytes short-circuits to false before the CR
+            // and LF bytes are compared.
+            return buffer != null && buffer.size >= 2 && (buffer[buffer.size - 2] == 0x0d.toByte() && buffer[buffer.size - 1] == 0x0a.toByte())
         }
 
         /**
@@ -112,6 +112,8 @@ class StringUtil : StringUtilSizeSupport() {
         fun lowerCaseFirst(input: String?): String? {
             return if (input == null) {
                 null
+            } else if (input.isEmpty()) {
+                input
             } else if (input.length == 1) {
                 input.lowercase(Locale.getDefault()).substring(0, 1)
             } else {
@@ -350,6 +352,8 @@ class StringUtil : StringUtilSizeSupport() {
         fun ucFirst(input: String?): String? {
             return if (input == null) {
                 null
+            } else if (input.isEmpty()) {
+                input
             } else if (input.length == 1) {
                 input.uppercase(Locale.getDefault()).substring(0, 1)
             } else {
