@@ -175,16 +175,14 @@ open class StringUtilRegexpSupport : StringUtilEmptySupport() {
 			if (str == null) {
 				return null
 			}
-			// A pattern not anchored with '^' gets ".*" put in front, and one not ending in '$'
-			// gets ".*" added after it, so matches() acts like a search inside the whole string.
-			// For example "ab" becomes ".*ab.*". An empty string throws here, because there is no
+			// A pattern not anchored with '^' gets "(?s:.*)" put in front, and one not ending in '$'
+			// gets "(?s:.*)" added after it, with the pattern itself kept in a non-capturing group,
+			// so matches() acts like a search inside the whole string. For example "ab" becomes
+			// "(?s:.*)(?:ab)(?s:.*)". An empty string throws here, because there is no
 			// character at index 0.
-			if (str[0] != '^') {
-				str = String.format(".*%s", str)
-			}
-			if (str[str.lastIndex] != '$') {
-				str = String.format("%s.*", str)
-			}
+			val head = if (str[0] != '^') "(?s:.*)" else ""
+			val tail = if (str[str.lastIndex] != '$') "(?s:.*)" else ""
+			str = String.format("%s(?:%s)%s", head, str, tail)
 			try {
 				// A pattern that does not compile is printed and gives null, so the regMatch
 				// callers return false or null instead of throwing.
