@@ -72,9 +72,9 @@ open class StringUtilToStringSupport : StringUtilRegexpSupport() {
 		 * @param cs SpannableStringBuilderの文字列。
 		 * @return 文字列。 */
 		fun toString(cs: CharSequence?): String? {
-			// Any CharSequence that is not a SpannableStringBuilder throws ClassCastException
-			// here.
-			return if (cs == null) null else (cs as SpannableStringBuilder).toString()
+			// Any CharSequence, SpannableStringBuilder or not, is converted with its own
+			// toString().
+			return cs?.toString()
 		}
 
 		/**
