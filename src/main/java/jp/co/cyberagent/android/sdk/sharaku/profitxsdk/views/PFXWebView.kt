@@ -66,6 +66,11 @@ internal class PFXWebView(context: Context) : WebView(context) {
                         if (mListener != null) {
                             mListener!!.onAdCallResponse(JSONArray())
                         }
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                        if (mListener != null) {
+                            mListener!!.onAdCallResponse(JSONArray())
+                        }
                     }
                     return true
                 }
