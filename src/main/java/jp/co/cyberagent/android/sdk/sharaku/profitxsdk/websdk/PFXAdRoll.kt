@@ -176,6 +176,9 @@ internal class PFXAdRoll(
         }
         // Only a PauseRoll may be replaced by a new load; other roll types run until they end.
         if (this.isInAdRoll && this.adRollType != PFXAdRollType.PauseRoll) {
+            if (adRollType == PFXAdRollType.PauseRoll) {
+                this.pauseRollScheduled = true
+            }
             return
         }
         // The current ad is hidden and both timers are cancelled before the new ids are saved, so
@@ -223,7 +226,9 @@ internal class PFXAdRoll(
             if (!isHideLiveLayer) {
                 hideLiveLayer()
             }
-            container.addView(defaultView)
+            if (container.isAbleToAddDefaultView()) {
+                container.addView(defaultView)
+            }
         } else if (this.showIn == null && showIn != null) {
             this.showIn = showIn
             if (!isHideLiveLayer) {
@@ -372,6 +377,7 @@ internal class PFXAdRoll(
                         if (mediumId != null) {
                             val pageId = pageId
                             if (pageId != null) {
+                                isPfxAdRendered = false
                                 webView.loadUrl(
                                     PFXResponsiveAdView.adWebViewResourceEndPoint(
                                         mediumId,
@@ -684,6 +690,7 @@ internal class PFXAdRoll(
                 }
             }, showAfterInMillis)
             showAfterTimeInMillisTimer = t
+            this.load(true)
             return
         }
 
