@@ -57,10 +57,18 @@ internal class PFXJSBridge private constructor() {
                 try {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appId")))
                 } catch (exception: ActivityNotFoundException) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appId")))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appId")))
+                    } catch (exception: ActivityNotFoundException) {
+                        LoggerBase.error("PFXResponsiveAdView ad click open failed:$exception")
+                    }
                 }
             } else if (url.isNullOrEmpty().not()) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (exception: ActivityNotFoundException) {
+                    LoggerBase.error("PFXResponsiveAdView ad click open failed:$exception")
+                }
             } else {
                 LoggerBase.error("PFXResponsiveAdView ad click but no appId and no url")
             }
