@@ -163,6 +163,6 @@ internal class PFXNativeAdWebView(context: Context) : WebView(context) {
     }
 
     private fun setMixedContentMode() {
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 }
