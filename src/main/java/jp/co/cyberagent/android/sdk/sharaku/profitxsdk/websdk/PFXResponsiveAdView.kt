@@ -95,7 +95,7 @@ class PFXResponsiveAdView : PFXView, PFXNativeAdWebView.PFXNativeAdWebViewListen
     private var isPfxAdRendered = false
 
     companion object {
-        private val TAG = javaClass.simpleName
+        private val TAG = PFXResponsiveAdView::class.java.simpleName
 
         // タップイベントの間隔（ms)
         private const val TAP_DELAY = 1000L
