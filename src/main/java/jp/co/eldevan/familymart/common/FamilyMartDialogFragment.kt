@@ -180,7 +180,8 @@ class FamilyMartDialogFragment : AppCompatDialogFragment() {
             parcel.writeValue(titleTextSize)
             parcel.writeValue(titleGravity)
             parcel.writeValue(messageLetterSpacing)
-            parcel.writeValue(titleTypeface)
+            // A Typeface cannot be marshalled, so a null goes in its slot and the read side gets null.
+            parcel.writeValue(null)
             parcel.writeString(message)
             parcel.writeValue(messageRes)
             parcel.writeValue(gravity)
@@ -245,7 +246,7 @@ class FamilyMartDialogFragment : AppCompatDialogFragment() {
         // frame instead of the default dialog window chrome.
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+            WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
