@@ -163,7 +163,7 @@ class GetCouponDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
         // The second argument is the flag mask, so only the bits that are in both values get set.
         dialog.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -251,6 +251,7 @@ class GetCouponDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
     }
 
     override fun onStop() {
+        handler.removeCallbacksAndMessages(null)
         super.onStop()
     }
 
