@@ -102,6 +102,7 @@ open class InvoiceWebViewClient(
             error?.url,
             error.toString()
         )
+        handler?.cancel()
     }
 
     /**
