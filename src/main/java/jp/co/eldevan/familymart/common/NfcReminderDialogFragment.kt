@@ -85,11 +85,16 @@ class NfcReminderDialogFragment : AbstractDialogFragment() {
         // Cleared in onDestroy, so the binding outlives the view between onDestroyView and
         // onDestroy.
         _viewBinding = null
+        if (::picasso.isInitialized) {
+            picasso.shutdown()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        picasso = Picasso.Builder(requireContext()).build()
+        if (!::picasso.isInitialized) {
+            picasso = Picasso.Builder(requireContext()).build()
+        }
 
         viewBinding.closeBtn.setOnSingleClickListener {
             // Dismissed before the callback so the callback may open another dialog without this
