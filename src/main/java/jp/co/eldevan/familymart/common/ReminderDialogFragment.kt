@@ -79,6 +79,7 @@ class ReminderDialogFragment : AbstractDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::picasso.isInitialized) picasso.shutdown()
         _viewBinding = null
     }
 
