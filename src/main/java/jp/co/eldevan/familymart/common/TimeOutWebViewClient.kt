@@ -105,24 +105,25 @@ open class TimeOutWebViewClient(
         super.onReceivedError(view, request, error)
         Timber.d("onReceiveError：${error?.description}")
         crashlyticsUtils.logEventWebview("onReceivedError", view?.url,error?.description.toString())
-        // Timeout処理を停止
-        timeOutHandler?.removeCallbacksAndMessages(null)
-        timeOutHandler = null
 
         // メインフレーム以外のエラーは除外
         if (request?.isForMainFrame != true) {
             return
         }
+        // Timeout処理を停止
+        timeOutHandler?.removeCallbacksAndMessages(null)
+        timeOutHandler = null
         onReceivedError(error?.errorCode)
     }
 
     /**
-     * super is not called here, so the handler is neither proceeded nor cancelled by this method.
+     * super is not called here; the handler is cancelled by this method.
      */
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         httpResult = false
         Timber.d("onReceiveSslError：$error")
         crashlyticsUtils.logEventWebview("onReceiveSslError()", error?.url,error.toString())
+        handler?.cancel()
         // Timeout処理を停止
         timeOutHandler?.removeCallbacksAndMessages(null)
         timeOutHandler = null
