@@ -106,6 +106,7 @@ class WebViewWithTokenActivity : DaggerAppCompatActivity() {
         if (!CustomSchemeWhitelistUrl.exists(url)) {
             // ホワイトリストに存在しないURLの場合は表示しない
             finish()
+            return
         }
 
         // Any stored value other than REGISTER, including an unknown value for which fromValue
