@@ -72,9 +72,13 @@ class BarCodeAnalyzer : ImageAnalysis.Analyzer {
                     }
                 }
                 .addOnFailureListener { e ->
+                    isAnalysing = false
 
                     Timber.e("something wrong...")
 
+                }
+                .addOnCompleteListener {
+                    scanner.close()
                 }
 
 
