@@ -117,18 +117,22 @@ class QrCodeAnalyzer(private val overlay :QrcodeOverlayView
                 .addOnFailureListener { e ->
 
                     Timber.e("something wrong...")
+                    isAnalysing = false
 
                 }.addOnCompleteListener {
                     // Closing on completion covers both success and failure; isAnalysing is reset
-                    // only on success, so after a failure no further frames are scanned.
+                    // in both the success and the failure listener.
                     src.close()
+                    scanner.close()
 
                 }
 
 
         } catch (e: Exception) {
-            // If conversion throws, the frame is never closed here and isAnalysing stays true.
+            // If conversion throws, the frame is closed here and isAnalysing is reset.
             Timber.e(e.message)
+            src.close()
+            isAnalysing = false
         }
     }
 
@@ -145,6 +149,8 @@ class QrCodeAnalyzer(private val overlay :QrcodeOverlayView
             lastAnalyzedTimestamp = currentTimestamp
             // The frame is closed once scanning completes.
             runBarcodeScanner(image)
+        } else {
+            image.close()
         }
 
     }
