@@ -134,6 +134,11 @@ class QrScanActivity : AppCompatActivity(), LifecycleObserver  {
         lifecycle.addObserver(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
