@@ -135,7 +135,7 @@ interface HcWebViewContract {
                 }
 
                 fun require(url: String?): Boolean {
-                    val path = Uri.parse(url).path
+                    val path = Uri.parse(url ?: return false).path
                     return !path.isNullOrEmpty() && values().any { it.path == path }
                 }
             }
