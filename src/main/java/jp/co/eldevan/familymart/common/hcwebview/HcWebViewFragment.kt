@@ -556,8 +556,12 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
             `package` = context?.packageName
         }
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun openMizuhoApp(uri: Uri) {
@@ -578,10 +582,6 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
     }
 
     override fun openIntent(intent: Intent): Boolean {
-        intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
-            viewBinding.webviewContainer.loadUrl(fallbackUrl)
-            return false
-        }
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null
         intent.selector = null
@@ -589,6 +589,10 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
             if (null != intent.resolveActivity(packageManager)) {
                 activity?.startActivity(intent)
                 return true
+            }
+            intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
+                viewBinding.webviewContainer.loadUrl(fallbackUrl)
+                return false
             }
             Intent(Intent.ACTION_VIEW).run {
                 data = Uri.parse("market://details?id=${intent.`package`}")
