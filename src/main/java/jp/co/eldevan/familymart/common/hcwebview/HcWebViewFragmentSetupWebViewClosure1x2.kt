@@ -49,8 +49,7 @@ class HcWebViewFragmentSetupWebViewClosure1x2(
     }
 
     /**
-     * Leaving the handler untouched means neither proceed nor cancel is called for HTTP auth
-     * challenges.
+     * HTTP auth challenges are cancelled.
      */
     override fun onReceivedHttpAuthRequest(
         view: WebView?,
@@ -58,7 +57,8 @@ class HcWebViewFragmentSetupWebViewClosure1x2(
         host: String?,
         realm: String?
     ) {
-        // 何もしない
+        // キャンセルする
+        handler?.cancel()
     }
 
     override fun onReceivedHttpError(
