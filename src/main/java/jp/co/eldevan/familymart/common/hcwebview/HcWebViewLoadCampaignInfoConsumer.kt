@@ -38,9 +38,11 @@ class HcWebViewLoadCampaignInfoConsumer(
             }
             // Requests the next page only while itemCount exceeds list size + 1; e.g. itemCount 20
             // with 10 items loads page+1, but 11 items does not. If no match and no next page,
-            // nothing is posted, so observers see neither SUCCESS nor FAILURE.
+            // FAILURE is posted.
             if (campaignInfo.itemCount > campaignInfo.campaignInfoList.size + 1) {
                 impl.loadCampaignInfo(++i, campaignId)
+            } else {
+                impl.mutableCampaignInfoItemLiveData.value = HcWebViewContract.HcWebViewViewModel.CampaignInfoResult.FAILURE
             }
         } else {
             // Any failure, not only FamilymartException, is reported as FAILURE.
