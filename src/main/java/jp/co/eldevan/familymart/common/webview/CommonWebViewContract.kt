@@ -101,7 +101,7 @@ interface CommonWebViewContract {
                 }
 
                 fun require(url:String?) : Boolean{
-                    val path = Uri.parse(url).path
+                    val path = url?.let { Uri.parse(it).path }
                     return !path.isNullOrEmpty() && values().any { it.path == path }
                 }
             }
