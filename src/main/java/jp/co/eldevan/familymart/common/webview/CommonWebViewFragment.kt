@@ -327,7 +327,7 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
             }
 
             // パッケージ未インストール時、Google Play Storeへと飛ばし遷移させる
-            Intent(Intent.ACTION_VIEW).run {
+            if (null != intent.`package`) Intent(Intent.ACTION_VIEW).run {
                 data = Uri.parse("market://details?id=${intent.`package`}")
                 if (null != resolveActivity(packageManager)) {
                     activity?.startActivity(this)
