@@ -6,6 +6,7 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
+import java.net.URISyntaxException
 import javax.inject.Inject
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
 import jp.co.eldevan.familymart.common.scheme.CustomScheme
@@ -16,7 +17,7 @@ class CommonWebViewPresenterImpl @Inject constructor(private val view:CommonWebV
     :CommonWebViewContract.CommonWebViewPresenter {
 
     override fun shouldOverrideUrlLoading(uri: Uri) = when (CustomScheme.of(uri.scheme)) {
-        CustomScheme.INTENT -> view.openIntent(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME))
+        CustomScheme.INTENT -> try { view.openIntent(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)) } catch (e: URISyntaxException) { true }
         CustomScheme.FAMILY_MART -> {view.openActionView(uri);true}
         CustomScheme.TEL -> {view.launchTelApp(uri);true}
         else ->  false
