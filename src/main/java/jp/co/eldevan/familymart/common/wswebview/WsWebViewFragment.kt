@@ -306,10 +306,14 @@ class WsWebViewFragment : BaseFragment(), WsWebViewContract.WsWebViewView {
     override fun openTel(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
         }
-        // There is no catch here, unlike openLine and openEmail. If no activity handles the URI,
-        // ActivityNotFoundException propagates. The analytics event is logged only after a
-        // successful start.
-        activity?.startActivity(intent)
+        // If no activity handles the URI, nothing is started and no event is logged. The analytics
+        // event is logged only after a successful start.
+        try {
+            activity?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.d(e)
+            return
+        }
         activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
 
         // firebase_analytics
