@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
+import java.net.URISyntaxException
 import androidx.lifecycle.LifecycleOwner
 import jp.co.eldevan.familymart.common.scheme.CustomScheme
 import jp.co.eldevan.familymart.common.scheme.FamimaSchemeAction
@@ -206,9 +207,13 @@ class WsWebViewPresenterImpl @Inject constructor(
                 return true
             }
             CustomScheme.INTENT -> {
-                // A malformed intent URI throws URISyntaxException from parseUri, and it is not
-                // caught here.
-                val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                // A malformed intent URI throws URISyntaxException from parseUri; such a link is
+                // not loaded.
+                val intent = try {
+                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    return true
+                }
 
                 // Only an http or https fallback is loaded in this web view; other schemes are
                 // ignored.
@@ -218,9 +223,10 @@ class WsWebViewPresenterImpl @Inject constructor(
                         fallbackScheme.equals("https", ignoreCase = true)
                     ) {
                         view.showWebView(it)
+                        return true
                     }
                 }
-                // Returns false even when a fallback was shown, so the web view still attempts the
+                // Returns false when no fallback was shown, so the web view still attempts the
                 // original intent URI.
                 return false
             }
