@@ -98,8 +98,8 @@ fun ChallengeListItem.toChallengeListItemEntity(responseDate: String?) =
 fun GenerateChanceScreenResponse.toChanceScreenEntity(responseDate: String?): ChallengeScreenEntity {
     return ChallengeScreenEntity(
         resultCode = resultCode,
-        errorItemName = syosaiCd,
-        resultDetailCode = errKomokuName,
+        errorItemName = errKomokuName,
+        resultDetailCode = syosaiCd,
         errorList = errList.map { challengeTab -> challengeTab.toChallengeErrorEntity() },
         getNumber = kensu,
         latestDate = latestKeisaiKaisiBi,
