@@ -38,6 +38,7 @@ fun createOpcApi(okHttpClient: OkHttpClient, agrNum: String, apiKeyUtils: ApiKey
                 emitter.onSuccess(response.body?.string().orEmpty())
             } else {
                 // A non-2xx response fails with only its status code.
+                response.close()
                 emitter.onError(Throwable("code: ${response.code}"))
             }
         } catch (e : HttpException) {
