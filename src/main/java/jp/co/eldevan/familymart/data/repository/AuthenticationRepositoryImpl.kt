@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
@@ -125,8 +126,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
          * Process-wide read-through caches over the preferences. A key that is present with a null
          * value means "already read, nothing stored", so the preferences are not read again.
          */
-        private val cachedStringValues = hashMapOf<String, String?>()
-        private val cachedLongValues = hashMapOf<String, Long?>()
+        private val cachedStringValues = Collections.synchronizedMap(hashMapOf<String, String?>())
+        private val cachedLongValues = Collections.synchronizedMap(hashMapOf<String, Long?>())
 
         /**
          * Keeps at most 10 entries. Inserting an eleventh drops the oldest one.
@@ -190,7 +191,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         val hash = crc.value
         // The lock covers the check and the insert, so concurrent callers with the same key start
         // only one API request and get the same Single.
-        synchronized(authenticationCheckMap) {
+        return synchronized(authenticationCheckMap) {
             if (!authenticationCheckMap.containsKey(hash)) {
                 // The request is subscribed at once, not when a caller subscribes. The latch hands
                 // its single result to every later subscriber of the cached Single, however late.
@@ -233,8 +234,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     // that window get the same error without a new request. Removal is posted to
                     // the main looper.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if (authenticationCheckMap.containsKey(hash)) {
-                            authenticationCheckMap.remove(hash)
+                        synchronized(authenticationCheckMap) {
+                            if (authenticationCheckMap.containsKey(hash)) {
+                                authenticationCheckMap.remove(hash)
+                            }
                         }
                     }, 10000L)
                     Unit
@@ -253,10 +256,9 @@ class AuthenticationRepositoryImpl @Inject constructor(
                         }
                     }
             }
+            // The entry was inserted under this lock, so it is read before the lock is released.
+            authenticationCheckMap[hash]!!
         }
-        // The entry was inserted under the lock above. It can still be gone here if eviction or a
-        // cache clear ran between the unlock and this read.
-        return authenticationCheckMap[hash]!!
     }
 
     private fun getCachedAuthenticationRecodeTime(): Long? {
@@ -600,7 +602,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                         storeMemberResult(
                             MemberResult(
                                 memberKey = it.kaiinHashKey,
-                                memberNo = it.kaiinNo!!,
+                                memberNo = it.kaiinNo ?: "",
                                 moneyUseToken = moneyUseToken
                             )
                         ).subscribeOn(schedulerProvider.io())
@@ -701,7 +703,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
             createUserRequestId(true, memberNo)
         }
 
-    override fun deleteAuthenticationCheckResponseCache() = authenticationCheckMap.clear()
+    override fun deleteAuthenticationCheckResponseCache() =
+        synchronized(authenticationCheckMap) { authenticationCheckMap.clear() }
 
     override fun deleteAuthenticationRecodeTime() = setCachedAuthenticationRecodeTime(null)
 
@@ -916,7 +919,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     .andThen(storeMemberNo(it.kaiinNo ?: ""))
                     .subscribeOn(schedulerProvider.io())
                     .subscribe()
-                crashlyticsUtils.logEventAuthenticationOneTimeToken(it.webViewOnetimeToken!!)
+                it.webViewOnetimeToken?.let { token -> crashlyticsUtils.logEventAuthenticationOneTimeToken(token) }
                 // The recorded time is set when the response is handled, not when the request
                 // started. This differs from authenticationCheck, which records the time taken
                 // before the call.
@@ -926,7 +929,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
                 MemberResult(
                     memberKey = it.kaiinHashKey,
-                    memberNo = it.kaiinNo!!,
+                    memberNo = it.kaiinNo ?: "",
                     moneyUseToken = moneyUseToken
                 ).apply {
                     storeMemberResult(this)
