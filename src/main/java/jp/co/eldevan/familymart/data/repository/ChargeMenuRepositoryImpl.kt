@@ -51,12 +51,12 @@ class ChargeMenuRepositoryImpl @Inject constructor(
 
         val chargeMenu = GetChargeMenuQuery(searchInput.build())
 
-        // A response with no getChargeMenu data emits nothing, so subscribers get neither success
-        // nor failure for it.
+        // A response with no getChargeMenu data emits FAILURE, so subscribers always get an
+        // outcome for it.
         val chargeMenuResponse = Consumer<GraphQLResponse<GetChargeMenuQuery.Data>> { response ->
             response.data?.getChargeMenu?.let { chargeMenu ->
                 chargeMenuResponseSubject.onNext(ChargeMenuResult.SUCCESS(chargeMenu.toChargeMenu()))
-            }
+            } ?: chargeMenuResponseSubject.onNext(ChargeMenuResult.FAILURE)
         }
 
         val chargeMenuResponseError = Consumer<ApiException> { chargeMenuResponseSubject.onNext(ChargeMenuResult.FAILURE) }
