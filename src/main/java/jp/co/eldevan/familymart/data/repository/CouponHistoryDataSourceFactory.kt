@@ -11,14 +11,17 @@ class CouponHistoryDataSourceFactory(
 ) : DataSource.Factory<Int, CouponUseHistoryItem>() {
 
     /**
-     * One instance is created with the factory and returned by every create() call.
+     * The most recently created source; replaced on every create() call. Every source posts to
+     * the first one's error LiveData, which callers read once.
      */
-    val source: PageKeyedCouponHistoryDataSource = PageKeyedCouponHistoryDataSource(repository, clearUserDataUseCase)
+    var source: PageKeyedCouponHistoryDataSource = PageKeyedCouponHistoryDataSource(repository, clearUserDataUseCase)
+        private set
 
     /**
-     * Returns the same source each time, so an invalidated source is handed out again.
+     * Returns a new source each time, so an invalidated source is never handed out again.
      */
     override fun create(): DataSource<Int, CouponUseHistoryItem> {
+        source = PageKeyedCouponHistoryDataSource(repository, clearUserDataUseCase, source.error)
         return source
     }
 }

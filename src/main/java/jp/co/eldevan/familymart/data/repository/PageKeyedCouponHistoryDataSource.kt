@@ -12,10 +12,9 @@ import jp.co.eldevan.familymart.presentation.history.usedcoupon.CouponUseHistory
  */
 class PageKeyedCouponHistoryDataSource(
     private val repo: TicketRepository,
-    private val clearUserDataUseCase: ClearUserDataUseCase
+    private val clearUserDataUseCase: ClearUserDataUseCase,
+    val error: MutableLiveData<ApiResultType> = MutableLiveData()
 ) : PageKeyedDataSource<Int, CouponUseHistoryItem>() {
-
-    val error = MutableLiveData<ApiResultType>()
 
     fun fetch(
         page: Int,
