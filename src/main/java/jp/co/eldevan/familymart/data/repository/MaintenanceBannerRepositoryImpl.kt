@@ -59,7 +59,10 @@ class MaintenanceBannerRepositoryImpl @Inject constructor(
             ApiName.DEFAULT.value,
             request,
             Consumer<GraphQLResponse<GetNotificationBannerQuery.Data>> { res ->
-                res.data?.getNotificationBanner?.let { notibanner ->
+                val notibanner = res.data?.getNotificationBanner
+                if (notibanner == null) {
+                    maintenanceBannerResponseSubject.onNext(MaintenanceBannerResult.FAILURE)
+                } else {
                     maintenanceBannerResponseSubject.onNext(MaintenanceBannerResult.SUCCESS(notibanner.toMaintenanceBanner()))
                 }
             },
