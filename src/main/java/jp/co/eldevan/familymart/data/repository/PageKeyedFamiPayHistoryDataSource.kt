@@ -73,6 +73,7 @@ class PageKeyedFamiPayHistoryDataSource(
         // requested and paging stops.
         if (from == null || to == null) {
             callback(famiPayHistorySection.getSectionDataList(), null)
+            networkState.postValue(NetworkState.SUCCESS)
             return
         }
 
