@@ -39,8 +39,8 @@ class PushSettingRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Unlike getPushSetting, the result code is not checked here, so any delivered CommonResponse
-     * is reported as success.
+     * As in getPushSetting, the result code is checked here, so only a CommonResponse that passes
+     * validation is reported as success.
      */
     override fun setPushSetting(pushKbn: String, pushSetting: String): Single<Result<CommonResponse>> {
         // The forced member key throws synchronously if absent, outside the onErrorReturn
@@ -52,6 +52,7 @@ class PushSettingRepositoryImpl @Inject constructor(
             pushKbn = pushKbn,
             pushSetting = pushSetting
         ).map { payload ->
+            tryValidation(payload.resultCode)
             Result.success(payload)
         }.onErrorReturn { throwable ->
             Result.failure<CommonResponse>(throwable.toFamilymartException())
