@@ -64,7 +64,7 @@ class ServiceListRepositoryImpl @Inject constructor(
         try {
             val inputStream =
                 context.resources.assets.open("json/defaultServiceList.json");
-            val inputStreamString = BufferedReader(InputStreamReader(inputStream)).readText()
+            val inputStreamString = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
             val gson = Gson()
             val typeToken = object : TypeToken<ServiceList>() {}.type
             val serviceList = gson.fromJson<ServiceList>(inputStreamString, typeToken)
