@@ -50,12 +50,12 @@ class SquareBannerRepositoryImpl @Inject constructor(
      * success.
      */
     override fun registrationSquareBnrComp(squareBannerId: String): Single<Result<CommonResponse>> {
-        return squareBannerApi.registrationSquareBnrComp(
+        return Single.defer { squareBannerApi.registrationSquareBnrComp(
             apiEncryptionKey = commonRequest.getApiEncryptionKey(),
             loginTerminalId = loginTerminalId,
             kaiinHashKey = requireNotNull(authenticationRepository.hashedMemberKey),
             squareBannerId = squareBannerId
-        ).map { response ->
+        ) }.map { response ->
             val body = response.body()
             if (body == null) {
                 throw FamilymartException(ApiResultType.ERROR_UNKNOWN)
