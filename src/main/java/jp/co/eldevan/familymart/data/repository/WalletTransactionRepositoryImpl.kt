@@ -218,7 +218,7 @@ class WalletTransactionRepositoryImpl @Inject constructor(
                 if (it.isSuccessful && it.body() != null) {
                     val homeEntity = membershipRepository.getCurrentHomeEntity()
                     val resEntity = it.body()!!.toCheckEntity(
-                        String.format("%,d", homeEntity?.usageBalance),
+                        homeEntity?.let { String.format("%,d", it.usageBalance) } ?: "0",
                         membershipRepository.getCurrentHomeEntity()?.useLaterPaymentFlag ?: false
                     )
                     // The check result is cached only on success, and getCheckTokenCache reads it
@@ -259,12 +259,10 @@ class WalletTransactionRepositoryImpl @Inject constructor(
         return walletTransactionApi.payment(
             authToken.formatted,
             request = requestModel
-        ).flatMap {
-            if (it.isSuccessful && it.body() != null && it.body()!!.toTransactionEntity().resultType == TransactionResultType.PROCESSING) {
-                payment(authToken, userRequestId, selectedBalanceAmount)
-            }
-            Single.just(it)
-        }
+        )
+            .repeat()
+            .filter { !(it.isSuccessful && it.body() != null && it.body()!!.toTransactionEntity().resultType == TransactionResultType.PROCESSING) }
+            .firstOrError()
         .map<TransactionResult> { 
             if (it.isSuccessful && it.body() != null) {
                     Timber.d("PaymentAPI Response: ${it.body()}")
