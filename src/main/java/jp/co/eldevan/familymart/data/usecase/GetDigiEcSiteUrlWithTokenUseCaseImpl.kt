@@ -43,13 +43,13 @@ class GetDigiEcSiteUrlWithTokenUseCaseImpl @Inject constructor(
     private fun generateEcSiteUrl(redirectEcPage: String, token: String): Uri {
         val requestUri = URI(redirectEcPage)
         val redirectUrl = buildString {
-            append(requestUri.path)
-            requestUri.query?.let {
-                // Query and fragment come from URI's decoded getters, and appendQueryParameter
+            append(requestUri.rawPath)
+            requestUri.rawQuery?.let {
+                // Path, query and fragment come from URI's raw getters, and appendQueryParameter
                 // then encodes the whole redirectUrl as one value.
                 append("?$it")
             }
-            requestUri.fragment?.let {
+            requestUri.rawFragment?.let {
                 append("#$it")
             }
         }
