@@ -38,12 +38,11 @@ class GetMyPageUseCaseImpl @Inject constructor(
                     // error.
                     return@flatMap myPageRepository.loadMyPageEntity(authenticationRepository.hashedMemberKey ?: "").toObservable()
                 } else {
-                    // This callback runs inside flatMap, on the io scheduler rather than the ui
-                    // one, unlike the error at the end.
-                    error(throwable)
-                    // Emitting nothing ends the chain, so the caller gets exactly one error and no
+                    // The failure is passed downstream so that the error callback runs on the ui
+                    // scheduler at the end.
+                    // Emitting only this failure means the caller gets exactly one error and no
                     // response.
-                    return@flatMap Observable.empty<Result<MyPageEntity>>()
+                    return@flatMap Observable.just(Result.failure<MyPageEntity>(throwable))
                 }
             }
             .subscribeOn(schedulerProvider.io())
