@@ -108,8 +108,7 @@ class LogoutUseCaseImpl @Inject constructor(
     }
 
     /**
-     * With cards present, response is called once per successful unlink, so two linked partners
-     * lead to two calls.
+     * With cards present, response is called once, after every unlink has succeeded.
      */
     private fun unregisterAllPointCard(response: (Unit) -> Unit, error: (Throwable) -> Unit) {
         mpRepository.fetchLinkingInState()
@@ -142,7 +141,8 @@ class LogoutUseCaseImpl @Inject constructor(
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .doOnError { error(FamilymartException(ApiResultType.ERROR_UNKNOWN_MULTIPOINT)) }
-            .subscribe { response(Unit) }
+            .lastElement()
+            .subscribe({ response(Unit) }, {})
             .addTo(compositeDisposable)
     }
 
