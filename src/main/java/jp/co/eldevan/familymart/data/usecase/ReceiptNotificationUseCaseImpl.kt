@@ -30,8 +30,8 @@ class ReceiptNotificationUseCaseImpl @Inject constructor(
     private val amplifyGraphQLClient: AmplifyGraphQLClient
 ) : ReceiptNotificationUseCase {
     /**
-     * Only the latest subscription is kept; calling execute again replaces the reference without
-     * cancelling the earlier one.
+     * Only the latest subscription is kept; calling execute again cancels the earlier one before
+     * replacing the reference.
      */
     private var subscriptionWatcher: GraphQLOperation<OnCreateReceiptSubscription.Data>? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -67,6 +67,7 @@ class ReceiptNotificationUseCaseImpl @Inject constructor(
             GsonVariablesSerializer()
         )
         // サブスクリプション接続
+        subscriptionWatcher?.cancel()
         subscriptionWatcher = Amplify.API.subscribe(
             ApiName.SUBSCRIBE.value,
             request,
@@ -78,10 +79,12 @@ class ReceiptNotificationUseCaseImpl @Inject constructor(
                     // ハンドラーに載せないとうまく飛ばない
                     handler.post {
                         // Exceptions thrown by the conversion or by the response callback are
-                        // swallowed so they cannot crash the main looper.
+                        // logged and passed to the error callback so they cannot crash the main looper.
                         try {
                             response(res.toUseCaseResponse())
                         } catch (e: Exception) {
+                            Timber.e(e, "ReceiptNotification: response handling failed.")
+                            error(e)
                         }
                     }
                 }
