@@ -45,8 +45,8 @@ class GetExternalMaintenanceInfoUseCaseImpl @Inject constructor(
         getNetworkState().postValue(NetworkState.RUNNING)
         // observeOn sets only the callback thread; the fetch runs where subscribeOn says, so
         // swapping these changes both threads.
-        externalPaymentMaintenanceRepository.getMaintenanceInfo().observeOn(scheduler.io())
-            .subscribeOn(scheduler.ui())
+        externalPaymentMaintenanceRepository.getMaintenanceInfo().observeOn(scheduler.ui())
+            .subscribeOn(scheduler.io())
             .subscribe({
                 mutableResult.postValue(it)
                 getNetworkState().postValue(NetworkState.SUCCESS)
