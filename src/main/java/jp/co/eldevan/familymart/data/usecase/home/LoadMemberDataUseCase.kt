@@ -172,14 +172,14 @@ fun GetSquareBnrInfoResponse.toCampaignInfoItem(): CampaignInfoItem {
     return CampaignInfoItem(
         id = campaignId ?: "",
         title = "",
-        bannerImgUrl = "",
+        bannerImgUrl = bannerGazouUrl ?: "",
         announceStartDay = "",
         announceStartTime = "",
         announceEndDay = "",
-        transitionUrl = bannerGazouUrl ?: "",
+        transitionUrl = seniSakiUrl ?: "",
         transitionClassification = seniSakiKbn?.toInt() ?: -1,
-        customCode = seniSakiUrl ?: "",
-        announceEndTime = this.customCode ?: "",
+        customCode = this.customCode ?: "",
+        announceEndTime = "",
         dialogFlg = dialogFlg ?: HomeContract.View.FlagType.FALSE.Value,
         ssoFlg = HomeContract.View.FlagType.FALSE.Value,
     )
