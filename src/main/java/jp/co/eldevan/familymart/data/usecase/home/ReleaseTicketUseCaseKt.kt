@@ -31,10 +31,10 @@ private fun Coupon.toTicketItem(): HomeContract.View.TicketItem {
             discountImage = this.discountImage,
             recommendFlag = this.recommendFlag
         )
-        // A coupon uses only the first selected serial id; a null list gives an empty id, but an
-        // empty list throws on get(0).
+        // A coupon uses only the first selected serial id; a null or empty list gives an empty
+        // id.
         BookletFlag.COUPON -> HomeContract.TicketData.CouponData(
-            serialId = this.serialIdSelected?.get(0).orEmpty(),
+            serialId = this.serialIdSelected?.firstOrNull().orEmpty(),
             name = this.name,
             imageUrl = this.couponImage,
             start = this.useDate,
