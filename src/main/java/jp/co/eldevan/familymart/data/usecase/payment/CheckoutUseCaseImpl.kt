@@ -33,15 +33,20 @@ class CheckoutUseCaseImpl @Inject constructor(
                         return@flatMap Observable.empty<TransactionResult>()
                     }
                     val token = result.getOrThrow().run {
-                        // A missing money-use token ends the stream with no callback at all; the
-                        // caller receives neither response nor error.
+                        // A missing money-use token is reported through error and the stream ends
+                        // empty.
                         moneyUseToken?.let { AuthorizationToken("Bearer", it) }
-                    } ?: return@flatMap Observable.empty<TransactionResult>()
+                    } ?: run {
+                        error.invoke(IllegalStateException("Money-use token is missing"))
+                        return@flatMap Observable.empty<TransactionResult>()
+                    }
 
-                    // A missing user request id likewise completes silently without calling either
-                    // callback.
+                    // A missing user request id is likewise reported through error.
                     val userId = authRepository.userRequestIdForMpm
-                            ?: return@flatMap Observable.empty<TransactionResult>()
+                            ?: run {
+                                error.invoke(IllegalStateException("User request id is missing"))
+                                return@flatMap Observable.empty<TransactionResult>()
+                            }
 
                     walletTransactionRepository.payment(token, userId, input.inputAmount).toObservable()
                 }
