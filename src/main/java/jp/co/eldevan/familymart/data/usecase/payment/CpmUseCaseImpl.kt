@@ -47,8 +47,7 @@ class CpmUseCaseImpl @Inject constructor(
                         // authCheck
                         .flatMap { result ->
                             result.exceptionOrNull()?.let {
-                                error.invoke(it)
-                                return@flatMap Observable.empty<TokenResult>()
+                                return@flatMap Observable.error<TokenResult>(it)
                             }
                             // Safe here because a failed result already returned above.
                             val member = result.getOrThrow()
@@ -79,7 +78,7 @@ class CpmUseCaseImpl @Inject constructor(
                                         error.invoke(result.throwable.toFamilymartException())
                                 }
                             }
-                        })
+                        }, Consumer { throwable -> error.invoke(throwable) })
                         .addTo(compositeDisposable)
             }
         }
