@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.data.usecase.payment
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -61,8 +62,9 @@ class GetTokenUseCaseImpl @Inject constructor(
                     } ?: Observable.empty()
                 },
                     onFailure = {
-                        error(it)
-                        Observable.empty()
+                        Completable.fromAction { error(it) }
+                            .subscribeOn(schedulerProvider.ui())
+                            .toObservable<TokenResult>()
                     })
             }
             .subscribeOn(schedulerProvider.io())
