@@ -38,10 +38,9 @@ class MpmUseCaseImpl @Inject constructor(
             .toObservable()
             .flatMap { result ->
                 result.exceptionOrNull()?.let {
-                    // An auth failure goes straight to the error callback, and the empty stream
-                    // keeps the subscriber from also firing.
-                    error(it)
-                    return@flatMap Observable.empty<CheckPaymentResult>()
+                    // An auth failure ends the stream with an error, which the subscriber passes
+                    // to the error callback on the ui scheduler.
+                    return@flatMap Observable.error<CheckPaymentResult>(it)
                 }
 
                 // With no result, no money-use token or no request id, nothing is emitted, so
@@ -72,7 +71,7 @@ class MpmUseCaseImpl @Inject constructor(
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe { checkResult ->
+            .subscribe({ checkResult ->
                 when (checkResult) {
                     is CheckPaymentResult.Success -> response.invoke(
                         MpmUseCase.Response(
@@ -83,7 +82,7 @@ class MpmUseCaseImpl @Inject constructor(
                         checkResult.throwable.toFamilymartException()
                     )
                 }
-            }
+            }, { error(it) })
             .addTo(compositeDisposable)
     }
 
