@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -28,12 +28,12 @@ public abstract class ActivityBindingModule_ContributeStampWebViewActivity {
     }
 
     /**
-     * Puts the subcomponent builder into the activity-keyed injector map, so injecting a
+     * Puts the subcomponent builder into the class-keyed injector map, so injecting a
      * StampWebViewActivity picks this builder.
      */
     @Binds
     @IntoMap
-    @ActivityKey(StampWebViewActivity.class)
-    public abstract AndroidInjector.Factory<? extends Activity>
+    @ClassKey(StampWebViewActivity.class)
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(StampWebViewActivitySubcomponent.Builder builder);
 }
