@@ -6,13 +6,13 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.payment.terms.PaymentTermsFragment;
 
 /**
- * Registers the PaymentTermsFragment injector in the fragment map so AndroidSupportInjection can
+ * Registers the PaymentTermsFragment injector in the class-keyed injector map so AndroidSupportInjection can
  * build its subcomponent.
  */
 @Module(subcomponents = MainActivityModule_ContributePaymentTermsFragment.PaymentTermsFragmentSubcomponent.class)
@@ -20,8 +20,8 @@ public abstract class MainActivityModule_ContributePaymentTermsFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(PaymentTermsFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment>
+    @ClassKey(PaymentTermsFragment.class)
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(MainActivityModule_ContributePaymentTermsFragment.PaymentTermsFragmentSubcomponent.Builder builder);
 
 
