@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.home.point_balance.PointBalanceDialogFragment;
 
 /**
- * Registers PointBalanceDialogFragment in the support-fragment injector map, giving it a
+ * Registers PointBalanceDialogFragment in the class-keyed injector map, giving it a
  * subcomponent with PointBalanceDialogFragmentModule.
  */
 @dagger.Module(
@@ -19,13 +19,13 @@ import jp.co.eldevan.familymart.presentation.home.point_balance.PointBalanceDial
 )
 public abstract class MainActivityModule_ContributePointBalanceDialogFragment {
   /**
-   * FragmentKey here is the support-library variant, matching the androidx Fragment type of the
-   * factory.
+   * ClassKey here matches the class-keyed map of injector factories that the dispatching
+   * injector reads.
    */
   @Binds
   @IntoMap
-  @FragmentKey(PointBalanceDialogFragment.class)
-  public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(PointBalanceDialogFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PointBalanceDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = PointBalanceDialogFragmentModule.class)
