@@ -18,8 +18,8 @@ class MultiPointViewModelImpl @Inject constructor(
     override val logoutResult: LiveData<MultiPointViewModel.LogoutResult> = mutableLogout
 
     /**
-     * Posts SUCCESS or FAILURE from any thread. An error that is not a FamilymartException posts
-     * nothing, so observers never hear of it.
+     * Posts SUCCESS or FAILURE from any thread. Any error, FamilymartException or not, posts
+     * FAILURE.
      */
     override fun logout() {
         logoutUseCase.execute(Unit,
@@ -33,6 +33,7 @@ class MultiPointViewModelImpl @Inject constructor(
                         // quick run of results can reach observers as one.
                         mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
                     }
+                    else -> mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
                 }
             })
     }
