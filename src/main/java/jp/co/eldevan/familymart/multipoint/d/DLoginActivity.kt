@@ -297,13 +297,11 @@ class DLoginActivity :
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
 
-        // The view's uiMode is used only when the binding and its context resolve; otherwise it
-        // falls back to the Activity's, and the override is then skipped.
-        val configUiMode = resources.configuration.uiMode
-        val contextUiMode =
-            viewBinding.constraintLayout?.context?.resources?.configuration?.uiMode ?: configUiMode
-        // ビューの uiMode が Activity と異なる場合のみ適用する
-        if (overrideConfiguration != null && contextUiMode != configUiMode) {
+        // The override is passed on when its uiMode differs from the base context's; it may
+        // arrive before the binding exists, so no view is read here.
+        // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
+        val uiMode = baseContext?.resources?.configuration?.uiMode
+        if (overrideConfiguration != null && overrideConfiguration.uiMode != uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
