@@ -40,7 +40,9 @@ class RLoginActivity : DaggerAppCompatActivity(), RLoginContract.View {
             }
         // This activity only hosts the SDK login screen and has no user interface of its own to
         // interact with.
-        loginResultLauncher.launch(RPCManager.newLoginIntent(this))
+        if (savedInstanceState == null) {
+            loginResultLauncher.launch(RPCManager.newLoginIntent(this))
+        }
         // Overrides the default transition for the opening of this screen; finish() applies the
         // matching closing animation.
         overridePendingTransition(R.anim.nav_up_enter_anim, R.anim.nav_up_exit_anim)
