@@ -42,7 +42,7 @@ enum class TAppAuthStatus(var code: String, var msg: String) {
                 SUCCESS -> SUCCESS
                 NOT_LINKED, NOT_EXIST, MAINTENANCE, INVALID_PARAM -> status
                 OTHER -> {
-                    OTHER.code = result?.status ?: status.code
+                    OTHER.code = result?.status ?: "99"
                     OTHER.msg = "モバイルVカードの表示が正常に完了出来ませんでした。Vポイントサポートセンター（https://tsite.jp/contact）まで" +
                         "お問い合わせください。\n[コード : T-${status.code}］"
                     return OTHER
