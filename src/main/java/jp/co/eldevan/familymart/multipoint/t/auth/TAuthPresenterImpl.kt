@@ -145,6 +145,7 @@ class TAuthPresenterImpl @Inject constructor(
      */
     override fun onPageStarted(url: String?) {
         // Clears any error left from an earlier load before the new page shows.
+        failureLoading = false
         view.openProgress()
         view.hideErrorView()
     }
@@ -154,8 +155,8 @@ class TAuthPresenterImpl @Inject constructor(
      */
     override fun onPageFinished(url: String?) {
         view.closeProgress()
-        // Once failureLoading is true it is never reset in this class, so the checkbox stays
-        // disabled for later page finishes after any error.
+        // failureLoading is reset when the next page starts, so the checkbox stays disabled
+        // only for the load that failed.
         if (!failureLoading) {
             view.enableCheckBox()
             failureLoading = false
