@@ -115,18 +115,15 @@ class TBarcodeActivity : DaggerAppCompatActivity(),
     }
 
     /**
-     * Only forwards the override when the layout's uiMode differs from the activity's, so an
+     * Only forwards the override when its uiMode differs from the base context's, so an
      * unchanged night/day mode keeps the base configuration. A null override is never forwarded.
-     * If the layout context's uiMode can't be read, it falls back to the activity's own uiMode,
-     * which makes the two equal and skips the override.
+     * If the base context's uiMode can't be read yet, the override is forwarded.
      */
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // レイアウトのuiModeがActivityのuiModeと異なる場合のみ適用する
-        val layoutView = viewBinding.constraintLayout
-        val uiMode = resources.configuration.uiMode
-        val layoutUiMode = layoutView?.context?.resources?.configuration?.uiMode ?: uiMode
+        // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
+        val uiMode = baseContext?.resources?.configuration?.uiMode
         if (overrideConfiguration != null) {
-            if (layoutUiMode != uiMode) {
+            if (overrideConfiguration.uiMode != uiMode) {
                 super.applyOverrideConfiguration(overrideConfiguration)
             }
         }
