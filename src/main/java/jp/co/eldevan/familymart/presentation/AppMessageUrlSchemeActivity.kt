@@ -157,7 +157,10 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
     }
 
     private fun showPageAsBrowser(url: String) {
-        if (!URLUtil.isValidUrl(url)) return
+        if (!URLUtil.isValidUrl(url)) {
+            finish()
+            return
+        }
         try {
             // EC ドメインかつログイン済みの場合はトークン付き URL を取得して開く
             if (url.contains("https://famima-online.eldevan.co.jp")
