@@ -351,11 +351,11 @@ class MainPresenterImpl @Inject constructor(
 
     override fun onLoggedComplete(tab: Serializable?, extraAction: MainContract.View.ExtraAction) {
         // Guest users skip periodic badge polling and the expiry check entirely.
-        if (!viewModel.isLoginUser()) return
-
-        viewModel.getChanceBadgeStatusPeriodic()
-        // 期限切れチェック(1回目)
-        terminalManagementUtils.terminalManagement()
+        if (viewModel.isLoginUser()) {
+            viewModel.getChanceBadgeStatusPeriodic()
+            // 期限切れチェック(1回目)
+            terminalManagementUtils.terminalManagement()
+        }
 
         // A pending coupon tab restarts the activity instead of reloading home; any other or null
         // tab goes to home with the extra action.
