@@ -205,12 +205,12 @@ class MainViewModelImpl @Inject constructor(
             .subscribe {
                 when (it) {
                     is Optional.Some -> {
-                        val digiCameraIcon = it.value.getDigiCameraIcon()
+                        val digiCameraIcon = runCatching { it.value.getDigiCameraIcon() }.getOrNull()
 
                         // An enabled icon is treated as being in maintenance: the maintenance text
-                        // is shown and no token is fetched. A disabled icon, or no list at all,
-                        // leads on to fetching the one-time token.
-                        if (digiCameraIcon.enabled) {
+                        // is shown and no token is fetched. A disabled or missing icon, or no list
+                        // at all, leads on to fetching the one-time token.
+                        if (digiCameraIcon != null && digiCameraIcon.enabled) {
                             (maintenanceText as MutableLiveData).postValue(digiCameraIcon.maintenanceText)
                             (networkState as MutableLiveData).postValue(NetworkState.SUCCESS)
                         } else {
@@ -279,7 +279,8 @@ class MainViewModelImpl @Inject constructor(
                         (mainActivityUseMemberItemData as MutableLiveData).value = data
                         (this.shouldOpenService as MutableLiveData).value = shouldOpenService
                     }
-                }
+                },
+                onError = { Timber.e(it) }
             )
             .addTo(compositeDisposable)
     }
