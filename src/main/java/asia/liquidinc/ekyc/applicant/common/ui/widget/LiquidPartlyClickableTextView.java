@@ -85,13 +85,15 @@ public class LiquidPartlyClickableTextView extends FrameLayout {
             int start = 0;
             int end = 0;
 
-            // With no match the span covers 0..0, so nothing in the text is clickable.
+            // With no match no span is set, so nothing in the text is clickable.
             if (matcher.find()) {
                 start = matcher.start();
                 end = matcher.end();
             }
 
-            spannableString.setSpan(this.clickableSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            if (end > start) {
+                spannableString.setSpan(this.clickableSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            }
             textView.setText(spannableString);
             // LinkMovementMethod is required for the clickable span to receive touches.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
