@@ -37,12 +37,13 @@ public final class CollateFaceResultHolder implements ProcessListener2 {
 
     @Override
     public Object get() {
+        FacePhotoResult current = this.result;
         // Builds a new public result snapshot from the current fields on each call.
         return new LiquidCollateFaceResult(
-                result.status,
-                result.detail,
-                result.photo,
-                result.token,
-                result.detailMessage);
+                current.status,
+                current.detail,
+                current.photo,
+                current.token,
+                current.detailMessage);
     }
 }
