@@ -35,7 +35,8 @@ public final class ChipResultBuilder implements Recorder {
 
     @Override
     public final Object get() {
-        return new LiquidChipVerificationResult(this.state.status, this.state.errorCode,
-                this.state.autoVerificationResult, null, null, this.state.title, this.state.subtitle);
+        ChipReadingState state = this.state;
+        return new LiquidChipVerificationResult(state.status, state.errorCode,
+                state.autoVerificationResult, null, null, state.title, state.subtitle);
     }
 }
