@@ -51,30 +51,31 @@ public final class ChipResultBuilder2 implements ExtendedChipInterface {
 
     @Override // asia.liquidinc.ekyc.repackage.ExtendedChipInterface
     public final Object get() {
+        ChipReadResult state = this.state;
         // Each field goes through ListConverter before it enters the result.
-        List issuerList = ListConverter.toList(this.state.issuer);
-        List holderNameList = ListConverter.toList(this.state.holderName);
-        List serialList = ListConverter.toList(this.state.serial);
-        List birthDateList = ListConverter.toList(this.state.birthDate);
-        List expiryList = ListConverter.toList(this.state.expiry);
-        List addressList = ListConverter.toList(this.state.address);
+        List issuerList = ListConverter.toList(state.issuer);
+        List holderNameList = ListConverter.toList(state.holderName);
+        List serialList = ListConverter.toList(state.serial);
+        List birthDateList = ListConverter.toList(state.birthDate);
+        List expiryList = ListConverter.toList(state.expiry);
+        List addressList = ListConverter.toList(state.address);
 
-        ChipIdentificationResultStatus status = this.state.status;
-        String str = this.state.rawMessage;
-        JpkiResult jpkiResult = this.state.jpkiResult;
-        JpkiEvidence cred = this.state.jpkiEvidence;
+        ChipIdentificationResultStatus status = state.status;
+        String str = state.rawMessage;
+        JpkiResult jpkiResult = state.jpkiResult;
+        JpkiEvidence cred = state.jpkiEvidence;
         // The document type is set only when a chip config is present, and is then always
         // MY_NUMBER_CARD.
-        LiquidDocumentType docType = this.state.chipConfig == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
-        String title = this.state.dialogTitle;
-        String summary = this.state.dialogMessage;
-        String button = this.state.dialogButtonText;
-        String subText = this.state.dialogSubText;
+        LiquidDocumentType docType = state.chipConfig == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
+        String title = state.dialogTitle;
+        String summary = state.dialogMessage;
+        String button = state.dialogButtonText;
+        String subText = state.dialogSubText;
         // The sex value is derived from the errorCount field.
-        Sex sex = SexConverter.toSex(this.state.errorCount);
-        String errorDetail = this.state.errorDetail;
+        Sex sex = SexConverter.toSex(state.errorCount);
+        String errorDetail = state.errorDetail;
 
-        MyNumberCardIntegratedDriverLicenseData chipData = this.state.progress.buildData(this.context);
+        MyNumberCardIntegratedDriverLicenseData chipData = state.progress.buildData(this.context);
 
         // Positional constructor: argument order must match LiquidChipData exactly, and the nulls
         // and false values fill slots this builder never sets.
@@ -104,10 +105,10 @@ public final class ChipResultBuilder2 implements ExtendedChipInterface {
             sex,
             errorDetail,
             chipData,
-            this.state.sessionId,
-            this.state.errorInfo == null ? null : this.state.errorInfo.judgment,
-            this.state.signatureData == null ? null : this.state.signatureData.movedAbroad,
-            this.state.pinCode,
+            state.sessionId,
+            state.errorInfo == null ? null : state.errorInfo.judgment,
+            state.signatureData == null ? null : state.signatureData.movedAbroad,
+            state.pinCode,
             null,
             null,
             false,
@@ -118,8 +119,8 @@ public final class ChipResultBuilder2 implements ExtendedChipInterface {
             null
         );
 
-        String nonce = this.state.nonce;
-        String token = this.state.token;
+        String nonce = state.nonce;
+        String token = state.token;
 
         return new LiquidChipIdentificationResult(status, str, jpkiResult, cred, data, nonce, token);
     }
