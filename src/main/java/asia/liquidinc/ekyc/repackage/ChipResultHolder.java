@@ -60,32 +60,33 @@ public final class ChipResultHolder implements ChipEventListener {
 
   @Override
   public final Object get() {
-    ChipIdentificationNonInteractiveResultStatus status = this.state.status;
-    String errorCode = this.state.errorCode;
-    JpkiResult jpkiResult = this.state.jpkiResult;
-    JpkiEvidence jpkiEvidence = this.state.jpkiEvidence;
+    ApplicantResultData state = this.state;
+    ChipIdentificationNonInteractiveResultStatus status = state.status;
+    String errorCode = state.errorCode;
+    JpkiResult jpkiResult = state.jpkiResult;
+    JpkiEvidence jpkiEvidence = state.jpkiEvidence;
     // The document type is set only when a My Number reference was read, and is null otherwise.
-    LiquidDocumentType documentType = this.state.myNumberRef == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
-    String cardNumber = this.state.cardNumber;
-    List cardHolderName = ListConverter.convert(this.state.additionalInfo1);
-    List sex = ListConverter.convert(this.state.additionalInfo2);
-    List reserved1 = ListConverter.convert(this.state.additionalInfo3);
-    List photo = ListConverter.convert(this.state.additionalInfo4);
-    String expiry = this.state.issuer;
-    List reserved2 = ListConverter.convert(this.state.additionalInfo5);
-    List reserved3 = ListConverter.convert(this.state.additionalInfo6);
-    String dateOfBirth = this.state.dateOfBirth;
-    String expiryDate = this.state.expiry;
-    Sex sex1 = SexConverter.toSex(this.state.sexCode);
-    String address = this.state.address;
+    LiquidDocumentType documentType = state.myNumberRef == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
+    String cardNumber = state.cardNumber;
+    List cardHolderName = ListConverter.convert(state.additionalInfo1);
+    List sex = ListConverter.convert(state.additionalInfo2);
+    List reserved1 = ListConverter.convert(state.additionalInfo3);
+    List photo = ListConverter.convert(state.additionalInfo4);
+    String expiry = state.issuer;
+    List reserved2 = ListConverter.convert(state.additionalInfo5);
+    List reserved3 = ListConverter.convert(state.additionalInfo6);
+    String dateOfBirth = state.dateOfBirth;
+    String expiryDate = state.expiry;
+    Sex sex1 = SexConverter.toSex(state.sexCode);
+    String address = state.address;
     // The driver license parser is called on every get(), so it must tolerate state with no
     // license.
-    MyNumberCardIntegratedDriverLicenseData driverLicense = this.state.driverLicense.buildData(this.session);
-    String nameKana = this.state.nameKana;
-    LiquidJapaneseForeignerJudgment foreignerJudgment = this.state.nationality == null ? null : this.state.nationality.judgment;
-    MovedAbroad movedAbroad = this.state.movedAbroad == null ? null : this.state.movedAbroad.movedAbroad;
-    String abroadAddress = this.state.abroadNote;
-    PinStatusMapper pinError = this.state.pinError;
+    MyNumberCardIntegratedDriverLicenseData driverLicense = state.driverLicense.buildData(this.session);
+    String nameKana = state.nameKana;
+    LiquidJapaneseForeignerJudgment foreignerJudgment = state.nationality == null ? null : state.nationality.judgment;
+    MovedAbroad movedAbroad = state.movedAbroad == null ? null : state.movedAbroad.movedAbroad;
+    String abroadAddress = state.abroadNote;
+    PinStatusMapper pinError = state.pinError;
     LiquidChipErrorData chipError;
     // Chip error data exists only when a PIN error was recorded.
     if (pinError == null) {
@@ -141,8 +142,8 @@ public final class ChipResultHolder implements ChipEventListener {
         jpkiResult,
         jpkiEvidence,
         data,
-        this.state.debugInfo1,
-        this.state.debugInfo2);
+        state.debugInfo1,
+        state.debugInfo2);
   }
 
   static {
