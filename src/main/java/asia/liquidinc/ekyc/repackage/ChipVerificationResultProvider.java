@@ -58,50 +58,51 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
 
     @Override
     public final Object get() {
+        ChipVerificationState state = this.state;
         LiquidChipVerificationNonInteractiveResult result;
-        ChipVerificationNonInteractiveResultStatus status = this.state.status;
-        String message = this.state.message;
-        AutoVerificationResult autoResult = this.state.autoResult;
-        Bitmap certificate = this.imageLoader.decodeBitmap(this.state.certificate);
+        ChipVerificationNonInteractiveResultStatus status = state.status;
+        String message = state.message;
+        AutoVerificationResult autoResult = state.autoResult;
+        Bitmap certificate = this.imageLoader.decodeBitmap(state.certificate);
         DocumentImage certificateImage = new DocumentImage(certificate, null, null);
-        DocumentType keyInfoType = this.state.documentType;
+        DocumentType keyInfoType = state.documentType;
         // The document type is carried across by ordinal, so the two enums must keep matching
         // orders.
         LiquidDocumentType keyInfo = keyInfoType == null ? null : LiquidDocumentType.from(keyInfoType.ordinal());
-        Bitmap ciphertexts = this.imageLoader.decodeBitmap(this.state.signedData);
-        String session0 = this.state.documentNo;
-        String token = this.state.photoId;
-        String service = this.state.faceImageId;
-        List cardNumbers = ListConverter.convert(this.state.cardNumber);
-        List holderAddresses = ListConverter.convert(this.state.holderAddress);
-        List cardExpiries = ListConverter.convert(this.state.cardExpiry);
-        List birthDates = ListConverter.convert(this.state.birthDate);
-        ArrayList dataGroups = this.imageLoader.decodeBitmaps(this.state.dataGroups);
-        Bitmap sodData = this.imageLoader.decodeBitmap(this.state.sodData);
-        String mrz = this.state.mrz;
-        ArrayList ciphertexts1 = this.imageLoader.decodeBitmaps(this.state.ciphertexts);
-        List holderNames = ListConverter.convert(this.state.holderName);
-        List genders = ListConverter.convert(this.state.gender);
-        String session1 = this.state.ciphertextKey;
-        String rawDocument = this.state.rawDocument;
-        ArrayList hashes = this.imageLoader.decodeBitmaps(this.state.hashes);
-        Bitmap aesKey = this.imageLoader.decodeBitmap(this.state.aesKey);
-        List jpkiList = this.state.jpkiState.toHistoryList();
-        String jpkiToken = this.state.jpkiToken;
-        String jpkiSubject = this.state.jpkiSubject;
-        Sex considerationType = SexConverter.toSex(this.state.passCount);
-        String jpkiIssuer = this.state.jpkiIssuer;
-        MyNumberCardIntegratedDriverLicenseData driverLicense = this.state.readState.buildData(this.imageLoader);
-        String jpkiSerial = this.state.jpkiSerial;
-        NationalityCategory chipReaderType = this.state.cardImage;
+        Bitmap ciphertexts = this.imageLoader.decodeBitmap(state.signedData);
+        String session0 = state.documentNo;
+        String token = state.photoId;
+        String service = state.faceImageId;
+        List cardNumbers = ListConverter.convert(state.cardNumber);
+        List holderAddresses = ListConverter.convert(state.holderAddress);
+        List cardExpiries = ListConverter.convert(state.cardExpiry);
+        List birthDates = ListConverter.convert(state.birthDate);
+        ArrayList dataGroups = this.imageLoader.decodeBitmaps(state.dataGroups);
+        Bitmap sodData = this.imageLoader.decodeBitmap(state.sodData);
+        String mrz = state.mrz;
+        ArrayList ciphertexts1 = this.imageLoader.decodeBitmaps(state.ciphertexts);
+        List holderNames = ListConverter.convert(state.holderName);
+        List genders = ListConverter.convert(state.gender);
+        String session1 = state.ciphertextKey;
+        String rawDocument = state.rawDocument;
+        ArrayList hashes = this.imageLoader.decodeBitmaps(state.hashes);
+        Bitmap aesKey = this.imageLoader.decodeBitmap(state.aesKey);
+        List jpkiList = state.jpkiState.toHistoryList();
+        String jpkiToken = state.jpkiToken;
+        String jpkiSubject = state.jpkiSubject;
+        Sex considerationType = SexConverter.toSex(state.passCount);
+        String jpkiIssuer = state.jpkiIssuer;
+        MyNumberCardIntegratedDriverLicenseData driverLicense = state.readState.buildData(this.imageLoader);
+        String jpkiSerial = state.jpkiSerial;
+        NationalityCategory chipReaderType = state.cardImage;
         LiquidJapaneseForeignerJudgment liquidJapaneseForeignerJudgment = chipReaderType == null ? null : chipReaderType.judgment;
-        MovedAbroadCode secondDetectionType = this.state.document;
+        MovedAbroadCode secondDetectionType = state.document;
         MovedAbroad movedAbroad = secondDetectionType == null ? null : secondDetectionType.movedAbroad;
-        String learningMethod = this.state.plannedAbroadMoveDate;
-        String imageIndex = this.state.pinCode;
-        String pinHash = this.state.pinHash;
-        boolean pinId = this.state.pinRequired;
-        int errorType = this.state.failCount;
+        String learningMethod = state.plannedAbroadMoveDate;
+        String imageIndex = state.pinCode;
+        String pinHash = state.pinHash;
+        boolean pinId = state.pinRequired;
+        int errorType = state.failCount;
         LiquidResidenceCardInfoType certType = null;
         // 0 means not set and leaves certType null. Other values go through ApErrorMapping.toKind.
         // Any kind outside 0 to 2 also leaves it null.
@@ -120,7 +121,7 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         }
 
         LiquidResidenceCardType cardType = null;
-        int residenceType = this.state.retryCount;
+        int residenceType = state.retryCount;
         // The same scheme applies here. 0 gives null, and kinds 0 to 2 map to UNDETECTED,
         // RESIDENCE_CARD and SPECIAL_PERMANENT_RESIDENT_CERTIFICATE.
         if (residenceType != 0) {
@@ -138,9 +139,9 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
             }
         }
 
-        boolean cardAuthenticated = this.state.cardAuthenticated;
-        boolean pinVerified = this.state.pinVerified;
-        PinStatusMapper sessionData = this.state.sessionData;
+        boolean cardAuthenticated = state.cardAuthenticated;
+        boolean pinVerified = state.pinVerified;
+        PinStatusMapper sessionData = state.sessionData;
         // Error data exists only when a PIN session status was recorded. pinKey must then be
         // non-null.
         LiquidChipErrorData data = sessionData == null ? null : new
@@ -150,7 +151,7 @@ public final class ChipVerificationResultProvider implements ResultListener2 {
         // constructor.
         LiquidChipData data1 = new LiquidChipData(keyInfo, ciphertexts, session0, token, service, cardNumbers, holderAddresses, cardExpiries, birthDates, dataGroups, sodData, mrz, ciphertexts1, holderNames, genders, session1, rawDocument, hashes, aesKey, jpkiList, jpkiToken, jpkiSubject, considerationType, jpkiIssuer, driverLicense, jpkiSerial, liquidJapaneseForeignerJudgment, movedAbroad, learningMethod, imageIndex, pinHash, pinId, certType, cardType, cardAuthenticated, pinVerified, data);
 
-        result = new LiquidChipVerificationNonInteractiveResult(status, message, autoResult, certificateImage, data1, this.state.issuer, this.state.serialNumber);
+        result = new LiquidChipVerificationNonInteractiveResult(status, message, autoResult, certificateImage, data1, state.issuer, state.serialNumber);
         return result;
     }
 }
