@@ -50,36 +50,37 @@ public final class MynaResultProvider implements ExtendedChipInterface {
 
     @Override
     public final Object get() {
+        MynaIdentificationState state = this.state;
         LiquidMynaIdentificationResult result;
-        MynaIdentificationResultStatus status = this.state.status;
-        String message = this.state.message;
-        JpkiResult jpkiResult = this.state.jpkiResult;
-        JpkiEvidence jpkiEvidence = this.state.jpkiEvidence;
+        MynaIdentificationResultStatus status = state.status;
+        String message = state.message;
+        JpkiResult jpkiResult = state.jpkiResult;
+        JpkiEvidence jpkiEvidence = state.jpkiEvidence;
         // The type is MY_NUMBER_CARD only when a result exists, and null otherwise.
-        LiquidDocumentType documentType = this.state.result == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
+        LiquidDocumentType documentType = state.result == null ? null : LiquidDocumentType.MY_NUMBER_CARD;
         // data
-        String sesionKey = this.state.documentNo;
-        List myNumbers = ListConverter.convert(this.state.mynaNumber);
-        List serials = ListConverter.convert(this.state.serial);
-        List cardTypes = ListConverter.convert(this.state.cardType);
-        List chipData2 = ListConverter.convert(this.state.chipData);
-        String name = this.state.name;
-        List issuers = ListConverter.convert(this.state.issuer);
-        List chipHolderName2 = ListConverter.convert(this.state.token);
-        String address = this.state.address;
-        String birthDate = this.state.birthDate;
-        Sex consideration = SexConverter.toSex(this.state.gender);
-        String expiryDate = this.state.expiryDate;
-        NationalityCategory nationalityCategory = this.state.photo;
+        String sesionKey = state.documentNo;
+        List myNumbers = ListConverter.convert(state.mynaNumber);
+        List serials = ListConverter.convert(state.serial);
+        List cardTypes = ListConverter.convert(state.cardType);
+        List chipData2 = ListConverter.convert(state.chipData);
+        String name = state.name;
+        List issuers = ListConverter.convert(state.issuer);
+        List chipHolderName2 = ListConverter.convert(state.token);
+        String address = state.address;
+        String birthDate = state.birthDate;
+        Sex consideration = SexConverter.toSex(state.gender);
+        String expiryDate = state.expiryDate;
+        NationalityCategory nationalityCategory = state.photo;
         LiquidJapaneseForeignerJudgment liquidJapaneseForeignerJudgment = nationalityCategory == null ? null : nationalityCategory.judgment;
-        MovedAbroadCode movedAbroad = this.state.document;
+        MovedAbroadCode movedAbroad = state.document;
         MovedAbroad abroad = movedAbroad == null ? null : movedAbroad.movedAbroad;
-        String signer = this.state.signer;
+        String signer = state.signer;
         // The arguments are positional in the same constructor used for chip verification. Fields
         // that do not apply here are passed as null or false, so keep the order aligned.
         LiquidChipData chipData = new LiquidChipData(documentType, null, sesionKey, null, null, myNumbers, serials, cardTypes, chipData2, null, null, name, null, issuers, chipHolderName2, address, birthDate, null, null, null, null, null, consideration, null, null, expiryDate, liquidJapaneseForeignerJudgment, abroad, signer, null, null, false, null, null, false, false, null);
-        String subject = this.state.subject;
-        String issuer = this.state.issuerName;
+        String subject = state.subject;
+        String issuer = state.issuerName;
         result = new LiquidMynaIdentificationResult(status, message, jpkiResult, jpkiEvidence, chipData, subject, issuer);
         return result;
     }
