@@ -471,7 +471,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
 
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if(!mService.getAccessTokenManager().refresh()) {
+            if(!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             accessToken = mService.getAccessTokenManager().getAccessToken();
@@ -607,7 +607,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
 
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if(!mService.getAccessTokenManager().refresh()) {
+            if(!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             accessToken = mService.getAccessTokenManager().getAccessToken();
@@ -679,7 +679,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
         }
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if(!mService.getAccessTokenManager().refresh()) {
+            if(!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             accessToken = mService.getAccessTokenManager().getAccessToken();
@@ -969,7 +969,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
         TGRLog.i(TAG, "BULK LOG SENDING RES JSON  :: " + resultResponse.getStatusMessage());
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if (!mService.getAccessTokenManager().refresh()) {
+            if (!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             accessToken = mService.getAccessTokenManager().getAccessToken();
@@ -1024,7 +1024,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
 
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if (!mService.getAccessTokenManager().refresh()) {
+            if (!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             String resetAccessToken = mService.getAccessTokenManager().getAccessToken();
@@ -1100,7 +1100,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
 
         StatusCode statusCode = StatusCode.getByCode(resultResponse.getStatus());
         if (statusCode == StatusCode.INVALID_ACCESS_TOKEN) {
-            if (!mService.getAccessTokenManager().refresh()) {
+            if (!mService.getAccessTokenManager().refresh(true)) {
                 throw new IOException("Failed to refresh the access token.");
             }
             request.setAccessToken(mService.getAccessTokenManager().getAccessToken());
