@@ -310,9 +310,9 @@ public class ActionListManager {
 
 				BeaconAction beaconAction = createBeaconAction(actionList, action);
 				if (beaconAction != null) {
-					// action.gwSet must be non-null, or this throws NullPointerException. The rssi
+					// A null action.gwSet leaves the rssi threshold unset. The rssi
 					// threshold is applied only when gwSet is exactly "on".
-					if(action.gwSet.equals("on")){
+					if("on".equals(action.gwSet)){
 						beaconAction.setrssi(action.rssi);
 					}
 					actionMap.put(action.actionID, beaconAction);
