@@ -302,6 +302,7 @@ public class DialogStrategy implements WebViewDisplayStrategy {
                     
                     // Apply slide-up animation once when root height is available
                     if (!hasAnimatedIn && rootH > 0) {
+                        hasAnimatedIn = true;
                         card.setVisibility(View.VISIBLE);
                         card.bringToFront();
                         // Start from bottom of the screen
