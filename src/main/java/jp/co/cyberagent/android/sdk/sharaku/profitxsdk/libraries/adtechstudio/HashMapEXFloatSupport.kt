@@ -1,7 +1,5 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
-import java.util.Locale
-
 @Suppress("unused")
 open class HashMapEXFloatSupport : HashMapEXIntegerSupport {
     constructor() : super()
@@ -23,9 +21,9 @@ open class HashMapEXFloatSupport : HashMapEXIntegerSupport {
     }
 
     operator fun set(key: String, `val`: Float): String {
-        // Values are stored as text from "%f", which keeps six decimal places, so 1.23456789f is
-        // stored as "1.234568" and reads back rounded.
-        return this.put(key, String.format(Locale.US, "%f", `val`))
+        // Finite values are stored as plain decimal text with a dot, independent of locale and
+        // without rounding, so small values do not read back as zero.
+        return this.put(key, if (`val`.isFinite()) java.math.BigDecimal(`val`.toString()).toPlainString() else `val`.toString())
     }
 
     fun getFloat(key: Int): Float {
