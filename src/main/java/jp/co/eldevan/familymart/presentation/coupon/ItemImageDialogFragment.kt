@@ -51,7 +51,7 @@ class ItemImageDialogFragment : AbstractDialogFragment() {
 
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // A transparent window background means only the inflated layout is visible.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
