@@ -73,6 +73,11 @@ class ItemImageDialogFragment : AbstractDialogFragment() {
         _viewBinding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        picasso.shutdown()
+    }
+
     /**
      * Dismissing on pause means the dialog never stays open after the screen is left.
      */
