@@ -116,6 +116,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         // Drop the binding so that the destroyed view hierarchy is not held past the view
         // lifecycle.
         _viewBinding = null
+        if (::picasso.isInitialized) picasso.shutdown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
