@@ -216,14 +216,14 @@ class TLoginFragment : DaggerFragment(), TLoginContract.TLoginView {
                 appsFlyerUtils,
                 crashlyticsUtils
             ) {
-                // Leaving this empty means the handler is neither given credentials nor cancelled.
+                // HTTP auth challenges are cancelled.
                 override fun onReceivedHttpAuthRequest(
                     view: WebView?,
                     handler: HttpAuthHandler?,
                     host: String?,
                     realm: String?
                 ) {
-                    // nop
+                    handler?.cancel()
                 }
 
                 override fun onReceivedSslError(
