@@ -167,6 +167,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
     override fun onDestroy() {
         super.onDestroy()
         closeCamera()
+        executor.shutdown()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
