@@ -75,6 +75,7 @@ class PaymentMpmCameraFragment : DaggerFragment(), PaymentMpmCameraContract.Paym
     override fun onDestroy() {
         super.onDestroy()
         stopCamera()
+        executor.shutdown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
