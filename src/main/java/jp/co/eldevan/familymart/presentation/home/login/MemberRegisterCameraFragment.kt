@@ -136,6 +136,7 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         // Unbinds every use case from the shared provider, not just this fragment's, when the
         // fragment is destroyed.
         stopCamera()
+        executor.shutdown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
