@@ -99,6 +99,7 @@ class LocaltaxCameraFragment : BaseFragment(), LocaltaxCameraContract.LocaltaxCa
     override fun onDestroy() {
         super.onDestroy()
         stopCamera()
+        executor.shutdown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
