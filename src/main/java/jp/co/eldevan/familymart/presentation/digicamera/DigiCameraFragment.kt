@@ -150,6 +150,7 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
         // Unbinds every use case from the shared provider, not just this fragment's, when the
         // fragment is destroyed.
         stopCamera()
+        executor.shutdown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
