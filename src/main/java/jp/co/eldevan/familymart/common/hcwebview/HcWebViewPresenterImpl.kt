@@ -8,6 +8,7 @@ import android.webkit.SslErrorHandler
 
 import androidx.lifecycle.LifecycleOwner
 
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 import jp.co.eldevan.familymart.BuildConfig
@@ -454,7 +455,11 @@ class HcWebViewPresenterImpl @Inject constructor(
                 return true
             }
             CustomScheme.INTENT -> {
-                val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    return true
+                }
                 return view.openIntent(intent)
             }
             else -> {
