@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 import jp.co.eldevan.familymart.common.scheme.CustomScheme
@@ -256,7 +257,11 @@ class TermOfServicePresenterImpl @Inject constructor(
             CustomScheme.INTENT -> {
                 // For intent URIs only the browser_fallback_url extra is used; when it is absent
                 // nothing is loaded.
-                val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    return true
+                }
                 val url = intent?.getStringExtra("browser_fallback_url")
                 url?.also {
                     if (this.view !is WebView) {
