@@ -270,9 +270,9 @@ class TermOfServicePresenterImpl @Inject constructor(
                         (this.view as WebView).loadUrl(it)
                     }
                 }
-                // Returns false even after loading the fallback, so the WebView also goes on
-                // handling the original URI.
-                false
+                // Returns true once the fallback is loaded, so the WebView does not also go on
+                // handling the original URI; false when no fallback was loaded.
+                url != null
             }
             else -> false
         }
