@@ -592,7 +592,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
             }
             intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
                 viewBinding.webviewContainer.loadUrl(fallbackUrl)
-                return false
+                return true
             }
             Intent(Intent.ACTION_VIEW).run {
                 data = Uri.parse("market://details?id=${intent.`package`}")
