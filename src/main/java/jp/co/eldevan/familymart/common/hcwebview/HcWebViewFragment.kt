@@ -594,7 +594,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
                 viewBinding.webviewContainer.loadUrl(fallbackUrl)
                 return true
             }
-            Intent(Intent.ACTION_VIEW).run {
+            if (null != intent.`package`) Intent(Intent.ACTION_VIEW).run {
                 data = Uri.parse("market://details?id=${intent.`package`}")
                 if (null != resolveActivity(packageManager)) {
                     activity?.startActivity(this)
