@@ -305,13 +305,6 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
     }
 
     override fun openIntent(intent: Intent): Boolean {
-        // A browser_fallback_url extra takes precedence: it is loaded in this WebView and false is
-        // returned without trying to launch any app.
-        intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
-            loadUrl(fallbackUrl)
-            return false
-        }
-
         // Adding CATEGORY_BROWSABLE and clearing component and selector limits the launch to
         // activities that accept browsable implicit intents, so a URI cannot name an explicit
         // component to start.
@@ -324,6 +317,13 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
             if (null != intent.resolveActivity(packageManager)) {
                 activity?.startActivity(intent)
                 return true
+            }
+
+            // No app handles it: a browser_fallback_url extra is loaded in this WebView, and false
+            // is returned without opening the store.
+            intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
+                loadUrl(fallbackUrl)
+                return false
             }
 
             // パッケージ未インストール時、Google Play Storeへと飛ばし遷移させる
