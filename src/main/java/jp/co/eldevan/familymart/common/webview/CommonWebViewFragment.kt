@@ -319,11 +319,11 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
                 return true
             }
 
-            // No app handles it: a browser_fallback_url extra is loaded in this WebView, and false
+            // No app handles it: a browser_fallback_url extra is loaded in this WebView, and true
             // is returned without opening the store.
             intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
                 loadUrl(fallbackUrl)
-                return false
+                return true
             }
 
             // パッケージ未インストール時、Google Play Storeへと飛ばし遷移させる
