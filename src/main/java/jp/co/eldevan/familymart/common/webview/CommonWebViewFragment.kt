@@ -2,6 +2,7 @@ package jp.co.eldevan.familymart.common.webview
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -342,8 +343,12 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
         val intent = Intent(
             Intent.ACTION_VIEW, uri
         ).apply { `package` = context?.packageName }
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun goFamiPayHistory() {
