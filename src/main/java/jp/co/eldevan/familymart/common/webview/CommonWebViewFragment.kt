@@ -215,10 +215,14 @@ class CommonWebViewFragment : BaseFragment(), CommonWebViewContract.CommonWebVie
     }
 
     override fun launchTelApp(telUri: Uri) {
-        startActivity(Intent().apply {
-            action = Intent.ACTION_VIEW
-            data = telUri
-        })
+        try {
+            startActivity(Intent().apply {
+                action = Intent.ACTION_VIEW
+                data = telUri
+            })
+        } catch (e: ActivityNotFoundException) {
+            Timber.d(e)
+        }
     }
 
     override fun showError() {
