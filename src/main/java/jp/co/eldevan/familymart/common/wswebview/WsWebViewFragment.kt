@@ -367,8 +367,12 @@ class WsWebViewFragment : BaseFragment(), WsWebViewContract.WsWebViewView {
             // activities and not in an external one.
             `package` = context?.packageName
         }
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     private fun hideKeyboard() {
