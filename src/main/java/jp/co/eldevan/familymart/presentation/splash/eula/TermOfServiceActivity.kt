@@ -1,6 +1,7 @@
 package jp.co.eldevan.familymart.presentation.splash.eula
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -229,14 +230,18 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
     }
 
     override fun openActionView(uri: Uri) {
-        startActivity(
-            Intent(Intent.ACTION_VIEW, uri).apply {
-                // Limits the VIEW intent to this app's own package, so the URI opens inside the
-                // app and not in another app.
-                setPackage(packageName)
-            }
-        )
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            startActivity(
+                Intent(Intent.ACTION_VIEW, uri).apply {
+                    // Limits the VIEW intent to this app's own package, so the URI opens inside the
+                    // app and not in another app.
+                    setPackage(packageName)
+                }
+            )
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun openProgress() {
