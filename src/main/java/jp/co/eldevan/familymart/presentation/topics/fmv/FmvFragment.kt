@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.presentation.topics.fmv
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -238,8 +239,12 @@ class FmvFragment : DaggerFragment(), FmvContract.View {
             // instead of offering other apps.
             setPackage(context?.packageName)
         }
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     /**
