@@ -3,6 +3,7 @@ package jp.co.eldevan.familymart.presentation.home.login
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -305,7 +306,11 @@ class LoginActivity :
     override fun openActionView(uri: Uri) {
         Intent(Intent.ACTION_VIEW, uri).apply {
             setPackage(packageName)
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                return
+            }
             // setPackage limits the VIEW intent to activities of this app, so no external browser
             // or app chooser handles the URI.
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
