@@ -1,6 +1,7 @@
 package jp.co.eldevan.familymart.multipoint.t.auth
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -268,8 +269,11 @@ class TAuthActivity : DaggerAppCompatActivity(),
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
             setPackage(packageName)
         }
-        startActivity(intent)
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            startActivity(intent)
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun showForceLogoutDialog(message: String) {
