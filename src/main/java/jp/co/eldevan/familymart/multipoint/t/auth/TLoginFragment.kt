@@ -2,6 +2,7 @@ package jp.co.eldevan.familymart.multipoint.t.auth
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -97,10 +98,13 @@ class TLoginFragment : DaggerFragment(), TLoginContract.TLoginView {
     }
 
     override fun launchTelApp(telUri: Uri) {
-        startActivity(Intent().apply {
-            action = Intent.ACTION_VIEW
-            data = telUri
-        })
+        try {
+            startActivity(Intent().apply {
+                action = Intent.ACTION_VIEW
+                data = telUri
+            })
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun showError() {
