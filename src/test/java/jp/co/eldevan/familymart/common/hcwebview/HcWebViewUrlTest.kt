@@ -9,6 +9,7 @@ import jp.co.eldevan.familymart.util.CrashlyticsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +80,11 @@ class HcWebViewUrlTest {
         val uri = Uri.parse(shown.single())
         assertEquals("tok", uri.getQueryParameter("WEB_VIEW_ONETIME_TOKEN"))
         assertNull(uri.getQueryParameter("DESTINATION"))
+    }
+
+    @Test
+    fun aMalformedIntentLinkIsKeptFromTheWebView() {
+        // an extra of an unknown type: Intent.parseUri rejects the link
+        assertTrue(presenter(loggedIn = false).shouldOverrideUrlLoading(Uri.parse("intent://x#Intent;Q.a=1;end")))
     }
 }
