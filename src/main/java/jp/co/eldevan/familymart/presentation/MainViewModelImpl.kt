@@ -255,6 +255,7 @@ class MainViewModelImpl @Inject constructor(
                 is FamilymartException -> {
                     (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
                 }
+                else -> (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
             }
         }
     )
