@@ -101,6 +101,7 @@ class StampWebViewViewModelImpl @Inject constructor(
                 mutableNetworkState.value = NetworkState.FAILED
                 when (it) {
                     is FamilymartException -> mutableLogout.postValue(LogoutResult.FAILURE)
+                    else -> mutableLogout.postValue(LogoutResult.FAILURE)
                 }
             }
         )
