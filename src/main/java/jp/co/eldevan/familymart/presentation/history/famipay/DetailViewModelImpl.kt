@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.FamilymartException
+import jp.co.eldevan.familymart.data.repository.toFamilymartException
 import jp.co.eldevan.familymart.data.usecase.GetFamipayHistoryDetailUseCase
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.model.FamipayHistoryEntryModel
@@ -142,20 +143,18 @@ class DetailViewModelImpl @Inject constructor(
     }
 
     /**
-     * Only FamilymartException failures are posted; any other logout error posts nothing, so the
-     * observer shows no dialog.
+     * Every logout error is posted as a FAILURE; one that is not a FamilymartException is
+     * converted first.
      */
     override fun logout() {
         logoutUseCase.execute(Unit, {
             mutableLogoutData.postValue(DetailContract.DetailViewModel.LogoutResult.SUCCESS)
         }, {
-            if (it is FamilymartException) {
-                mutableLogoutData.postValue(
-                    DetailContract.DetailViewModel.LogoutResult.FAILURE(
-                        it.resultType
-                    )
+            mutableLogoutData.postValue(
+                DetailContract.DetailViewModel.LogoutResult.FAILURE(
+                    it.toFamilymartException().resultType
                 )
-            }
+            )
         })
     }
 }
