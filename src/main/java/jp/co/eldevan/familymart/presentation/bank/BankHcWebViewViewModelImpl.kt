@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 import jp.co.eldevan.familymart.data.repository.FamilymartException
+import jp.co.eldevan.familymart.data.repository.toFamilymartException
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.model.NetworkState
 
@@ -39,11 +40,8 @@ class BankHcWebViewViewModelImpl @Inject constructor(
             mutableLogoutData.postValue( BankHcWebViewContract.BankHcWebViewViewModel.LogoutResult.SUCCESS)
         }, {
             mutableNetworkState.value = NetworkState.FAILED
-            // Only FamilymartException yields a FAILURE; any other error posts no result, so
-            // observers receive nothing and no dialog appears.
-            if ( it is FamilymartException ) {
-                mutableLogoutData.postValue(BankHcWebViewContract.BankHcWebViewViewModel.LogoutResult.FAILURE(it.resultType))
-            }
+            // Any error yields a FAILURE; one that is not a FamilymartException is converted first.
+            mutableLogoutData.postValue(BankHcWebViewContract.BankHcWebViewViewModel.LogoutResult.FAILURE(it.toFamilymartException().resultType))
         })
     }
 }
