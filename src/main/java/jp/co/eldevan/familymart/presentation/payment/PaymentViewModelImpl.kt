@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.repository.FamilymartException
+import jp.co.eldevan.familymart.data.repository.toFamilymartException
 import jp.co.eldevan.familymart.data.usecase.ClearUserDataUseCase
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.data.usecase.payment.GetTokenUseCase
@@ -48,11 +49,9 @@ class PaymentViewModelImpl @Inject constructor(
         }, {
             mutableNetworkState.value = NetworkState.FAILED
 
-            if (it is FamilymartException) {
-                // Errors that are not FamilymartException post no logout result, so observers get
-                // only the FAILED network state.
-                mutableLogoutData.postValue(LogoutResult.FAILURE(it.resultType))
-            }
+            // Errors that are not FamilymartException are converted, so observers always get a
+            // logout result.
+            mutableLogoutData.postValue(LogoutResult.FAILURE(it.toFamilymartException().resultType))
         })
     }
 
