@@ -349,16 +349,14 @@ class PasscodeSettingViewModelImpl @Inject constructor(
     override val logoutResult: LiveData<MainContract.ViewModel.LogoutResult> = mutableLogout
 
     override fun logout() {
-        // The callbacks may run off the main thread, so postValue is used; a failure other than
-        // FamilymartException posts nothing.
+        // The callbacks may run off the main thread, so postValue is used; any failure posts
+        // FAILURE.
         logoutUseCase.execute(
             Unit, {
                 mutableLogout.postValue(MainContract.ViewModel.LogoutResult.SUCCESS)
             },
             {
-                if (it is FamilymartException) {
-                    mutableLogout.postValue(MainContract.ViewModel.LogoutResult.FAILURE)
-                }
+                mutableLogout.postValue(MainContract.ViewModel.LogoutResult.FAILURE)
             })
     }
 
