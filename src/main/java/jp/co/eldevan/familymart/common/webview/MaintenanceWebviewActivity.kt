@@ -139,17 +139,15 @@ class MaintenanceWebviewActivity : DaggerAppCompatActivity(), MaintenanceWebView
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        val uiMode = resources.configuration.uiMode
-        // Falls back to the activity's own ui mode when any part of the layout's chain is null.
-        // The two values then match, and the override is skipped.
-        val maintenancePageUiMode = viewBinding.constraintLayout?.context?.resources?.configuration?.uiMode ?: uiMode
+        // Read from the base context: the binding may not exist yet.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
 
-        // Apply the override only when the layout's ui mode differs from the activity's.
+        // Apply the override only when its ui mode differs from the base context's.
         if(overrideConfiguration == null) {
             return
         }
 
-        if (maintenancePageUiMode != uiMode) {
+        if (overrideConfiguration.uiMode != uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
