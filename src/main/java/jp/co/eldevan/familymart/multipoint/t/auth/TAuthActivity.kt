@@ -148,14 +148,13 @@ class TAuthActivity : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        val constraintLayout: View? = viewBinding.constraintLayout
-        val uiMode = resources.configuration.uiMode
-        val viewUiMode = constraintLayout?.context?.resources?.configuration?.uiMode ?: uiMode
+        // Read from the base context: the binding may not exist yet.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
         if (overrideConfiguration == null) {
             return
         }
-        // Only apply the override when the layout's ui mode differs from the activity's
-        if (viewUiMode != uiMode) {
+        // Only apply the override when its ui mode differs from the base context's
+        if (overrideConfiguration.uiMode != uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
