@@ -259,13 +259,10 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
-        // The override is applied only when the drawer's context reports a different uiMode than
-        // the activity's resources; when they match, or that context is missing, the override
-        // configuration is ignored.
-        val currentUiMode = resources.configuration.uiMode
-        val applicationContextConfigurationUiMode = viewBinding.drawerLayout.context?.resources?.configuration?.uiMode
-            ?: currentUiMode
-        if (applicationContextConfigurationUiMode != currentUiMode) {
+        // The override is applied only when its uiMode differs from the base context's; it may
+        // arrive before the binding exists, so no view is read here.
+        val currentUiMode = baseContext?.resources?.configuration?.uiMode
+        if (overrideConfiguration.uiMode != currentUiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
