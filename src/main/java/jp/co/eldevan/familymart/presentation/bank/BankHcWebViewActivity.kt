@@ -57,12 +57,11 @@ class BankHcWebViewActivity : DaggerAppCompatActivity(),
     private lateinit var viewBinding: ActivityBankHcWebviewBinding
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Falls back to the activity's own uiMode when the binding or its view context is not yet
-        // available.
-        val uiMode = viewBinding.constants?.context?.resources?.configuration?.uiMode ?: resources.configuration.uiMode
-        // An override is applied only when it is non-null and the view's uiMode differs from the
-        // activity's; otherwise the call is skipped.
-        if (overrideConfiguration == null || uiMode == resources.configuration.uiMode) {
+        // Read from the base context: the binding may not exist yet.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
+        // An override is applied only when it is non-null and its uiMode differs from the base
+        // context's; otherwise the call is skipped.
+        if (overrideConfiguration == null || overrideConfiguration.uiMode == uiMode) {
             return
         }
 
