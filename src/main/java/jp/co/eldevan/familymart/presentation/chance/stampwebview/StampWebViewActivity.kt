@@ -47,14 +47,11 @@ class StampWebViewActivity : DaggerAppCompatActivity(), StampWebViewContract.Sta
     private lateinit var viewBinding: ActivityStampWebviewBinding
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        val constraintLayout = viewBinding.constraintLayout
-        val uiMode = resources.configuration.uiMode
-        // The layout may carry its own resources; when it yields no uiMode, the activity's uiMode
-        // is used, so the two compare equal and a pre-O override is skipped.
-        val layoutUiMode = constraintLayout?.context?.resources?.configuration?.uiMode ?: uiMode
+        // Read from the base context: the binding may not exist yet.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
         // Below API 26 the override is applied only when the UI mode actually differs.
         if (overrideConfiguration != null &&
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || layoutUiMode != uiMode)
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || overrideConfiguration.uiMode != uiMode)
         ) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
