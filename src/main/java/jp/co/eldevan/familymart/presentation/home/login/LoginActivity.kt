@@ -265,13 +265,10 @@ class LoginActivity :
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
-        // ビュー側のuiModeが異なる場合のみ設定を適用する
-        val uiMode = resources.configuration.uiMode
-        // The override is applied only when the view's uiMode differs from the activity's. If any
-        // link in this chain is null, the activity's own value is used, the two match, and nothing
-        // is applied.
-        val viewUiMode = viewBinding.constants?.context?.resources?.configuration?.uiMode ?: uiMode
-        if (viewUiMode != uiMode) {
+        // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
+        // The base context is read, not a view: the binding may not exist yet.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
+        if (overrideConfiguration.uiMode != uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
