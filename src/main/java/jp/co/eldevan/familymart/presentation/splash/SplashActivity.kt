@@ -147,21 +147,14 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     /*---------- OVERRIDES --------*/
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        val uiMode = resources.configuration.uiMode
         // The binding is lateinit and assigned only in onCreate; applyOverrideConfiguration runs
-        // before that, so reading viewBinding here throws if the framework calls it earlier. The
-        // ?.let / ?: run chain falls back to the activity's own uiMode when the container or its
-        // context is null.
-        val currentNightMode = viewBinding.splashContents?.let {
-            it.context?.resources?.configuration?.uiMode
-        } ?: run {
-            uiMode
-        }
+        // before that, so the base context's uiMode is read instead of a view's.
+        val uiMode = baseContext?.resources?.configuration?.uiMode
         // A null override is ignored entirely rather than passed to super.
         if (overrideConfiguration == null) return
-        // The override is applied only when the container's uiMode differs from the activity's;
+        // The override is applied only when its uiMode differs from the base context's;
         // when they match, the call is dropped and super never sees it.
-        if (currentNightMode != uiMode) {
+        if (overrideConfiguration.uiMode != uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
