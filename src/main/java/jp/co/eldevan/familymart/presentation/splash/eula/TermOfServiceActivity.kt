@@ -400,17 +400,15 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        val configCurrent = resources.configuration
-        // Falls back to the current configuration when the binding's drawer context is not
-        // available.
-        val configActivity = viewBinding.drawerLayout?.context?.resources?.configuration ?: configCurrent
+        // Read from the base context: the binding may not exist yet.
+        val configCurrent = baseContext?.resources?.configuration
         // A null override is dropped and never passed to super.
         if(overrideConfiguration == null) {
             return
         }
         // The override is applied only when the uiMode (for example, night mode) differs from the
         // current configuration.
-        if (configActivity.uiMode != configCurrent.uiMode) {
+        if (overrideConfiguration.uiMode != configCurrent?.uiMode) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
