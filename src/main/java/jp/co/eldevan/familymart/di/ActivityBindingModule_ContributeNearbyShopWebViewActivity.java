@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -12,7 +12,7 @@ import jp.co.eldevan.familymart.common.NearbyShopWebViewActivity;
 import jp.co.eldevan.familymart.di.activitymodule.NearbyShopWebViewActivityModule;
 
 /**
- * Registers NearbyShopWebViewActivity in the activity injector map; its subcomponent installs
+ * Registers NearbyShopWebViewActivity in the class-keyed injector map; its subcomponent installs
  * NearbyShopWebViewActivityModule for that activity only.
  */
 @dagger.Module(
@@ -25,8 +25,8 @@ public abstract class ActivityBindingModule_ContributeNearbyShopWebViewActivity 
    */
   @Binds
   @IntoMap
-  @ActivityKey(NearbyShopWebViewActivity.class)
-  public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  @ClassKey(NearbyShopWebViewActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NearbyShopWebViewActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = NearbyShopWebViewActivityModule.class)
