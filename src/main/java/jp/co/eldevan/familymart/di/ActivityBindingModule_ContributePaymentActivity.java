@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -13,7 +13,7 @@ import jp.co.eldevan.familymart.di.activitymodule.PaymentActivityModule;
 import jp.co.eldevan.familymart.presentation.payment.PaymentActivity;
 
 /**
- * Puts the PaymentActivity injector factory into the activity map, so injecting PaymentActivity
+ * Puts the PaymentActivity injector factory into the class-keyed injector map, so injecting PaymentActivity
  * builds a subcomponent with PaymentActivityModule.
  */
 @Module(subcomponents = ActivityBindingModule_ContributePaymentActivity.PaymentActivitySubcomponent.class)
@@ -21,8 +21,8 @@ public abstract class ActivityBindingModule_ContributePaymentActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(PaymentActivity.class)
-    public abstract AndroidInjector.Factory<? extends Activity>
+    @ClassKey(PaymentActivity.class)
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(ActivityBindingModule_ContributePaymentActivity.PaymentActivitySubcomponent.Builder builder);
 
 
