@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.chance.ChanceFragment;
@@ -20,12 +20,12 @@ public abstract class MainActivityModule_ContributeChanceFragment {
 
   /**
    * Registers the subcomponent builder under the ChanceFragment class key, so injecting a
-   * ChanceFragment looks up this builder in the fragment injector map.
+   * ChanceFragment looks up this builder in the class-keyed injector map.
    */
   @Binds
   @IntoMap
-  @FragmentKey(ChanceFragment.class)
-  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChanceFragmentSubcomponent.Builder builder);
+  @ClassKey(ChanceFragment.class)
+  abstract public AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChanceFragmentSubcomponent.Builder builder);
 
   /**
    * Each ChanceFragment injection gets its own subcomponent holding the ChanceFragmentModule
