@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.mypage.bonus_setting.FamiPayBonusSettingFragment;
@@ -24,8 +24,8 @@ abstract public class MainActivityModule_ContributeFamiPayBonusSettingFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(FamiPayBonusSettingFragment.class)
-  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FamiPayBonusSettingFragmentSubcomponent.Builder builder);
+  @ClassKey(FamiPayBonusSettingFragment.class)
+  abstract public AndroidInjector.Factory<?> bindAndroidInjectorFactory(FamiPayBonusSettingFragmentSubcomponent.Builder builder);
 
   /**
    * Bindings from FamiPayBonusSettingFragmentModule are visible only inside this per-fragment
