@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.feed.FeedFragment;
@@ -23,8 +23,8 @@ abstract public class MainActivityModule_ContributeFeedFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(FeedFragment.class)
-  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FeedFragmentSubcomponent.Builder builder);
+  @ClassKey(FeedFragment.class)
+  abstract public AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeedFragmentSubcomponent.Builder builder);
 
   /**
    * FeedFragmentModule's view and view model bindings live here, giving each FeedFragment its own
