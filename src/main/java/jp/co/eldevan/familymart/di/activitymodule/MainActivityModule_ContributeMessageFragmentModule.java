@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.message.MessageFragment;
@@ -24,8 +24,8 @@ abstract public class MainActivityModule_ContributeMessageFragmentModule {
    */
   @Binds
   @IntoMap
-  @FragmentKey(MessageFragment.class)
-  abstract public AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MessageFragmentSubcomponent.Builder builder);
+  @ClassKey(MessageFragment.class)
+  abstract public AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFragmentSubcomponent.Builder builder);
 
   /**
    * MessageFragmentModule bindings are scoped to one subcomponent per injected MessageFragment.
