@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.common.webview.CommonWebViewFragment;
@@ -24,8 +24,8 @@ public abstract class NearbyShopWebViewActivityModule_ContributeHcWebViewFragmen
    */
   @Binds
   @IntoMap
-  @FragmentKey(CommonWebViewFragment.class)
-  public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(CommonWebViewFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CommonWebViewFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = CommonWebViewFragmentModule.class)
