@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.reagree.DisagreeFragment;
@@ -20,8 +20,8 @@ public abstract class PaymentActivityModule_ContributeDisagreeFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(DisagreeFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment>
+    @ClassKey(DisagreeFragment.class)
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PaymentActivityModule_ContributeDisagreeFragment.DisagreeFragmentSubcomponent.Builder builder);
 
 
