@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment;
@@ -20,8 +20,8 @@ public abstract class PaymentActivityModule_ContributeHcWebViewFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(HcWebViewFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment>
+    @ClassKey(HcWebViewFragment.class)
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PaymentActivityModule_ContributeHcWebViewFragment.HcWebViewFragmentSubcomponent.Builder builder);
 
 
