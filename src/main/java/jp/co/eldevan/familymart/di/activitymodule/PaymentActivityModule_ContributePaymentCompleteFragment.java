@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.payment.complete.PaymentCompleteFragment;
@@ -18,13 +18,13 @@ import jp.co.eldevan.familymart.presentation.payment.complete.PaymentCompleteFra
 public abstract class PaymentActivityModule_ContributePaymentCompleteFragment {
 
     /**
-     * Puts the builder into the fragment injector map under PaymentCompleteFragment, so injecting
+     * Puts the builder into the class-keyed injector map under PaymentCompleteFragment, so injecting
      * that fragment finds its factory by class.
      */
     @Binds
     @IntoMap
-    @FragmentKey(PaymentCompleteFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentCompleteFragmentSubcomponent.Builder builder);
+    @ClassKey(PaymentCompleteFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentCompleteFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {PaymentCompleteFragmentModule.class})
     public interface PaymentCompleteFragmentSubcomponent extends AndroidInjector<PaymentCompleteFragment> {
