@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment;
@@ -23,8 +23,8 @@ public abstract class PaymentActivityModule_ContributePaymentCpmFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(PaymentCpmFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentCpmFragmentSubcomponent.Builder builder);
+    @ClassKey(PaymentCpmFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentCpmFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {PaymentCpmFragmentModule.class})
     public interface PaymentCpmFragmentSubcomponent extends AndroidInjector<PaymentCpmFragment> {
