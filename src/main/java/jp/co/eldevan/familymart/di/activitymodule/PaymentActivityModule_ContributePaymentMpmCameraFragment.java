@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraFragment;
@@ -18,13 +18,13 @@ import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCamera
 public abstract class PaymentActivityModule_ContributePaymentMpmCameraFragment {
 
     /**
-     * Adds this builder to the fragment injector map under PaymentMpmCameraFragment so the
+     * Adds this builder to the class-keyed injector map under PaymentMpmCameraFragment so the
      * fragment's own class selects it.
      */
     @Binds
     @IntoMap
-    @FragmentKey(PaymentMpmCameraFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMpmCameraFragmentSubcomponent.Builder builder);
+    @ClassKey(PaymentMpmCameraFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentMpmCameraFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {PaymentMpmCameraFragmentModule.class})
     public interface PaymentMpmCameraFragmentSubcomponent extends AndroidInjector<PaymentMpmCameraFragment> {
