@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import jp.co.eldevan.familymart.presentation.payment.mpm.input.PaymentMpmInputFragment;
@@ -23,8 +23,8 @@ public abstract class PaymentActivityModule_ContributePaymentMpmInputFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(PaymentMpmInputFragment.class)
-    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMpmInputFragmentSubcomponent.Builder builder);
+    @ClassKey(PaymentMpmInputFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentMpmInputFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {PaymentMpmInputFragmentModule.class})
     public interface PaymentMpmInputFragmentSubcomponent extends AndroidInjector<PaymentMpmInputFragment> {
