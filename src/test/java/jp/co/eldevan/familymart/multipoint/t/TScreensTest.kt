@@ -91,6 +91,23 @@ class TScreensTest {
     }
 
     @Test
+    fun theAgreementIsEnabledAgainWhenThePageLoadsAfterAnError() {
+        val presenter = TAuthPresenterImpl(
+            fake(TAuthContract.TAuthView::class.java), multiPointViewModel,
+            FirebaseAnalyticsUtils(context), versionUpdater, terminalManagementUtils
+        )
+        presenter.onPageStarted("https://t.example/agree")
+        presenter.onReceivedError()
+        presenter.onPageFinished("https://t.example/agree")
+
+        // The user taps reload on the error view and the page loads this time.
+        calls.clear()
+        presenter.onPageStarted("https://t.example/agree")
+        presenter.onPageFinished("https://t.example/agree")
+        assertEquals(listOf("openProgress", "hideErrorView", "closeProgress", "enableCheckBox"), calls)
+    }
+
+    @Test
     fun theBarcodeShowsTheAppIdTokenOfTheMembersCard() {
         LocalServer.start(0)
         val member = LocalServer.state.newMember(LocalServer.state.token())
