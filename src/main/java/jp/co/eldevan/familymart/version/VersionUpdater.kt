@@ -199,6 +199,7 @@ class VersionUpdater(
                 if (!response.isSuccessful) {
                     // レスポンスを正常に受け取れなかった場合、バージョンアップファイルアクセスエラー
                     Timber.e("version updater file access error ${response.code}")
+                    response.close()
                     saveInitialState(SplashContract.InitialStateViewModel.InitialState.ERROR)
                     return@Runnable
                 }
