@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
@@ -89,14 +90,14 @@ class AgreementTermsRepositoryImpl @Inject constructor(
         /**
          * メモリにもキャッシュされます
          */
-        private val cachedStringValues = HashMap<String, String>()
-        private val cachedIntValues = HashMap<String, Int>()
+        private val cachedStringValues = Collections.synchronizedMap(HashMap<String, String>())
+        private val cachedIntValues = Collections.synchronizedMap(HashMap<String, Int>())
 
         /**
          * メモリにもキャッシュされます
          */
-        private val cachedLongValues = HashMap<String, Long>()
-        private val cachedBooleanValues = HashMap<String, Boolean>()
+        private val cachedLongValues = Collections.synchronizedMap(HashMap<String, Long>())
+        private val cachedBooleanValues = Collections.synchronizedMap(HashMap<String, Boolean>())
     }
 
     /**
