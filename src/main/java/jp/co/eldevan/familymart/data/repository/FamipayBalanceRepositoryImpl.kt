@@ -203,10 +203,12 @@ class FamipayBalanceRepositoryImpl @Inject constructor(
             { response ->
                 val data = response.data?.getCampaignBanner
 
-                // A response without banner data emits nothing, so subscribers get neither SUCCESS
-                // nor FAILURE.
+                // A response without banner data emits FAILURE, so subscribers always get an
+                // outcome.
                 if (data != null) {
                     campaignBannerResponseSubject.onNext(CampaignBannerResult.SUCCESS(data.toCampaignBanner()))
+                } else {
+                    campaignBannerResponseSubject.onNext(CampaignBannerResult.FAILURE)
                 }
             },
             { error ->
