@@ -299,10 +299,12 @@ class TicketRepositoryImpl @Inject constructor(
 
         Amplify.API.query(ApiName.DEFAULT.value, request, Consumer<GraphQLResponse<GetBookOfCouponsNotificationQuery.Data>> { res ->
             val result = res.data.getBookOfCouponsNotification
-            // A response whose data holds no notification emits nothing, so subscribers get
-            // neither SUCCESS nor FAILURE for that call.
+            // A response whose data holds no notification emits FAILURE, so subscribers always
+            // get an outcome for that call.
             if (result != null) {
                 notificationResponseSubject.onNext(BookOfCouponsNotificationResult.SUCCESS(result.toBookOfCouponsNotification()))
+            } else {
+                notificationResponseSubject.onNext(BookOfCouponsNotificationResult.FAILURE)
             }
         }, Consumer<ApiException> {
             // An ApiException from Amplify is reported as FAILURE without its details.
