@@ -34,9 +34,9 @@ class ReviewCheckoutUseCaseImpl @Inject constructor(
             .flatMap { result ->
                 result.exceptionOrNull()?.let {
                     // Auth errors are passed on as they are; only status failures are converted
-                    // with toFamilymartException.
-                    error(it)
-                    return@flatMap Observable.empty<TransactionResult>()
+                    // with toFamilymartException. They end the stream, so error runs on the ui
+                    // scheduler.
+                    return@flatMap Observable.error<TransactionResult>(it)
                 }
 
                 result.getOrNull()?.let {
@@ -57,7 +57,7 @@ class ReviewCheckoutUseCaseImpl @Inject constructor(
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe { checkResult ->
+            .subscribe({ checkResult ->
                 when (checkResult) {
                     is TransactionResult.Success -> response.invoke(
                         ReviewCheckoutUseCase.Response(type = checkResult.entity.resultType)
@@ -66,7 +66,7 @@ class ReviewCheckoutUseCaseImpl @Inject constructor(
                         checkResult.throwable.toFamilymartException()
                     )
                 }
-            }
+            }, { error(it) })
             .addTo(compositeDisposable)
     }
 
