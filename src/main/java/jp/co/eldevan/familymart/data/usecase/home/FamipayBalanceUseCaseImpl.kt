@@ -33,8 +33,8 @@ class FamipayBalanceUseCaseImpl @Inject constructor(
         response: (FamipayBalanceUseCase.Response) -> Unit,
         error: (Throwable) -> Unit
     ) {
-        // Auth failure is reported through error and ends the stream empty, so response is never
-        // called for that attempt.
+        // Auth failure ends the stream with an error, reported through error on the ui scheduler,
+        // so response is never called for that attempt.
         authenticationRepository.authCheckOrCache()
             .toObservable().flatMap { authResult ->
                 authResult.fold(
@@ -46,18 +46,17 @@ class FamipayBalanceUseCaseImpl @Inject constructor(
                         ).toObservable() ?: Observable.empty()
                     },
                     onFailure = {
-                        error(it)
-                        Observable.empty()
+                        Observable.error(it)
                     }
                 )
             }.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe {
+            .subscribe({
                 // The balance call returns a Result, so its failure is delivered through error
                 // here instead of the Rx error path.
                 it.onSuccess { usecaseResponse ->
                     response(FamipayBalanceUseCase.Response(usecaseResponse))
                 }.onFailure { throwable -> error(throwable) }
-            }.addTo(compositeDisposable)
+            }, { error(it) }).addTo(compositeDisposable)
     }
 }
