@@ -7,6 +7,7 @@ import jp.co.eldevan.familymart.presentation.history.usedcoupon.CouponUseHistory
 import localserver.daysFromNow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,49 @@ class CouponUseHistoryPresenterTest {
                 older.serialId to CouponUseHistoryView.ViewType.USED),
             shown.map { it.serialId to it.viewType }
         )
+    }
+
+    @Test
+    fun reloadingTheHistoryShowsACouponUsedSinceItWasOpened() {
+        val member = graph.signIn()
+        val offers = graph.server.couponOffers
+        val first = graph.server.giveCoupon(member, offers[0]).apply { status = "2"; usedAt = daysFromNow(-2) }
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val presenter = CouponUseHistoryPresenterImpl(
+            graph.recorder(CouponUseHistoryView::class.java, calls),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
+            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
+        )
+        graph.resume(presenter)
+        graph.settle { calls.isNotEmpty() }
+        val second = graph.server.giveCoupon(member, offers[1]).apply { status = "2"; usedAt = daysFromNow(-1) }
+
+        presenter.reloadCouponUseHistory()
+        graph.settle { calls.size > 1 }
+
+        @Suppress("UNCHECKED_CAST")
+        val shown = calls.last().second[0] as PagedList<CouponUseHistoryView.CouponUseHistoryItem>
+        assertEquals(listOf(second.serialId, first.serialId), shown.map { it.serialId })
+    }
+
+    @Test
+    fun aReloadThatTheServerRefusesShowsAnErrorDialog() {
+        val member = graph.signIn()
+        graph.server.giveCoupon(member, graph.server.couponOffers[0]).apply { status = "2"; usedAt = daysFromNow(-1) }
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val presenter = CouponUseHistoryPresenterImpl(
+            graph.recorder(CouponUseHistoryView::class.java, calls),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
+            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
+        )
+        graph.resume(presenter)
+        graph.settle { calls.isNotEmpty() }
+        // the server no longer knows the member, so it refuses the reload
+        graph.server.members.remove(member.hashKey)
+
+        presenter.reloadCouponUseHistory()
+        graph.settle { calls.any { it.first.endsWith("Dialog") } }
+
+        assertTrue(calls.map { it.first }.toString(), calls.any { it.first.endsWith("Dialog") })
     }
 }
