@@ -118,7 +118,11 @@ class AppMessageUrlSchemeActivity : DaggerAppCompatActivity() {
         Intent(Intent.ACTION_VIEW, uri).apply {
             setPackage(packageName)
             putExtra(INTENT_KEY_CLOSE_COUPON_LIST, handleCoupon)
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         }
         finish()
     }
