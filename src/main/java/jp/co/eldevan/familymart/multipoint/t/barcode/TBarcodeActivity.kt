@@ -2,6 +2,7 @@ package jp.co.eldevan.familymart.multipoint.t.barcode
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -216,7 +217,11 @@ class TBarcodeActivity : DaggerAppCompatActivity(),
 
     override fun openTel(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            return
+        }
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         firebaseAnalyticsUtils.logEvent(
             FirebaseAnalyticsUtils.EventType.MYPAGE,
