@@ -75,6 +75,29 @@ public class CommonHttpClient {
     }
 
     /**
+     * First attempt plus up to three retries, one second apart. Any exception except an interrupt,
+     * including non-network ones, triggers a retry; worst case about 3 seconds of sleep plus four
+     * timeouts. HTTP error statuses are returned, not retried.
+     */
+    private Response executeWithRetry(OkHttpClient client, Request request) throws IOException {
+        Exception lastError = null;
+        for (int attempt = 0; attempt < 4; attempt++) {
+            try {
+                if (attempt > 0) {
+                    Thread.sleep(1000L);
+                }
+                return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("interrupted while retrying");
+            } catch (Exception e) {
+                lastError = e;
+            }
+        }
+        throw new IOException("retry 3 times but failed.Maybe the network is not connected.", lastError);
+    }
+
+    /**
      * url must be absolute; host is not prepended here.
      */
     public Response getStringHttp(String url) throws IOException {
@@ -89,38 +112,7 @@ public class CommonHttpClient {
         } else {
             request = OkHttp3Instrumentation.build(builder);
         }
-        // First attempt plus up to three retries, one second apart
-        try {
-            // Any exception except an interrupt, including non-network ones, triggers a retry; worst case about 3
-            // seconds of sleep plus four timeouts. HTTP error statuses are returned, not retried.
-            return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-        } catch (Exception e) {
-            try {
-                Thread.sleep(1000L);
-                return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-            } catch (InterruptedException ie) {
-                Thread.currentThread().interrupt();
-                throw new InterruptedIOException("interrupted while retrying");
-            } catch (Exception e1) {
-                try {
-                    Thread.sleep(1000L);
-                    return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
-                    throw new InterruptedIOException("interrupted while retrying");
-                } catch (Exception e2) {
-                    try {
-                        Thread.sleep(1000L);
-                        return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                    } catch (InterruptedException ie) {
-                        Thread.currentThread().interrupt();
-                        throw new InterruptedIOException("interrupted while retrying");
-                    } catch (Exception e3) {
-                        throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
-                    }
-                }
-            }
-        }
+        return executeWithRetry(client, request);
     }
 
     /**
@@ -190,36 +182,7 @@ public class CommonHttpClient {
         } else {
             request = OkHttp3Instrumentation.build(builder);
         }
-        // First attempt plus up to three retries, one second apart
-        try {
-            return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-        } catch (Exception e) {
-            try {
-                Thread.sleep(1000L);
-                return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-            } catch (InterruptedException ie) {
-                Thread.currentThread().interrupt();
-                throw new InterruptedIOException("interrupted while retrying");
-            } catch (Exception e1) {
-                try {
-                    Thread.sleep(1000L);
-                    return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
-                    throw new InterruptedIOException("interrupted while retrying");
-                } catch (Exception e2) {
-                    try {
-                        Thread.sleep(1000L);
-                        return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                    } catch (InterruptedException ie) {
-                        Thread.currentThread().interrupt();
-                        throw new InterruptedIOException("interrupted while retrying");
-                    } catch (Exception e3) {
-                        throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
-                    }
-                }
-            }
-        }
+        return executeWithRetry(client, request);
     }
 
     public Response requestPostFile(String url, File uploadFile, String token) throws IOException {
@@ -237,36 +200,7 @@ public class CommonHttpClient {
         } else {
             request = OkHttp3Instrumentation.build(builder);
         }
-        // First attempt plus up to three retries, one second apart
-        try {
-            return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-        } catch (Exception e) {
-            try {
-                Thread.sleep(1000L);
-                return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-            } catch (InterruptedException ie) {
-                Thread.currentThread().interrupt();
-                throw new InterruptedIOException("interrupted while retrying");
-            } catch (Exception e1) {
-                try {
-                    Thread.sleep(1000L);
-                    return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
-                    throw new InterruptedIOException("interrupted while retrying");
-                } catch (Exception e2) {
-                    try {
-                        Thread.sleep(1000L);
-                        return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
-                    } catch (InterruptedException ie) {
-                        Thread.currentThread().interrupt();
-                        throw new InterruptedIOException("interrupted while retrying");
-                    } catch (Exception e3) {
-                        throw new IOException("retry 3 times but failed.Maybe the network is not connected.", e3);
-                    }
-                }
-            }
-        }
+        return executeWithRetry(client, request);
     }
 
     /**
