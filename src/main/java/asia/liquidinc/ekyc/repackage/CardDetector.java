@@ -1,18 +1,15 @@
 package asia.liquidinc.ekyc.repackage;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,16 +47,7 @@ public final class CardDetector implements TextDetector {
      */
     @Override
     public final void close() throws IOException {
-        AssetFileDescriptor openFd = this.context.getAssets().openFd("ekyc/card.tflite");
-
-
-        MappedByteBuffer map;
-        try (FileInputStream stream = new FileInputStream(openFd.getFileDescriptor());
-             FileChannel channel = stream.getChannel()) {
-            map = channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
-        } finally {
-            openFd.close();
-        }
+        MappedByteBuffer map = ModelLoader.loadModelFile(this.context.getAssets(), "ekyc/card.tflite");
 
 
         this.interpreter = new Interpreter(map, new Interpreter.Options().setNumThreads(4));

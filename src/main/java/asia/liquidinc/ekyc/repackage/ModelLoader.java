@@ -9,21 +9,14 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 /**
- * Maps a TFLite model from the assets, as CardDetector does, for the face models.
+ * Maps a TFLite model from the assets, for CardDetector and the face models.
  */
 public abstract class ModelLoader {
     public static MappedByteBuffer loadModelFile(AssetManager assetManager, String path) throws IOException {
-        AssetFileDescriptor openFd = assetManager.openFd(path);
-        try {
-            FileInputStream inputStream = new FileInputStream(openFd.getFileDescriptor());
-            try {
-                FileChannel channel = inputStream.getChannel();
-                return channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
-            } finally {
-                inputStream.close();
-            }
-        } finally {
-            openFd.close();
+        try (AssetFileDescriptor openFd = assetManager.openFd(path);
+             FileInputStream stream = new FileInputStream(openFd.getFileDescriptor());
+             FileChannel channel = stream.getChannel()) {
+            return channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
         }
     }
 }
