@@ -196,13 +196,7 @@ public class LiquidRichTextView extends AppCompatTextView {
         // the kept text is never changed.
         this.rawText = text;
 
-        // Spannable でない場合は Spannable へ変換
-        Spannable spannable;
-        if (text instanceof Spannable) {
-            spannable = new SpannableString(text);
-        } else {
-            spannable = new SpannableString(text);
-        }
+        Spannable spannable = new SpannableString(text);
 
         // スタイル適用
         if (boldTextsResId != 0) {
