@@ -63,7 +63,6 @@ public class ServiceTask extends Thread {
     private HashMap<BeaconIdentity, BeaconProximity> mBeaconAndProximity = new HashMap<BeaconIdentity, BeaconProximity>();
     private Handler mProcessHandler = new Handler(Looper.getMainLooper());
     private int bigMoveValue = 10;
-    private int lastRSSI = 0;
     private final HashMap<BeaconIdentity, Integer> mLastRssiMap = new HashMap<BeaconIdentity, Integer>();
 
     static {
@@ -199,15 +198,11 @@ public class ServiceTask extends Thread {
         }
 
         // Skip readings that jumped too far from the previous one.
-        Integer lastBeaconRssi = mLastRssiMap.get(data.identity);
+        // Each beacon's reading replaces its previous one, which the jump is measured from.
+        Integer lastBeaconRssi = mLastRssiMap.put(data.identity, rssi);
         if (lastBeaconRssi != null && lastBeaconRssi != 0 && Math.abs(lastBeaconRssi - rssi) >= bigMoveValue) {
-            mLastRssiMap.put(data.identity, rssi);
-            lastRSSI = rssi;
             return;
         }
-
-        mLastRssiMap.put(data.identity, rssi);
-        lastRSSI = rssi;
 
         // The first reading of a batch restarts the timeout, so the batch is flushed after the
         // maximum wait even if it never fills.
