@@ -20,6 +20,18 @@ class CouponUseHistoryPresenterTest {
     @After
     fun tearDown() = graph.stop()
 
+    /** The history screen's presenter, resumed as its screen opens, once it has shown its first list. */
+    private fun openHistory(calls: MutableList<Pair<String, List<Any?>>>): CouponUseHistoryPresenterImpl {
+        val presenter = CouponUseHistoryPresenterImpl(
+            graph.recorder(CouponUseHistoryView::class.java, calls),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
+            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
+        )
+        graph.resume(presenter)
+        graph.settle { calls.isNotEmpty() }
+        return presenter
+    }
+
     @Test
     fun theHistoryListsUsedAndExpiredCouponsNewestFirstAndNotTheHeldOnes() {
         val member = graph.signIn()
@@ -29,13 +41,7 @@ class CouponUseHistoryPresenterTest {
         val newer = graph.server.giveCoupon(member, offers[2]).apply { status = "2"; usedAt = daysFromNow(-1) }
         val expired = graph.server.giveCoupon(member, offers[3]).apply { status = "6"; usedAt = daysFromNow(-2) }
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val presenter = CouponUseHistoryPresenterImpl(
-            graph.recorder(CouponUseHistoryView::class.java, calls),
-            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
-            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
-        )
-        graph.resume(presenter)
-        graph.settle { calls.isNotEmpty() }
+        openHistory(calls)
 
         @Suppress("UNCHECKED_CAST")
         val shown = calls.single().second[0] as PagedList<CouponUseHistoryView.CouponUseHistoryItem>
@@ -52,13 +58,7 @@ class CouponUseHistoryPresenterTest {
         val offers = graph.server.couponOffers
         val first = graph.server.giveCoupon(member, offers[0]).apply { status = "2"; usedAt = daysFromNow(-2) }
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val presenter = CouponUseHistoryPresenterImpl(
-            graph.recorder(CouponUseHistoryView::class.java, calls),
-            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
-            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
-        )
-        graph.resume(presenter)
-        graph.settle { calls.isNotEmpty() }
+        val presenter = openHistory(calls)
         val second = graph.server.giveCoupon(member, offers[1]).apply { status = "2"; usedAt = daysFromNow(-1) }
 
         presenter.reloadCouponUseHistory()
@@ -74,13 +74,7 @@ class CouponUseHistoryPresenterTest {
         val member = graph.signIn()
         graph.server.giveCoupon(member, graph.server.couponOffers[0]).apply { status = "2"; usedAt = daysFromNow(-1) }
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val presenter = CouponUseHistoryPresenterImpl(
-            graph.recorder(CouponUseHistoryView::class.java, calls),
-            graph.recorder(MainContract.Presenter::class.java, mutableListOf()),
-            CouponUseHistoryViewModelImpl(graph.clearUserDataUseCase, graph.ticketRepository)
-        )
-        graph.resume(presenter)
-        graph.settle { calls.isNotEmpty() }
+        val presenter = openHistory(calls)
         // the server no longer knows the member, so it refuses the reload
         graph.server.members.remove(member.hashKey)
 
