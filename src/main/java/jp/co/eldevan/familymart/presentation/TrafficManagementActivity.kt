@@ -36,8 +36,8 @@ class TrafficManagementActivity : DaggerAppCompatActivity() {
 
     // 10秒後の呼び出し処理
     private fun startTimer() {
-        // The posted callback is never removed, so if the activity finishes within the 10 seconds
-        // it still runs on the destroyed activity's views.
+        // The posted callback is removed in onDestroy, so if the activity finishes within the 10 seconds
+        // it does not run on the destroyed activity's views.
         handler.postDelayed({
             // Set before the reload button is drawn as active, so a tap that sees the active image
             // is accepted.
@@ -127,6 +127,7 @@ class TrafficManagementActivity : DaggerAppCompatActivity() {
     override fun onDestroy() {
         // skipNextOneGetAppMessageを先頭に
         terminalManagementUtils.setSkipNextOneGetAppMessage(true)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // The callback is also tied to this lifecycle owner, so removing it here happens alongside
         // the automatic removal.
