@@ -29,13 +29,13 @@ class BillPaymentPresenterImpl @Inject constructor(
         val BARCODE_PREFIX = "91"
         private const val MAXIMUM_TIMER_MEASUREMENT = 3600000L
         private const val TIMER_INTERVAL = 1000L
-
-        /**
-         * The timer lives in the companion, so it is shared across presenter instances.
-         * onStartTimer cancels any previous timer before starting a new one.
-         */
-        private var countDown: CountDownTimer? = null
     }
+
+    /**
+     * The timer belongs to this presenter instance.
+     * onStartTimer cancels any previous timer before starting a new one.
+     */
+    private var countDown: CountDownTimer? = null
 
     override var billPaymentCount = 0; private set
     override var famiPayZandaka = 0; private set
@@ -145,9 +145,9 @@ class BillPaymentPresenterImpl @Inject constructor(
         // once enough reads are collected, check that they all match
         if (readCount >= CONSECUTIVE_MATCH_COUNT) {
             matched = true
-            // Only the first CONSECUTIVE_MATCH_COUNT entries are compared, so later reads never
-            // take part in the match, even if readCount grows past 3.
-            for (i in 0 until CONSECUTIVE_MATCH_COUNT - 1) {
+            // The latest CONSECUTIVE_MATCH_COUNT entries are compared, so later reads take part
+            // in the match as readCount grows past 3.
+            for (i in readCount - CONSECUTIVE_MATCH_COUNT until readCount - 1) {
                 if (matched) {
                     matched = barcodeData[i] == barcodeData[i + 1]
                 }
@@ -157,7 +157,7 @@ class BillPaymentPresenterImpl @Inject constructor(
 
             if (matched) {
                 // The format check and the duplicate check use the latest token, which equals
-                // barcodeData[0..2] only when readCount is exactly 3.
+                // the latest CONSECUTIVE_MATCH_COUNT entries of barcodeData.
                 if (!checkBarcodeFormat(token)) {
                     isError = true
                     view.showErrorDialog(
