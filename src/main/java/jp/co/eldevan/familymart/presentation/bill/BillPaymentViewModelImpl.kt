@@ -61,4 +61,9 @@ class BillPaymentViewModelImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
