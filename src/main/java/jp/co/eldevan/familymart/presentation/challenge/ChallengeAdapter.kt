@@ -406,6 +406,7 @@ class ChallengeAdapter(
                     holder.stampStatusActiveText.text = stamp.kenriKensu.toString()
                     holder.stampStatusTotalText.text = "0"
                     holder.stampIndicatorView.visibility = if (stamp.kenriKensu != 0) View.VISIBLE else View.GONE
+                    setStampDots(stamp.kenriKensu, holder, incentiveList)
                 }
 
                 // The active button shows only for flag "2" in the joining list. Its click
@@ -498,6 +499,10 @@ class ChallengeAdapter(
                     mapStampDotsView[i].second.visibility = View.GONE
                 }
             }
+        }
+        for (i in incentiveList.size until mapStampDotsView.size) {
+            mapStampDotsView[i].first.visibility = View.GONE
+            mapStampDotsView[i].second.visibility = View.GONE
         }
     }
 
