@@ -262,9 +262,9 @@ class ChallengePresenterImpl @Inject constructor(
 
     override fun onClickChallenge(item: ChallengeListItemEntity, challengeActionType: ChallengeContract.ChallengeView.ChallengeActionType?) {
         if (ConnectivityUtils(context).isNetworkAvailable().not()) {
-            // The retry callback drops challengeActionType, so a retried tap is handled as if no
-            // action type had been given.
-            challengeView.showNetworkErrorDialog { onClickChallenge(item) }
+            // The retry callback passes challengeActionType on, so a retried tap is handled like
+            // the original one.
+            challengeView.showNetworkErrorDialog { onClickChallenge(item, challengeActionType) }
             return
         }
         // The item id and banner position are saved before navigating, so the list and carousel
