@@ -303,7 +303,7 @@ class ChallengeViewModelImpl @Inject constructor(
         url: String
     ) {
         // This request is not added to compositeDisposable, so disposeChallenge and onCleared do
-        // not cancel it, and failures are dropped without any error being published.
+        // not cancel it; failures are published to error.
         getDigiEcSiteUrlWithTokenUseCase.execute(
             input = url,
             onSuccess = { response ->
@@ -315,7 +315,9 @@ class ChallengeViewModelImpl @Inject constructor(
                     )
                 )
             },
-            onError = {}
+            onError = {
+                error.postValue((it as? FamilymartException)?.resultType ?: ApiResultType.ERROR_UNKNOWN)
+            }
         )
     }
 }
