@@ -104,7 +104,7 @@ class ChanceFragment : BaseFragment(),
                     showNetworkErrorDialog {
                         // The dialog's retry button re-runs the same selection once the user asks
                         // to try again.
-                        onTabSelected(tab)
+                        tab.select()
                     }
                     previousTabSelected = true
                     // This moves the tab indicator back to the last tab that loaded, so the
@@ -208,15 +208,18 @@ class ChanceFragment : BaseFragment(),
         }
     }
 
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // back to activity when user is at this very fragment -> close app
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    requireActivity().finish()
-                }
-            })
+            backPressedCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -228,6 +231,7 @@ class ChanceFragment : BaseFragment(),
             // The app review dialog runs only when the fragment was created with
             // `SHOW_APP_REVIEW`.
             if (extraAction != null && extraAction == MainContract.View.ExtraAction.SHOW_APP_REVIEW) {
+                it.remove(ARGS_EXTRA_ACTION)
                 presenter.showAppReviewDialog(requireActivity())
             }
         }
@@ -302,6 +306,7 @@ class ChanceFragment : BaseFragment(),
         // A pending item opens only if the loaded list holds an active entry with the same content
         // type and id.
         initItem?.let { item ->
+            isCampaignDetail = false
             items.find {
                 it.contentType == item.contentType && it.id == item.id && it.activeFlag
             }?.let {
@@ -475,8 +480,8 @@ class ChanceFragment : BaseFragment(),
                 setMessage(it)
                 setOkButton(R.drawable.dialog_btn_ok) {}
                 setCancelButton(R.drawable.dialog_btn_error) {
-                    // Retry always reloads the `ALL` tab, whichever tab is selected.
-                    presenter.onClickRetry(ChanceType.ALL)
+                    // Retry reloads the tab stored in `currentTab`.
+                    presenter.onClickRetry(ChanceType.getValueByPosition(currentTab))
                 }
                 setCancelable(false)
             }.create().show(childFragmentManager, CHANCE_RETRY_DIALOG)
