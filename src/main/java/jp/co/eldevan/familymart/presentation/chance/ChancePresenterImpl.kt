@@ -54,11 +54,13 @@ class ChancePresenterImpl @Inject constructor(
         chanceViewModel.chanceScreenEntity.observe(owner, Observer {
             it?.let {
                 saveLatestStartDateTime(it)
-                // The list has been seen, so the tab badge goes off.
-                mainPresenter.checkChanceBadge(false)
-                settingRepository.saveLatestChallengeViewDateTime()
-                    .subscribeOn(schedulerProvider.io())
-                    .subscribe()
+                if (!isHidden) {
+                    // The list has been seen, so the tab badge goes off.
+                    mainPresenter.checkChanceBadge(false)
+                    settingRepository.saveLatestChallengeViewDateTime()
+                        .subscribeOn(schedulerProvider.io())
+                        .subscribe()
+                }
                 view.setData(it.itemList)
             }
         })
