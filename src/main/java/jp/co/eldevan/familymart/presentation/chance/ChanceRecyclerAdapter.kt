@@ -67,6 +67,10 @@ class ChanceRecyclerAdapter(
                         }
                     })
             } else {
+                picasso.cancelRequest(holder.chanceImage)
+                holder.chanceImage.background = context?.let {
+                    ContextCompat.getDrawable(it, R.color.colorGray9)
+                }
                 holder.chanceImage.setImageResource(R.drawable.chance_noimage_txt)
             }
 
@@ -75,10 +79,11 @@ class ChanceRecyclerAdapter(
                 if (item.newFlag && !item.grayOutFlag) View.VISIBLE else View.GONE
 
             // チャンスの内容文言
+            holder.chanceText.text = null
             when (item.contentType) {
                 // Stamp text depends on uketoriFlag: "1" shows the count of redeemable rights
                 // (none when it is 0), "2" shows the generic benefit text; other flags leave the
-                // previous text from a recycled holder unchanged.
+                // text empty.
                 ChanceContentType.STAMP -> {
                     if (item.uketoriFlag == "1") {
                         if (item.kokanKanoSaiteiKenriSu >= 1) {
@@ -154,7 +159,7 @@ class ChanceRecyclerAdapter(
                 }
                 ChanceContentType.CAMPAIGN -> {
                     // Campaign flags "0", "1" and "2" map to not participating, participated and
-                    // open; other values leave the text untouched.
+                    // open; other values leave the text empty.
                     when (item.uketoriFlag) {
                         "0" ->
                             holder.chanceText.text =
