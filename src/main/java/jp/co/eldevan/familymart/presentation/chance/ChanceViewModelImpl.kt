@@ -77,10 +77,11 @@ class ChanceViewModelImpl @Inject constructor(
                             "web_view_onetime_token=" + authRepository.webViewOneTimeToken
                     },
                     onFailure = { throwable ->
-                        if (throwable is FamilymartException) {
-                            // Unlike the chance screen path, non-FamilymartException failures here
-                            // leave error unchanged and are dropped silently.
-                            error.value = throwable.resultType
+                        error.value = if (throwable is FamilymartException) {
+                            throwable.resultType
+                        } else {
+                            // As on the chance screen path, any other throwable becomes ERROR_UNKNOWN.
+                            ApiResultType.ERROR_UNKNOWN
                         }
                     }
                 )
