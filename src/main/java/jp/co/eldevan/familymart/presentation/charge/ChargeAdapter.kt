@@ -2,6 +2,7 @@ package jp.co.eldevan.familymart.presentation.charge
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ class ChargeAdapter(
         var chargeIcon: ImageView? = null
         var chargeName: TextView? = null
         var returnRateUp: ImageView? = null
+        var defaultNameColors: ColorStateList? = null
 
         init {
             initLayout()
@@ -40,6 +42,7 @@ class ChargeAdapter(
             chargeLayout = v.findViewById(R.id.chargeMenuLayout) as ConstraintLayout?
             chargeIcon = v.findViewById(R.id.chargeMenuIcon) as ImageView?
             chargeName = v.findViewById(R.id.chargeMenuName) as TextView?
+            defaultNameColors = chargeName?.textColors
             returnRateUp = v.findViewById(R.id.returnRateUp) as ImageView?
         }
     }
@@ -65,18 +68,21 @@ class ChargeAdapter(
         holder.chargeLayout?.setOnSingleClickListener {
             listener.invoke(item, chargeMenu)
         }
-        // Visibility is only ever set to VISIBLE, never reset, so a recycled holder can keep the
-        // badge from another item.
+        // Visibility is set on every bind, so a recycled holder does not keep the badge from
+        // another item.
         if(item.functionId == ChargeContract.ChargeView.FUNCTION_ID_AFTER_PAYMENT) {
             holder.returnRateUp?.visibility = View.VISIBLE
+        } else {
+            holder.returnRateUp?.visibility = View.GONE
         }
+        holder.defaultNameColors?.let { holder.chargeName?.setTextColor(it) }
         // Default functionId 0 never matches a real feature unless a maintenance entry uses 0.
         // Items without resIdInactive get resource id 0 here when matched.
         chargeMenu?.maintenances?.forEach {
             if (it.featureId == item.functionId && it.enabled) {
                 holder.chargeIcon?.background = ContextCompat.getDrawable(context, item.resIdInactive)
-                // Colour is not reset for enabled items, so recycled holders can keep the grey
-                // text.
+                // Colour is restored to the default before this loop, so recycled holders do not
+                // keep the grey text.
                 holder.chargeName?.setTextColor(ContextCompat.getColor(context, R.color.inActiveGrey))
             }
         }
