@@ -34,11 +34,14 @@ class ChargeMenuAdapter(
         val item = this.list[position]
         holder.chargeMenuName?.text = context.getString(item.title)
         holder.chargeMenuIcon?.background = ContextCompat.getDrawable(context, item.resIdActive)
+        holder.defaultNameColors?.let { holder.chargeMenuName?.setTextColor(it) }
         holder.chargeMenuLayout?.setOnSingleClickListener { listener(item, chargeMenu) }
-        // Only sets VISIBLE and never resets to GONE, so a recycled holder keeps whatever
-        // visibility its layout or earlier bind left.
+        // Sets VISIBLE for the after-payment item and GONE for every other item, so a recycled
+        // holder does not keep the visibility an earlier bind left.
         if (item.functionId == FUNCTION_ID_AFTER_PAYMENT) {
             holder.returnRateUp?.visibility = View.VISIBLE
+        } else {
+            holder.returnRateUp?.visibility = View.GONE
         }
         // A matching enabled maintenance entry greys the row but leaves the click listener in
         // place. With a null chargeMenu or no maintenances the row stays active.
@@ -83,6 +86,7 @@ class ChargeMenuAdapter(
         init {
             initLayout()
         }
+        val defaultNameColors = chargeMenuName?.textColors
 
         private fun initLayout() {
             chargeMenuLayout = v.findViewById(R.id.chargeMenuLayout)
