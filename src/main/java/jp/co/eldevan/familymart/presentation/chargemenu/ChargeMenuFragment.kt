@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -273,6 +274,7 @@ class ChargeMenuFragment :
             val size = Point()
             (requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .defaultDisplay.getRealSize(size)
+            dpHeight = size.y.convertPxToDp(requireContext())
         }
         setBannerLayout()
 
@@ -380,8 +382,16 @@ class ChargeMenuFragment :
             }
         }
         // Back press and outside touch do not cancel the dialog; back is routed to closeChargeMenu
-        // through the dispatcher callback registered in onViewCreated.
+        // through the key listener set on the dialog below.
         dialogCore.setCancelable(false)
+        dialogCore.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                closeChargeMenu()
+                true
+            } else {
+                false
+            }
+        }
         return dialogCore
     }
 
