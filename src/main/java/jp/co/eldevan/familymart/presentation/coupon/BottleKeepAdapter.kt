@@ -182,6 +182,8 @@ class BottleKeepAdapter(
             memberItemData?.loyaltyRankId?.toInt() ?: 0
 
         // キャプション設定、ユーザーがランク未満の場合は必要ランクの文言も設定
+        holder.bookletListCaption?.visibility = View.VISIBLE
+        holder.campaignText?.visibility = View.GONE
         if (entity.recommendFlag == RecommendFlagType.SILVER) {
             holder.bookletListCaption?.setImageResource(R.drawable.silver_couponticket_caption)
             // The rank text is written only when the member is below the tier. Whether it shows is
@@ -229,9 +231,10 @@ class BottleKeepAdapter(
             // place.
             holder.bookletListCaption?.visibility = View.GONE
             // With an empty campaign name the label stays visible on a white background. It is not
-            // hidden, and its text is left as it was.
+            // hidden, and its text is cleared.
             if (entity.campaignName.isEmpty()) {
                 holder.campaignText?.visibility = View.VISIBLE
+                holder.campaignText?.text = ""
                 holder.campaignText?.background =
                     ContextCompat.getDrawable(context, R.color.colorWhite)
             } else {
@@ -271,6 +274,7 @@ class BottleKeepAdapter(
                 .error(R.drawable.common_img_noimage_s)
                 .into(holder.image)
         } else {
+            holder.image?.let { picasso.cancelRequest(it) }
             holder.image?.setImageResource(R.drawable.common_img_noimage_s)
         }
         holder.titleText?.text = entity.name
@@ -301,10 +305,10 @@ class BottleKeepAdapter(
         // The whole entity goes to the listener, and the single-click wrapper guards against
         // repeated taps on the buy button.
         holder.buyButton?.setOnSingleClickListener { listener(entity) }
-        // Both branches make the caution text visible. An empty specialMention leaves whatever
-        // text the view already had.
+        // Both branches make the caution text visible. An empty specialMention clears the text.
         if (entity.specialMention.isEmpty()) {
             holder.cautionText?.visibility = View.VISIBLE
+            holder.cautionText?.text = ""
         } else {
             holder.cautionText?.visibility = View.VISIBLE
             holder.cautionText?.text = entity.specialMention
