@@ -131,7 +131,7 @@ class BuyTutorialFragment : AbstractDialogFragment() {
 
         viewBinding.btnSkip.setOnSingleClickListener {
             viewBinding.viewPager.currentItem =
-                items.last()
+                items.size - 1
             tutorialCallback?.onClickSkip()
         }
 
