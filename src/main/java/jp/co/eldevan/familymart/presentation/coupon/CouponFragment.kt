@@ -1132,6 +1132,9 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
         if (limitedNumCouponHolder != null) {
             limitedNumCouponHolder = null
         }
+
+        favoriteOnHolder = null
+        favoriteOffHolder = null
     }
 
     override fun closeBooklets() {
