@@ -267,11 +267,12 @@ class CouponViewModelImpl @Inject constructor(
         }
 
     /**
-     * The token use case is cleared before the base teardown. compositeDisposable is not disposed
-     * here.
+     * The token use case is cleared before the base teardown. compositeDisposable is cleared
+     * here as well.
      */
     public override fun onCleared() {
         getDigiEcSiteUrlWithTokenUseCase.clear()
+        compositeDisposable.clear()
         super.onCleared()
     }
 
@@ -414,8 +415,8 @@ class CouponViewModelImpl @Inject constructor(
             setHasSettingBooklet(result)
             loadHasSettingTicket()
         }, { error ->
+            mutableNetworkState.postValue(NetworkState.FAILED)
             if (error is FamilymartException) {
-                mutableNetworkState.postValue(NetworkState.FAILED)
                 if (error.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                     clearUserDataUseCase.execute(
                         Unit,
@@ -456,7 +457,8 @@ class CouponViewModelImpl @Inject constructor(
                         mutableHasSettingTicket.value = couponEntity.hasSettingCoupon
                         mutableCountTicketOwned.value = couponEntity.countTicketOwned
                     }
-                }
+                },
+                onError = {}
             )
             .addTo(compositeDisposable)
     }
