@@ -38,6 +38,7 @@ class DcCouponAdapter(
         if (URLUtil.isValidUrl(coupon.gazouUrl)) {
             picasso.loadImage(coupon.gazouUrl).error(R.drawable.common_img_noimage_s).into(holder.imgCoupon)
         } else {
+            holder.imgCoupon?.let { picasso.cancelRequest(it) }
             holder.imgCoupon?.setImageResource(R.drawable.common_img_noimage_s)
         }
 
