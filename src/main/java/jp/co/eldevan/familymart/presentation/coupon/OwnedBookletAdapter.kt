@@ -144,7 +144,7 @@ class OwnedBookletAdapter(
         else holder.bookletCaption?.visibility = View.GONE
 
         // Only a valid URL gets a load and a tap-to-enlarge listener; otherwise the placeholder is
-        // set, but a listener from an earlier bind of this holder stays attached.
+        // set and an empty listener replaces one from an earlier bind of this holder.
         if (URLUtil.isValidUrl(coupon.couponImage)) {
             picasso.loadImage(coupon.couponImage)
                 .error(R.drawable.common_img_noimage_s)
@@ -155,6 +155,9 @@ class OwnedBookletAdapter(
             }
         } else {
             holder.image?.setImageResource(R.drawable.common_img_noimage_s)
+            holder.image?.setOnSingleClickListener {
+
+            }
         }
         // The null check inside is needed for the compiler even though isValidUrl already rejects
         // null.
