@@ -142,6 +142,8 @@ class TicketAdapter(
                     couponImage.setOnSingleClickListener(listener = TicketAdapterCouponViewHolderBindViewHolderClosure3(listener, item))
                 } else {
                     couponImage.setImageResource(R.drawable.common_img_noimage_s)
+                    couponImage.setOnClickListener(null)
+                    couponImage.isClickable = false
                 }
                 if (URLUtil.isValidUrl(item.discountImage)) {
                     imgDiscount.visibility = View.VISIBLE
@@ -181,7 +183,7 @@ class TicketAdapter(
                 // Each bind subscribes again and nothing is disposed here. A recycled holder
                 // therefore collects one more click subscription every time it is bound.
                 frameCoupons.clicks()
-                        .skipWhile { adapter.isLoading }
+                        .filter { !adapter.isLoading }
                         .throttleFirst(1000, TimeUnit.MILLISECONDS)
                         .subscribe {
                             when (CouponContract.CouponView.UseState.from(item.useState)) {
@@ -211,13 +213,13 @@ class TicketAdapter(
                     }
                 }
 
+                btnPresent.isEnabled = true
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {
                         releaseCoupon.visibility = View.VISIBLE
                         setCoupon.visibility = View.GONE
-                        // isEnabled is turned off here but never turned back on in the UN_SET
-                        // branch. A recycled holder can therefore keep a visible but disabled
-                        // present button.
+                        // isEnabled is turned off here and is turned back on before this when on
+                        // every bind.
                         btnPresent.isEnabled = false
                         btnPresent.visibility = View.GONE
                         btnPresentDisable.visibility = View.VISIBLE
@@ -602,6 +604,7 @@ class TicketAdapter(
                     }
                 }
 
+                btnPresent.isEnabled = true
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {
                         releaseCoupon.visibility = View.VISIBLE
@@ -669,9 +672,9 @@ class TicketAdapter(
                 } else {
                     item.responseDate
                 }
-                // Unlike the other holders, the second branch here adds a sold-out overlay. There
-                // is no branch that hides the overlay or clears the touch blocker, so a recycled
-                // view keeps whatever state an earlier bind left on it.
+                // Unlike the other holders, the second branch here adds a sold-out overlay. The
+                // last branch hides the overlay and clears the touch blocker, so a recycled view
+                // does not keep the state an earlier bind left on it.
                 if (availableDateTime.toLong() > currentDate.toLong()) {
                     val availableDateTimeDived: String = availableDateTime.dateTimeFormatDivedWithSlash()
                     ticketUnavailableTextBack.visibility = View.VISIBLE
@@ -684,6 +687,10 @@ class TicketAdapter(
                     ticketUnavailableText.visibility = View.VISIBLE
                     ticketUnavailableText.text = context.getString(R.string.coupon_no_stock_text)
                     ticketUnavailableTextBack.setOnTouchListener { _, _ -> true }
+                } else {
+                    ticketUnavailableTextBack.visibility = View.GONE
+                    ticketUnavailableText.visibility = View.GONE
+                    ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                 }
 
                 if (URLUtil.isValidUrl(item.listImage)) {
