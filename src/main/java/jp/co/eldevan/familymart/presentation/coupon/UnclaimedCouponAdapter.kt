@@ -152,9 +152,10 @@ class UnclaimedCouponAdapter(
             }
         }
 
-        // requestTime is not checked for blank here, so a blank value reaching this line throws.
+        // A blank requestTime leaves the row without the unavailable shade.
         // Royal coupons are never greyed out before their publish start.
-        if (unclaimedCoupon.isRoyalCoupon.not() && requestTime.toLong() < requestPublishStartDate.toLong()) {
+        if (unclaimedCoupon.isRoyalCoupon.not() && requestTime.isNotBlank() &&
+            requestTime.toLong() < requestPublishStartDate.toLong()) {
             itemViewHolder.unavailableShadowView.visibility = View.VISIBLE
             itemViewHolder.unavailableText.visibility = View.VISIBLE
             itemViewHolder.unavailableText.text =
