@@ -64,9 +64,10 @@ class CouponDetailViewModelImpl @Inject constructor(
                     // error post and analytics and only marks the network state FAILED.
                     when (exception.resultType) {
                         ApiResultType.ERROR_LOGIN_SESSION -> {
-                            // An expired session clears stored user data instead of posting an
-                            // error, so no error dialog is driven from this path.
+                            // An expired session clears stored user data and posts its result
+                            // type so the view can drive the logout dialog.
                             clearUserDataUseCase.execute(Unit, {}, {})
+                            errorMutable.postValue(exception.resultType)
                         }
                         ApiResultType.ERROR_INTERNET -> {
                             // Connectivity errors keep their own type so the view can offer a
@@ -123,7 +124,7 @@ class CouponDetailViewModelImpl @Inject constructor(
             },
             onError = { exception ->
                 if (exception is FamilymartException) {
-                    // Unlike point coupon fetches, a session error here still posts its result
+                    // As in point coupon fetches, a session error here still posts its result
                     // type after clearing user data.
                     if (exception.resultType == ApiResultType.ERROR_LOGIN_SESSION) {
                         clearUserDataUseCase.execute(Unit, {}, {})
