@@ -93,8 +93,10 @@ class OwnedBookletDetailFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The close listener fires in onDestroy rather than onDestroyView, so it runs once when
-        // the fragment itself goes away, not on every view teardown.
-        onCloseListener?.invoke()
+        // the fragment itself goes away, not on every view teardown or configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            onCloseListener?.invoke()
+        }
     }
 
     override fun onDestroyView() {
@@ -258,12 +260,6 @@ class OwnedBookletDetailFragment :
             // 利用可期間
             val validGetDateStr =
                 this.endDate.replace("/", "")
-            // The end date loses its slashes before the call, so "2024/01/31" becomes "20240131";
-            // the call's return may be null, in which case limitImage keeps what it had.
-            val limitImgNumber = generateLimitImgResourceIdForCoupon(
-                System.currentTimeMillis(),
-                validGetDateStr
-            )
             // If preview mode is enable => take simulated instance to calculate
             val currentDate =
                 if (authRepository?.isInPreviewMode == true) {
@@ -273,6 +269,12 @@ class OwnedBookletDetailFragment :
                 } else {
                     Date()
                 }
+            // The end date loses its slashes before the call, so "2024/01/31" becomes "20240131";
+            // the call's return may be null, in which case limitImage keeps what it had.
+            val limitImgNumber = generateLimitImgResourceIdForCoupon(
+                currentDate?.time ?: System.currentTimeMillis(),
+                validGetDateStr
+            )
 
             // A null resource id leaves limitImage untouched.
             limitImgNumber?.let {
