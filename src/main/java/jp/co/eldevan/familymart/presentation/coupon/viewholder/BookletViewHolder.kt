@@ -150,7 +150,7 @@ class BookletViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHol
             // Taps are ignored while the adapter is loading and throttled to one per second; the
             // loading flag is raised after each set or release request.
             frameBooklets.clicks()
-                    .skipWhile { adapter.isLoading }
+                    .filter { !adapter.isLoading }
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe {
                         // Tapping the booklet toggles it: a set booklet is released, an unset one
