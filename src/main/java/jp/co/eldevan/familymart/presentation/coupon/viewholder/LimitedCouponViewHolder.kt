@@ -108,6 +108,10 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                                 holder,
                                 context.getString(R.string.txt_coupon_day_limit, date)
                             )
+                        } else {
+                            ticketUnavailableTextBack.visibility = View.GONE
+                            ticketUnavailableText.visibility = View.GONE
+                            ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                         }
                     }
                     item.recommendFlag == RecommendFlagType.TIME_LIMITED -> {
@@ -117,6 +121,10 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                                 holder,
                                 context.getString(R.string.txt_coupon_time_limit, time)
                             )
+                        } else {
+                            ticketUnavailableTextBack.visibility = View.GONE
+                            ticketUnavailableText.visibility = View.GONE
+                            ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                         }
                     }
                     else -> {
