@@ -182,8 +182,8 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
             if (item.limitedNumFlag == "1" && stockNum <= stockThreshold) View.VISIBLE else View.GONE
 
         // ignore taps while the adapter is loading and throttle repeated taps
-        frameCoupons.clicks().skipWhile {
-            adapter.isLoading
+        frameCoupons.clicks().filter {
+            !adapter.isLoading
         }.throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
             LimitedNumCouponViewHolderBindViewHolderClosure5(item, listener, holder, adapter)
         )
