@@ -16,7 +16,7 @@ class DigiCameraViewModelImpl @Inject constructor(
 ) : ViewModel(), DigiCameraContract.DigiCameraViewModel {
 
     /**
-     * Holds each request's subscription; nothing in this class clears it.
+     * Holds each request's subscription; cleared in onCleared.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -42,6 +42,11 @@ class DigiCameraViewModelImpl @Inject constructor(
                     mutableCheckTwoDToken.postValue(CheckTwoDTokenResult.FAILURE)
                 }
             }.addTo(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 }
