@@ -219,13 +219,8 @@ class EReceiptFragment :
                         }
                     }
                 }.setCancelButton(R.drawable.dialog_btn_error) {
-                    // With a requested month, retry goes back through initView so the network
-                    // check runs again; otherwise the full list is reloaded directly.
-                    if (lastRequestedMonth != null) {
-                        initView()
-                    } else {
-                        eReceiptPresenter.loadEReceipts()
-                    }
+                    // Retry runs the action passed by the caller.
+                    retry()
                 }.setCancelable(true)
                 .create()
         errorDialog.show(childFragmentManager, E_RECEIPT_TAG_RETRY_ERROR_DIALOG)
