@@ -178,7 +178,7 @@ class EReceiptListAdapter(
                 oldMap[item.transactionYearMonth]?.let { old ->
                     item.apply {
                         isExpanded = old.isExpanded
-                        details = old.details
+                        if (details.isEmpty()) details = old.details
                     }
                 }
             }
