@@ -155,6 +155,7 @@ class EReceiptDetailFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
         // Posted so the layout has been measured; before layout the width is 0 and nothing is
         // adjusted.
         binding.receiptLayout.post {
+            if (_binding == null) return@post
             val width = binding.receiptLayout.width
             if (width == 0) return@post
 
