@@ -145,6 +145,11 @@ class CampaignViewModelImpl @Inject constructor(
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
 
 /**
