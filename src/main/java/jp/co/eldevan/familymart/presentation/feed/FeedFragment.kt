@@ -232,8 +232,9 @@ class FeedFragment : BaseFragment(), FeedContract.View,
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
         // Registered against viewLifecycleOwner so the callback is removed with the view; back
         // from this screen finishes the activity.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -241,11 +242,6 @@ class FeedFragment : BaseFragment(), FeedContract.View,
                 requireActivity().finish()
             }
         })
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        initView()
         // The presenter observes this fragment's lifecycle; it is added once per view creation.
         lifecycle.addObserver(presenter)
     }
@@ -383,7 +379,7 @@ class FeedFragment : BaseFragment(), FeedContract.View,
 
     override fun showProductInfoWebView() {
         // 少し遅らせて元のタブを選択し直す
-        Handler().postDelayed({ viewBinding.tabLayout.getTabAt(currentTab)?.select() }, 1000)
+        Handler().postDelayed({ _viewBinding?.tabLayout?.getTabAt(currentTab)?.select() }, 1000)
 
         val fm = fragmentManager ?: return
         // If the product page is already on the stack, nothing is added, so repeated taps do not
@@ -426,8 +422,8 @@ class FeedFragment : BaseFragment(), FeedContract.View,
     }
 
     override fun showShopTutorial() {
-        // Skips showing when a tutorial with this tag already exists in the host fragment manager.
-        if (fragmentManager?.findFragmentByTag(FRAGMENT_SHOP_TUTORIAL_DIALOG) != null) return
+        // Skips showing when a tutorial with this tag already exists in the child fragment manager.
+        if (childFragmentManager.findFragmentByTag(FRAGMENT_SHOP_TUTORIAL_DIALOG) != null) return
         BillTutorialFragment.newInstance(BillPaymentContract.BillPaymentView.BarcodePaymentType.SHOP_APP_INVOICE)
             .showChildOn(this, FRAGMENT_SHOP_TUTORIAL_DIALOG)
     }
