@@ -299,11 +299,11 @@ class DetailActivity : DaggerAppCompatActivity(),
                                 val uri = Uri.parse(item.lotteryRedirectUrl)
                                 // クエリの各キーと値をパーセントエンコードし直す
                                 val escapedQuery =
-                                    uri.query?.split("&")?.joinToString("&") { query ->
+                                    uri.encodedQuery?.split("&")?.joinToString("&") { query ->
                                         if (query.contains("=")) {
                                             "${
                                                 URLEncoder.encode(
-                                                    query.substringBefore("="),
+                                                    Uri.decode(query.substringBefore("=")),
                                                     "UTF-8"
                                                 )
                                                     .replace("+", "%20")
@@ -311,7 +311,7 @@ class DetailActivity : DaggerAppCompatActivity(),
                                                     .replace("%7E", "~")
                                             }=${
                                                 URLEncoder.encode(
-                                                    query.substringAfter("="),
+                                                    Uri.decode(query.substringAfter("=")),
                                                     "UTF-8"
                                                 )
                                                     .replace("+", "%20")
@@ -319,7 +319,7 @@ class DetailActivity : DaggerAppCompatActivity(),
                                                     .replace("%7E", "~")
                                             }"
                                         } else {
-                                            URLEncoder.encode(query, "UTF-8")
+                                            URLEncoder.encode(Uri.decode(query), "UTF-8")
                                                 .replace("+", "%20")
                                                 .replace("*", "%2A")
                                                 .replace("%7E", "~")
