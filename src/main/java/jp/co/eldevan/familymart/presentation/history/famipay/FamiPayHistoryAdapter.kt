@@ -41,13 +41,12 @@ val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Pair<Int, FamiPayHistoryItem>
 
 class FamiPayHistoryAdapter(val context: Context) : PagedListAdapter<Pair<Int, FamiPayHistoryItem>, FamiPayHistoryAdapter.ViewHolder>(DIFF_CALLBACK) {
     /**
-     * Each position becomes its own view type, so onCreateViewHolder receives a position and can
-     * read that item. The cost is that holders are never recycled across positions and a new one
-     * is inflated for every row.
+     * The item's type number is the view type, so holders are only recycled between rows of the
+     * same kind. A placeholder that is not loaded yet falls back to view type 0.
      */
     override fun getItemViewType(position: Int): Int {
-        //positionをViewTypeとして返す（onCreateViewHolderでアイテムを取得するため）
-        return position
+        //アイテムの種類をViewTypeとして返す
+        return getItem(position)?.first ?: 0
     }
 
     /**
@@ -72,13 +71,13 @@ class FamiPayHistoryAdapter(val context: Context) : PagedListAdapter<Pair<Int, F
             FamiPayHistoryView.FamiPayHistoryViewType.LIST.viewType -> {
                 holder.time?.text = item?.time
                 holder.content?.text = item?.content
-                if (item?.shopName == null) {
-                    // Visibility is only ever set to GONE here and never set back to visible. A
-                    // holder only ever serves one position, so this does not carry over to other
-                    // rows.
+                if (item?.shopName.isNullOrEmpty()) {
+                    // Visibility is set on every bind, because a holder is recycled between rows
+                    // of the same kind.
                     holder.shopLayout?.visibility = View.GONE
                 } else {
-                    holder.shopName?.text = item.shopName
+                    holder.shopLayout?.visibility = View.VISIBLE
+                    holder.shopName?.text = item?.shopName
                 }
                 holder.amount?.text = item?.amount
                 when (item?.type) {
@@ -95,13 +94,15 @@ class FamiPayHistoryAdapter(val context: Context) : PagedListAdapter<Pair<Int, F
                 if (item?.expiredDate == null) {
                     holder.expiredDateArea?.visibility = View.GONE
                 } else {
+                    holder.expiredDateArea?.visibility = View.VISIBLE
                     holder.expiredDate?.text = item.expiredDate
                 }
 
                 // The listener is attached only when hasDetailReceipts is true. The bottom area is
-                // hidden only when it is false, so a null value leaves the area shown with no
+                // hidden only when it is false, so a null value leaves the area as it was with no
                 // listener.
                 if (item?.hasDetailReceipts == true) {
+                    holder.bottomLayout?.visibility = View.VISIBLE
                     holder.detailButton?.setOnSingleClickListener {
                         val i = Intent(context, DetailActivity::class.java)
                         // The extra keys "URIAGE_NO" and "TRANSACTION_NO" have to match whatever
@@ -120,16 +121,16 @@ class FamiPayHistoryAdapter(val context: Context) : PagedListAdapter<Pair<Int, F
     /**
      * function: onCreateViewHolder
      *       param: parent
-     *               position //RecyclerView position
+     *               position //view type from getItemViewType
      *       return: jp.co.eldevan.familymart.presentation.history.famipay.FamiPayHistoryAdapter.ViewHolder
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): FamiPayHistoryAdapter.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // The second argument is the view type returned by getItemViewType, so it equals the
-        // adapter position. A placeholder that is not loaded yet falls back to layout type 0, and
-        // the holder is built with a null item.
-        return ViewHolder(layoutInflater.inflate(FamiPayHistoryView.FamiPayHistoryViewType.layoutOf(getItem(position)?.first
-                ?: 0), parent, false), getItem(position))
+        // The second argument is the view type returned by getItemViewType. A loaded item of that
+        // type is taken from the current list so the holder looks up the views of that kind; if
+        // none is loaded, the holder is built with a null item.
+        val typeItem = currentList?.firstOrNull { it?.first == position }
+        return ViewHolder(layoutInflater.inflate(FamiPayHistoryView.FamiPayHistoryViewType.layoutOf(position), parent, false), typeItem)
     }
 
     /**
