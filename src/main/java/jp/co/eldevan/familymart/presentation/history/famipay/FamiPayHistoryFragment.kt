@@ -140,6 +140,7 @@ class FamiPayHistoryFragment :
             it.getSerializable(ARGS_EXTRA_ACTION)?.let { e ->
                 if (e == MainContract.View.ExtraAction.SHOW_FAMIPAY_HISTORY_WITH_APP_REVIEW) {
                     presenter.showAppReviewDialog(requireActivity())
+                    it.remove(ARGS_EXTRA_ACTION)
                 } else if (e == MainContract.View.ExtraAction.SHOW_FAMIPAY_HISTORY_DETAIL) {
                     val detailId = it.getString(ARGS_SHOW_DETAIL_ID)
                     if (detailId != null) {
