@@ -130,8 +130,9 @@ class FamiPayHistoryPresenterImpl @Inject constructor(
 
     override fun onHomeApiRetryClicked(lifecycleOwner: LifecycleOwner) {
         viewModel.getHomeScreenData()
-        // This adds another observer on top of the one registered at creation, so the balance may
-        // be shown more than once per update after each retry.
+        // Old observers are dropped first so each update shows the balance once, not once more
+        // per retry.
+        viewModel.homeScreenData.removeObservers(lifecycleOwner)
         viewModel.homeScreenData.observe(lifecycleOwner, Observer { data ->
             data?.let {
                 view.showFamiPayBalance(it)
