@@ -104,7 +104,7 @@ class CouponUseHistoryAdapter(private val context: Context,
                 else if (URLUtil.isValidUrl(this)) {
                     discountImage.visibility = View.VISIBLE
                     picasso.loadImage(this).into(discountImage)
-                }
+                } else discountImage.visibility = View.INVISIBLE
             } ?: run { discountImage.visibility = View.INVISIBLE }
 
             item.pointImage?.apply {
