@@ -77,11 +77,11 @@ class CoachMarkActivity : AppCompatActivity() {
             }
         }
 
-        // Both step-4 variants lead to the same final mark, so the two chains join again here.
+        // Each step-4 variant leads to the final mark of its own chain.
         with(binding.layoutCoachMark4Minimum.root) {
             setOnSingleClickListener {
                 visibility = View.GONE
-                binding.layoutCoachMark5.root.visibility = View.VISIBLE
+                binding.layoutCoachMark5Minimum.root.visibility = View.VISIBLE
             }
         }
 
