@@ -106,7 +106,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         private const val TAG_CAMERA = "TAG_CAMERA"
         private const val TAG_MY_PAGE_OR_MESSAGE = "TAG_MY_PAGE_OR_MESSAGE"
 
-        /** The most recently created instance; set only by newInstance. */
+        /** The most recently created instance; set by newInstance and cleared when that instance is destroyed. */
         var self: HomeFragment? = null
 
         fun newInstance(extraAction: MainContract.View.ExtraAction, targetValue: String? = null): HomeFragment {
@@ -272,6 +272,11 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         presenter.onDestroyView()
         super.onDestroyView()
         _viewBinding = null
+    }
+
+    override fun onDestroy() {
+        if (self === this) self = null
+        super.onDestroy()
     }
 
     // ---- helpers
