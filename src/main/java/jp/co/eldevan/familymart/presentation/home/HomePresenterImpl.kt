@@ -840,9 +840,9 @@ class HomePresenterImpl @Inject constructor(
 
     override fun onChargeErrorSelectButtonClicked(memberItem: MemberItem) {
         if (!connectivityUtils.isNetworkAvailable()) {
-            // The retry after a network error calls onChargeSelectButtonClicked, not this method,
-            // so retrying opens the charge menu instead of the error dialog.
-            view.showNetworkErrorDialog {onChargeSelectButtonClicked(memberItem)}
+            // The retry after a network error calls this method again, so retrying shows the
+            // error dialog.
+            view.showNetworkErrorDialog {onChargeErrorSelectButtonClicked(memberItem)}
             return
         }
 
@@ -971,6 +971,7 @@ class HomePresenterImpl @Inject constructor(
 
     override fun onDestroyView() {
         countDown?.cancel()
+        countDown = null
         stopSdkAdTimeOutTimer()
         view.returnBrightness()
     }
