@@ -145,8 +145,9 @@ class HomeRankBrandAdapter(
     }
 
 
-    // Only items with a non-empty campaign id get a click listener; others keep whatever listener
-    // a recycled card already had.
+    // Only items with a non-empty campaign id get a click listener; others have the listener
+    // cleared.
+    holder.cardHomeRankBrand?.setOnClickListener(null)
     item.brandCampaignId?.run {
       when {
         this.isNotEmpty() -> {
