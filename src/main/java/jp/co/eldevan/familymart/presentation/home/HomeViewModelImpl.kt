@@ -329,6 +329,11 @@ class HomeViewModelImpl @Inject constructor(
                 loadMemberDataUseCase.clear()
             } else {
                 showSafeModeRetryDialog(false)
+                if ((response.homeEntity?.resultCode == ApiResultType.ERROR_TRAFFIC_MANAGEMENT.code) &&
+                    (trafficManagementFlag.value == false)) {
+                    mutableNetworkState.postValue(NetworkState.SUCCESS)
+                    loadMemberDataUseCase.clear()
+                }
             }
         }
     }
@@ -384,7 +389,7 @@ class HomeViewModelImpl @Inject constructor(
                     "on"
                 )
             },
-            onError = {})
+            onError = { mutableError.postValue(it.toFamilymartException().resultType) })
     }
 
     override fun SetFamipayDescriptionDialog() {
@@ -403,10 +408,11 @@ class HomeViewModelImpl @Inject constructor(
         viewedRecommendItemIdList.add(id)
     }
 
-    // Disposes pending work when the view model is destroyed. The timer and the message count job
-    // are not stopped here; the job ends with viewModelScope.
+    // Disposes pending work and stops the timer when the view model is destroyed. The message count
+    // job is not stopped here; it ends with viewModelScope.
     override fun onCleared() {
         super.onCleared()
+        stopPeriodicProcessing()
         loadMemberDataUseCase.clear()
         receiptNotificationUseCase.clear()
         compositeDisposable.clear()
@@ -487,7 +493,7 @@ class HomeViewModelImpl @Inject constructor(
             onSuccess = { response ->
                 mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, ssoFlg, response.result))
             },
-            onError = {}
+            onError = { mutableError.postValue(it.toFamilymartException().resultType) }
         )
     }
 
@@ -860,21 +866,23 @@ class HomeViewModelImpl @Inject constructor(
 
     // Any earlier timer is cancelled first, so only one periodic reload runs. The first run comes
     // after the 5 minute interval, not right away.
+    @Synchronized
     override fun startPeriodicProcessing() {
         timer?.cancel()
         timer = null
         timer = Timer()
         timer?.schedule(object : TimerTask() {
+            private val owner = timer
             override fun run() {
                 // The coupon list being shown or the pager scrolling stops the timer rather than
                 // skipping a single tick. Scrolling also sets needsUpdateAfterScroll, so
                 // onHomePagerScrollFinished can resume the reload.
                 if (isShowCouponList) {
-                    stopPeriodicProcessing()
+                    stopPeriodicProcessingOf(owner)
                 } else {
                     if (isHomePagerScrolling) {
                         needsUpdateAfterScroll = true
-                        stopPeriodicProcessing()
+                        stopPeriodicProcessingOf(owner)
                     } else {
                         // While the safe mode barcode is shown, ticks do nothing but the timer
                         // keeps running.
@@ -887,9 +895,18 @@ class HomeViewModelImpl @Inject constructor(
         }, INTERVAL_MILL_SEC, INTERVAL_MILL_SEC)
     }
 
+    @Synchronized
     override fun stopPeriodicProcessing() {
         timer?.cancel()
         timer = null
+    }
+
+    @Synchronized
+    private fun stopPeriodicProcessingOf(owner: Timer?) {
+        owner?.cancel()
+        if (timer === owner) {
+            timer = null
+        }
     }
 
     override fun stopTimer(isShowCouponList: Boolean) {
