@@ -29,13 +29,13 @@ class PaymentTutorialFragment : AbstractDialogFragment() {
     private var tutorialCallback: TutorialCallback? = null
     /**
      * Throws ClassCastException if the parent provides a callback that is not a TutorialCallback;
-     * with no provider parent, the cast of null also fails because the target type is non-null.
+     * with no provider parent, the callback is left null.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // コンテキストではなくParentFragmentからCallbackを取得する
         tutorialCallback = (parentFragment as? DialogCallbackProvider)
-            ?.provideDialogCallback(PaymentTutorialFragment::class.java) as TutorialCallback
+            ?.provideDialogCallback(PaymentTutorialFragment::class.java) as TutorialCallback?
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
