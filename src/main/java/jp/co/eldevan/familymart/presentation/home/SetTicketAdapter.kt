@@ -272,6 +272,7 @@ class SetTicketAdapter(private val context: Context, private val picasso: Picass
                         .error(R.drawable.common_img_noimage_s)
                         .into(holder.image)
                 } else {
+                    picasso.cancelRequest(holder.image)
                     holder.image.setImageResource(R.drawable.common_img_noimage_s)
                 }
 
@@ -571,6 +572,7 @@ class SetTicketAdapter(private val context: Context, private val picasso: Picass
                 // The footer booklet caption covers DAY_LIMITED and TIME_LIMITED, and always uses
                 // the ticket-list art for SILVER_ABOVE and GOLD_ABOVE. For any other flag the
                 // caption is hidden.
+                holder.bookletHomeCaption.visibility = View.VISIBLE
                 if (item.recommendFlag == RecommendFlagType.SILVER){
                     holder.bookletHomeCaption.setImageResource(R.drawable.home_silver_couponticket_caption)
                 }else if (item.recommendFlag == RecommendFlagType.SILVER_ABOVE){
@@ -586,7 +588,7 @@ class SetTicketAdapter(private val context: Context, private val picasso: Picass
                 }else if(item.recommendFlag == RecommendFlagType.TIME_LIMITED){
                     holder.bookletHomeCaption.setImageResource(R.drawable.time_limited_home_caption)
                 }else{
-                    // This branch only sets GONE. None of the branches above sets VISIBLE.
+                    // This branch only sets GONE. VISIBLE is set before the checks above.
                     holder.bookletHomeCaption.visibility = View.GONE
                 }
             }
@@ -620,6 +622,7 @@ class SetTicketAdapter(private val context: Context, private val picasso: Picass
 
                 // Unlike the footer booklet row, this one has no DAY_LIMITED or TIME_LIMITED
                 // caption. Those flags fall through to hiding it.
+                holder.bookletHomeCaption.visibility = View.VISIBLE
                 if (item.recommendFlag == RecommendFlagType.SILVER){
                     holder.bookletHomeCaption.setImageResource(R.drawable.home_silver_couponticket_caption)
                 }else if (item.recommendFlag == RecommendFlagType.SILVER_ABOVE){
