@@ -81,6 +81,7 @@ class ShoppingSupportDialogFragment : AbstractDialogFragment() {
                     }
 
                     override fun onError(e: Exception?) {
+                        if (_viewBinding == null) return
                         // If the given URL fails to load, the default image is tried, and the
                         // drawable resource is used after that.
                         setDefaultImage()
