@@ -103,15 +103,17 @@ class BiometricsSettingFragment : BaseFragment(), BiometricsSettingContract.View
                 // Pops every entry down to and including the one named "TAG_STACK_HOME", so this
                 // screen and anything above home are removed before MainActivity is restarted on
                 // the home tab.
-                parentFragmentManager.popBackStack("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                val fragmentManager = parentFragmentManager
+                val hostActivity = activity
+                fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 // Read after the pop, so the count reflects what is left; any remaining entry
                 // (count of 1 or more) is sent as true in "INTENT_KEY_FRAGMENT_POP_BACK".
-                val count = parentFragmentManager.backStackEntryCount
-                activity?.let{
+                val count = fragmentManager.backStackEntryCount
+                hostActivity?.let{
                     Intent(it, MainActivity::class.java).apply {
                         putExtra("INTENT_KEY_TARGET_TAB",MainContract.View.Content.HOME)
                         putExtra("INTENT_KEY_FRAGMENT_POP_BACK", 1 <= count)
-                    }.run { startActivity(this) }
+                    }.run { it.startActivity(this) }
                 }
             } else presenter.onClickCancel()
         }
@@ -246,13 +248,15 @@ class BiometricsSettingFragment : BaseFragment(), BiometricsSettingContract.View
         if (isCloseHome) {
             // Same path as the cancel button when isCloseHome is set; the two blocks must stay in
             // step so close and cancel land on the same screen.
-            parentFragmentManager.popBackStack("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            val count = parentFragmentManager.backStackEntryCount
-            activity?.let{
+            val fragmentManager = parentFragmentManager
+            val hostActivity = activity
+            fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val count = fragmentManager.backStackEntryCount
+            hostActivity?.let{
                 Intent(it, MainActivity::class.java).apply {
                     putExtra("INTENT_KEY_TARGET_TAB",MainContract.View.Content.HOME)
                     putExtra("INTENT_KEY_FRAGMENT_POP_BACK", 1 <= count)
-                }.run { startActivity(this) }
+                }.run { it.startActivity(this) }
             }
         } else presenter.onClickClose()
     }
