@@ -107,8 +107,8 @@ class BiometricsSettingViewModelImpl @Inject constructor(
         }.flatMap {
             it.onSuccess { items ->
                 val text = items as String
-                // An empty challenge text skips both branches and ends the flow with no result and
-                // no state change.
+                // An empty challenge text is reported as ERROR_CHALLENGE_TEXT at the challenge
+                // request step.
                 if (text.isNotEmpty()) {
                     val decryptStr = keyPair.private.decrypt(text)
                     // A challenge that cannot be decrypted with the private key is reported as
@@ -131,6 +131,13 @@ class BiometricsSettingViewModelImpl @Inject constructor(
                         passCode
                     ).toObservable()
                 }
+                mutableResultLiveData.postValue(
+                    BiometricsSettingContract.BiometricsSettingViewModel.BiometricsResult.FAILURE(
+                        ApiResultType.ERROR_CHALLENGE_TEXT,
+                        BiometricsAct.CHALLENGE_REQUEST
+                    )
+                )
+                networkState.postValue(NetworkState.FAILED)
             }.onFailure {
                 if (it is FamilymartException) {
                     mutableResultLiveData.postValue(
