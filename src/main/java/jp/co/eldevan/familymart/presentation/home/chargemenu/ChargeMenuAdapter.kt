@@ -44,6 +44,8 @@ class ChargeMenuAdapter(
             initLayout()
         }
 
+        val defaultNameColors = chargeMenuName?.textColors
+
         private fun initLayout() {
             chargeMenuLayout = v.findViewById(R.id.chargeMenuLayout)
             chargeMenuIcon = v.findViewById(R.id.chargeMenuIcon)
@@ -55,8 +57,8 @@ class ChargeMenuAdapter(
     override fun getItemCount(): Int = list.size
 
     /**
-     * The return-rate badge is only ever set visible here, never hidden, so a recycled holder
-     * keeps whatever state it last had.
+     * The return-rate badge and the label colour are set on every bind, so a recycled holder
+     * does not keep the state it last had.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
@@ -65,6 +67,7 @@ class ChargeMenuAdapter(
         holder.chargeMenuName?.text = context.getString(item.title)
         holder.chargeMenuIcon?.background =
             ContextCompat.getDrawable(context, item.resIdActive)
+        holder.defaultNameColors?.let { holder.chargeMenuName?.setTextColor(it) }
 
         holder.chargeMenuLayout?.setOnSingleClickListener {
             listener(item, chargeMenu)
@@ -75,6 +78,8 @@ class ChargeMenuAdapter(
             ChargeMenuContract.ChargeMenuView.FUNCTION_ID_AFTER_PAYMENT
         ) {
             holder.returnRateUp?.isVisible = true
+        } else {
+            holder.returnRateUp?.isVisible = false
         }
 
         // Matches each maintenance entry to this item by function id. Items with functionId 0 only
