@@ -80,10 +80,9 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
         if(chargeMenu != null && isMaintenanceItem(item.functionId,chargeMenu)) {
             val maintenanceList = chargeMenu.maintenances
             for (maintenance in maintenanceList) {
-                // isMaintenanceItem matched an enabled entry, but this loop takes the first entry
-                // with the id, enabled or not. If one id has several entries, the message may come
-                // from a disabled one.
-                if (maintenance.featureId() == item.functionId) {
+                // isMaintenanceItem matched an enabled entry, and this loop takes the first enabled
+                // entry with the id, so the message never comes from a disabled one.
+                if (maintenance.featureId() == item.functionId && maintenance.enabled()) {
                     FamilyMartDialogFragment.DialogBuilder()
                         .setMessage(maintenance.maintenanceText())
                         .setMessageGravity(Gravity.CENTER_HORIZONTAL)
@@ -145,6 +144,7 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
             setOnShowListener(ChargeMenuOnShowListener)
             setCancelable(false)
         }
+        isCancelable = false
         return dialog
     }
 
@@ -238,12 +238,11 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
 
     /**
      * Every dismiss path, including closeChargeMenu and the back-press callback, runs
-     * closeCallback and logs the back event. A dismiss after a menu tap is logged as "back" too.
+     * closeCallback. Only closeChargeMenu logs the back event.
      */
     override fun dismiss() {
         closeCallback?.invoke()
         super.dismiss()
-        firebaseAnalyticsUtils.logEvent(FirebaseAnalyticsUtils.EventType.HOME_CHARGE_BACK, FirebaseAnalyticsUtils.EventScreen.HOME, "charge" to "back")
     }
 
     override fun showChargeMenu(chargeMenuResult: ChargeMenuResult) {
@@ -310,6 +309,7 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
 
     override fun closeChargeMenu() {
         dismiss()
+        firebaseAnalyticsUtils.logEvent(FirebaseAnalyticsUtils.EventType.HOME_CHARGE_BACK, FirebaseAnalyticsUtils.EventScreen.HOME, "charge" to "back")
     }
 
     private fun isCustomScheme(url: String): Boolean {
