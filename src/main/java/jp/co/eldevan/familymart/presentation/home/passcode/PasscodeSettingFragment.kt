@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
@@ -72,6 +73,8 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
 
     private var backKeyListener: (() -> Unit)? = null
 
+    private var windowFocusChangeListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
+
     /**
      * Presenter
      */
@@ -111,6 +114,11 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
     }
 
     override fun onDestroyView() {
+        windowFocusChangeListener?.let {
+            requireActivity().window.decorView.viewTreeObserver
+                .removeOnWindowFocusChangeListener(it)
+        }
+        windowFocusChangeListener = null
         super.onDestroyView()
         _viewBinding = null
 
@@ -124,12 +132,13 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
      */
     override fun onResume() {
         super.onResume()
-        // A new window-focus listener is added on each resume and is never removed, so every
-        // resume adds another one. Each listener bails out once the binding is gone. When focus is
+        // A window-focus listener is added on the first resume and removed in onDestroyView, so
+        // it still masks when focus goes after onPause. The
+        // listener bails out once the binding is gone. When focus is
         // lost and no dialog is up, the entered digits are masked.
-        requireActivity().window.decorView.viewTreeObserver
-            .addOnWindowFocusChangeListener { hasFocus ->
-                if (_viewBinding?.root == null) return@addOnWindowFocusChangeListener
+        if (windowFocusChangeListener != null) return
+        val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
+                if (_viewBinding?.root == null) return@OnWindowFocusChangeListener
                 // Focus loss caused by one of this fragment's own dialogs is ignored. The
                 // hasDialogShown flag is set before each dialog is shown and cleared in its button
                 // handlers.
@@ -139,6 +148,9 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
                     }
                 }
             }
+        windowFocusChangeListener = listener
+        requireActivity().window.decorView.viewTreeObserver
+            .addOnWindowFocusChangeListener(listener)
 
     }
 
@@ -663,13 +675,14 @@ class PasscodeSettingFragment : BaseFragment(), PasscodeSettingContract.View,
         if (isCloseHome) {
             hideKeyboard()
             val fragmentManager = parentFragmentManager
-            fragmentManager.popBackStack("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val hostActivity = activity
+            fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val backStackEntryCount = fragmentManager.backStackEntryCount
-            activity?.let {
+            hostActivity?.let {
                 val intent = Intent(it, MainActivity::class.java)
                 intent.putExtra("INTENT_KEY_TARGET_TAB", MainContract.View.Content.HOME)
                 intent.putExtra("INTENT_KEY_FRAGMENT_POP_BACK", backStackEntryCount >= 1)
-                startActivity(intent)
+                it.startActivity(intent)
             }
             return
         }
