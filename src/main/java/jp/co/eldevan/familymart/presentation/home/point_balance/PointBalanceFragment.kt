@@ -177,9 +177,8 @@ class PointBalanceFragment :
      * Show History tab function
      */
     private fun showHistoryFragment(isTappedHomeNotice: Boolean = false) {
-        // Uses add rather than replace, so each selection adds another instance into the
-        // container.
-        childFragmentManager.beginTransaction().setReorderingAllowed(true).add(
+        // Uses replace, so each selection swaps out the instance already in the container.
+        childFragmentManager.beginTransaction().setReorderingAllowed(true).replace(
                 R.id.historyContent, FamiPayHistoryFragment.newInstance(
                     isTappedHomeNotice = isTappedHomeNotice,
                     backKeyListener = { closeView() },
@@ -192,7 +191,7 @@ class PointBalanceFragment :
      * Show Summary tab function
      */
     private fun showSummaryFragment() {
-        childFragmentManager.beginTransaction().setReorderingAllowed(true).add(
+        childFragmentManager.beginTransaction().setReorderingAllowed(true).replace(
                 R.id.summaryContent, PointBalanceSummaryFragment.newInstance(
                     listener = clickListener,
                     backKeyListener = { closeView() },
