@@ -158,9 +158,9 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
         // Back key function override
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                // Enabled from creation and bound to the view lifecycle; with no backKeyListener
-                // the press is consumed and nothing happens.
+            object : OnBackPressedCallback(backKeyListener != null) {
+                // Enabled only when a backKeyListener exists and bound to the view lifecycle;
+                // without one the press goes to the next handler.
                 override fun handleOnBackPressed() {
                     backKeyListener?.invoke()
                 }
@@ -169,12 +169,12 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
 
     override fun onResume() {
         super.onResume()
-        // On return to the screen the cached list is bound again with from and to set to 0 instead
-        // of the presenter's last bonus dates, so the adapter gets zeros for both.
+        // On return to the screen the cached list is bound again with the presenter's last bonus
+        // dates.
         pagedList?.let {
             setFamiPayLayout(
                 it,
-                mapOf("from" to 0, "to" to 0)
+                mapOf("from" to presenter.lastBonusDateFrom, "to" to presenter.lastBonusDateTo)
             )
         }
     }
