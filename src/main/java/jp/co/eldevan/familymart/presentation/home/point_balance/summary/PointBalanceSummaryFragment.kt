@@ -749,7 +749,7 @@ class PointBalanceSummaryFragment :
             unsetSwitchUseOnFamipayToggleListener()
             // The switch is turned off with the listener detached, so no enable or disable request
             // is sent for this change.
-            viewBinding.switchUseOnFamipay.isChecked = false
+            setSwitchUseOnFamipay(false)
             setSwitchUseOnFamipayToggleListener()
         }
         fragment.setPassCodeForgetPasscodeCloseListener {
