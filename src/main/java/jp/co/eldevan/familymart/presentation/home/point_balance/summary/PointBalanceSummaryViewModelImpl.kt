@@ -72,9 +72,12 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
     private var factory = FamiPayHistoryDataSourceFactory(clearUserDataUseCase, pointMoneyRepository)
 
     override fun onCleared() {
-        // Only this use case is cleared here. The balance use case clears itself after each
-        // result, and the others are not cleared in this class.
+        // The balance use case clears itself after each result; the others are cleared here.
         setFamipayBonusUsageUseCase.clear()
+        getCampaignBannerUseCase.clear()
+        loadMemberDataUseCase.clear()
+        enableFamiPayUseCase.clear()
+        disableFamiPayUseCase.clear()
         super.onCleared()
     }
 
@@ -103,8 +106,7 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         famipayBalanceUseCase.execute(Unit, {
             // A null userState, or a null entity, means the member data is stale, so it is
             // reloaded before any balance is published. The network state stays RUNNING until the
-            // reload succeeds, and stays there if the reload fails, because that failure is
-            // ignored.
+            // reload succeeds, and becomes FAILED with an error posted if the reload fails.
             if (it.famipayBalanceEntity?.userState == null) {
                 loadMemberDataUseCase.execute(Unit, {
                     //reload balance info
@@ -114,7 +116,13 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
                     mutableForcedFamiPayOff.postValue(true)
                 }, {
 
-                    // errors while reloading member data are ignored
+                    // errors while reloading member data are reported
+                    networkState.postValue(NetworkState.FAILED)
+                    if (it is FamilymartException) {
+                        mutableError.postValue(it.resultType)
+                    } else {
+                        mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
+                    }
                 })
             } else {
                 mutableFamipayBalanceInfo.postValue(it.famipayBalanceEntity)
