@@ -185,6 +185,13 @@ class SafemodeBarcodeViewModelImpl @Inject constructor(
         return settingRepository.getAvailabilityOfUsageFamipay()
     }
 
+    override fun onCleared() {
+        countDown?.cancel()
+        countDown = null
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     companion object {
         const val ERROR_TIMER = 999999L
     }
