@@ -101,7 +101,7 @@ class SmsAuthViewModelImpl @Inject constructor(
                         }
                     }
                 }
-            )
+            ).also { compositeDisposable.add(it) }
     }
 
     /**
