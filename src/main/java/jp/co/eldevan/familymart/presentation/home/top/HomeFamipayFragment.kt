@@ -133,6 +133,12 @@ class HomeFamipayFragment : DaggerFragment(), HomeFamipayContract.View,
     private val fm: FragmentManager
         get() = childFragmentManager
 
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
+    }
+
     private val tutorialDialogCallback =
             object : BuyTutorialFragment.TutorialCallback {
 
@@ -239,16 +245,14 @@ class HomeFamipayFragment : DaggerFragment(), HomeFamipayContract.View,
 
     override fun onResume() {
         super.onResume()
-        // Adds a new callback on every resume. Tying it to viewLifecycleOwner removes it when the
+        // Re-registers the same callback on every resume, dropping the earlier registration
+        // first. Tying it to viewLifecycleOwner removes it when the
         // view is destroyed. Back always finishes the hosting activity instead of popping
         // fragments.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {
-                        requireActivity().finish()
-                    }
-                }
+                backPressedCallback
         )
     }
 
@@ -301,6 +305,8 @@ class HomeFamipayFragment : DaggerFragment(), HomeFamipayContract.View,
             viewBinding?.imgBarcode?.isVisible = true
 
             viewBinding?.txtNumberOfMember?.isVisible = true
+
+            viewBinding?.txtTimer?.isVisible = true
 
             // Clears the current image before the new barcode bitmap is set.
             viewBinding?.imgBarcode?.setImageResource(0)
