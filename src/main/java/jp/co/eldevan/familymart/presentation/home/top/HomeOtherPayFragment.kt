@@ -238,10 +238,10 @@ class HomeOtherPayFragment : DaggerFragment(),HomeOtherPayContract.View,SetTicke
             }
             else -> {
                 // The balance is the yen-label string followed by usageBalance. When usageBalance
-                // is null, StringBuilder.append adds the text "null".
+                // is null, only the yen label is shown.
                 viewBinding.famiPayBalanceText.text = StringBuilder(
                         resources.getString(R.string.text_money_balance_yen_no_space)
-                ).append(usageBalance)
+                ).append(usageBalance ?: "")
 
                 if (useLaterPaymentFlag) {
                     viewBinding.homeDeferredPaymentText.visibility = View.VISIBLE
@@ -317,10 +317,11 @@ class HomeOtherPayFragment : DaggerFragment(),HomeOtherPayContract.View,SetTicke
         // that icon is enabled, the later-payment entry is marked as under maintenance and drawn
         // inactive. The return ends setupExPaymentBtn here, so the flag and empty-text checks
         // below are skipped in that case.
+        isUnderMaintenance = false
         serviceListRepository.loadServiceMenuListFromCache().forEach { menu ->
             menu.icons.forEach { icon ->
                 if (icon.id == SERVICE_LIST_ICON_TARGET_ID && icon.enabled) {
-                    // This flag is set to true here and never reset anywhere in the class. Once it
+                    // This flag is set to true here and cleared before each scan. While it
                     // is set, every later tap on the later-payment text shows the maintenance
                     // dialog instead of calling the link listener.
                     isUnderMaintenance = true
