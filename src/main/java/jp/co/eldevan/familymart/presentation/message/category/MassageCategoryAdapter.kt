@@ -62,7 +62,7 @@ class MassageCategoryAdapter(
      * @return imgタグに含まれるURI
      */
     private fun getImageUrl(input: String): String {
-        return "https?://[^\\>]*".toRegex().find(input, 0)?.value?.dropLast(1)
+        return "https?://[^\"'\\s>]*".toRegex().find(input, 0)?.value
             ?:""
     }
 
