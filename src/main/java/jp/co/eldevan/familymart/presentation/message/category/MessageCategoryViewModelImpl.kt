@@ -108,4 +108,9 @@ class MessageCategoryViewModelImpl @Inject constructor(
             return userStateRepository.getPastMessageCheckDate()
         }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
 }
