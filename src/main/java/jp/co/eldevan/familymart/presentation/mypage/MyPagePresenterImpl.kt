@@ -120,7 +120,7 @@ class MyPagePresenterImpl @Inject constructor(
 
         // Reload is requested before the connectivity check, so the view still tries to refresh
         // when shown; the retry repeats the whole call including the reload.
-        if (!connectivityUtils.isNetworkAvailable()) {
+        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
             myPageView.showNetworkErrorDialog { onHiddenChanged(hidden) }
         }
     }
