@@ -220,7 +220,7 @@ class MyPageViewModelImpl @Inject constructor(
         // when the ViewModel is cleared.
         authRepository.refreshWebViewOneTimeToken()
             .subscribeOn(schedulerProvider.io())
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(compositeDisposable)
     }
 
