@@ -70,8 +70,8 @@ class MyPageAccountSettingFragment :
             closeListener: (() -> Unit)? = null,
             chargeMenuClickListener: (() -> Unit)? = null
         ) = MyPageAccountSettingFragment().apply {
-            // This holds the most recently created instance in a static field, which outlives the
-            // fragment's lifecycle.
+            // This holds the most recently created instance in a static field until that instance
+            // is destroyed.
             self = this
             this.memberItem = memberItem
             this.onCloseListener = closeListener
@@ -95,6 +95,13 @@ class MyPageAccountSettingFragment :
         // Dropping the binding here keeps the destroyed view from being held while the fragment
         // sits on the back stack.
         _viewBinding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (self === this) {
+            self = null
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
