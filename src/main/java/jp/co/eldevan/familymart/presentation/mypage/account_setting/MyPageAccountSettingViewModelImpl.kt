@@ -86,7 +86,7 @@ class MyPageAccountSettingViewModelImpl @Inject constructor(
     override fun savePreviewDate() {
         val singleRefreshWebViewOneTimeToken = authRepository.refreshWebViewOneTimeToken()
             .subscribeOn(schedulerProvider.io())
-            .subscribe()
+            .subscribe({ }, { })
         // Added so onCleared disposes it if the refresh is still running when the view model goes
         // away.
         singleRefreshWebViewOneTimeToken.addTo(compositeDisposable)
