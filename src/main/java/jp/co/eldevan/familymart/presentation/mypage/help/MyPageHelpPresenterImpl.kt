@@ -24,7 +24,7 @@ class MyPageHelpPresenterImpl @Inject constructor(
      * value, repeating until the network is back.
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        if (!connectivityUtils.isNetworkAvailable()) {
+        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
             myPageHelpView.showNetworkErrorDialog { onHiddenChanged(hidden) }
         }
     }
