@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject
 
@@ -123,13 +124,13 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
     }
 
     /**
-     * The refresh result is ignored and no error handler is given; the subscription only lives
+     * The refresh result and any error are ignored; the subscription only lives
      * until onCleared.
      */
     override fun savePreviewDate() {
         val disposable = authRepository.refreshWebViewOneTimeToken()
             .subscribeOn(schedulerProvider.io())
-            .subscribe()
+            .subscribeBy(onError = {})
 
         disposable.addTo(compositeDisposable)
     }
