@@ -49,7 +49,7 @@ class MyPageSettingFragment : BaseFragment(), MyPageSettingContract.MyPageSettin
 
         /**
          * Holds the instance most recently built by newInstance; it is overwritten on every call
-         * and never cleared here.
+         * and cleared when that instance is destroyed.
          */
         var self: MyPageSettingFragment? = null
 
@@ -111,6 +111,11 @@ class MyPageSettingFragment : BaseFragment(), MyPageSettingContract.MyPageSettin
     override fun onDestroyView() {
         super.onDestroyView()
         _viewBinding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (self === this) self = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
