@@ -33,9 +33,9 @@ class MyPageSettingPresenterImpl @Inject constructor(private val myPageSettingVi
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        // Runs on both hide and show; with no network the dialog's retry re-enters this method
-        // with the same flag, so it repeats until the connection returns.
-        if (!connectivityUtils.isNetworkAvailable()) {
+        // Acts only when the screen is shown; with no network the dialog's retry re-enters this
+        // method with the same flag, so it repeats until the connection returns.
+        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
             myPageSettingView.showNetworkErrorDialog(retryHandler = {
                 onHiddenChanged(hidden) })
         }
