@@ -191,14 +191,13 @@ class MyPageSupportFragment :
     override fun onResume() {
         super.onResume()
 
-        // Each call to onResume registers one more callback tied to the view lifecycle. These
-        // callbacks are removed only when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
-                OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                closeView()
-            }
-        })
+        // The back callback is registered once in onViewCreated and is removed when the view is
+        // destroyed.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (self === this) self = null
     }
 
     private fun initLayout() {
@@ -329,7 +328,7 @@ class MyPageSupportFragment :
 
         /**
          * This holds the most recently created instance and is overwritten on every newInstance
-         * call.
+         * call. It is cleared when that instance is destroyed.
          */
         var self: MyPageSupportFragment? = null
 
@@ -508,9 +507,9 @@ class MyPageSupportFragment :
     }
 
     override fun showShopTutorial() {
-        // The tutorial is shown as a child of this fragment, yet this lookup searches the parent
+        // The tutorial is shown as a child of this fragment, so this lookup searches the child
         // manager.
-        val fragment = parentFragmentManager.findFragmentByTag(FRAGMENT_SHOP_TUTORIAL_DIALOG)
+        val fragment = childFragmentManager.findFragmentByTag(FRAGMENT_SHOP_TUTORIAL_DIALOG)
         if (fragment != null) return
         BillTutorialFragment.newInstance(BillPaymentView.BarcodePaymentType.SHOP_APP_INVOICE)
             .showChildOn(this, FRAGMENT_SHOP_TUTORIAL_DIALOG)
