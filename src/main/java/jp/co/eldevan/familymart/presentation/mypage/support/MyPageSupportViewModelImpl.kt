@@ -180,4 +180,9 @@ class MyPageSupportViewModelImpl @Inject constructor(
     override fun saveBarcodeTutorialFinished() {
         userStateRepository.saveBarcodeTutorialShown()
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
