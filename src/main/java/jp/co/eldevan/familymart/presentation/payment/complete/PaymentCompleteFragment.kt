@@ -105,9 +105,9 @@ class PaymentCompleteFragment : DaggerFragment(), PaymentCompleteContract.Paymen
     override fun onDestroyView() {
         super.onDestroyView()
         _viewBinding = null
-        // Restores the user's volume before the pool is released; if playback never ran, -1 is
-        // passed to setStreamVolume.
-        setStreamVolume(originVol)
+        // Restores the user's volume before the pool is released; if playback never ran, nothing
+        // was saved and the volume is left as it is.
+        if (originVol >= 0) setStreamVolume(originVol)
         soundPool.release()
     }
 
@@ -115,7 +115,7 @@ class PaymentCompleteFragment : DaggerFragment(), PaymentCompleteContract.Paymen
         super.onPause()
         // Restores the volume whenever the screen leaves the foreground, not only when its view is
         // destroyed.
-        setStreamVolume(originVol)
+        if (originVol >= 0) setStreamVolume(originVol)
 }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,8 +130,8 @@ class PaymentCompleteFragment : DaggerFragment(), PaymentCompleteContract.Paymen
         viewBinding.txtShopName.text = info.shopName
         viewBinding.txtTransactionNo.text = info.id
         // Groups digits with commas, for example 12345 becomes "12,345"; a null amount is passed
-        // into the format as null.
-        viewBinding.txtAmount.text = String.format(getString(R.string.payment_completion_famipay_amount_format), info.amount?.run { String.format("%,d", this) })
+        // into the format as an empty string.
+        viewBinding.txtAmount.text = String.format(getString(R.string.payment_completion_famipay_amount_format), info.amount?.run { String.format("%,d", this) } ?: "")
         // Overwrites the plain id set above with the formatted transaction number.
         viewBinding.txtTransactionNo.text = String.format(getString(R.string.payment_completion_format_id), info.id)
         viewBinding.txtDate.text = info.date
