@@ -60,6 +60,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
      * restart the payment token while that screen is in front; restartTransaction sets it back.
      */
     private var canResumeStartTransaction = true
+    private var disposePointCard: (() -> Unit)? = null
 
     override fun onCardClicked() {
         // 画面を明るくする
@@ -322,6 +323,9 @@ class PaymentCpmPresenterImpl @Inject constructor(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         countDown?.cancel()
+        countDown = null
+        disposePointCard?.invoke()
+        disposePointCard = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -434,7 +438,8 @@ class PaymentCpmPresenterImpl @Inject constructor(
             return
         }
 
-        multiPointRepository.fetchLinkingInState()
+        disposePointCard?.invoke()
+        val disposable = multiPointRepository.fetchLinkingInState()
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
             .subscribe { result ->
@@ -466,6 +471,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
                     }
                 )
             }
+        disposePointCard = disposable::dispose
     }
 
     override fun showPointCardErrorDialog() {
