@@ -36,8 +36,8 @@ class PaymentMpmCameraViewModelImpl @Inject constructor(
                 mutableMatchingResult.postValue(PaymentMpmCameraViewModel.MatchingResult.SUCCESS)
             }, { e: Throwable ->
                 if (e is FamilymartException) {
-                    // Only FamilymartException produces FAILED; any other Throwable posts nothing,
-                    // leaving the state at RUNNING and the parent view locked.
+                    // A FamilymartException posts FAILED with its result type; any other Throwable
+                    // posts FAILED only, so the parent view is unlocked.
                     mutableNetworkState.postValue(
                         NetworkState.FAILED
                     )
@@ -46,6 +46,8 @@ class PaymentMpmCameraViewModelImpl @Inject constructor(
                             e.resultType
                         )
                     )
+                } else {
+                    mutableNetworkState.postValue(NetworkState.FAILED)
                 }
             })
     }
