@@ -67,8 +67,6 @@ class MpmReversePresenterImpl @Inject constructor(
             }
         }
 
-        // A failure result without a preceding FAILED network state is possible, because the view
-        // model posts FAILURE on a non-success response while leaving RUNNING in place.
         viewModel.checkoutResult.observe(owner) {
             if (it != null) {
                 when (it) {

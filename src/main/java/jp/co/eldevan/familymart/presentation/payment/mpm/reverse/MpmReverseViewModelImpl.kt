@@ -63,8 +63,9 @@ class MpmReverseViewModelImpl @Inject constructor(
                 }
 
                 else -> {
-                    // A non-success response posts no network state, so the progress indicator and
-                    // disabled interaction set by RUNNING are not cleared here.
+                    // A non-success response posts FAILED, so the progress indicator and
+                    // disabled interaction set by RUNNING are cleared here.
+                    mutableNetworkState.postValue(NetworkState.FAILED)
                     mutableCheckoutResult.postValue(
                         MpmReverseContract.MpmReverseViewModel.CheckoutResult.FAILURE(
                             ApiResultType.findWalletStation(
