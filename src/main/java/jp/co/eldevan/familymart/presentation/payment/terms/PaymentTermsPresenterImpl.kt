@@ -105,9 +105,10 @@ class PaymentTermsPresenterImpl @Inject constructor(
     }
 
     /**
-     * Progress is not closed here, unlike the other error paths.
+     * Progress is closed here, as on the other error paths.
      */
     override fun onTimeOut() {
+        view.closeProgress()
         view.showError()
         view.hideTermsAgree()
     }
