@@ -116,6 +116,7 @@ class PointCardListAdapter(
             when (card.validFlag) {
                 PointCardValidFlag.REGISTERED -> {
                     if (isEditMode) {
+                        link.visibility = View.GONE
                         btnRegister.visibility = View.GONE
                         btnUnRegister.visibility = View.VISIBLE
                         btnEnable.visibility = View.GONE
@@ -130,6 +131,7 @@ class PointCardListAdapter(
                 PointCardValidFlag.PRIMARY -> {
                     btnRegister.visibility = View.GONE
                     if (isEditMode) {
+                        link.visibility = View.GONE
                         btnUnRegister.visibility = View.VISIBLE
                         btnEnable.visibility = View.GONE
                     } else {
