@@ -144,14 +144,10 @@ class PointCardSettingFragment : BaseFragment(),
             NetworkState.FAILED -> {
                 viewBinding.loading.visibility = View.GONE
                 viewBinding.pointCardList.isClickable = true
-                Thread.sleep(1000)
-                viewBinding.pointCardList.isClickable = false
             }
             NetworkState.SUCCESS -> {
                 viewBinding.loading.visibility = View.GONE
                 viewBinding.pointCardList.isClickable = true
-                Thread.sleep(1000)
-                viewBinding.pointCardList.isClickable = false
             }
         }
     }
