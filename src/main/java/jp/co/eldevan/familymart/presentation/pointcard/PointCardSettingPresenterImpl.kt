@@ -29,6 +29,7 @@ class PointCardSettingPresenterImpl @Inject constructor(
     DefaultLifecycleObserver {
     private var primaryPointCard: PointCard? = null
     private var registerPointCard: PointCard? = null
+    private var registerIsV1: Boolean = false
     private var unRegisterPointCard: PointCard? = null
 
     @Inject
@@ -277,6 +278,7 @@ class PointCardSettingPresenterImpl @Inject constructor(
         // The card is stored before the request so a retry can resend it. If the fragment has no
         // context, nothing is sent but the card stays stored.
         registerPointCard = pcard
+        registerIsV1 = isV1
         (view as Fragment).context?.let {
             viewModel.register(it, pcard, isV1, code)
         }
@@ -337,11 +339,11 @@ class PointCardSettingPresenterImpl @Inject constructor(
     }
 
     override fun onClickRetryRegister() {
-        // Retries omit isV1 and code, so the resend relies on the view model's defaults for them,
-        // not on the values passed in the first attempt.
+        // Retries resend the isV1 value passed in the first attempt, but no code: the view model
+        // clears the saved verifier once a code is sent, so a retry starts a fresh login instead.
         registerPointCard?.let {
             (view as Fragment).context?.let { context ->
-                viewModel.register(context, it)
+                viewModel.register(context, it, registerIsV1)
             }
         }
     }
