@@ -292,7 +292,7 @@ class PointCardSettingBottomSheetFragment : DaggerBottomSheetDialogFragment(),
     }
 
     /**
-     * RUNNING shows the loading view. SUCCESS and FAILED hide it, then pause the calling thread
+     * RUNNING shows the loading view. SUCCESS and FAILED hide it, then make the list unclickable
      * for 1 * 1000 = 1000 ms.
      */
     override fun showProgress(state: NetworkState) {
@@ -302,10 +302,10 @@ class PointCardSettingBottomSheetFragment : DaggerBottomSheetDialogFragment(),
             }
             NetworkState.SUCCESS, NetworkState.FAILED -> {
                 viewBinding.loading.visibility = View.GONE
-                viewBinding.pointCardList.isClickable = true
+                val list = viewBinding.pointCardList
+                list.isClickable = false
                 // 連打防止
-                Thread.sleep(1 * 1000)
-                viewBinding.pointCardList.isClickable = false
+                list.postDelayed({ list.isClickable = true }, 1 * 1000L)
             }
         }
     }
