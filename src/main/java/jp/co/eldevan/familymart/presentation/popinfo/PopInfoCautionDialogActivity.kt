@@ -24,6 +24,9 @@ class PopInfoCautionDialogActivity : AppCompatActivity() {
     }
 
     private fun showLoginPromptDialog() {
+        supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_PROMPT_LOGIN_DIALOG)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
         FamilyMartDialogFragment.DialogBuilder()
             .setMessage(R.string.dialog_prompt_login_message)
             .setMessageGravity(Gravity.CENTER)
