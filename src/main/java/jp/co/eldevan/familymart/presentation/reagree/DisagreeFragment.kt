@@ -243,7 +243,7 @@ class DisagreeFragment : DaggerFragment(), DisagreeContract.View {
         parentFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .remove(this)
-            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
             .commit()
         // The listener runs straight after the commit is scheduled, before the fragment has
         // actually been removed.
