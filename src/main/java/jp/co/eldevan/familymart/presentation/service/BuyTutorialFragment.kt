@@ -60,7 +60,7 @@ class BuyTutorialFragment : AbstractDialogFragment() {
         super.onAttach(context)
         // The callback is looked up from the parent fragment, keyed by this fragment's class.
         tutorialCallback = (parentFragment as? AbstractDialogFragment.DialogCallbackProvider)
-            ?.provideDialogCallback(BuyTutorialFragment::class.java) as TutorialCallback
+            ?.provideDialogCallback(BuyTutorialFragment::class.java) as? TutorialCallback
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
