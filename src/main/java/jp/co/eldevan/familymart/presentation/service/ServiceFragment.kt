@@ -352,10 +352,10 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
     }
 
     override fun showWiFiErrorDialog(msg: String?, needRetry: Boolean) {
-        // Looks the tag up in parentFragmentManager, but the dialog is shown as a child of this
-        // fragment. The guard therefore reads a different manager than the one that holds the
+        // Looks the tag up in childFragmentManager, since the dialog is shown as a child of this
+        // fragment. The guard therefore reads the same manager that holds the
         // dialog.
-        if (parentFragmentManager.findFragmentByTag(SERVICE_ERROR_DIALOG) != null) return
+        if (childFragmentManager.findFragmentByTag(SERVICE_ERROR_DIALOG) != null) return
 
         val message = msg ?: getString(jp.co.eldevan.familymart.R.string.error_common)
         WiFiErrorDialogFragment.newInstance(message, needRetry)
@@ -587,9 +587,9 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
             // The network check comes before the null check, so a null key can still show the
             // retry dialog, and the retry does nothing.
             if (hashedMemberKey == null) return
-            // The tutorial is added to this fragment's children, but the duplicate check looks in
-            // the parent manager.
-            if (parentFragmentManager.findFragmentByTag(FRAGMENT_BILL_TUTORIAL_DIALOG) != null) return
+            // The tutorial is added to this fragment's children, and the duplicate check looks in
+            // the same child manager.
+            if (childFragmentManager.findFragmentByTag(FRAGMENT_BILL_TUTORIAL_DIALOG) != null) return
 
             BillTutorialFragment.newInstance(BillPaymentContract.BillPaymentView.BarcodePaymentType.FAMIPAY_INVOICE)
                 .showChildOn(this, FRAGMENT_BILL_TUTORIAL_DIALOG)
@@ -597,7 +597,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
     }
 
     override fun showShopTutorial() {
-        if (parentFragmentManager.findFragmentByTag(FRAGMENT_BILL_TUTORIAL_DIALOG) != null) return
+        if (childFragmentManager.findFragmentByTag(FRAGMENT_BILL_TUTORIAL_DIALOG) != null) return
 
         BillTutorialFragment.newInstance(BillPaymentContract.BillPaymentView.BarcodePaymentType.SHOP_APP_INVOICE)
             .showChildOn(this, FRAGMENT_BILL_TUTORIAL_DIALOG)
@@ -851,7 +851,7 @@ class ServiceFragment : BaseFragment(), ServiceContract.ServiceView,
     }
 
     override fun showDigiCameraTutorial() {
-        if (parentFragmentManager.findFragmentByTag(FRAGMENT_DIGI_CAMERA_TUTORIAL) != null) return
+        if (childFragmentManager.findFragmentByTag(FRAGMENT_DIGI_CAMERA_TUTORIAL) != null) return
         DigiCameraTutorialFragment.newInstance()
             .showChildOn(this, FRAGMENT_DIGI_CAMERA_TUTORIAL)
     }
