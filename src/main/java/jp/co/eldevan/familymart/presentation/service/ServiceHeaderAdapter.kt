@@ -31,8 +31,11 @@ class ServiceHeaderAdapter(
         // Betaパスの人以外は「staffOnlyがtrue」の場合、たとえserviceValueListの中身が有っても上位のサービス種別ごと表示しないようにする。
         if (!specificUserFlg && (item.isStaffOnly || specificUserFlg)) {
             holder.header?.visibility = View.GONE
+            holder.serviceList?.visibility = View.GONE
+            holder.serviceList?.adapter = null
         } else {
             holder.header?.visibility = View.VISIBLE
+            holder.serviceList?.visibility = View.VISIBLE
 
             holder.header?.text = item.name
             // Without a context no inner adapter can be built, so null is set and a recycled row
