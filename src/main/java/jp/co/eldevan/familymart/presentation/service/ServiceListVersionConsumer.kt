@@ -32,6 +32,7 @@ internal class ServiceListVersionConsumer(
                                         .subscribeOn(viewModel.schedulerProvider.io())
                                         .subscribe()
                                 viewModel.fetchServiceList()
+                                return
                             } else {
                                 viewModel.getServiceListFromCache()
                             }
@@ -40,8 +41,8 @@ internal class ServiceListVersionConsumer(
                 }
             }
         }
-        // This runs on every path, so a fetch started above can show SUCCESS before its own result
-        // arrives.
+        // This runs on every path except a fetch started above, which leaves the state to the
+        // fetch itself.
         viewModel.mutableNetWorkState.value = NetworkState.SUCCESS
     }
 }
