@@ -89,6 +89,11 @@ class PopupDialogFragment : AbstractDialogFragment() {
         _viewBinding = null
     }
 
+    override fun onDestroy() {
+        adapter.shutdown()
+        super.onDestroy()
+    }
+
     /**
      * アダプター生成.
      */
@@ -115,6 +120,7 @@ class PopupDialogFragment : AbstractDialogFragment() {
         if (imageList.isEmpty()) {
             // This returns before any listener is attached, so with an empty list the buttons do
             // nothing.
+            if (savedInstanceState != null) dismiss()
             return
         }
         adapter.setItems(imageList)
@@ -123,6 +129,7 @@ class PopupDialogFragment : AbstractDialogFragment() {
         viewBinding.viewPager.adapter = adapter
 
         // ページが変化した時
+        val nextButtonBackground = viewBinding.btnNext.background
         viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -138,6 +145,7 @@ class PopupDialogFragment : AbstractDialogFragment() {
                     viewBinding.btnNext.setBackgroundResource(R.drawable.tutorial_btn_close)
                     viewBinding.btnSkip.visibility = View.INVISIBLE
                 } else {
+                    viewBinding.btnNext.background = nextButtonBackground
                     viewBinding.btnSkip.visibility = View.VISIBLE
                 }
             }
@@ -267,6 +275,10 @@ class PopupDialogFragment : AbstractDialogFragment() {
             // This does not call notifyDataSetChanged, so it must run before the adapter is
             // attached to the pager.
             items = itemList
+        }
+
+        fun shutdown() {
+            picasso.shutdown()
         }
     }
 
