@@ -60,6 +60,8 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
     private val viewBinding: FragmentSplashAdBinding
         get() = _viewBinding!!
 
+    private val handler = Handler(Looper.getMainLooper())
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,6 +74,7 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         // Cleared so the destroyed view hierarchy is not kept alive by the fragment.
         _viewBinding = null
     }
@@ -126,7 +129,7 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
                         if(copyStart == false) {
                             // Example: sleepTime "3" keeps the ad on screen for 3 * 1000 = 3000 ms
                             // before navigating.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            handler.postDelayed({
                                 presenter.startMainActivity()
                             }, (sleepTime.toLong() * 1000))
                         }
@@ -152,7 +155,7 @@ class SplashAdFragment : BaseFragment(), SplashAdContract.SplashAdView {
 
             // Timeout of 5000 ms counted from the load request, not from display; it runs
             // regardless of the load result and only acts if neither callback has fired.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 if (callReacive != true) {
                     copyStart = true
                     presenter.startMainActivity()
