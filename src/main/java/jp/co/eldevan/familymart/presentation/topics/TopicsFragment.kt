@@ -33,7 +33,7 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
 
     private var _viewBinding: FragmentTopicsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that span throws from
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws from
      * requireNotNull.
      */
     private val viewBinding: FragmentTopicsBinding get() = requireNotNull(_viewBinding)
@@ -71,10 +71,14 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is kept until onDestroy rather than onDestroyView, so it outlives the view
-        // between those two callbacks.
+        // The binding is already cleared in onDestroyView, so it does not outlive the view.
         _viewBinding = null
     }
 
@@ -94,10 +98,13 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
 
                 when(it) {
 
-                    // Only selects the tab; the listener posts to the presenter and the
-                    // selectedTabItems observer then shows the new item child.
-                    MainContract.View.ExtraAction.SHOW_TOPICS_NEW_ITEM ->
+                    // Selecting the tab makes the listener post to the presenter and the
+                    // selectedTabItems observer show the new item child; showNewItemView is
+                    // called directly as well, since an already selected tab fires no callback.
+                    MainContract.View.ExtraAction.SHOW_TOPICS_NEW_ITEM -> {
                         viewBinding.tabLayout.getTabAt(TopicsContract.TabItems.NEW_ITEM.ordinal)?.select()
+                        showNewItemView()
+                    }
                     else -> {
                         // showNoticeView is called directly as well, since selecting an already
                         // selected tab does not fire onTabSelected.
@@ -139,25 +146,31 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
     }
 
     private fun initView() {
-        noticeFragment = NoticeFragment()
-        newItemFragment = NewItemFragment()
-        fmvFragment = FmvFragment()
+        noticeFragment = childFragmentManager.findFragmentByTag(FRAGMENT_NOTICE_TAG) as? NoticeFragment
+        newItemFragment = childFragmentManager.findFragmentByTag(FRAGMENT_NEW_ITEM_TAG) as? NewItemFragment
+        fmvFragment = childFragmentManager.findFragmentByTag(FRAGMENT_FMV_TAG) as? FmvFragment
 
-        childFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .apply {
+        if(noticeFragment == null) {
+            noticeFragment = NoticeFragment()
+            newItemFragment = NewItemFragment()
+            fmvFragment = FmvFragment()
 
-                // All three children are added and hidden in a single transaction; nothing is
-                // visible until onHiddenChanged or a tab selection shows one.
-                add(R.id.contents, noticeFragment ?: NoticeFragment(), FRAGMENT_NOTICE_TAG)
-                add(R.id.contents, newItemFragment ?: NewItemFragment(), FRAGMENT_NEW_ITEM_TAG)
-                add(R.id.contents, fmvFragment ?: FmvFragment(), FRAGMENT_FMV_TAG)
+            childFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .apply {
 
-                hide(noticeFragment ?: NoticeFragment())
-                hide(newItemFragment ?: NewItemFragment())
-                hide(fmvFragment ?: FmvFragment())
-            }
-            .commit()
+                    // All three children are added and hidden in a single transaction; nothing is
+                    // visible until onHiddenChanged or a tab selection shows one.
+                    add(R.id.contents, noticeFragment ?: NoticeFragment(), FRAGMENT_NOTICE_TAG)
+                    add(R.id.contents, newItemFragment ?: NewItemFragment(), FRAGMENT_NEW_ITEM_TAG)
+                    add(R.id.contents, fmvFragment ?: FmvFragment(), FRAGMENT_FMV_TAG)
+
+                    hide(noticeFragment ?: NoticeFragment())
+                    hide(newItemFragment ?: NewItemFragment())
+                    hide(fmvFragment ?: FmvFragment())
+                }
+                .commit()
+        }
 
         viewBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
