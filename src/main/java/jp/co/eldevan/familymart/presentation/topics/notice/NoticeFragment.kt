@@ -358,11 +358,17 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is created here but released only in onDestroy, so between onDestroyView and
-        // onDestroy it still holds the old view tree; viewBinding throws through requireNotNull
-        // once it is null, so nothing may touch it after onDestroy.
+        // The binding is created here and released in onDestroyView, so the old view tree is not
+        // kept while the fragment outlives its view; viewBinding throws through requireNotNull
+        // once it is null, so nothing may touch it after onDestroyView.
         _viewBinding = FragmentNoticeBinding.inflate(layoutInflater, container, false)
         return _viewBinding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _viewBinding = null
     }
 
     override fun onDestroy() {
@@ -520,13 +526,17 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
             Intent(Intent.ACTION_VIEW, uri).also {
                 // Restricting the intent to this app's package keeps the URI inside the app; if no
                 // activity here handles it, startActivity throws ActivityNotFoundException, which
-                // is not caught here.
+                // is logged.
                 it.setPackage(context?.packageName)
-                activity?.startActivity(it)
-                activity?.overridePendingTransition(
-                    R.anim.slide_in_right,
-                    R.anim.slide_out_left
-                )
+                try {
+                    activity?.startActivity(it)
+                    activity?.overridePendingTransition(
+                        R.anim.slide_in_right,
+                        R.anim.slide_out_left
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e)
+                }
             }
         }
     }
