@@ -32,6 +32,11 @@ internal class NoticeViewModelImpl @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
     private val mutNoticeList = MutableLiveData<Map<Int, List<CampaignInfoItemEntity>>>()
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
     override val noticeList: LiveData<Map<Int, List<CampaignInfoItemEntity>>>
         get() = mutNoticeList
 
@@ -72,11 +77,11 @@ internal class NoticeViewModelImpl @Inject constructor(
                         result.exceptionOrNull().let { throwable ->
                             if (throwable == null) {
                                 result.getOrNull()
-                                // Plain concatenation with "&" assumes the url already carries a
-                                // query string; a url without "?" gets the token glued onto its
-                                // path instead of a query parameter.
+                                // The token is joined with "&" when the url already carries a
+                                // query string and with "?" otherwise.
                                 val transitionedUrl = url +
-                                        "&web_view_onetime_token=" +
+                                        (if (url.contains("?")) "&" else "?") +
+                                        "web_view_onetime_token=" +
                                         authenticationRepository.webViewOneTimeToken
                                 this.mutAuthResult.postValue(
                                     NoticeContract.ViewModel.AuthResult.Success(
@@ -114,7 +119,7 @@ internal class NoticeViewModelImpl @Inject constructor(
     }
 
     override fun getEcSiteUrlWithOnetimeAuthToken(dialogFlg: NoticeContract.FlagType, ssoFlg: NoticeContract.FlagType, url: String){
-        // Failures are ignored, so digiEcSiteUrlWithFlags simply keeps its last value on error.
+        // Failures are posted to error, so digiEcSiteUrlWithFlags keeps its last value on error.
         getDigiEcSiteUrlWithTokenUseCase.execute(
             url,
             { response ->
@@ -123,7 +128,9 @@ internal class NoticeViewModelImpl @Inject constructor(
                 // handling in one update.
                 mutableDigiEcSiteUrlWithFlags.postValue(Triple(dialogFlg, ssoFlg, result))
             },
-            {}
+            { e ->
+                mutError.postValue(e.toFamilymartException().resultType)
+            }
         )
     }
 
