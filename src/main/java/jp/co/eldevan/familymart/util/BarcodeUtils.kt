@@ -31,5 +31,7 @@ fun generateBarcodeBitmap(barcode: String): Bitmap? {
         return Bitmap.createBitmap(orgBitmap, 0, 0, BarcodeWidth, BarcodeHeight)
     } catch (e: WriterException) {
         return null
+    } catch (e: IllegalArgumentException) {
+        return null
     }
 }
