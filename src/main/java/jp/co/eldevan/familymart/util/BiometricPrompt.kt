@@ -69,12 +69,14 @@ class BiometricPrompt {
     }
 
     /**
-     * Computed once when the builder is constructed, from the constructor's keyAlias and keySize;
-     * calling keyAlias() or keySize() later changes neither this alias nor which keystore entry
-     * hasOldKey() and deleteOldKey() use.
+     * Computed when the builder is constructed, from the constructor's keyAlias and keySize, and
+     * recomputed by keyAlias() and keySize(); it names the keystore entry hasOldKey() and
+     * deleteOldKey() use.
      */
-    private var storeKeyAlias = Hashing.sha256()
-      .hashString("${fragment.requireContext().packageName}::${keyAlias}::$keySize", Charsets.UTF_8)
+    private var storeKeyAlias = storeKeyAliasFor(keyAlias, keySize)
+
+    private fun storeKeyAliasFor(alias: String, size: Int) = Hashing.sha256()
+      .hashString("${fragment.requireContext().packageName}::${alias}::$size", Charsets.UTF_8)
       .toString()
 
     private var onKeyGeneratedCallback: ((keyPair: KeyPair, hasOldKey: Boolean) -> Unit)? = null
@@ -89,9 +91,11 @@ class BiometricPrompt {
 
     fun keyAlias(keyAlias: String) = apply {
       this.keyAlias = keyAlias
+      storeKeyAlias = storeKeyAliasFor(keyAlias, keySize)
     }
     fun keySize(size: Int) = apply {
       this.keySize = size
+      storeKeyAlias = storeKeyAliasFor(keyAlias, size)
     }
 
     private fun generateKeyPair(prefs: SharedPreferences): KeyPair {
@@ -260,7 +264,8 @@ class BiometricPrompt {
 
           biometricPrompt.authenticate(promptInfo)
         }
-        else -> throw IllegalStateException()
+        else -> onAuthenticationErrorCallback?.invoke(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE,
+          context.getString(R.string.fingerprint_error_hw_not_available))
       }
     }
   }
