@@ -488,6 +488,9 @@ class FamipayAppJsUtils(
         }
         if (isBack.element) {
             fragmentManager?.popBackStack()
+            terminalManagementUtils.setInAppMessageStopFlag(false)
+            terminalManagementUtils.setReagreeThroughFlag(false)
+            terminalManagementUtils.start()
             return ""
         }
         // 端末メンテナンスチェックを元に戻しておく
@@ -531,6 +534,9 @@ class FamipayAppJsUtils(
             Thread.sleep(100)
         }
         if (isBack.element) {
+            terminalManagementUtils.setInAppMessageStopFlag(false)
+            terminalManagementUtils.setReagreeThroughFlag(false)
+            terminalManagementUtils.start()
             return ""
         }
         // 端末メンテナンスチェックを元に戻しておく
@@ -571,6 +577,9 @@ class FamipayAppJsUtils(
         }
         if (isBack.element) {
             fragmentManager?.popBackStack()
+            terminalManagementUtils.setInAppMessageStopFlag(false)
+            terminalManagementUtils.setReagreeThroughFlag(false)
+            terminalManagementUtils.start()
             return ""
         }
         // 端末メンテナンスチェックを元に戻しておく
@@ -614,6 +623,9 @@ class FamipayAppJsUtils(
             Thread.sleep(100)
         }
         if (isBack.element) {
+            terminalManagementUtils.setInAppMessageStopFlag(false)
+            terminalManagementUtils.setReagreeThroughFlag(false)
+            terminalManagementUtils.start()
             return ""
         }
         // 端末メンテナンスチェックを元に戻しておく
@@ -652,6 +664,9 @@ class FamipayAppJsUtils(
             Thread.sleep(100)
         }
         if (isBack.element) {
+            terminalManagementUtils.setInAppMessageStopFlag(false)
+            terminalManagementUtils.setReagreeThroughFlag(false)
+            terminalManagementUtils.start()
             return ""
         }
         // 端末メンテナンスチェックを元に戻しておく
