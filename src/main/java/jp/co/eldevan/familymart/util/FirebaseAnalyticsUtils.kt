@@ -500,7 +500,7 @@ class FirebaseAnalyticsUtils(private val context: Context) {
         if (jsonParams.isNotEmpty()) {
             try {
                 val json = JSONObject(jsonParams)
-                json.keys().forEach { params.add(it to json.opt(it)) }
+                json.keys().forEach { params.add(it to if (json.isNull(it)) null else json.opt(it)) }
             } catch (e: JSONException) {
                 Timber.w(e, "analytics params are not JSON: $jsonParams")
             }
