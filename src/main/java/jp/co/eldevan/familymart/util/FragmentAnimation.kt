@@ -34,12 +34,12 @@ class FragmentAnimation {
                         SLIDE_ANIMATION_DURATION
                 }
             } else {
-                // Exiting view moves from its place to one full own width to the right.
+                // Exiting view moves from its place to one full own width to the left.
                 TranslateAnimation(
                     Animation.RELATIVE_TO_SELF,
                     0f,
                     Animation.RELATIVE_TO_SELF,
-                    1f,
+                    -1f,
                     Animation.ABSOLUTE,
                     0f,
                     Animation.ABSOLUTE,
