@@ -2,6 +2,8 @@ package jp.co.eldevan.familymart.util
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -315,10 +317,12 @@ class TerminalManagementUtils @Inject constructor(
 
     fun nothing() {
         val result = TerminalManagementResult.NOTHING
-        // postValue delivers asynchronously, so NOTHING and the NONE posted next arrive in order
-        // on the main thread.
-        mutableNextExcecution.postValue(result)
-        resetNextExecution()
+        // NOTHING is set on the main thread, whichever thread calls (a page script calls from its
+        // own), and the NONE posted after it arrives next, so observers receive both in order.
+        Handler(Looper.getMainLooper()).post {
+            mutableNextExcecution.value = result
+            resetNextExecution()
+        }
         getExecutionCheckPeriodic()
         overNextExcecutionResult = result
 
