@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.util.ext
 
+import android.net.Uri
 import java.text.DecimalFormatSymbols
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.challenge.ChallengeContract.ChallengeView.ChallengeType
@@ -27,14 +28,16 @@ fun String.deleteGroupingSeparator(): String {
 }
 
 /**
- * ファミマのWebドメインが含まれている場合はtrue
+ * URLのホストがファミマのWebドメインの場合はtrue
  *
- * @return family.co.jp、famipay.famidigi.jpもしくはgift.famima-net.jpのドメインが含まれている場合はtrueを返す
+ * @return ホストがfamily.co.jp、famipay.famidigi.jpもしくはgift.famima-net.jpのドメインの場合はtrueを返す
  */
 fun String.isFmDomain(): Boolean {
-    val domain = this
-    return domain.indexOf("eldevan.co.jp") >= 0 || domain.indexOf("famipay.famidigi.jp") >= 0 || domain.indexOf("gift.famima-net.jp") >= 0
+    val domain = Uri.parse(this).host?.lowercase() ?: return false
+    return isHostOf(domain, "eldevan.co.jp") || isHostOf(domain, "famipay.famidigi.jp") || isHostOf(domain, "gift.famima-net.jp")
 }
+
+private fun isHostOf(host: String, domain: String): Boolean = host == domain || host.endsWith(".$domain")
 
 fun String.replaceWithNewline(): String = replace("&#x0A;", "\n", ignoreCase = true)
 
