@@ -187,7 +187,9 @@ public class CustomUrlInternalActivity extends Activity {
             try {
                 manager.getApplicationInfo(packg, 0);
                 Intent appIntent = manager.getLaunchIntentForPackage(packg);
-                startActivityForResult(appIntent, 1);
+                if (appIntent != null) {
+                    startActivityForResult(appIntent, 1);
+                }
                 Analytics.sendEvent(this, Analytics.CATEGORY_APP_LAUNCH, Analytics.ACTION_LAUNCH, String.format(Analytics.LABEL_PACKAGE_FORMAT, packg));
             } catch (PackageManager.NameNotFoundException e) {
                 Uri marketUri = Uri.parse("market://details?id=" + packg);
@@ -212,6 +214,7 @@ public class CustomUrlInternalActivity extends Activity {
                     }
                 });
                 dialog.show();
+                return;
             }
             finish();
         } else if ("game".equals(host)) {
