@@ -101,8 +101,7 @@ public class ReceiptActivity extends Activity {
 
                 // カメラで撮影した画像を指定のパスに保存
                 File file = new File(getCacheDir(), photoFileName);
-                // When writing fails, the IOException is ignored. The preview frame is already
-                // showing by then, with no image in it.
+                // When writing fails, the camera view is shown again so another shot can be taken.
                 file.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
 
@@ -125,8 +124,11 @@ public class ReceiptActivity extends Activity {
 
                             // ファイルの保存先を指定
                             FileOutputStream compressedOutputStream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, compressedOutputStream);
+                            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, compressedOutputStream);
                             compressedOutputStream.close();
+                            if (!compressed) {
+                                throw new IOException();
+                            }
                             // A landscape bitmap is turned 90 degrees so the preview is portrait.
                             // For example a 4000x3000 shot is shown as 3000x4000.
                             if (bitmap.getWidth() > bitmap.getHeight()) {
@@ -141,12 +143,12 @@ public class ReceiptActivity extends Activity {
                             }
                             previewImage.setImageBitmap(bitmap);
                         } catch (Exception e) {
-                            // [NOOP]
+                            showCameraView();
                         }
                     }
                 });
             } catch (IOException e) {
-                // [NOOP]
+                showCameraView();
             }
 
         }
@@ -238,6 +240,9 @@ public class ReceiptActivity extends Activity {
 
                 // The button is disabled first so a second tap cannot start another capture.
                 // showCameraView enables it again.
+                if (cameraSource == null) {
+                    return;
+                }
                 captureButton.setEnabled(false);
                 cameraSource.takePicture(shutterCallback, pictureCallback);
             }
