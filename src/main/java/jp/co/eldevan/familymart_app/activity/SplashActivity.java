@@ -47,6 +47,11 @@ public class SplashActivity extends BaseActivity {
     private boolean networkErrorShown = false;
 
     /**
+     * 非表示中に受け取ったEULA情報の処理を再取得待ちにしているかどうか。
+     */
+    private boolean eulaInfoPending = false;
+
+    /**
      * 後処理の実行を試行します。
      *
      * @param context コンテキスト
@@ -244,6 +249,7 @@ public class SplashActivity extends BaseActivity {
 
                 if (!inForeground) {
                     Logger.log("<INIT> EulaJson onResponse(): Activity is not foreground.");
+                    eulaInfoPending = true;
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -406,6 +412,12 @@ public class SplashActivity extends BaseActivity {
             checkInitComplete(this);
         }
 
+        // 非表示中に結果を受け取った場合は、EULA情報を再取得します。
+        if (eulaInfoPending) {
+            eulaInfoPending = false;
+            execGetEulaInfo2();
+        }
+
         // popinfo IDが未取得なら、popinfoを起動します。
         if (Popinfo.getPopinfoId(SplashActivity.this) == null
                 && PrefUtils.isPopinfoAgreed(SplashActivity.this)) {
@@ -419,5 +431,13 @@ public class SplashActivity extends BaseActivity {
         super.onStop();
         inForeground = false;
         cancelTimeout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 }
