@@ -62,13 +62,15 @@ public class TCardActivity extends c_2
      * トップ画面を表示します。
      */
     private void showTopFragment() {
-        t transaction = f().a();
-        // Every resume adds another fragment with the same tag, because the transactions use add
-        // rather than replace.
-        transaction.a(binding.container.getId(),
-                TopFragment.newInstance(),
-                TopFragment.class.getName());
-        transaction.c();
+        if (f().a(TopFragment.class.getName()) == null) {
+            t transaction = f().a();
+            // A fragment is added only when none with the same tag exists, because the transactions
+            // use add rather than replace.
+            transaction.a(binding.container.getId(),
+                    TopFragment.newInstance(),
+                    TopFragment.class.getName());
+            transaction.c();
+        }
 
         Analytics.trackScreen(this, Analytics.SCREEN_TCARD_TOP);
     }
@@ -77,11 +79,13 @@ public class TCardActivity extends c_2
      * その他画面を表示します。
      */
     private void showOtherFragment() {
-        t transaction = f().a();
-        transaction.a(binding.container.getId(),
-                OtherFragment.newInstance(),
-                OtherFragment.class.getName());
-        transaction.c();
+        if (f().a(OtherFragment.class.getName()) == null) {
+            t transaction = f().a();
+            transaction.a(binding.container.getId(),
+                    OtherFragment.newInstance(),
+                    OtherFragment.class.getName());
+            transaction.c();
+        }
 
         Analytics.trackScreen(this, Analytics.SCREEN_TCARD_OTHER);
     }
@@ -94,11 +98,13 @@ public class TCardActivity extends c_2
         menuInflated = true;
         invalidateOptionsMenu();
 
-        t transaction = f().a();
-        transaction.a(binding.container.getId(),
-                DetailFragment.newInstance(),
-                DetailFragment.class.getName());
-        transaction.c();
+        if (f().a(DetailFragment.class.getName()) == null) {
+            t transaction = f().a();
+            transaction.a(binding.container.getId(),
+                    DetailFragment.newInstance(),
+                    DetailFragment.class.getName());
+            transaction.c();
+        }
 
         // メニューアイコンを設定
         binding.toolbar.setOverflowIcon(android.support.v4.a.a.b_2.a(getResources(), R.drawable.btn_header_menu, null));
