@@ -13,12 +13,13 @@ import java.util.BitSet;
  */
 public final class AutoParcelGson_GetEncryptedEasyIdResult extends GetEncryptedEasyIdResult {
     public static final ClassLoader CL;
+    public static final Parcelable.Creator<AutoParcelGson_GetEncryptedEasyIdResult> CREATOR;
     @SerializedName("easyId")
     public final String easyId;
 
     static {
-        // The creator is built here but never stored in a CREATOR field.
-        new Parcelable.Creator<AutoParcelGson_GetEncryptedEasyIdResult>() {
+        // The creator is built here and stored in the CREATOR field.
+        CREATOR = new Parcelable.Creator<AutoParcelGson_GetEncryptedEasyIdResult>() {
             @Override
             public AutoParcelGson_GetEncryptedEasyIdResult createFromParcel(Parcel p) {
                 return new AutoParcelGson_GetEncryptedEasyIdResult(p);
