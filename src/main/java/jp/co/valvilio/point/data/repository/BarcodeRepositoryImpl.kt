@@ -69,8 +69,10 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
             val response = getBarcodeNumberInfo(keystoreManager, accessToken, false)
 
             when {
-                // A non-null response with no httpErrorCode counts as success. A null response (no
-                // service or empty body) falls to the else branch and reports "HTTP error null".
+                // A non-null response with no httpErrorCode counts as success unless its result
+                // status is not a success, which toOtbNumberInfo reports as ApiException. A null
+                // response (no service or empty body) falls to the else branch and reports "HTTP
+                // error null".
                 response != null && response.httpErrorCode == null -> return response.toOtbNumberInfo()
                 response?.httpErrorCode == 401 -> {
                     if (attempt == stopRetry - 1) throw LogoutException()
@@ -183,6 +185,7 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
     }
 
     private fun BarcodeNumberInfoResponse.toOtbNumberInfo(): OTBNumberInfo {
+        if (resultStatus != RESULT_STATUS_SUCCESS) throw ApiException("Result status $resultStatus")
         val response = Gson().toJson(this)
         // Caches the response in the shared companion field as a side effect of conversion.
         barcodeInfo = Gson().fromJson(response, BarcodeNumberInfo::class.java)
@@ -237,10 +240,11 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
         CoroutineScope(ioDispatcher).launch {
             // Runs in the background and returns at once. getBarcodeNumberFromRepository may still
             // return the previous value until this finishes.
-            barcodeInfo = dao.getBarcodeInfo()
-            barcodeInfo?.barcodeNumber = barcodeInfo?.barcodeNumber?.let {
+            val info = dao.getBarcodeInfo()
+            info?.barcodeNumber = info?.barcodeNumber?.let {
                 keystoreManager.decrypt(it)
             }
+            barcodeInfo = info
         }
     }
 
