@@ -66,10 +66,11 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
         val widthPixels: Int
         val heightPixels: Int
 
-        // From API 30 on, the pixel size comes from currentWindowMetrics. On that path
-        // displayMetrics is never filled, so the density and dpi values sent are those of a
-        // freshly constructed DisplayMetrics and not the real screen's.
+        // From API 30 on, the pixel size comes from currentWindowMetrics, while the density and
+        // dpi values still come from the display's real metrics.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            @Suppress("DEPRECATION")
+            windowManager.defaultDisplay.getRealMetrics(displayMetrics)
             val windowMetrics = windowManager.currentWindowMetrics
             widthPixels = windowMetrics.bounds.width()
             heightPixels = windowMetrics.bounds.height()
