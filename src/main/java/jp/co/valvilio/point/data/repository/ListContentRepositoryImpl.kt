@@ -18,19 +18,18 @@ class ListContentRepositoryImpl : ListContentRepository {
     override fun getListContent(
         accessToken: String, contentId: String
     ): Flow<ListContentResponse?> = flow {
-        try {
+        val result = try {
             // A null service, a null response or an unsuccessful status all end in a single null
             // emission, so collectors always get exactly one value.
             val response = apiRequest?.getListContent(accessToken, contentId)
-            emit(
-                if (response?.isSuccessful == true) {
-                    response.body()
-                } else null
-            )
+            if (response?.isSuccessful == true) {
+                response.body()
+            } else null
         } catch (e: Exception) {
             // Network or parsing exceptions become null rather than failing the flow.
-            emit(null)
+            null
         }
+        emit(result)
     }
 
     override fun getProdListContent(
