@@ -48,7 +48,7 @@ public class MailMagazineRepositoryImpl : MailMagazineRepository {
      */
     override fun mailMagazineRequest(accessToken: String) : Flow<MailMagazineErrorResponse?> = flow {
         // A null service or a null response emits an error with a null httpErrorCode. Exceptions
-        // are swallowed by the empty catch, so the flow then completes without emitting anything.
+        // are caught and likewise emit an error with a null httpErrorCode.
         val response = apiRequest?.newMailMagazineRequest(accessToken)
         if (response?.isSuccessful == true) {
             emit(null)
@@ -58,6 +58,7 @@ public class MailMagazineRepositoryImpl : MailMagazineRepository {
             emit(errorResponse)
         }
     }.catch {
+        emit(MailMagazineErrorResponse())
     }.flowOn(ioDispatcher)
 
     /**
@@ -85,9 +86,10 @@ public class MailMagazineRepositoryImpl : MailMagazineRepository {
         coroutineScope: CoroutineScope
     ) {
         // Once more than two failures have been counted, the error listener is notified and the
-        // counter resets, and the request below still runs afterwards.
+        // counter resets, and the request below is not made.
         if (noOfTry > STOP_RETRY) {
             this.resetAndNotifyError(errorListener)
+            return
         }
         try {
             val tokenDataRepository = TokenDataRepositoryImpl()
@@ -127,15 +129,15 @@ public class MailMagazineRepositoryImpl : MailMagazineRepository {
         errorListener: Response.ErrorListener?,
         isStopRetryState: Boolean = true
     ) {
-        // With the default true, the error listener is called twice here: once in this block and
-        // once after the reset.
+        // The error listener is called once here: before the reset when isStopRetryState is true,
+        // otherwise after it.
         if (isStopRetryState) {
             withContext(mainDispatcher) {
                 errorListener?.onErrorResponse(null)
             }
         }
         this.noOfTry = 1
-        withContext(mainDispatcher) {
+        if (!isStopRetryState) withContext(mainDispatcher) {
             errorListener?.onErrorResponse(null)
         }
     }
