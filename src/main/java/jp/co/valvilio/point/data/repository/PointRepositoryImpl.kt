@@ -79,7 +79,7 @@ class PointRepositoryImpl(
     }
 
     override suspend fun deletePointInfo() {
-        CoroutineScope(ioDispatcher).launch {
+        withContext(ioDispatcher) {
             appDatabase.pointInfoDao().deletePointInfo()
         }
     }
@@ -103,7 +103,9 @@ class PointRepositoryImpl(
 
     //region Private functions
     private fun isPointValid(lastFetchTime: Long) =
-        SystemClock.elapsedRealtime() < (lastFetchTime + CACHE_TIMEOUT)
+        SystemClock.elapsedRealtime().let { now ->
+            now >= lastFetchTime && now < (lastFetchTime + CACHE_TIMEOUT)
+        }
 
     private fun fetchPointInfoFromApi(
         context: Context,
