@@ -8,6 +8,7 @@ import jp.co.valvilio.point.model.barcode.BarcodeNumberInfoResponse
 import jp.co.valvilio.point.model.compatibility.CompatibilityInfo
 import jp.co.valvilio.point.util.TokenManager
 import jp.co.valvilio.pointpartner.partnersdk.RPCPreferenceUtilsImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -21,12 +22,14 @@ class CompatibilityFlowLambda(
         viewModel.state.value = Loading
 
         var compatInfo: CompatibilityInfo? = null
+        var apiJob: Job? = null
         val compatibilityFlow = viewModel.compatibilityRepository.getCompatInfoFromDb()
 
         // collectLatest cancels the work for the previous value when the database emits again, so
         // only the newest compatibility info drives the state.
         compatibilityFlow.collectLatest { info ->
             compatInfo = info
+            apiJob?.cancel()
 
             if (info == null) {
                 viewModel.resetState()
@@ -69,9 +72,8 @@ class CompatibilityFlowLambda(
                         // Cache is valid
                         if (preferences.b()) {
                             val renewAfter = repoInfo.renewAfter
-                            // The refresh event is posted only while renewAfter is still in the
-                            // future.
-                            if (renewAfter != null && viewModel.parseDate(renewAfter) > startTime) {
+                            // The refresh event is posted once renewAfter has been reached.
+                            if (renewAfter != null && viewModel.parseDate(renewAfter) <= startTime) {
                                 viewModel.refreshEvent.postValue(Unit)
                             }
                         }
@@ -112,9 +114,9 @@ class CompatibilityFlowLambda(
                 val tokenHelper = helper
                 val currentCompat = compatInfo
 
-                // Launched in viewModelScope rather than awaited, so this collector returns and
-                // the API flow outlives a later emission.
-                viewModel.viewModelScope.launch {
+                // Launched in viewModelScope rather than awaited, so this collector returns; the
+                // API flow is cancelled when a later emission arrives.
+                apiJob = viewModel.viewModelScope.launch {
                     viewModel.barcodeInfo.value = null
 
                     // Each new token cancels the fetch for the previous one; null tokens are
