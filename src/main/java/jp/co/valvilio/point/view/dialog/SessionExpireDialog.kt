@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import jp.co.valvilio.pointpartner.partnersdk.R
 import jp.co.valvilio.pointpartner.partnersdk.RPCManager
 
@@ -19,10 +21,16 @@ internal object SessionExpireDialog {
             return
         }
 
+        val activityChanged = currentActivity !== activity
+        if (activityChanged) {
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) releaseFor(activity)
+            })
+        }
         currentActivity = activity
 
-        // The dialog is reused while it exists, so repeated calls do not stack dialogs.
-        if (sessionDialog == null || (!(sessionDialog?.isShowing ?: false) && currentActivity?.isFinishing == true)) {
+        // The dialog is reused for the same activity, so repeated calls do not stack dialogs.
+        if (sessionDialog == null || activityChanged || (!(sessionDialog?.isShowing ?: false) && currentActivity?.isFinishing == true)) {
             sessionDialog = Dialog(currentActivity!!).apply {
                 setContentView(R.layout.layout_session_expire_logout_dialog)
                 // Not cancelable: the close button is the only way out, which forces logout.
@@ -36,6 +44,14 @@ internal object SessionExpireDialog {
 
         if (!(sessionDialog?.isShowing ?: true)) {
             sessionDialog?.show()
+        }
+    }
+
+    private fun releaseFor(activity: FragmentActivity) {
+        if (currentActivity === activity) {
+            sessionDialog?.dismiss()
+            sessionDialog = null
+            currentActivity = null
         }
     }
 
