@@ -14,7 +14,7 @@ class ToggleCollector(
         if (value) {
             action()
         } else {
-            withContext(Dispatchers.Main) { SmsAuthLoadingResetCoroutine(presenter) }
+            withContext(Dispatchers.Main) { SmsAuthLoadingResetCoroutine(presenter)() }
         }
     }
 }
