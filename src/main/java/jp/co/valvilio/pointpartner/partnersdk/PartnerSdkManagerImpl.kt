@@ -234,7 +234,7 @@ class PartnerSdkManagerImpl(configuration: RPCManager.Configuration) : RPCManage
         }
 
         // The pending flag keeps overlapping calls from refreshing the mail magazine status again.
-        // It is cleared in the success callback below.
+        // It is cleared in the success and error callbacks below.
         if (isTermsAndConditionsAccepted() && !preferenceUtils.isRequestPending()) {
             preferenceUtils.setRequestPending(true)
             refreshMailMagazineStatus()
@@ -255,6 +255,7 @@ class PartnerSdkManagerImpl(configuration: RPCManager.Configuration) : RPCManage
                 }
             },
             {
+                preferenceUtils.setRequestPending(false)
                 listener.onError()
             })
 
