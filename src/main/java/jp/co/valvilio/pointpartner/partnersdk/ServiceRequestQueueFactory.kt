@@ -15,7 +15,7 @@ class ServiceRequestQueueFactory(private val network: Network, context: Context)
     override fun performRequest(request: Request<*>): NetworkResponse {
         @Suppress("DEPRECATION")
         val networkInfo = connectivityManager.activeNetworkInfo
-        if (networkInfo != null && !networkInfo.isConnectedOrConnecting) {
+        if (networkInfo == null || !networkInfo.isConnectedOrConnecting) {
             throw NoConnectionError()
         }
         return network.performRequest(request)
