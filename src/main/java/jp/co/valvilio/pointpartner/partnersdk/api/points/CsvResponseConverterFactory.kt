@@ -22,7 +22,7 @@ class CsvResponseConverterFactory : Converter.Factory() {
         if (type != PointInfoResponse::class.java) return null
 
         return Converter<ResponseBody, PointInfoResponse?> { body ->
-            parseCsvBody(body)
+            body.use { parseCsvBody(it) }
         }
     }
 
