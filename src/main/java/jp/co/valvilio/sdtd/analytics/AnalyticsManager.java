@@ -117,12 +117,6 @@ implements AnalyticsSink {
                     if (string2 != null) {
                         stringBuffer.append("; points/".concat(string2));
                     }
-                    // "push" is read a second time here, so when it is present it appears twice in
-                    // sdk_info.
-                    string2 = AnalyticsManager.readVersionString(context, "push");
-                    if (string2 != null) {
-                        stringBuffer.append("; push/".concat(string2));
-                    }
                     string2 = AnalyticsManager.readVersionString(context, "contentpush");
                     if (string2 != null) {
                         stringBuffer.append("; contentpush/".concat(string2));
