@@ -38,7 +38,7 @@ implements Callable {
             } else {
                 cursor = SQLiteInstrumentation.query(sQLiteDatabase, "rakuten_analytics", null, null, null, null, null, null);
             }
-        } catch (SQLException e) {
+        } catch (SQLException | NullPointerException e) {
             cursor = null;
         }
         if (cursor != null) {
