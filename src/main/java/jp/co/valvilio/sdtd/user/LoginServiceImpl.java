@@ -193,7 +193,7 @@ import org.json.JSONObject;
 
             UserLog.d(LOG_TAG, "requesting token using '%s' [%s]", authType, auth.getClass().getSimpleName());
             AuthResponse response = auth.requestToken(mQueue, authorizationCode);
-            Volley.newRequestQueue(mContext);
+            Volley.newRequestQueue(mContext).stop();
             // The user id is reset to empty here. userId stays empty, so the easyid broadcast
             // below is never sent from this method.
             mStateService.setUserId("");
