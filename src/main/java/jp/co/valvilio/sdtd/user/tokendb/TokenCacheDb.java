@@ -97,6 +97,7 @@ class TokenCacheDb implements TokenCache {
     }
 
     public synchronized void clearCache() {
+        synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
         try {
@@ -114,9 +115,10 @@ class TokenCacheDb implements TokenCache {
             if (sqLiteDatabase != null) {
                 sqLiteDatabase.endTransaction();
                 // Closing after every call means each operation reopens the database; calls cannot
-                // overlap because the methods are synchronized on this instance.
+                // overlap because every method holds the shared helper's lock.
                 this.mDbHelper.close();
             }
+        }
         }
     }
 
@@ -125,6 +127,7 @@ class TokenCacheDb implements TokenCache {
      * returns the rows read so far.
      */
     public synchronized List<TokenData> getAllTokens() {
+        synchronized (mDbHelper) {
         Exception exp;
         List<TokenData> tokenDatas = new ArrayList<>();
         Cursor c = null;
@@ -151,9 +154,11 @@ class TokenCacheDb implements TokenCache {
             }
         }
         return tokenDatas;
+        }
     }
 
     public synchronized TokenData getToken(String tokenString) {
+        synchronized (mDbHelper) {
         Exception exp;
         TokenData tokenData = null;
         Cursor c = null;
@@ -181,9 +186,11 @@ class TokenCacheDb implements TokenCache {
         }
         // Null when no row matches or the read fails.
         return tokenData;
+        }
     }
 
     public synchronized void removeToken(String tokenId) {
+        synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
         try {
@@ -200,9 +207,11 @@ class TokenCacheDb implements TokenCache {
                 this.mDbHelper.close();
             }
         }
+        }
     }
 
     public synchronized void setToken(TokenData token) {
+        synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
         try {
@@ -220,6 +229,7 @@ class TokenCacheDb implements TokenCache {
                 sqLiteDatabase.endTransaction();
                 this.mDbHelper.close();
             }
+        }
         }
     }
 }
