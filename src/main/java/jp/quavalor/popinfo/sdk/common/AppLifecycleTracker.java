@@ -9,6 +9,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
+
 import jp.quavalor.popinfo.sdk.baseui.PopinfoBasePopup;
 import jp.quavalor.popinfo.sdk.event.AppEvents;
 import jp.quavalor.popinfo.sdk.event.EventLogger;
@@ -28,6 +30,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 	 */
 	private int mLastRotation = Configuration.ORIENTATION_UNDEFINED;
 	private String previousActivityName;
+	private WeakReference<Activity> mLastActivity;
 
 	// Constructor
 	private AppLifecycleTracker() {
@@ -39,6 +42,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 	 * doubling every callback.
 	 */
 	public static void registerCallbacks(@NonNull Application application) {
+		getInstance().mLastRotation = application.getResources().getConfiguration().orientation;
 		application.unregisterActivityLifecycleCallbacks(getInstance());
 		application.unregisterComponentCallbacks(getInstance());
 		application.registerActivityLifecycleCallbacks(getInstance());
@@ -84,7 +88,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 		PLog.d("<LyfeCycleCallback> onActivityResumed: " + activity.getClass().getName() + " onResume");
 
 		// The first resume after a rotation is swallowed, so a recreated activity does not fire
-		// foreground events or record its name again.
+		// foreground events; it is still recorded as the last activity.
 		if (!mConfChanging) {
 			// Popup activities never change the foreground state or the session, and they are not
 			// recorded as the last activity.
@@ -111,11 +115,14 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 					EventLogger.logEvent(activity, "_S.app.active", null);
 					PrefsStore.setBoolPref(activity, "popinfo_session_start", true);
 				}
-			}
 
-			recordActivityName(activity);
+				recordActivityName(activity);
+			}
 		} else {
 			mConfChanging = false;
+			if (!isPopupActivity(activity)) {
+				recordActivityName(activity);
+			}
 		}
 
 	}
@@ -138,7 +145,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 		if (!mConfChanging) {
 			// Background is assumed only when the stopped activity is the last one resumed.
 			// Stopping an activity that was already covered by another does not count.
-			if (previousActivityName != null && previousActivityName.equals(activity.getClass().getName())) {
+			if (mLastActivity != null && mLastActivity.get() == activity) {
 				if (!isPopupActivity(activity)) {
 					PLog.d("<LyfeCycleCallback> background");
 
@@ -161,9 +168,11 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 		if (newConfig.orientation != mLastRotation) {
 			PLog.d("<LyfeCycleCallback> orientation changed:" + newConfig.orientation);
 			mLastRotation = newConfig.orientation;
-			// Raised here and cleared by the next onActivityResumed; while it is set,
-			// onActivityStopped ignores stops.
-			mConfChanging = true;
+			// Raised here while in the foreground and cleared by the next onActivityResumed;
+			// while it is set, onActivityStopped ignores stops.
+			if (mInForeground) {
+				mConfChanging = true;
+			}
 		}
 	}
 
@@ -176,6 +185,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
 	private void recordActivityName(Activity activity) {
 		this.previousActivityName = activity.getClass().getName();
+		this.mLastActivity = new WeakReference<>(activity);
 	}
 
 	private boolean isPopupActivity(Activity activity) {
