@@ -59,7 +59,7 @@ public abstract class PopinfoUtils2 {
 
   /**
    * Synchronized so two downloads of the same URL do not write the same file at once. An existing
-   * file is taken as complete, so a partial file left by a failed copy is never fetched again.
+   * file is taken as complete; a failed copy removes its partial file so it is fetched again.
    */
   public static synchronized boolean downloadIcon(Context context, String url) {
     if (context.getFileStreamPath(toFileSafeName(url)).exists()) {
@@ -86,6 +86,7 @@ public abstract class PopinfoUtils2 {
       return true;
     } catch (Exception e) {
       PLog.e(e);
+      context.deleteFile(toFileSafeName(url));
     } finally {
       if (in != null) {
         try {
