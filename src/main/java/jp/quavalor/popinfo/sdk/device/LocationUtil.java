@@ -408,10 +408,12 @@ public abstract class LocationUtil {
                 PLog.i("<GPS_DBG> Location received (provider: " + location.getProvider() + ", synchronizing: " + synchronizing + ")");
 
                 // While the privacy control must be shown, the location is neither saved nor sent.
-                // This return also skips the finally below, so the handler thread and the wake
-                // lock are not released here.
+                // This return skips the finally below, so the handler thread and the wake lock are
+                // released here.
                 if(PrefsStore.shouldShowPrivacyControl(context)){
                     PLog.Trace.report(context, "PLocationManager" + " onReceiveLocation");
+                    request.quitHandler();
+                    request.releaseWakeLock();
                     return;
                 }
 
