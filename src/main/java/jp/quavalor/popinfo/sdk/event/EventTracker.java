@@ -92,7 +92,18 @@ public final class EventTracker {
             synchronized (EventTracker.class) {
                 JSONArray now = load(context);
                 JSONArray rest = new JSONArray();
-                for (int i = events.length(); i < now.length(); i++) {
+                int skip = 0;
+                for (int k = Math.min(events.length(), now.length()); k > 0 && skip == 0; k--) {
+                    boolean same = true;
+                    for (int j = 0; j < k && same; j++) {
+                        same = String.valueOf(now.opt(j)).equals(
+                                String.valueOf(events.opt(events.length() - k + j)));
+                    }
+                    if (same) {
+                        skip = k;
+                    }
+                }
+                for (int i = skip; i < now.length(); i++) {
                     rest.put(now.opt(i));
                 }
                 save(context, rest);
