@@ -44,6 +44,11 @@ public final class AlarmHelper {
         setRepeating(context, intervalMillis, action);
     }
 
+    /** Whether an alarm of the action was set in this boot (a reboot drops every alarm). */
+    public static boolean isSet(Context context, String action) {
+        return pendingIntent(context, action, PendingIntent.FLAG_NO_CREATE) != null;
+    }
+
     public static void cancel(Context context, String action) {
         PendingIntent intent = pendingIntent(context, action, PendingIntent.FLAG_NO_CREATE);
         if (intent != null) {

@@ -44,8 +44,16 @@ public abstract class AlarmScheduler {
             setUpdateStatusAlarm(context);
             setAppAliveAlarm(context);
             setUserStatusAlarm(context);
-            // Re-arms the location alarm at its stored time, not at a fresh interval.
-            setLocationAlarm(context, PrefsStore.getLocationAlarmTime(context));
+            // Re-arms the location alarm at its stored time, not at a fresh interval, unless that
+            // time lies further ahead than one interval plus jitter while no such alarm is set
+            // (stored before a reboot; a server ttl may set it further ahead in this boot).
+            long storedLocationAlarmTime = PrefsStore.getLocationAlarmTime(context);
+            if (storedLocationAlarmTime > SystemClock.elapsedRealtime() + PrefsStore.getLocationIntervalMillis(context) + 5000L
+                    && !jp.quavalor.popinfo.sdk.common.AlarmHelper.isSet(context, "jp.quavalor.popinfo.sdk.intent.LOCATION_ALARM")) {
+                scheduleNextLocationAlarm(context);
+            } else {
+                setLocationAlarm(context, storedLocationAlarmTime);
+            }
             setTriggerListAlarm(context);
             setWhitelistAlarm(context);
             setWifiScanAlarmFromDevice(context);
