@@ -162,10 +162,14 @@ public abstract class NotificationHelper {
             builder.setLargeIcon(loadLargeIcon(context, iconUrl));
         }
 
-        // isDigitsOnly("") is true, so an empty string reaches parseInt and throws
-        // NumberFormatException; digit strings too long for an int throw as well.
+        // isDigitsOnly("") is true, so an empty string reaches parseInt; it and digit strings too
+        // long for an int throw NumberFormatException, and the number is then left unset.
         if (number != null && TextUtils.isDigitsOnly(number)) {
-            builder.setNumber(Integer.parseInt(number));
+            try {
+                builder.setNumber(Integer.parseInt(number));
+            } catch (NumberFormatException e) {
+                // leave the number unset
+            }
         }
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
@@ -197,8 +201,11 @@ public abstract class NotificationHelper {
         if (!PopinfoUtils2.downloadIcon(context, iconUrl)) {
             return null;
         }
-        // decodeFile returns null for an unreadable file, and createScaledBitmap would then throw.
+        // decodeFile returns null for an unreadable file; no large icon is used then.
         Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(outFile.getPath());
+        if (bitmap == null) {
+            return null;
+        }
         Resources res = context.getResources();
         return Bitmap.createScaledBitmap(bitmap,
                 (int) res.getDimension(android.R.dimen.notification_large_icon_width),
