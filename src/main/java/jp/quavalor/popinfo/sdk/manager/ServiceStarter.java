@@ -270,7 +270,7 @@ public abstract class ServiceStarter {
     public static void createCustomChannel(Context context) {
         NotificationChannel channel = new NotificationChannel(getChannelId(context), getChannelName(context), getChannelImportance(context));
         channel.setDescription(getChannelDescription(context));
-        channel.setVibrationPattern(NotificationHelper.getVibrationPattern(context));
+        applyVibration(context, channel, PrefsStore.getBoolPref(context, "popinfo_vibration_enabled"));
         applySound(context, channel, PrefsStore.getBoolPref(context, "popinfo_sound_enabled"));
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
         manager.createNotificationChannel(channel);
