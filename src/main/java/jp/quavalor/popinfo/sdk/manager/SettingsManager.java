@@ -414,7 +414,7 @@ public abstract class SettingsManager {
                     // With privacy control in use, no error dialog is shown and the callback alone
                     // reports the failure.
                     if (!SdkConfig.isUsesPrivacyControl(context)) {
-                        updateDialog(context, 10, true);
+                        updateDialog(context, 10, false);
                     }
                     callback.onResponse(false);
                 } else {
