@@ -29,6 +29,12 @@ public class LocationSourcePreference extends ListPreference {
     public LocationSourcePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
+        // Created from code without attributes: there are no entries to filter yet.
+        if (getEntries() == null || getEntryValues() == null) {
+            mCheckedItems = new boolean[0];
+            return;
+        }
+
         // Copied into ArrayLists because Arrays.asList views cannot have items removed.
         List<CharSequence> entries = new ArrayList<CharSequence>(Arrays.asList(getEntries()));
         List<CharSequence> entryValues = new ArrayList<CharSequence>(Arrays.asList(getEntryValues()));
@@ -109,6 +115,9 @@ public class LocationSourcePreference extends ListPreference {
         String value = getValue();
 
         int length = entryValues.length;
+        if (mCheckedItems.length != length) {
+            mCheckedItems = new boolean[length];
+        }
         for (int i = 0; i < length; i++) {
             // Assumes a non-null stored value; "all" checks every entry, including ones that are
             // added later.
