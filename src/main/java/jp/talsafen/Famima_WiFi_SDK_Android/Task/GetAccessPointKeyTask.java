@@ -41,9 +41,9 @@ public class GetAccessPointKeyTask extends AbstractHttpAsyncTask {
 	public String TruncateUrlPage(String strURL) {
 		String strAllParam = null;
 		String[] arrSplit = null;
-		// The whole URL is lowercased before splitting, so both the key names and their values
-		// come back lowercase.
-		strURL = strURL.trim().toLowerCase();
+		// The URL is trimmed before splitting; values keep their original case, key names are
+		// matched in lower case.
+		strURL = strURL.trim();
 		// Only the text between the first and second '?' is kept; for "a?x=1?y=2" the result is
 		// "x=1".
 		arrSplit = strURL.split("[?]");
@@ -74,10 +74,10 @@ public class GetAccessPointKeyTask extends AbstractHttpAsyncTask {
 			// A pair like "k=v=w" keeps only "v", because split on '=' drops everything after the
 			// second part.
 			if (arrTemp.length > 1) {// 有值的参数
-				params.put(arrTemp[0], arrTemp[1]);
+				params.put(arrTemp[0].toLowerCase(), arrTemp[1]);
 			} else {
 				if (!arrTemp[0].equals("")) // 如果只有参数名，则其值设为空
-					params.put(arrTemp[0], "");
+					params.put(arrTemp[0].toLowerCase(), "");
 			}
 		}
 
