@@ -36,6 +36,7 @@ public class WIFILogin {
 	private int timeLeft;							//剩余可连接时间
 	private ResourceMessage resourceMessage; 		//resourceMessage包含connectCountLeft和timeLeft的数据
 	private String password; 						//创建的会员密码
+	private boolean relogin; 						//1003 再登陆中
 	private String test = "0";
 	private WifiAdmin wifiAdmin; 					//WIFI连接检查
 	private SystemUtil systemUtil; 					//WIFI连接
@@ -194,21 +195,24 @@ public class WIFILogin {
 				}, context);
 	
 		String param[] = new String[2];
-		// This login uses the saved member ID together with the password field from the current
-		// wifiLogin call.
+		// This login uses the saved member ID together with the saved member password.
 		String id = sharedpreferencesUtil
 				.getString("wifi_login_famima_id");
 		param[0] = id;
-		param[1] = password;
+		param[1] = sharedpreferencesUtil
+				.getString("wifi_login_famima_password");
 		memberLoginTask.execute(param);
 		try {
 			JSONObject json = memberLoginTask.get();
 			LogInstrumentation.i(TAG, "memberLoginTask json=" + json);
 			JSONObject result = json.getJSONObject("result");
 			code = result.getString("code");
-			// Only on success (0000) does the member-info check run again.
-			if (code.equals("0000")) {
-				top1003();
+			// Only on success (0000), and not during a login started by that check, does the
+			// member-info check run again; its code is returned.
+			if (code.equals("0000") && !relogin) {
+				relogin = true;
+				code = top1003();
+				relogin = false;
 			}
 			
 		} catch (Exception e) {
@@ -276,8 +280,8 @@ public class WIFILogin {
 			LogInstrumentation.i(TAG, "top1003 json=" + json);
 			JSONObject result = json.getJSONObject("result");
 			code = result.getString("code");
-			// 1003 means login is required again, so login() runs and may call back into this
-			// method.
+			// 1003 means login is required again, so login() runs once more without repeating
+			// this check.
 			if (code.equals("1003")) {
 				login();
 			}
@@ -438,6 +442,11 @@ public class WIFILogin {
 							errCode = "901";
 							handler.sendMessage(handler.obtainMessage(1,new Object[]{ errCode,errMsg }));
 							return;
+						} else if (!code.equals("0000")) {
+							errMsg = FMConst.Error_Message_903;
+							errCode = "903";
+							handler.sendMessage(handler.obtainMessage(1,new Object[]{ errCode,errMsg }));
+							return;
 						}
 					} else if (code.equals("0000")) {
 					} else {
@@ -508,10 +517,10 @@ public class WIFILogin {
 									.toString()));
 			JSONObject result = json.getJSONObject(FMConst.JSON_RESULT);
 			code = result.getString(FMConst.JSON_CODE);
-			// 1003 from the member-info check triggers login(). login() calls top1003(), and
-			// top1003() calls login() again while the check keeps returning 1003.
+			// 1003 from the member-info check triggers login(). login() calls top1003() once, and
+			// the resulting code replaces the current one.
 			if ("1003".equals(code)) {
-				login();
+				code = login();
 
 			}
 
