@@ -178,6 +178,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
             FamilyMartDialogFragment.DialogBuilder()
                 .setMessage(getString(R.string.qr_permission_denied_message))
                 .setOkButton(R.drawable.dialog_btn_ok) {
+                    parentFragmentManager.popBackStack()
                     onCloseListener?.onBack()
                 }
                 .setCancelable(false)
@@ -260,7 +261,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
     override fun setBarcodeStatus(status: BarcodeStatus) {
         val (description, reading) = when (status) {
             BarcodeStatus.READY -> R.string.barcode_description to R.string.barcode_camera_not_placed
-            BarcodeStatus.READING -> R.string.barcode_read_description to R.string.barcode_read_description
+            BarcodeStatus.READING -> R.string.barcode_read_description to R.string.barcode_reading_label
             BarcodeStatus.RE_READY -> R.string.barcode_next_description to R.string.barcode_camera_not_placed
             BarcodeStatus.COMPLETED -> R.string.barcode_complete_description to R.string.barcode_reading_label
         }
