@@ -287,11 +287,9 @@ class ChallengeViewModelImpl @Inject constructor(
                         this.segmentEnquetteUrl.value = extendUrl
                     },
                     onFailure = {
-                        if (it is FamilymartException) {
-                            // Non FamilymartException failures leave error unchanged, and no
-                            // session error clears user data here.
-                            error.value = it.resultType
-                        }
+                        // Any other throwable becomes ERROR_UNKNOWN, and no session error clears
+                        // user data here.
+                        error.value = (it as? FamilymartException)?.resultType ?: ApiResultType.ERROR_UNKNOWN
                     }
                 )
             }.addTo(compositeDisposable)
