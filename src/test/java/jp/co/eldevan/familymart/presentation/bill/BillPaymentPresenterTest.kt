@@ -76,6 +76,14 @@ class BillPaymentPresenterTest {
         assertEquals(listOf(BarcodeErrorType.BARCODE_MISMATCHED), view.errors)
     }
 
+    @Test
+    fun shopInvoiceTakesThreeEqualReadsThatFollowDifferingOnes() {
+        presenter.setPaymentType(BarcodePaymentType.SHOP_APP_INVOICE)
+        read(VALID.dropLast(1) + "8", "9" + VALID.drop(1).reversed(), VALID, VALID, VALID)
+        assertEquals(listOf(VALID), view.detected)
+        assertEquals(emptyList<BarcodeErrorType>(), view.errors)
+    }
+
     companion object {
         private const val VALID = "91012345678901234567890123456789012345678919"
     }
