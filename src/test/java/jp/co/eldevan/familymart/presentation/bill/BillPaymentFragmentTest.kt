@@ -1,6 +1,8 @@
 package jp.co.eldevan.familymart.presentation.bill
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -54,5 +56,20 @@ class BillPaymentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, camera.childFragmentManager.findFragmentByTag("TUTORIAL_DIALOG"))
         assertTrue(tutorial.dialog?.isShowing != true)
+    }
+
+    @Test
+    fun okOnTheCameraRefusedDialogClosesTheScanner() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val camera = BillPaymentFragment.newInstance(BarcodePaymentType.FAMIPAY_INVOICE, 3000, arrayOf())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, camera).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        camera.onRequestPermissionsResult(0, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val refused = camera.childFragmentManager.findFragmentByTag("ERROR_DIALOG") as DialogFragment
+        refused.requireDialog().findViewById<android.view.View>(R.id.btnOk).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(android.R.id.content))
     }
 }
