@@ -49,4 +49,17 @@ class ChargeAdapterTest {
         assertNotEquals(grey, otherMethod.chargeName!!.currentTextColor)
         assertEquals(View.VISIBLE, otherMethod.returnRateUp!!.visibility)
     }
+
+    @Test
+    fun aRowReusedForAnAvailableMethodIsNotGreyedOut() {
+        val grey = ContextCompat.getColor(context, R.color.inActiveGrey)
+        val adapter = ChargeAdapter(context, { _, _ -> }, listOf(ChargeItem.LOAN, ChargeItem.AFTER_PAYMENT),
+            chargeMenu(ChargeContract.ChargeView.FUNCTION_ID_LOAN, true))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(grey, holder.chargeName!!.currentTextColor)
+
+        adapter.onBindViewHolder(holder, 1)
+        assertNotEquals(grey, holder.chargeName!!.currentTextColor)
+    }
 }
