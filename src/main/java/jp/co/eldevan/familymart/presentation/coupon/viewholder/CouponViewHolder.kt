@@ -177,10 +177,10 @@ class CouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHold
                 && item.useState == "9999"
                 && item.setSerialIds.isNotEmpty()
 
-        // Clicks are dropped while the adapter predicate holds. After that, only the first click
-        // in each 1000 ms window is passed on. A new subscription is made on every bind.
+        // Clicks are dropped whenever the adapter is loading. Only the first click in each
+        // 1000 ms window is passed on. A new subscription is made on every bind.
         frameCoupons.clicks()
-                .skipWhile(CouponViewHolderBindViewHolderClosure5(adapter))
+                .filter(CouponViewHolderBindViewHolderClosure5(adapter))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(CouponViewHolderBindViewHolderClosure6(item, listener, item, holder, isUnlimitedCoupon, adapter, this))
 

@@ -9,9 +9,9 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponAdapter
  */
 internal class CouponViewHolderBindViewHolderClosure5(private val adapter: CouponAdapter) : Predicate<Unit> {
     /**
-     * Returning true while loading makes skipWhile drop the click.
+     * Returning false while loading makes filter drop the click.
      */
     override fun test(it: Unit): Boolean {
-        return adapter.isLoading
+        return !adapter.isLoading
     }
 }

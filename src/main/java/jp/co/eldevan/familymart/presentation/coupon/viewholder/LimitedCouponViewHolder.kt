@@ -187,11 +187,10 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                 else couponLimit.setImageResource(android.R.color.transparent)
 
                 // Each bind adds another subscription on the same recycled view and the Disposable
-                // is dropped. skipWhile only drops clicks until loading first reads false; after
-                // that, clicks pass even if loading starts again. throttleFirst passes one click
-                // per second.
+                // is dropped. Clicks are dropped whenever loading reads true. throttleFirst passes
+                // one click per second.
                 frameCoupons.clicks()
-                    .skipWhile { adapter.isLoading }
+                    .filter { !adapter.isLoading }
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(LimitedCouponViewHolderBindViewHolderClosure6(item, listener, holder, adapter))
                 btnDetail.setOnSingleClickListener {

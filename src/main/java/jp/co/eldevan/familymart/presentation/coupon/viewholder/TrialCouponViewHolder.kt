@@ -120,11 +120,10 @@ class TrialCouponViewHolder(v: View) :
             ?.let(couponLimit::setImageResource)
             ?: couponLimit.setImageResource(android.R.color.transparent)
 
-        // Clicks are ignored while the adapter is loading. skipWhile stops filtering after the
-        // first click that passes, and from then on throttleFirst only limits clicks to one per
-        // second.
+        // Clicks are ignored while the adapter is loading, and throttleFirst limits clicks to one
+        // per second.
         frameCoupons.clicks()
-            .skipWhile(TrialCouponLoadingPredicate(adapter))
+            .filter(TrialCouponLoadingPredicate(adapter))
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(TrialCouponClickConsumer(item, listener, holder, adapter))
         btnDetail.setOnSingleClickListener {
