@@ -73,14 +73,14 @@ class CouponDetailPointCouponTest {
     }
 
     @Test
-    fun anExpiredSessionClearsTheUserDataWithoutAnErrorDialog() {
+    fun anExpiredSessionClearsTheUserDataAndAsksForLogout() {
         val viewModel = viewModelEndingWith(FamilymartException(ApiResultType.ERROR_LOGIN_SESSION))
 
         viewModel.getPointCouponOnCouponDetail("S1")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true, "ClearUserDataUseCase.execute" in calls)
-        assertNull(viewModel.couponDetailError.value)
+        assertEquals(ApiResultType.ERROR_LOGIN_SESSION, viewModel.couponDetailError.value)
         assertEquals(NetworkState.FAILED, viewModel.networkState.value)
     }
 }
