@@ -67,11 +67,12 @@ class CouponViewModelBookletTest {
         "0", "0", "0", "0", "0", "0", "0", "0", "", "", null, null, null, null
     )
 
-    private fun viewModelGiving(owned: List<Coupon>): CouponViewModelImpl {
+    private fun viewModelGiving(owned: List<Coupon>, failure: Throwable? = null): CouponViewModelImpl {
         val tickets = fake(TicketRepository::class.java) { name, args ->
             if (name == "getTicketList") {
                 @Suppress("UNCHECKED_CAST")
-                (args[1] as (List<Any>, List<Coupon>) -> Unit)(emptyList(), owned)
+                if (failure != null) (args[2] as (Throwable) -> Unit)(failure)
+                else (args[1] as (List<Any>, List<Coupon>) -> Unit)(emptyList(), owned)
                 Unit
             } else null
         }
@@ -110,5 +111,15 @@ class CouponViewModelBookletTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(false, viewModel.hasSettingBooklet.value)
+    }
+
+    @Test
+    fun aBookletLoadLostToTheNetworkEndsTheLoading() {
+        val viewModel = viewModelGiving(emptyList(), java.io.IOException("timeout"))
+
+        viewModel.loadBookletLists()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(NetworkState.FAILED, viewModel.networkState.value)
     }
 }
