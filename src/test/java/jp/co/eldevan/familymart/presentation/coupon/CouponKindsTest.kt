@@ -1,8 +1,13 @@
 package jp.co.eldevan.familymart.presentation.coupon
 
+import android.view.View
+import android.widget.FrameLayout
+import com.squareup.picasso.Picasso
 import jp.co.eldevan.familymart.data.usecase.BookOfCouponsNotificationUseCase
 import jp.co.eldevan.familymart.data.usecase.ReleaseAllTicketAsTimeUseCase
 import jp.co.eldevan.familymart.model.CouponSearchCond
+import jp.co.eldevan.familymart.model.RecommendFlagType
+import jp.co.eldevan.familymart.model.UnclaimedCoupon
 import jp.co.eldevan.familymart.model.database.CouponItemData
 import jp.co.eldevan.familymart.model.database.toTicket
 import jp.co.eldevan.familymart.presentation.StandInGraph
@@ -57,5 +62,21 @@ class CouponKindsTest {
         graph.settle { listed != null }
 
         assertEquals(CouponContract.CouponView.ViewType.TRIAL_COUPON, listed!!.single().toTicket().viewType)
+    }
+
+    @Test
+    fun aLoyaltyCouponAnsweredWithoutTheServerTimeStillLists() {
+        val coupon = UnclaimedCoupon(
+            "L1", "お茶", "", "", "", "", "20261231", "235959", "", "20260101", "000000", "0", "", 10, 3,
+            RecommendFlagType.OFF, "20260101", "000000", "TOKEN", 100, "20260101", "000000", "20261231", "235959"
+        )
+        val context = graph.context.apply { setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }
+        val adapter = UnclaimedCouponAdapter(context, Picasso.Builder(context).build(), graph.authRepository) {}
+        adapter.updateList(listOf(coupon))
+
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals(View.GONE, (holder as UnclaimedCouponAdapter.UnclaimedCouponViewHolder).unavailableText.visibility)
     }
 }
