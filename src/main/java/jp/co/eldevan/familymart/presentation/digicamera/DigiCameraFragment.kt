@@ -83,6 +83,11 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     /**
+     * Current QR analyzer
+     */
+    private var qrCodeAnalyzer: QrCodeAnalyzer? = null
+
+    /**
      * RuntimePermission
      */
     @Inject
@@ -230,19 +235,19 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
      * カメラを起動
      */
     override fun launchCamera() {
-        // Retries every 100 ms with no limit until the provider future completes.
+        // Retries every 100 ms until the provider future completes, while the view exists.
         cameraProvider.let {
             if (it == null) {
                 // Provider未生成の場合、0.1秒後に再度実行
                 Handler(Looper.getMainLooper()).postDelayed({
-                    launchCamera()
+                    if (_viewBinding != null) launchCamera()
                 }, 100)
                 return
             }
             // Posting waits for previewView to be laid out so its width and height, used for
             // overlay and detect rect sizes, are non-zero.
             viewBinding.previewView.post {
-                startCamera()
+                if (_viewBinding != null) startCamera()
             }
         }
     }
@@ -274,7 +279,9 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
         val imageConverter = ImageConverter(requireContext())
 
         // QrCodeAnalyzer を登録
+        qrCodeAnalyzer?.barcodeStr?.removeObservers(this)
         val barCodeAnalyzer = QrCodeAnalyzer(viewBinding.overlay)
+        qrCodeAnalyzer = barCodeAnalyzer
         barCodeAnalyzer.setDetectRectSize(viewBinding.previewView.width, viewBinding.previewView.height)
         barCodeAnalyzer.setConverter(imageConverter)
         // Observed with the fragment as owner; each non-null string read is sent to the token
