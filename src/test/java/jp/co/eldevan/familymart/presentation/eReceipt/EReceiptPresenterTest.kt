@@ -1,6 +1,10 @@
 package jp.co.eldevan.familymart.presentation.eReceipt
 
+import android.app.Application
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.core.Observable
 import jp.co.eldevan.familymart.data.repository.EReceiptRepository
 import jp.co.eldevan.familymart.model.EReceiptByTransactionResult
@@ -8,15 +12,21 @@ import jp.co.eldevan.familymart.model.EReceiptEntity
 import jp.co.eldevan.familymart.model.EReceiptsByYearMonthResult
 import jp.co.eldevan.familymart.model.EReceiptsResult
 import jp.co.eldevan.familymart.model.NetworkState
+import jp.co.eldevan.familymart.presentation.eReceipt.detail.EReceiptDetailContract
+import jp.co.eldevan.familymart.presentation.eReceipt.detail.EReceiptDetailFragment
+import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.presentation.resumed
 import jp.co.eldevan.familymart.presentation.trampolineSchedulers
+import jp.co.eldevan.familymart.util.ConnectivityUtils
 import jp.co.eldevan.familymart.util.rx.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EReceiptPresenterTest {
@@ -89,5 +99,27 @@ class EReceiptPresenterTest {
         presenter(Repository(Optional.None, emptyMap())).loadEReceipts()
         idle()
         assertEquals(listOf("progress RUNNING", "progress SUCCESS", "progress FAILED"), shown)
+    }
+
+    /** Dagger's part for the receipt detail: a presenter that loads nothing. */
+    class DetailApp : Application(), HasAndroidInjector {
+        override fun androidInjector() = AndroidInjector<Any> {
+            (it as? EReceiptDetailFragment)?.apply {
+                eReceiptDetailPresenter =
+                    interfaceProxy(EReceiptDetailContract.EReceiptDetailPresenter::class.java) { _, _ -> null }
+                connectivityUtils = ConnectivityUtils(this@DetailApp)
+            }
+        }
+    }
+
+    @Test
+    @Config(application = DetailApp::class)
+    fun leavingTheDetailRightAfterItsReceiptArrivesDoesNotCrash() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val detail = EReceiptDetailFragment.newInstance("t1")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        detail.showReceipt(EReceiptEntity.ReceiptTransaction(listOf("Store A", "500")))
+        activity.supportFragmentManager.beginTransaction().remove(detail).commitNow()
+        idle()
     }
 }
