@@ -51,12 +51,11 @@ class DigiCameraTutorialFragment : AbstractDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val callbackProvider = parentFragment
-        // The cast to non-null TutorialCallback throws when the parent fragment is not a
-        // DialogCallbackProvider or its provider returns null, so this dialog must be hosted by a
-        // parent that supplies one.
+        // The callback is left null when the parent fragment is not a DialogCallbackProvider or
+        // its provider returns null.
         tutorialCallback = (if (callbackProvider is DialogCallbackProvider) {
             callbackProvider.provideDialogCallback(DigiCameraTutorialFragment::class.java)
-        } else null) as TutorialCallback
+        } else null) as TutorialCallback?
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -65,10 +65,9 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A parent fragment that is not a DialogCallbackProvider, or one whose
-        // provideDialogCallback returns null, makes this cast throw, because the safe call yields
-        // null and the cast to WalletSettingCallback is not nullable.
+        // provideDialogCallback returns null, leaves the callback null.
         walletSettingCallback = (parentFragment as? DialogCallbackProvider)
-            ?.provideDialogCallback(WalletSettingDialogFragment::class.java) as WalletSettingCallback
+            ?.provideDialogCallback(WalletSettingDialogFragment::class.java) as WalletSettingCallback?
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
