@@ -111,6 +111,12 @@ class HomeOtherPayFragment : DaggerFragment(),HomeOtherPayContract.View,SetTicke
 
     private var adapter: SetTicketAdapter? = null
 
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -127,16 +133,13 @@ class HomeOtherPayFragment : DaggerFragment(),HomeOtherPayContract.View,SetTicke
 
     override fun onResume() {
         super.onResume()
-        // The callback is tied to viewLifecycleOwner, so it is removed with the view. Because it
-        // is added on every onResume, each resume adds one more callback while the view lives.
+        // The callback is tied to viewLifecycleOwner, so it is removed with the view. The same
+        // callback is re-registered on every onResume, dropping the earlier registration first.
         // Back always finishes the activity, not just this fragment.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                object : OnBackPressedCallback(true){
-                    override fun handleOnBackPressed() {
-                        requireActivity().finish()
-                    }
-                }
+                backPressedCallback
         )
     }
 
