@@ -302,6 +302,19 @@ class HomePresenterTest {
         }
     }
 
+    @Test
+    fun aNarrowScreensCoachMarksEndOnTheNarrowFinalMark() {
+        // a screen at most 360 dp wide (the test device's is 320 dp): the user taps through the narrow chain of marks
+        val activity = Robolectric.buildActivity(CoachMarkActivity::class.java).setup().get()
+        val mark = { id: Int -> activity.findViewById<android.view.View>(id) }
+        for (id in listOf(R.id.layoutCoachMark1, R.id.layoutCoachMark2Minimum, R.id.layoutCoachMark3Minimum, R.id.layoutCoachMark4Minimum)) {
+            assertTrue(mark(id).isShown)
+            mark(id).performClick()
+        }
+        assertTrue(mark(R.id.layoutCoachMark5Minimum).isShown)
+        assertFalse(mark(R.id.layoutCoachMark5).isShown)
+    }
+
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
     private fun hostHome(action: ExtraAction = ExtraAction.NONE, value: String? = null): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
