@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.squareup.picasso.Picasso
@@ -313,6 +314,31 @@ class HomePresenterTest {
         }
         assertTrue(mark(R.id.layoutCoachMark5Minimum).isShown)
         assertFalse(mark(R.id.layoutCoachMark5).isShown)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun theCardsCountdownShowsAgainWhenTheBarcodeComesBack() {
+        // pay on while the money account is closed: no barcode; once it is open again, the barcode and its countdown
+        val member = graph.signIn().apply { passcode = "1234" }
+        graph.settingRepository.setCompletedInitLoadBarcode()
+        val token = graph.authRepository.loadAuthenticationPasscode(passcode = "1234").blockingGet().getOrThrow().moneyUseToken
+        graph.authRepository.storeMoneyUseToken(token).blockingAwait()
+        member.famipayOpen = false
+        (graph.context as InjectingApp).inject = ::injectHome
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HomeFragment.newInstance(MainContract.View.ExtraAction.NONE)).commitNow()
+        val shows = { id: Int -> HomeFamipayFragment.self!!.view?.findViewById<android.view.View>(id)?.isVisible }
+        val looper = shadowOf(Looper.getMainLooper())
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); shows(R.id.imgBarcode) == false }
+        assertEquals(false, shows(R.id.txtTimer))
+
+        member.famipayOpen = true
+        HomeFragment.self!!.presenter.onReload()
+        graph.settle { looper.idleFor(Duration.ofMillis(100)); shows(R.id.imgBarcode) == true }
+        assertEquals(true, shows(R.id.txtNumberOfMember))
+        assertEquals(true, shows(R.id.txtTimer))
     }
 
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
