@@ -669,7 +669,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
 
     override fun showLogoutFailureDialog() {
         // Return early if a logout result dialog with this tag is already present.
-        if (parentFragmentManager.findFragmentByTag(TAG_LOGOUT_RESULT_DIALOG) != null) {
+        if (childFragmentManager.findFragmentByTag(TAG_LOGOUT_RESULT_DIALOG) != null) {
             return
         }
         val dialog = FamilyMartDialogFragment.DialogBuilder()
@@ -798,7 +798,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
 
     override fun showShopTutorial() {
         // Return early if the tutorial is already shown, so it is not opened twice.
-        if (parentFragmentManager.findFragmentByTag(TAG_FRAGMENT_SHOP_TUTORIAL_DIALOG) != null) {
+        if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_SHOP_TUTORIAL_DIALOG) != null) {
             return
         }
         BillTutorialFragment.newInstance(
@@ -1525,12 +1525,12 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
     }
 
     /**
-     * This parses with the default locale's NumberFormat, so "1,234" gives 1234. Text that cannot
-     * be parsed returns null. Fractions are truncated by toInt.
+     * This parses with the default locale's NumberFormat, so "1,234" gives 1234. Null or text that
+     * cannot be parsed returns null. Fractions are truncated by toInt.
      */
     private fun convertStringForBalanceToInt(string: String?): Int? {
         return try {
-            val format = NumberFormat.getInstance().parse(string) as Number
+            val format = NumberFormat.getInstance().parse(string ?: return null) as Number
             return format.toInt()
         } catch (e: ParseException) {
             null
