@@ -71,9 +71,9 @@ class PaymentMpmInputViewModelImpl @Inject constructor(
                     }
                     else -> {
                         // A declined transaction still arrives through onSuccess. Its code and
-                        // message are mapped through ApiResultType.findWalletStation. The network
-                        // state stays RUNNING here, because only SUCCESS_TRANSACTION posts
-                        // SUCCESS.
+                        // message are mapped through ApiResultType.findWalletStation. FAILED is
+                        // posted so the progress closes and the screen takes touches again.
+                        mutableNetworkState.postValue(NetworkState.FAILED)
                         mutableCheckoutResult.postValue(PaymentMpmInputContract.PaymentMpmInputViewModel.CheckoutResult.FAILURE(
                             ApiResultType.findWalletStation(
                                 it.transactionResultItem.resultType.code,
