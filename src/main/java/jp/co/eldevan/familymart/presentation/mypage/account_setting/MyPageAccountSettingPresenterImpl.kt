@@ -45,12 +45,12 @@ class MyPageAccountSettingPresenterImpl @Inject constructor(
     }
 
     /**
-     * With no network, the dialog's retry re-runs this same check, so it keeps reappearing until a
-     * connection exists; hidden is not otherwise read.
+     * When shown with no network, the dialog's retry re-runs this same check, so it keeps
+     * reappearing until a connection exists.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         //ネットワーク接続ができているか
-        if (!connectivityUtils.isNetworkAvailable()) {
+        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
             //ネットワークエラーダイアログを表示する
             myPageAccountSettingView.showNetworkErrorDialog { onHiddenChanged(hidden) }
         }

@@ -46,9 +46,9 @@ class MyPagePaymentSettingPresenterImpl @Inject constructor(
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        // Only the offline case is handled; retrying calls this again with the same hidden flag
-        // and shows the dialog again for as long as the network stays unavailable.
-        if (!connectivityUtils.isNetworkAvailable()) {
+        // Only the offline case of a shown screen is handled; retrying calls this again with the
+        // same hidden flag and shows the dialog again for as long as the network stays unavailable.
+        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
             myPagePaymentSettingView.showNetworkErrorDialog { onHiddenChanged(hidden) }
         }
     }
