@@ -143,6 +143,11 @@ class MyPageHelpFragment : BaseFragment(),
         _viewBinding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (self === this) self = null
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         presenter.onHiddenChanged(hidden)

@@ -53,8 +53,8 @@ class MyPagePaymentSettingFragment :
             chargeMenuClickListener: (() -> Unit)? = null,
         ): MyPagePaymentSettingFragment {
             return MyPagePaymentSettingFragment().apply {
-                // self is overwritten by every newInstance call, so it always refers to the most
-                // recently created instance, whether or not that instance is still attached.
+                // self is overwritten by every newInstance call, so it refers to the most
+                // recently created instance until that instance is destroyed.
                 self = this
                 this.onCloseListener = closeListener
                 this.chargeMenuClickListener = chargeMenuClickListener
@@ -106,6 +106,11 @@ class MyPagePaymentSettingFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _viewBinding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (self === this) self = null
     }
 
     /**
