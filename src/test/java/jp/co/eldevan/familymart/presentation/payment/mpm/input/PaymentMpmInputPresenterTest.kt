@@ -10,7 +10,9 @@ import jp.co.eldevan.familymart.data.usecase.payment.DeleteUserRequestIdUseCase
 import jp.co.eldevan.familymart.data.usecase.payment.GetCheckedTokenResultUseCase
 import jp.co.eldevan.familymart.data.usecase.payment.TransactionResultItem
 import jp.co.eldevan.familymart.model.CheckTokenEntity
+import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.presentation.payment.PaymentContract
+import jp.co.eldevan.familymart.presentation.payment.mpm.reverse.MpmReverseViewModelImpl
 import jp.co.eldevan.familymart.util.ConnectivityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,5 +142,19 @@ class PaymentMpmInputPresenterTest {
 
         assertEquals(listOf("info:300", "error"), view.events)
         assertEquals(1, deleteRequestId.calls)
+    }
+
+    @Test
+    fun declinedPaymentGivesTheScreenItsTouchesBack() {
+        val presenter = open(300, Checkout(TransactionResultType.FAILURE_TRANSACTION))
+        presenter.onClickSubmitButton(300)
+        idle()
+        assertTrue(parent.enabled)
+
+        // the same on the confirmation screen that a code without an amount leads to
+        val reverse = MpmReverseViewModelImpl(CheckedToken(null), Checkout(TransactionResultType.FAILURE_TRANSACTION), deleteRequestId)
+        reverse.checkout(1200)
+        idle()
+        assertEquals(NetworkState.FAILED, reverse.networkState.value)
     }
 }
