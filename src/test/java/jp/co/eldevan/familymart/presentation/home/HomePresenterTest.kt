@@ -21,6 +21,7 @@ import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewView
 import jp.co.eldevan.familymart.common.scheme.CustomSchemeWhitelistUrl
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.di.AppModule
+import jp.co.eldevan.familymart.model.MyPageEntity
 import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
@@ -339,6 +340,20 @@ class HomePresenterTest {
         graph.settle { looper.idleFor(Duration.ofMillis(100)); shows(R.id.imgBarcode) == true }
         assertEquals(true, shows(R.id.txtNumberOfMember))
         assertEquals(true, shows(R.id.txtTimer))
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun myPageHidesTheLimitIncreaseWhenACreditableAmountIsMissing() {
+        val activity = hostSignedInHome(::injectMyPage)
+        activity.findViewById<android.view.View>(R.id.mypageButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val myPage = activity.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+
+        // pay-later status "04" with no creditable amount from the server
+        myPage.setupMyPageBanners(MyPageEntity(null, null, null, null, null, null, "04", null, null, null, null, null, "1,000", null, null), null)
+
+        assertEquals(android.view.View.GONE, myPage.requireView().findViewById<android.view.View>(R.id.nextMonthExpandingLoanButton).visibility)
     }
 
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
