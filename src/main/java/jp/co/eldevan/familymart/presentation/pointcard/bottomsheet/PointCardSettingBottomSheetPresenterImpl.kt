@@ -29,6 +29,7 @@ class PointCardSettingBottomSheetPresenterImpl @Inject constructor(
     private var needClosingBottomView = false
 
     var registerPointCard: PointCard? = null
+    private var registerIsV1 = false
     var primaryPointCard: PointCard? = null
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -285,6 +286,7 @@ class PointCardSettingBottomSheetPresenterImpl @Inject constructor(
             // Remembered before the request is sent, because the result observer reads it to pick
             // the AppsFlyer card type and the retry paths re-send it.
             registerPointCard = pcard
+            registerIsV1 = isV1
             (view as Fragment).context?.let {
                 viewModel.register(it, pcard, isV1, code)
 
@@ -353,7 +355,7 @@ class PointCardSettingBottomSheetPresenterImpl @Inject constructor(
     override fun onClickRetryRegister() {
         registerPointCard?.let { pcard ->
             (view as Fragment).context?.let { context ->
-                viewModel.register(context, pcard)
+                viewModel.register(context, pcard, registerIsV1)
             }
         }
     }
