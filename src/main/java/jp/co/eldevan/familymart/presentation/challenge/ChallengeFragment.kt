@@ -465,8 +465,12 @@ class ChallengeFragment : BaseFragment(), ChallengeContract.ChallengeView {
     override fun openActionView(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.setPackage(context?.packageName)
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun scrollToTop() {
@@ -719,8 +723,12 @@ class ChallengeFragment : BaseFragment(), ChallengeContract.ChallengeView {
         val uri = Uri.parse(customCode)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.setPackage(context?.packageName)
-        activity?.startActivity(intent)
-        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        try {
+            activity?.startActivity(intent)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun showErrorDialog(message: String?) {
