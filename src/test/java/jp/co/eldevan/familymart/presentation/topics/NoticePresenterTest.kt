@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.presentation.topics
 
+import jp.co.eldevan.familymart.model.CampaignInfoItemEntity
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.topics.notice.NoticeContract
@@ -44,5 +45,30 @@ class NoticePresenterTest {
         assertEquals(0, presenter.inviteList.value?.size)
         assertEquals(false, presenter.showLoading.value)
         assertEquals("", presenter.showOtherErrorDialog.value)
+    }
+
+    @Test
+    fun aSurveyLinkWithoutAQueryGetsTheTokenAsItsQuery() {
+        graph.signIn()
+        val viewModel = NoticeViewModelImpl(
+            graph.context, graph.installationId, graph.authRepository, graph.getNoticeUseCase, graph.schedulers,
+            graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase
+        )
+        val presenter = NoticePresenterImpl(
+            graph.recorder(NoticeContract.View::class.java, mutableListOf()),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()), viewModel, graph.analytics,
+            graph.authRepository
+        )
+        graph.resume(presenter)
+
+        // a notice that opens the survey page in the browser
+        val survey = "https://monitor.net-research.jp/fam101/drt/reqenq.do"
+        presenter.onClickNotice(CampaignInfoItemEntity("N0003", "アンケート", 1, "", "1", "", "", "", "", "",
+            NoticeContract.TransitionType.BROWSER.value, survey, "", "1", "0", "", ""))
+        graph.settle { presenter.showOpenBrowserDialog.value != null }
+
+        val opened = android.net.Uri.parse(presenter.showOpenBrowserDialog.value)
+        assertEquals(survey, opened.buildUpon().clearQuery().build().toString())
+        assertEquals(true, opened.getQueryParameter("web_view_onetime_token")?.isNotEmpty())
     }
 }
