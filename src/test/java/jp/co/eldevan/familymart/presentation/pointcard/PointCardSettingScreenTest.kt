@@ -11,6 +11,8 @@ import jp.co.eldevan.familymart.data.usecase.FetchPointCardUseCaseImpl
 import jp.co.eldevan.familymart.data.usecase.PrimaryUseCaseImpl
 import jp.co.eldevan.familymart.data.usecase.RegisterUseCaseImpl
 import jp.co.eldevan.familymart.data.usecase.UnregisterUseCaseImpl
+import jp.co.eldevan.familymart.model.PointCard
+import jp.co.eldevan.familymart.model.PointCardValidFlag
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.home.HomePresenterTest
@@ -93,5 +95,21 @@ class PointCardSettingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(setOf(false), unlinks().values.toSet())
         assertEquals(true, rows().getValue("Vポイントカード").findViewById<View>(R.id.btnRegister).isShown)
+    }
+
+    @Test
+    fun aLinkedCardsRowShowsNoBarcodeLinkInEditMode() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = PointCardListAdapter(false, graph.recorder(PointCardListAdapter.PointCardSettingClickListener::class.java, mutableListOf()))
+        adapter.setItem(listOf(PointCard.T(PointCardValidFlag.PRIMARY)))
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(activity), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.link.visibility)
+
+        // the same row bound again once 編集 is tapped
+        adapter.switchEditorMode()
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.btnUnRegister.visibility)
+        assertEquals(View.GONE, row.link.visibility)
     }
 }
