@@ -15,9 +15,9 @@ class AppsFlyerJsIntarface(private val appsFlyerUtils: AppsFlyerUtils) {
                 val jsonObject = JSONObject(json)
                 keyAndValue = HashMap<String, Any>()
                 jsonObject.keys().forEach {
-                    val opt = jsonObject.opt(it)
-                    // JSONObject.opt returns null for a missing key, and those keys are skipped so
-                    // the map never holds null.
+                    val opt = if (jsonObject.isNull(it)) null else jsonObject.opt(it)
+                    // A JSON null value counts as missing, and those keys are skipped so the map
+                    // never holds null.
                     opt?.let { value ->
                         keyAndValue[it] = value
                     }
