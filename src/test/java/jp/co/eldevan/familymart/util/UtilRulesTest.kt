@@ -41,6 +41,11 @@ class UtilRulesTest {
     }
 
     @Test
+    fun emptyBarcodeTextGivesNoBitmap() {
+        assertNull(generateBarcodeBitmap(""))
+    }
+
+    @Test
     fun periodDropsTheEndYearWithinOneYear() {
         assertEquals("2024年12月1日~2025年1月5日", dateFormatYearMonthDayPeriod("20241201", "20250105"))
         assertEquals("2025年1月1日~2月5日", dateFormatYearMonthDayPeriod("20250101", "20250205"))
