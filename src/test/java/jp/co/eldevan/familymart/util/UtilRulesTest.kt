@@ -3,11 +3,17 @@ package jp.co.eldevan.familymart.util
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import com.google.firebase.FirebaseApp
+import jp.co.eldevan.familymart.data.repository.AgreementTermsRepository
+import jp.co.eldevan.familymart.data.repository.AppStateRepository
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract.View.Content
 import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
+import jp.co.eldevan.familymart.presentation.interfaceProxy
+import jp.co.eldevan.familymart.presentation.popinfo.FmPopinfoUtils
+import jp.co.eldevan.familymart.presentation.trampolineSchedulers
 import jp.co.eldevan.familymart.presentation.challenge.ChallengeContract.ChallengeView.ChallengeContentType
 import jp.co.eldevan.familymart.presentation.challenge.ChallengeContract.ChallengeView.ChallengeItem
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerDeepLink
@@ -43,6 +49,20 @@ class UtilRulesTest {
     @Test
     fun emptyBarcodeTextGivesNoBitmap() {
         assertNull(generateBarcodeBitmap(""))
+    }
+
+    @Test
+    fun aScheduleWithNothingDueTellsObserversNothingThenNone() {
+        val utils = TerminalManagementUtils(
+            interfaceProxy(AgreementTermsRepository::class.java) { _, _ -> null }, trampolineSchedulers,
+            FmPopinfoUtils(context), FirebaseAnalyticsUtils(context),
+            interfaceProxy(AppStateRepository::class.java) { _, _ -> null }
+        )
+        val seen = mutableListOf<TerminalManagementResult>()
+        utils.overNextExcecution.observeForever { seen += it }
+        utils.nothing()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(TerminalManagementResult.NOTHING, TerminalManagementResult.NONE), seen)
     }
 
     @Test
