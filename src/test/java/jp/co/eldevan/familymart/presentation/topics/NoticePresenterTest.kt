@@ -23,16 +23,7 @@ class NoticePresenterTest {
 
     @Test
     fun noticesAreSplitByCategory() {
-        val viewModel = NoticeViewModelImpl(
-            graph.context, graph.installationId, graph.authRepository, graph.getNoticeUseCase, graph.schedulers,
-            graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase
-        )
-        val presenter = NoticePresenterImpl(
-            graph.recorder(NoticeContract.View::class.java, mutableListOf()),
-            graph.recorder(MainContract.Presenter::class.java, mutableListOf()), viewModel, graph.analytics,
-            graph.authRepository
-        )
-        graph.resume(presenter)
+        val presenter = resumedPresenter()
 
         presenter.getNotice()
         graph.settle { presenter.inviteList.value != null }
@@ -50,16 +41,7 @@ class NoticePresenterTest {
     @Test
     fun aSurveyLinkWithoutAQueryGetsTheTokenAsItsQuery() {
         graph.signIn()
-        val viewModel = NoticeViewModelImpl(
-            graph.context, graph.installationId, graph.authRepository, graph.getNoticeUseCase, graph.schedulers,
-            graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase
-        )
-        val presenter = NoticePresenterImpl(
-            graph.recorder(NoticeContract.View::class.java, mutableListOf()),
-            graph.recorder(MainContract.Presenter::class.java, mutableListOf()), viewModel, graph.analytics,
-            graph.authRepository
-        )
-        graph.resume(presenter)
+        val presenter = resumedPresenter()
 
         // a notice that opens the survey page in the browser
         val survey = "https://monitor.net-research.jp/fam101/drt/reqenq.do"
@@ -70,5 +52,20 @@ class NoticePresenterTest {
         val opened = android.net.Uri.parse(presenter.showOpenBrowserDialog.value)
         assertEquals(survey, opened.buildUpon().clearQuery().build().toString())
         assertEquals(true, opened.getQueryParameter("web_view_onetime_token")?.isNotEmpty())
+    }
+
+    /** The notice tab's presenter on its view model, resumed as the tab resumes it. */
+    private fun resumedPresenter(): NoticePresenterImpl {
+        val viewModel = NoticeViewModelImpl(
+            graph.context, graph.installationId, graph.authRepository, graph.getNoticeUseCase, graph.schedulers,
+            graph.userStateRepository, graph.getDigiEcSiteUrlWithTokenUseCase
+        )
+        val presenter = NoticePresenterImpl(
+            graph.recorder(NoticeContract.View::class.java, mutableListOf()),
+            graph.recorder(MainContract.Presenter::class.java, mutableListOf()), viewModel, graph.analytics,
+            graph.authRepository
+        )
+        graph.resume(presenter)
+        return presenter
     }
 }
