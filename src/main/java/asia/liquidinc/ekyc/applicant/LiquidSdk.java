@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.PositiveButtonColors;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.PositiveButtonStateColors;
@@ -398,8 +396,6 @@ public class LiquidSdk {
                         ProviderHolder2.instance = new DataHolder();
                     }
                     DataHolder starterTokens = ProviderHolder2.instance;
-                    Looper looper = Looper.getMainLooper();
-                    new Handler(looper);
                     VerificationStarter starter = new VerificationStarter(starterApi, starterSettings, starterTokens);
                     ApiHolder2 ocrSettings = ServerSettingsStoreProvider.get();
                     // The OCR client is built once and kept in GlobalConfigHolder. Unlike the
