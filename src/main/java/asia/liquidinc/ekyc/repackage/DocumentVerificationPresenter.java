@@ -34,7 +34,6 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
 
     public final NoOp errorLogger;
     public final ErrorReporter2 analytics;
-    public final ScanWatchdog timeoutScheduler;
     public final ChipErrorListener settings;
     // The capture frame and counts and the second value that the presenter's posted tasks write, as
     // DocumentScanPresenter's scanSource and clock.
@@ -55,9 +54,6 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
         this.container = container;
         this.errorLogger = errorLogger;
         this.analytics = analytics;
-        // The timeout scheduler is made here from the analytics reporter rather than being passed
-        // in.
-        this.timeoutScheduler = ScanWatchdogs.create(analytics);
         this.settings = settings;
 
         // The dispatcher keeps a back reference to this presenter, so it can call in while this
