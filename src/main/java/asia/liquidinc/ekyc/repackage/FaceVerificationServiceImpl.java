@@ -42,9 +42,8 @@ public final class FaceVerificationServiceImpl implements FaceVerificationServic
     public final Object get() {
         FaceVerificationHolder current = this.holder;
         FaceImage faceImage = new FaceImage(current.bitmap, current.images);
-        // Uses the same holder for the token and message, so every field comes from one run even
-        // if reset runs meanwhile.
-        FaceVerificationHolder latest = current;
-        return new LiquidFaceVerificationResult(current.status, current.detail, current.autoResult, faceImage, latest.resultToken, latest.resultMessage);
+        // Every field, the token and message included, comes from the one holder read above, so
+        // from one run even if reset runs meanwhile.
+        return new LiquidFaceVerificationResult(current.status, current.detail, current.autoResult, faceImage, current.resultToken, current.resultMessage);
     }
 }
