@@ -110,22 +110,17 @@ public final class DecodeHandler implements Handler.Callback {
                 BinaryImage binaryFrame = decodeResultBuffer.wrapRequest(frame);
                 // Candidate points from the previous frame are cleared before decoding.
                 decodeResultBuffer.items.clear();
-                try {
-                    MultiFormatBarcodeReader multiFormatBarcodeReader = decodeResultBuffer.source;
-                    if (multiFormatBarcodeReader != null) {
+                MultiFormatBarcodeReader multiFormatBarcodeReader = decodeResultBuffer.source;
+                if (multiFormatBarcodeReader != null) {
+                    try {
                         if (multiFormatBarcodeReader.readers == null) {
                             multiFormatBarcodeReader.setHints(null);
                         }
                         result = multiFormatBarcodeReader.decodeInternal(binaryFrame);
-                    } else {
-                        result = null;
-                    }
-
-                } catch (Exception e) {
-                } finally {
-                    // The reader is reset whether decoding succeeded or not.
-                    if (decodeResultBuffer.source != null) {
-                        decodeResultBuffer.source.reset();
+                    } catch (Exception e) {
+                    } finally {
+                        // The reader is reset whether decoding succeeded or not.
+                        multiFormatBarcodeReader.reset();
                     }
                 }
             }
