@@ -146,23 +146,15 @@ public final class ITrustSession {
             return;
         }
         uiDispatcher.onTick(() -> {
-            Object result;
-            try {
-                result = command.call();
-            } catch (Exception ex) {
-                if (initialized) {
-                    command.onError(EventFactory.fromError(ex));
-                }
-                return;
-            }
-            // The session may have been released while the call ran; in that case nothing is
-            // delivered.
-            if (!initialized) {
-                return;
-            }
             Object data = null;
             Event error;
             try {
+                Object result = command.call();
+                // The session may have been released while the call ran; in that case nothing is
+                // delivered.
+                if (!initialized) {
+                    return;
+                }
                 if (result == null) {
                     // A null result is turned into an error through the catch below.
                     throw new NullPointerException("iTrust API result is null.");
