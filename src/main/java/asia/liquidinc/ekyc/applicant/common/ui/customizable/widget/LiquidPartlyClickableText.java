@@ -67,19 +67,9 @@ public class LiquidPartlyClickableText extends AppCompatTextView {
                 Pattern pattern = Pattern.compile(partlyClickableString, Pattern.LITERAL);
                 Matcher m = pattern.matcher(text);
 
-                int spanStart;
-                int spanEnd;
+                // With no match no span is set, so no part of the text reacts to clicks.
                 if (m.find()) {
-                    spanStart = m.start();
-                    spanEnd = m.end();
-                } else {
-                    // With no match no span is set, so no part of the text reacts to clicks.
-                    spanStart = 0;
-                    spanEnd = 0;
-                }
-
-                if (spanEnd > spanStart) {
-                    spannable.setSpan(clickableSpan, spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannable.setSpan(clickableSpan, m.start(), m.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
 
                 text = spannable;
