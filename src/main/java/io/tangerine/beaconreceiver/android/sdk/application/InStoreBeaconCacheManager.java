@@ -100,7 +100,6 @@ public class InStoreBeaconCacheManager implements InStoreBeaconCacheRemoveTask.I
      * map is empty.
      */
     private void scheduleTimerTask() {
-        Timer timer;
         if (mInStoreBeaconCacheMap.isEmpty()) {
             mCacheRemoveTask = null;
             return;
@@ -111,8 +110,7 @@ public class InStoreBeaconCacheManager implements InStoreBeaconCacheRemoveTask.I
             if (mTimer == null) {
                 mTimer = new Timer();
             }
-            timer = mTimer;
-            timer.schedule(mCacheRemoveTask, mInStoreTimerInterval * 1000); // interval is in seconds, delay in milliseconds
+            mTimer.schedule(mCacheRemoveTask, mInStoreTimerInterval * 1000); // interval is in seconds, delay in milliseconds
         }
     }
 
