@@ -86,7 +86,7 @@ public class CommonHttpClient {
                 if (attempt > 0) {
                     Thread.sleep(1000L);
                 }
-                return (client == null ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+                return OkHttp3Instrumentation.newCall(client, request).execute();
             } catch (InterruptedException ie) {
                 Thread.currentThread().interrupt();
                 throw new InterruptedIOException("interrupted while retrying");
