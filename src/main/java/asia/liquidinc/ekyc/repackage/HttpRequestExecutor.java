@@ -251,9 +251,7 @@ public final class HttpRequestExecutor {
         }
         br.close();
         isr.close();
-        if (is != null) {
-            is.close();
-        }
+        is.close();
         return new ApiResponse(stringBuilder.toString(), httpReturnCode);
     }
 
