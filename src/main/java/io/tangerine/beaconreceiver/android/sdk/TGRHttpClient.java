@@ -372,11 +372,10 @@ public class TGRHttpClient extends CommonHttpClient {
         TGRLog.d("TGRHttpClient", "Response JSON: " + (json != null ? json.substring(0, Math.min(json.length(), 200)) : "null"));
         
         GetActionListAppResponse response = (GetActionListAppResponse) this.parseJson("/2/AppSDK/GetActionListForStoreApp", json, GetActionListAppResponse.class);
-        if (response != null) {
-            TGRLog.d("TGRHttpClient", "Response status: " + response.getStatus() + ", message: " + response.getStatusMessage());
-        } else {
+        if (response == null) {
             throw new IOException("call api:" + "/2/AppSDK/GetActionListForStoreApp" + ",but response = null");
         }
+        TGRLog.d("TGRHttpClient", "Response status: " + response.getStatus() + ", message: " + response.getStatusMessage());
         
         // Same remapping as the UUID-based store lookup: "30002" counts as success. It happens
         // before the "30001" check, so the two rewrites cannot chain.
