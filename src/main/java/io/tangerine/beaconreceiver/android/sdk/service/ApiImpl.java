@@ -45,10 +45,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -144,7 +146,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
     /**
      * Last battery log send time per beacon ID
      */
-    private HashMap<Long, Date> beaconIdAndSendBatteryLogTime = new HashMap<Long, Date>();
+    private Map<Long, Date> beaconIdAndSendBatteryLogTime = Collections.synchronizedMap(new HashMap<Long, Date>());
 
     /**
      * <div lang="ja">
@@ -1174,11 +1176,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
             if (!"IOT_SENSOR".equals(request.getLogType())) {
                 return;
             } else {
-                Date lastSendDate;
-                synchronized (beaconIdAndSendBatteryLogTime) {
-                    lastSendDate = beaconIdAndSendBatteryLogTime.get(request.getBeaconID());
-                }
-                if (!isNeedSendBatteryLog(lastSendDate)) {
+                if (!isNeedSendBatteryLog(beaconIdAndSendBatteryLogTime.get(request.getBeaconID()))) {
                     return;
                 }
             }
@@ -1200,18 +1198,14 @@ public class ApiImpl implements BeaconReceiverServiceApi {
                             " (UUID: " + request.getUuid() + ", Major: " + request.getMajor() + ", Minor: " + request.getMinor() + ")");
                     // The send time is recorded only after the log is buffered or sent. A request
                     // that throws does not start the throttle window.
-                    synchronized (beaconIdAndSendBatteryLogTime) {
-                        beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
-                    }
+                    beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
                     return;
                 }
             }
             mService.getServerApi().sendBatteryLog(request);
             TGRLog.d(TAG, "IOT_SENSOR - Sent individual log for beacon ID: " + request.getBeaconID() +
                     " (UUID: " + request.getUuid() + ", Major: " + request.getMajor() + ", Minor: " + request.getMinor() + ")");
-            synchronized (beaconIdAndSendBatteryLogTime) {
-                beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
-            }
+            beaconIdAndSendBatteryLogTime.put(request.getBeaconID(), new Date());
         } catch (Exception ex) {
             // Failures are reported to the service listener instead of thrown, because this runs
             // on its own thread.
