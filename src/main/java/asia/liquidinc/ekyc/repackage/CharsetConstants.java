@@ -8,7 +8,7 @@ public abstract class CharsetConstants {
      */
     public static final String DEFAULT_CHARSET_NAME = Charset.defaultCharset().name();
     /**
-     * True only for the SJIS or EUC_JP default charset, ignoring case.
+     * True only for the SJIS, EUC_JP, Shift_JIS or EUC-JP default charset, ignoring case.
      */
     public static final boolean IS_JAPANESE_CHARSET =
             "SJIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME) || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME)
