@@ -9,6 +9,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.security.MessageDigest;
 
 import jp.co.briveto.itrust.obfuscation.ByteUtils;
+import jp.co.briveto.itrust.obfuscation.CardUtils;
 import jp.co.briveto.itrust.obfuscation.DataEncoder;
 import jp.co.briveto.itrust.obfuscation.TagConstants;
 import jp.co.briveto.itrust.obfuscation.TlvParser;
@@ -208,9 +209,7 @@ public class CardPrintInfo {
 			// first tag skipped, not over the whole raw bytes, so it differs from a plain digest
 			// of the raw data.
 			byte[] CardPrintInfoVerifySrc = DataEncoder.encodeMap(TlvParser.parseTagsSkipFirst(this.cardPrintInfoVerifySrc, TagConstants.CARD_PRINT_INFO_TAGS, false));
-			MessageDigest md = MessageDigest.getInstance("SHA-256");
-			String base64 = Base64.encodeToString(md.digest(CardPrintInfoVerifySrc), Base64.NO_WRAP);
-			return base64;
+			return CardUtils.digestValue("SHA-256", CardPrintInfoVerifySrc);
 		} catch (Exception e) {
 			return null;
 		}
