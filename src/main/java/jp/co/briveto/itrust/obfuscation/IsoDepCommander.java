@@ -39,34 +39,7 @@ public final class IsoDepCommander {
      * status other than 9000 become error results (13500, 13999 and 13999).
      */
     public final CardResponse writeRecord(byte[] data) {
-        try {
-            this.isoDep.transceive(ApduCommands.selectFileNo26);
-            IsoDep tag = this.isoDep;
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            byte[] lc = new byte[]{0};
-            baos.write(ApduCommands.plainHeaderHighBit);
-            // Writes one length byte. ByteArrayOutputStream.write(int) keeps only the low 8 bits,
-            // so a payload of 256 bytes or more gets a wrong length byte.
-            baos.write(data.length);
-            baos.write(data);
-            baos.write(lc);
-            byte[] result = baos.toByteArray();
-            // Any status other than 9000 maps to 13999. On success the last two bytes are
-            // removed.
-            byte[] response = tag.transceive(result);
-            if(!ByteUtils.toHex(this.getStatusWord(response)).equals("9000")) {
-                int code = 13999;
-                return new CardResponse(code, ErrorMessages.errorMessages.get(code).toString(), null);
-            }
-            byte[] cleanedResponse = Arrays.copyOfRange(response, 0, response.length - 2);
-            return new CardResponse(0, MessageLookup.lookupMessage(0, ErrorMessages.errorMessages), cleanedResponse);
-        } catch (TagLostException e) {
-            int code = 13500;
-            return new CardResponse(code, MessageLookup.lookupMessage(code, ErrorMessages.errorMessages), null);
-        } catch (IOException e2) {
-            int code = 13999;
-            return new CardResponse(code, MessageLookup.lookupMessage(code, ErrorMessages.errorMessages), null);
-        }
+        return writeRecordAfterSelect(data, ApduCommands.selectFileNo26);
     }
 
     /**
@@ -431,11 +404,15 @@ public final class IsoDepCommander {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] lc = new byte[] { 0 };
             baos.write(ApduCommands.plainHeaderHighBit);
+            // Writes one length byte. ByteArrayOutputStream.write(int) keeps only the low 8 bits,
+            // so a payload of 256 bytes or more gets a wrong length byte.
             baos.write(dataPayload.length);
             baos.write(dataPayload);
             baos.write(lc);
             byte[] result = baos.toByteArray();
 
+            // Any status other than 9000 maps to 13999. On success the last two bytes are
+            // removed.
             byte[] response = tag.transceive(result);
             if(!ByteUtils.toHex(this.getStatusWord(response)).equals("9000")) {
                 int code = 13999;
