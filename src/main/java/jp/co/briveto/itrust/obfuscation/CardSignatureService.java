@@ -412,10 +412,7 @@ public final class CardSignatureService {
         return new  SignatureDataAndMyNumber(statusCode, message, null, null);
       } finally {
         if (isoDep.isConnected()) {
-          try {
-            isoDep.close();
-          } catch (IOException closeException) {
-          }
+          CardUtils.closeQuietly(isoDep);
         }
       }
     } catch (Exception e ) {

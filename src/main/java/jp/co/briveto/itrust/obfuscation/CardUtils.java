@@ -1,5 +1,8 @@
 package jp.co.briveto.itrust.obfuscation;
 
+import android.nfc.tech.IsoDep;
+
+import java.io.IOException;
 import java.util.Map;
 
 import jp.co.briveto.itrust.identification.common.NFCProcess;
@@ -152,6 +155,17 @@ public abstract class CardUtils {
     /** The digest of data, Base64 without line breaks. */
     public static String digestValue(String algorithm, byte[] data) {
         return android.util.Base64.encodeToString(ByteUtils.digest(algorithm, data), android.util.Base64.NO_WRAP);
+    }
+
+    /** Closes the card link; a failure to close is ignored and null does nothing. */
+    public static void closeQuietly(IsoDep isoDep) {
+        if (isoDep == null) {
+            return;
+        }
+        try {
+            isoDep.close();
+        } catch (IOException ignore) {
+        }
     }
 
     /** "1" for true, "0" for false, as the consent text writes its flags. */

@@ -326,11 +326,7 @@ public final class DriverLicenseReader {
                 return driverLicense;
             } catch (IOException e28) {
                 e28.toString();
-                try {
-                    isoDep.close();
-                } catch (IOException closeException) {
-                    closeException.toString();
-                }
+                CardUtils.closeQuietly(isoDep);
                 StringBuilder builder = new StringBuilder().append(ErrorMessages.errorMessages.get(Integer.valueOf(99999)).toString());
                 DriverLicense driverLicenseError28 = new DriverLicense(99999, builder.append(" : ").append(ByteUtils.describeException(e28)).toString(), null, null, null, null, null, null, null, null, null, null, null);
                 return driverLicenseError28;

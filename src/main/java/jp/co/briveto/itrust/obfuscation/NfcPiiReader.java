@@ -159,10 +159,7 @@ public final class NfcPiiReader {
                 }
                 return promptedPii;
             } catch (IOException io2) {
-                try {
-                    isoDep.close();
-                } catch (IOException closeException) {
-                }
+                CardUtils.closeQuietly(isoDep);
                 String msg = ErrorMessages.errorMessages.get(99999).toString() + " : " + io2.toString().substring(0, io2.toString().indexOf("Exception") + 9);
                 PromptedPii promptedPii = new PromptedPii(99999, msg, null, null, null, null);
                 return promptedPii;

@@ -69,16 +69,6 @@ public final class NfcSignatureProcessor {
         }
     }
 
-    private static void closeQuietly(final IsoDep isoDep) {
-        if (isoDep == null) {
-            return;
-        }
-        try {
-            isoDep.close();
-        } catch (final IOException ignore) {
-        }
-    }
-
     /**
      * @param data           : Base64エンコード
      */
@@ -313,11 +303,11 @@ public final class NfcSignatureProcessor {
         } catch (final IOException ignore) {
             // IO errors from card commands end here with the exception described after the 99999
             // message. The link is closed on this path.
-            closeQuietly(isoDep);
+            CardUtils.closeQuietly(isoDep);
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)) + " : " + ByteUtils.describeException(ignore), null, null, null);
         } catch (final Exception ignore) {
             ignore.toString();
-            closeQuietly(isoDep);
+            CardUtils.closeQuietly(isoDep);
             // Any other exception, including a null PIN or a null response, becomes 99999 with
             // only the stored message.
             return new SignatureDataAndBasicPersonalInfoAndPromptedPii(99999, MapLookup.getRequiredString(99999, ErrorMessages.errorMessages), null, null, null);

@@ -382,10 +382,7 @@ public final class ResidenceCardReader {
                 return new ResidenceCard(99999, message, null, sflc, null, null, null, null, null, simpleIC, null, signatureResult);
             }finally {
                 if (isoDep != null && isoDep.isConnected()) {
-                    try {
-                        isoDep.close();
-                    } catch (IOException ignored) {
-                    }
+                    CardUtils.closeQuietly(isoDep);
                 }
             }
 

@@ -322,11 +322,8 @@ public final class SignatureVerifier {
                     return new CardPrintInfoAndMyNumber(0, str8, cardPrintInfo, myNumber);
                 } catch (IOException e) {
                     ioFailure = e;
-                    try {
-                        isoDep.close();
-                    } catch (IOException closeFailure) {
-                        // The read failure is reported below.
-                    }
+                    // A failure to close is ignored; the read failure is reported below.
+                    CardUtils.closeQuietly(isoDep);
                 }
             }
             // This path is reached only when ioFailure is set, either from a failed close after a
