@@ -14,7 +14,6 @@ import io.tangerine.beaconreceiver.android.sdk.repository.PreferencesRepository;
 import io.tangerine.beaconreceiver.android.sdk.response.AuthAppResponse;
 import io.tangerine.beaconreceiver.android.sdk.utils.TGRLog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +27,6 @@ class ScanCallbackAdvanced extends ScanCallback {
     public static final String TAG = "ScanCallbackAdvanced";
 
     private final BeaconReceiverService mService;
-    private HashMap<BluetoothDevice, String> tgrUUIDMap = new HashMap<>();
 
     private final Set<Long> processingBeaconIds = ConcurrentHashMap.newKeySet();
     private final ExecutorService executorService = Executors.newFixedThreadPool(3);
@@ -128,17 +126,6 @@ class ScanCallbackAdvanced extends ScanCallback {
 
     private void notifyIBeaconPacketScanned(BluetoothDevice device, int rssi, IBeaconPacket iBeaconPacket) {
         try {
-            BeaconIdentity identity = new BeaconIdentity(
-                    iBeaconPacket.getProximityUuid(),
-                    iBeaconPacket.getMajor(),
-                    iBeaconPacket.getMinor());
-
-            // This plain HashMap is written from pool threads; it keeps only the latest UUID
-            // string per device.
-            synchronized (tgrUUIDMap) {
-                tgrUUIDMap.put(device, identity.getUUID().toString());
-            }
-
             if (mService.getBeaconReceiverServiceListener() != null) {
                 mService.getBeaconReceiverServiceListener().onIBeaconPacketScanned(device, rssi, iBeaconPacket);
             }
