@@ -90,15 +90,8 @@ public class GeoFenceActionListManager {
     public GeoFenceReceiverActionList getActionListForGeoAppWithLatitude(double latitude, double longitude) throws TGRException {
         GetActionListForGeoAppResponse actionResponse = downloadGeofenceActionListWithRetry(latitude, longitude);
 
-        if (actionResponse == null) {
-            // without geofence action
+        if (actionResponse == null || StatusCode.getByCode(actionResponse.getStatus()) != StatusCode.OK)
             throw new TGRException("Can not get site data from GetActionListForGeoAppResponse.");
-        } else {
-            StatusCode status = StatusCode.getByCode(actionResponse.getStatus());
-            if (status != StatusCode.OK) {
-                throw new TGRException("Can not get site data from GetActionListForGeoAppResponse.");
-            }
-        }
 
         GeoFenceReceiverActionList actionList = buildActionList(actionResponse);
 
