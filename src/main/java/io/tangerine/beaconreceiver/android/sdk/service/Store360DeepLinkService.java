@@ -10,7 +10,6 @@ import io.tangerine.beaconreceiver.android.sdk.utils.TGRLog;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -162,8 +161,7 @@ public class Store360DeepLinkService {
         // locationInfo の処理
         if (locationInfo != null && !locationInfo.isEmpty()) {
             try {
-                String decodedLocationInfo = locationInfo;
-                JSONObject locationJson = new JSONObject(decodedLocationInfo);
+                JSONObject locationJson = new JSONObject(locationInfo);
                 TemporaryLocationManager.getInstance().setLocation(locationJson, ttlSeconds);
                 TGRLog.i(TAG, "Temporary location set with timeout: " + ttlSeconds + "s");
             } catch (Exception e) {
@@ -175,8 +173,7 @@ public class Store360DeepLinkService {
         Object parsedArgs = null;
         if (args != null && !args.isEmpty()) {
             try {
-                String decodedArgs = args;
-                parsedArgs = parseArgs(decodedArgs);
+                parsedArgs = parseArgs(args);
             } catch (Exception e) {
                 notifyError(ErrorType.DeepLinkInvalidArgs,
                         "Failed to parse args: " + e.getMessage());
