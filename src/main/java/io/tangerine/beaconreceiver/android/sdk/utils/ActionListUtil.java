@@ -276,7 +276,7 @@ public class ActionListUtil {
                         }
                         // This runs once after all floor entries, so the action is added at most
                         // once.
-                        if (mapAction != null && mapAction.getBeacon() != null) {
+                        if (mapAction.getBeacon() != null) {
                             actions.add(mapAction);
                         }
                     }
