@@ -409,7 +409,6 @@ public class TGRWebViewDialogFragment extends DialogFragment  implements TraceFi
                                 .translationY(0)
                                 .setDuration(350)
                                 .setInterpolator(new DecelerateInterpolator())
-                                .withEndAction(() -> hasAnimatedIn = true)
                                 .start();
                     }
                 }
