@@ -913,26 +913,24 @@ public class ActionHandler {
 				mBuilder.setSound(null);
 			}
 
+			int notifyId = Integer.parseInt(actionDetail.getNotifyId());
 			// On Android 12 and later the tap opens the activity directly, with the notify id as
 			// the request code so each notification keeps its own extras. Older
 			// versions use the notify id as the request code on a broadcast.
+			PendingIntent pendingIntent;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				Intent intent = new Intent(context, NotificationActivity.class);
-				intent.putExtra("tgr_notify", Integer.parseInt( actionDetail.getNotifyId()));
-				PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(actionDetail.getNotifyId()), intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-				mBuilder.setContentIntent(pendingIntent);
-				mBuilder.setAutoCancel(true);
-				notificationManager.notify(Integer.parseInt( actionDetail.getNotifyId()), mBuilder.build());
+				intent.putExtra("tgr_notify", notifyId);
+				pendingIntent = PendingIntent.getActivity(context, notifyId, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 			} else {
 				Intent intent = new Intent(context, TGRReceiver.class);
 				intent.setAction("io.tangerine.beaconreceiver.android.sdk.Notification");
-				intent.putExtra("tgr_notify", Integer.parseInt( actionDetail.getNotifyId()));
-				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(actionDetail.getNotifyId()), intent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-				mBuilder.setContentIntent(pendingIntent);
-				mBuilder.setAutoCancel(true);
-				notificationManager.notify(Integer.parseInt( actionDetail.getNotifyId()), mBuilder.build());
+				intent.putExtra("tgr_notify", notifyId);
+				pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			}
+			mBuilder.setContentIntent(pendingIntent);
+			mBuilder.setAutoCancel(true);
+			notificationManager.notify(notifyId, mBuilder.build());
 
 		} catch (NumberFormatException nfe) {
 			return;
