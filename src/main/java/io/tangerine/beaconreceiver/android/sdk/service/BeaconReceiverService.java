@@ -622,14 +622,13 @@ public class BeaconReceiverService extends Service {
      */
     private void registerTimerForPeriodRestartScan(final long stopScanDelay, final long startScanDelay) {
         try {
+            stopPeriodTimer();
             // This is the exit of the cycle. Once isScanning() is false, the scanner is stopped
             // and the pending timers are cancelled.
             if (!isScanning()) {
                 callStopLeScanSafely();
-                stopPeriodTimer();
                 return;
             }
-            stopPeriodTimer();
             stopTimer = new Timer(false);
             stopTimer.schedule(new TimerTask() {
                 @Override
