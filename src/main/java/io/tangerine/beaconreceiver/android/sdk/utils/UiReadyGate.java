@@ -125,9 +125,8 @@ public final class UiReadyGate {
 
                 @Override
                 public void onActivityPaused(@androidx.annotation.NonNull Activity a) {
-                    // Guard keeps the count at zero or above if a pause arrives without a matching
-                    // resume, such as when callbacks were registered while an activity was already
-                    // resumed.
+                    // A pause ends the resume init() assumed; the guard keeps the count
+                    // non-negative.
                     assumedResumed = false;
                     if (resumedCount > 0) {
                         resumedCount--;
