@@ -451,19 +451,9 @@ object MathUtil {
                 return 0
             } else if (obj is Int) {
                 return obj
-            } else if (obj is String) {
-                try {
-                    // Text that is not a valid Int, including blanks, gives 0, so 0 and a bad
-                    // value cannot be told apart.
-                    return Integer.parseInt(obj.toString())
-                } catch (e: Exception) {
-                    return 0
-                }
-
             }
 
-            // Reached for any object that is not null, Int or String; the object's text is
-            // parsed.
+            // Reached for any object that is not null or Int; the object's text is parsed.
             return parseInt(obj.toString())
         }
 
