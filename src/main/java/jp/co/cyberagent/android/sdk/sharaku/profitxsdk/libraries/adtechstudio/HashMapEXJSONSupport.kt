@@ -146,7 +146,7 @@ open class HashMapEXJSONSupport : HashMapEXByteArraySupport {
                     } catch (e: Exception) {
                     }
                 } else if (json.isNull(i)) {
-                    this[String.format("%d", i)] = null as String?
+                    this[i] = ""
                 }
                 // Stops after the last index; an empty array never enters the loop.
                 if (++i >= length) {
