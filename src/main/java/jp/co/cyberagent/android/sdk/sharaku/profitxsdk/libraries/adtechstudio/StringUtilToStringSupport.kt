@@ -1,7 +1,6 @@
 package jp.co.cyberagent.android.sdk.sharaku.profitxsdk.libraries.adtechstudio
 
 import android.os.Message
-import android.text.SpannableStringBuilder
 import java.io.File
 import org.json.JSONArray
 
