@@ -244,9 +244,7 @@ class FamilyMartDialogFragment : AppCompatDialogFragment() {
         dialog.setContentView(R.layout.fragment_family_mart_dialog)
         // Full-screen flags plus the transparent background below let the layout draw its own
         // frame instead of the default dialog window chrome.
-        dialog.window?.setFlags(
-            WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

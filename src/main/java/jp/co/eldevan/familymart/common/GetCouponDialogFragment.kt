@@ -160,11 +160,7 @@ class GetCouponDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.fragment_get_coupon_dialog)
 
-        // The second argument is the flag mask, so only the bits that are in both values get set.
-        dialog.window?.setFlags(
-                WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN
-        )
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
