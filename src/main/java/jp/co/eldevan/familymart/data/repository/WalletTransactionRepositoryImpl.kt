@@ -13,7 +13,6 @@ import javax.inject.Inject
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.data.api.ApiResultType.ERROR_HTTP_502
 import jp.co.eldevan.familymart.data.api.ApiResultType.ERROR_LOGIN_SESSION
-import jp.co.eldevan.familymart.data.api.ApiResultType.ERROR_UNKNOWN
 import jp.co.eldevan.familymart.data.api.hc.CreateWSUserApi
 import jp.co.eldevan.familymart.data.api.hc.response.CommonResponse
 import jp.co.eldevan.familymart.data.api.mapper.toCheckEntity
@@ -267,17 +266,10 @@ class WalletTransactionRepositoryImpl @Inject constructor(
             if (it.isSuccessful && it.body() != null) {
                     Timber.d("PaymentAPI Response: ${it.body()}")
                     val entity = it.body()!!.toTransactionEntity()
-                    // A reply that is still PROCESSING is reported as ERROR_UNKNOWN and is not
-                    // written to the transaction cache.
-                    if (entity.resultType == TransactionResultType.PROCESSING) {
-                        return@map TransactionResult.Failure(FamilymartException(ERROR_UNKNOWN))
-                    }
-                    else {
-                        // The cache is written only for a finished result, so getTransactionCache
-                        // never returns a PROCESSING entity from this path.
-                        transactionCacheSubject.onNext(Optional.of(entity))
-                        return@map TransactionResult.Success(entity)
-                    }
+                    // A PROCESSING reply is asked for again above, so the entity here is a
+                    // finished result and getTransactionCache never returns a PROCESSING one.
+                    transactionCacheSubject.onNext(Optional.of(entity))
+                    return@map TransactionResult.Success(entity)
                 }
                 else {
                     if (it.code() == ERROR_HTTP_502.code.toInt()) {
