@@ -205,7 +205,7 @@ class MainViewModelImpl @Inject constructor(
             .subscribe {
                 when (it) {
                     is Optional.Some -> {
-                        val digiCameraIcon = runCatching { it.value.getDigiCameraIcon() }.getOrNull()
+                        val digiCameraIcon = it.value.getDigiCameraIcon()
 
                         // An enabled icon is treated as being in maintenance: the maintenance text
                         // is shown and no token is fetched. A disabled or missing icon, or no list
@@ -260,8 +260,8 @@ class MainViewModelImpl @Inject constructor(
         }
     )
 
-    private fun List<ServiceListCategories>.getDigiCameraIcon(): ServiceListIcons =
-        flatMap { it.icons }.first { it.id == ServicePresenterImpl.ServiceItem.DIGI_CAMERA.value }
+    private fun List<ServiceListCategories>.getDigiCameraIcon(): ServiceListIcons? =
+        flatMap { it.icons }.firstOrNull { it.id == ServicePresenterImpl.ServiceItem.DIGI_CAMERA.value }
 
     override fun saveCompleteShowTicketDescriptionDialog() {
         userStateRepository.saveBuyTutorialDialogShown()
