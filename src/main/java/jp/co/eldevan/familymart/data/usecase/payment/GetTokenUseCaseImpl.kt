@@ -1,6 +1,5 @@
 package jp.co.eldevan.familymart.data.usecase.payment
 
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -62,16 +61,14 @@ class GetTokenUseCaseImpl @Inject constructor(
                     } ?: Observable.empty()
                 },
                     onFailure = {
-                        Completable.fromAction { error(it) }
-                            .subscribeOn(schedulerProvider.ui())
-                            .toObservable<TokenResult>()
+                        Observable.just<TokenResult>(TokenResult.Failure(it))
                     })
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {
-                // A Failure result goes to the error callback, while an auth failure is reported
-                // earlier through fold; errors raised by the stream itself have no handler here.
+                // A Failure result, an auth failure from fold included, goes to the error callback;
+                // errors raised by the stream itself have no handler here.
                 when (it) {
                     is TokenResult.Success -> {
                         // The cache is written before the response callback runs, on the ui
