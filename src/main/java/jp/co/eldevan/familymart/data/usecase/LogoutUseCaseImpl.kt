@@ -140,9 +140,8 @@ class LogoutUseCaseImpl @Inject constructor(
             }
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
-            .doOnError { error(FamilymartException(ApiResultType.ERROR_UNKNOWN_MULTIPOINT)) }
             .lastElement()
-            .subscribe({ response(Unit) }, {})
+            .subscribe({ response(Unit) }, { error(FamilymartException(ApiResultType.ERROR_UNKNOWN_MULTIPOINT)) })
             .addTo(compositeDisposable)
     }
 
