@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import jp.co.eldevan.familymart.data.repository.FamilymartException
 import jp.co.eldevan.familymart.data.repository.MultiPointRepository
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.multipoint.MultiPointCommonContract.MultiPointViewModel
@@ -27,14 +26,9 @@ class MultiPointViewModelImpl @Inject constructor(
                 mutableLogout.postValue(MultiPointViewModel.LogoutResult.SUCCESS)
             },
             { error ->
-                when (error) {
-                    is FamilymartException -> {
-                        // postValue keeps only the latest value until the main thread runs, so a
-                        // quick run of results can reach observers as one.
-                        mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
-                    }
-                    else -> mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
-                }
+                // postValue keeps only the latest value until the main thread runs, so a
+                // quick run of results can reach observers as one.
+                mutableLogout.postValue(MultiPointViewModel.LogoutResult.FAILURE)
             })
     }
 }

@@ -251,12 +251,7 @@ class MainViewModelImpl @Inject constructor(
             (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.SUCCESS)
         },
         onError = {
-            when (it) {
-                is FamilymartException -> {
-                    (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
-                }
-                else -> (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
-            }
+            (logoutResult as MutableLiveData<LogoutResult>).postValue(LogoutResult.FAILURE)
         }
     )
 
