@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
 
-import jp.co.eldevan.familymart.data.repository.FamilymartException
 import jp.co.eldevan.familymart.data.repository.toFamilymartException
 import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.model.NetworkState
