@@ -1,7 +1,5 @@
 package jp.co.eldevan.familymart.di;
 
-import android.app.Activity;
-
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;

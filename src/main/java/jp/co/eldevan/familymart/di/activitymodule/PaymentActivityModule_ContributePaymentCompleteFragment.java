@@ -1,7 +1,5 @@
 package jp.co.eldevan.familymart.di.activitymodule;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
