@@ -646,9 +646,9 @@ enum class ApiResultType(
           displayCode
         )
       } else {
-        // The server message and displayCode are both arguments, so a % in the message is kept as
+        // The server message is a template value, not a format string, so a % in it is kept as
         // text.
-        String.format("%s\n%s", message, displayCode)
+        "$message\n$displayCode"
       }
 
       // The branches are tested in order, and the first match wins. The Rakuten unlink case must
@@ -852,7 +852,7 @@ enum class ApiResultType(
       var retCode: String = code
       // This is the default used when field is blank or cannot be parsed. For example, code
       // "E90002" with message "取引に失敗しました。" ends with "\n[コード : E90002]".
-      var retMessage: String = String.format("%s\n%s", message, "[コード : $retCode]")
+      var retMessage: String = "$message\n[コード : $retCode]"
       // エラーフィールド解析
       if (!field.isNullOrBlank()) {
         try {
