@@ -32,14 +32,14 @@ fun createOpcApi(okHttpClient: OkHttpClient, agrNum: String, apiKeyUtils: ApiKey
                 .build()
 
         try {
-            val response = okHttpClient.newCall(request).execute()
-            if (response.isSuccessful) {
-                // A missing body yields an empty string, not an error.
-                emitter.onSuccess(response.body?.string().orEmpty())
-            } else {
-                // A non-2xx response fails with only its status code.
-                response.close()
-                emitter.onError(Throwable("code: ${response.code}"))
+            okHttpClient.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    // A missing body yields an empty string, not an error.
+                    emitter.onSuccess(response.body?.string().orEmpty())
+                } else {
+                    // A non-2xx response fails with only its status code.
+                    emitter.onError(Throwable("code: ${response.code}"))
+                }
             }
         } catch (e : HttpException) {
             // Errors are dropped once the subscriber has disposed.
