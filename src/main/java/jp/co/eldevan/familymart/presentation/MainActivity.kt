@@ -80,6 +80,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.convertDpToPx
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 import jp.co.eldevan.familymart.version.UpdateDialogFragment.Companion.UpdateType
 
@@ -259,10 +260,8 @@ class MainActivity() : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
-        // The override is applied only when its uiMode differs from the base context's; it may
-        // arrive before the binding exists, so no view is read here.
-        val currentUiMode = baseContext?.resources?.configuration?.uiMode
-        if (overrideConfiguration.uiMode != currentUiMode) {
+        // The override is applied only when its uiMode differs from the base context's.
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

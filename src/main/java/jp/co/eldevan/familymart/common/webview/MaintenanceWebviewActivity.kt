@@ -27,6 +27,7 @@ import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.TangerineBeaconUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 
 @Instrumented
 class MaintenanceWebviewActivity : DaggerAppCompatActivity(), MaintenanceWebViewContract.MaintenanceWebView {
@@ -139,15 +140,12 @@ class MaintenanceWebviewActivity : DaggerAppCompatActivity(), MaintenanceWebView
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Read from the base context: the binding may not exist yet.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
-
         // Apply the override only when its ui mode differs from the base context's.
         if(overrideConfiguration == null) {
             return
         }
 
-        if (overrideConfiguration.uiMode != uiMode) {
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

@@ -36,6 +36,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 import kotlin.text.Charsets
 
@@ -297,11 +298,8 @@ class DLoginActivity :
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
 
-        // The override is passed on when its uiMode differs from the base context's; it may
-        // arrive before the binding exists, so no view is read here.
         // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
-        val uiMode = baseContext?.resources?.configuration?.uiMode
-        if (overrideConfiguration != null && overrideConfiguration.uiMode != uiMode) {
+        if (overrideConfiguration != null && overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

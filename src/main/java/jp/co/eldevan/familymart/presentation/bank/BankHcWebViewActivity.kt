@@ -19,6 +19,7 @@ import jp.co.eldevan.familymart.presentation.splash.eula.TermOfServiceActivity
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.LiquidEkycUtils
 import jp.co.eldevan.familymart.util.TerminalManagementUtils
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 import javax.inject.Inject
 
@@ -57,11 +58,9 @@ class BankHcWebViewActivity : DaggerAppCompatActivity(),
     private lateinit var viewBinding: ActivityBankHcWebviewBinding
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Read from the base context: the binding may not exist yet.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
         // An override is applied only when it is non-null and its uiMode differs from the base
         // context's; otherwise the call is skipped.
-        if (overrideConfiguration == null || overrideConfiguration.uiMode == uiMode) {
+        if (overrideConfiguration == null || !overridesUiMode(overrideConfiguration)) {
             return
         }
 

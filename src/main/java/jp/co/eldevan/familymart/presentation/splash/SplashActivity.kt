@@ -41,6 +41,7 @@ import jp.co.eldevan.familymart.util.TangerineBeaconUtils
 import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerDeepLink
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 
 import timber.log.Timber
@@ -147,14 +148,11 @@ class SplashActivity : DaggerAppCompatActivity(), SplashContract.View,
     /*---------- OVERRIDES --------*/
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // The binding is lateinit and assigned only in onCreate; applyOverrideConfiguration runs
-        // before that, so the base context's uiMode is read instead of a view's.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
         // A null override is ignored entirely rather than passed to super.
         if (overrideConfiguration == null) return
         // The override is applied only when its uiMode differs from the base context's;
         // when they match, the call is dropped and super never sees it.
-        if (overrideConfiguration.uiMode != uiMode) {
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

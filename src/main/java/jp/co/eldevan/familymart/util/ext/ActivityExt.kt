@@ -1,5 +1,6 @@
 package jp.co.eldevan.familymart.util.ext
 
+import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.view.View
 
@@ -20,3 +21,10 @@ fun AppCompatActivity.isRequiredOverrideConfiguration(
     }
     return newMode != currentDarkMode
 }
+
+/**
+ * True when the override's uiMode differs from the base context's. The base context is read, not
+ * a view, because applyOverrideConfiguration can run before the binding exists.
+ */
+fun ContextWrapper.overridesUiMode(overrideConfiguration: Configuration): Boolean =
+    overrideConfiguration.uiMode != baseContext?.resources?.configuration?.uiMode

@@ -33,6 +33,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 
 class TAuthActivity : DaggerAppCompatActivity(),
@@ -148,13 +149,11 @@ class TAuthActivity : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Read from the base context: the binding may not exist yet.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
         if (overrideConfiguration == null) {
             return
         }
         // Only apply the override when its ui mode differs from the base context's
-        if (overrideConfiguration.uiMode != uiMode) {
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

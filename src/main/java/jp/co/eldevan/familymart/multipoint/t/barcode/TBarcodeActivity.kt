@@ -30,6 +30,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 
 @Instrumented
@@ -122,9 +123,8 @@ class TBarcodeActivity : DaggerAppCompatActivity(),
      */
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
-        val uiMode = baseContext?.resources?.configuration?.uiMode
         if (overrideConfiguration != null) {
-            if (overrideConfiguration.uiMode != uiMode) {
+            if (overridesUiMode(overrideConfiguration)) {
                 super.applyOverrideConfiguration(overrideConfiguration)
             }
         }

@@ -23,6 +23,7 @@ import jp.co.eldevan.familymart.util.FamipayAppJsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 
 class StampWebViewActivity : DaggerAppCompatActivity(), StampWebViewContract.StampWebViewView {
 
@@ -47,11 +48,9 @@ class StampWebViewActivity : DaggerAppCompatActivity(), StampWebViewContract.Sta
     private lateinit var viewBinding: ActivityStampWebviewBinding
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Read from the base context: the binding may not exist yet.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
         // Below API 26 the override is applied only when the UI mode actually differs.
         if (overrideConfiguration != null &&
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || overrideConfiguration.uiMode != uiMode)
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || overridesUiMode(overrideConfiguration))
         ) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }

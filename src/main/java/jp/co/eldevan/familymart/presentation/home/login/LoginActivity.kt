@@ -35,6 +35,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import jp.co.eldevan.familymart.version.UpdateDialogFragment
 
 /**
@@ -266,9 +267,7 @@ class LoginActivity :
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         // 上書き設定のuiModeがベースのuiModeと異なる場合のみ適用する
-        // The base context is read, not a view: the binding may not exist yet.
-        val uiMode = baseContext?.resources?.configuration?.uiMode
-        if (overrideConfiguration.uiMode != uiMode) {
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }

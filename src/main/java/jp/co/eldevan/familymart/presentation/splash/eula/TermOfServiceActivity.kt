@@ -36,6 +36,7 @@ import jp.co.eldevan.familymart.util.TerminalManagementUtils
 import jp.co.eldevan.familymart.util.WindowInsetsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
+import jp.co.eldevan.familymart.util.ext.overridesUiMode
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -400,15 +401,13 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        // Read from the base context: the binding may not exist yet.
-        val configCurrent = baseContext?.resources?.configuration
         // A null override is dropped and never passed to super.
         if(overrideConfiguration == null) {
             return
         }
         // The override is applied only when the uiMode (for example, night mode) differs from the
-        // current configuration.
-        if (overrideConfiguration.uiMode != configCurrent?.uiMode) {
+        // base context's configuration.
+        if (overridesUiMode(overrideConfiguration)) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
