@@ -240,11 +240,7 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
         CoroutineScope(ioDispatcher).launch {
             // Runs in the background and returns at once. getBarcodeNumberFromRepository may still
             // return the previous value until this finishes.
-            val info = dao.getBarcodeInfo()
-            info?.barcodeNumber = info?.barcodeNumber?.let {
-                keystoreManager.decrypt(it)
-            }
-            barcodeInfo = info
+            barcodeInfo = getBarcodeInfo(keystoreManager)
         }
     }
 
