@@ -66,18 +66,17 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
         val widthPixels: Int
         val heightPixels: Int
 
+        @Suppress("DEPRECATION")
+        windowManager.defaultDisplay.getRealMetrics(displayMetrics)
         // From API 30 on, the pixel size comes from currentWindowMetrics, while the density and
         // dpi values still come from the display's real metrics.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            @Suppress("DEPRECATION")
-            windowManager.defaultDisplay.getRealMetrics(displayMetrics)
             val windowMetrics = windowManager.currentWindowMetrics
             widthPixels = windowMetrics.bounds.width()
             heightPixels = windowMetrics.bounds.height()
         } else {
             // getRealMetrics includes system decoration such as the navigation bar, which keeps
             // the size comparable with the window bounds used on newer releases.
-            windowManager.defaultDisplay.getRealMetrics(displayMetrics)
             widthPixels = displayMetrics.widthPixels
             heightPixels = displayMetrics.heightPixels
         }
