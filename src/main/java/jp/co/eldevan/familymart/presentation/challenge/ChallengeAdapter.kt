@@ -401,13 +401,12 @@ class ChallengeAdapter(
                             holder.stampIndicatorView.layoutParams = params
                         }
                     }
-                    setStampDots(stamp.kenriKensu, holder, incentiveList)
                 } else {
                     holder.stampStatusActiveText.text = stamp.kenriKensu.toString()
                     holder.stampStatusTotalText.text = "0"
                     holder.stampIndicatorView.visibility = if (stamp.kenriKensu != 0) View.VISIBLE else View.GONE
-                    setStampDots(stamp.kenriKensu, holder, incentiveList)
                 }
+                setStampDots(stamp.kenriKensu, holder, incentiveList)
 
                 // The active button shows only for flag "2" in the joining list. Its click
                 // listener is set anyway, and that does no harm while the button is GONE.
