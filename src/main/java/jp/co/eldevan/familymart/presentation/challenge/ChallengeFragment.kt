@@ -720,15 +720,7 @@ class ChallengeFragment : BaseFragment(), ChallengeContract.ChallengeView {
     }
 
     override fun showBannerPageAsNative(customCode: String) {
-        val uri = Uri.parse(customCode)
-        val intent = Intent(Intent.ACTION_VIEW, uri)
-        intent.setPackage(context?.packageName)
-        try {
-            activity?.startActivity(intent)
-            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-        } catch (e: ActivityNotFoundException) {
-            Timber.e(e)
-        }
+        openActionView(Uri.parse(customCode))
     }
 
     override fun showErrorDialog(message: String?) {
