@@ -306,7 +306,7 @@ class ChanceFragment : BaseFragment(),
         // A pending item opens only if the loaded list holds an active entry with the same content
         // type and id.
         initItem?.let { item ->
-            isCampaignDetail = false
+            var isCampaignDetail = false
             items.find {
                 it.contentType == item.contentType && it.id == item.id && it.activeFlag
             }?.let {
@@ -362,7 +362,6 @@ class ChanceFragment : BaseFragment(),
         }
     }
 
-    private var isCampaignDetail = false
     override fun showForceLogoutDialog(message: String?) {
         message?.let {
             FamilyMartDialogFragment.DialogBuilder().apply {
