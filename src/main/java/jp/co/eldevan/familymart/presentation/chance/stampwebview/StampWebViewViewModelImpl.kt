@@ -99,10 +99,7 @@ class StampWebViewViewModelImpl @Inject constructor(
             },
             onError = {
                 mutableNetworkState.value = NetworkState.FAILED
-                when (it) {
-                    is FamilymartException -> mutableLogout.postValue(LogoutResult.FAILURE)
-                    else -> mutableLogout.postValue(LogoutResult.FAILURE)
-                }
+                mutableLogout.postValue(LogoutResult.FAILURE)
             }
         )
     }
