@@ -139,9 +139,9 @@ class ChargeMenuFragment :
             if (chargeMenu != null && isMaintenanceItem(item.functionId, chargeMenu)) {
                 // メンテナンスの項目の場合
                 for (maintenance in chargeMenu.maintenances) {
-                    // Only the first matching maintenance entry is shown; break stops any further
-                    // dialogs.
-                    if (maintenance.featureId == item.functionId) {
+                    // Only the first enabled matching entry is shown, the one isMaintenanceItem
+                    // matched; break stops any further dialogs.
+                    if (maintenance.featureId == item.functionId && maintenance.enabled) {
                         val dialog = FamilyMartDialogFragment.DialogBuilder()
                             .setMessage(maintenance.maintenanceText)
                             .setMessageGravity(Gravity.CENTER_HORIZONTAL)
