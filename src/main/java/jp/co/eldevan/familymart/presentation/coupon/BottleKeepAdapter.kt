@@ -305,14 +305,9 @@ class BottleKeepAdapter(
         // The whole entity goes to the listener, and the single-click wrapper guards against
         // repeated taps on the buy button.
         holder.buyButton?.setOnSingleClickListener { listener(entity) }
-        // Both branches make the caution text visible. An empty specialMention clears the text.
-        if (entity.specialMention.isEmpty()) {
-            holder.cautionText?.visibility = View.VISIBLE
-            holder.cautionText?.text = ""
-        } else {
-            holder.cautionText?.visibility = View.VISIBLE
-            holder.cautionText?.text = entity.specialMention
-        }
+        // The caution text is always visible. An empty specialMention clears the text.
+        holder.cautionText?.visibility = View.VISIBLE
+        holder.cautionText?.text = entity.specialMention
     }
 
     /**
