@@ -27,9 +27,10 @@ class ItemImageDialogFragment : AbstractDialogFragment() {
      */
     private val viewBinding get() = _viewBinding!!
 
-    private val picasso by lazy {
+    private val picassoLazy = lazy {
         Picasso.Builder(requireContext()).build()
     }
+    private val picasso by picassoLazy
 
     companion object {
 
@@ -75,7 +76,7 @@ class ItemImageDialogFragment : AbstractDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        picasso.shutdown()
+        if (picassoLazy.isInitialized()) picasso.shutdown()
     }
 
     /**
