@@ -272,7 +272,7 @@ class OwnedBookletDetailFragment :
             // The end date loses its slashes before the call, so "2024/01/31" becomes "20240131";
             // the call's return may be null, in which case limitImage keeps what it had.
             val limitImgNumber = generateLimitImgResourceIdForCoupon(
-                currentDate?.time ?: System.currentTimeMillis(),
+                currentDate.time,
                 validGetDateStr
             )
 
