@@ -89,6 +89,12 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                     item.responseDate.stringToDate(pattern = "yyyyMMddHHmmss")
                 )
 
+                // Views are recycled, so the overlay left by a previous disabled item is hidden and
+                // the shadow stops consuming touches; disableCoupon below shows it again.
+                ticketUnavailableTextBack.visibility = View.GONE
+                ticketUnavailableText.visibility = View.GONE
+                ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
+
                 /** Future Coupon */
                 when {
                     // Only the first matching branch runs, so a future coupon never reaches the
@@ -108,10 +114,6 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                                 holder,
                                 context.getString(R.string.txt_coupon_day_limit, date)
                             )
-                        } else {
-                            ticketUnavailableTextBack.visibility = View.GONE
-                            ticketUnavailableText.visibility = View.GONE
-                            ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                         }
                     }
                     item.recommendFlag == RecommendFlagType.TIME_LIMITED -> {
@@ -121,19 +123,7 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                                 holder,
                                 context.getString(R.string.txt_coupon_time_limit, time)
                             )
-                        } else {
-                            ticketUnavailableTextBack.visibility = View.GONE
-                            ticketUnavailableText.visibility = View.GONE
-                            ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                         }
-                    }
-                    else -> {
-                        // Views are recycled, so a coupon with no date restriction must explicitly
-                        // hide any overlay left by a previous disabled item and stop the shadow
-                        // from consuming touches.
-                        ticketUnavailableTextBack.visibility = View.GONE
-                        ticketUnavailableText.visibility = View.GONE
-                        ticketUnavailableTextBack.setOnTouchListener { _, _ -> false }
                     }
                 }
 
