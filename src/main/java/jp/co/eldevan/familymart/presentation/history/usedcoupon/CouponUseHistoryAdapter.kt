@@ -97,15 +97,13 @@ class CouponUseHistoryAdapter(private val context: Context,
             stateIcon.setImageResource(status.iconResId)
             content.text = item.couponTitle
 
-            // A null or blank URL hides the discount image with INVISIBLE rather than GONE, so the
-            // row layout keeps its space.
-            item.discountImage?.apply {
-                if (isBlank()) discountImage.visibility = View.INVISIBLE
-                else if (URLUtil.isValidUrl(this)) {
-                    discountImage.visibility = View.VISIBLE
-                    picasso.loadImage(this).into(discountImage)
-                } else discountImage.visibility = View.INVISIBLE
-            } ?: run { discountImage.visibility = View.INVISIBLE }
+            // Anything but a valid URL hides the discount image with INVISIBLE rather than GONE, so
+            // the row layout keeps its space.
+            val url = item.discountImage
+            if (url != null && URLUtil.isValidUrl(url)) {
+                discountImage.visibility = View.VISIBLE
+                picasso.loadImage(url).into(discountImage)
+            } else discountImage.visibility = View.INVISIBLE
 
             item.pointImage?.apply {
                 if (isBlank()) pointImage.visibility = View.INVISIBLE
