@@ -99,23 +99,7 @@ class BiometricsSettingFragment : BaseFragment(), BiometricsSettingContract.View
         }
         viewBinding.btnCancel.setOnSingleClickListener {
             //isCloseHomeの場合はホームのバックスタックまで戻り、ホームタブを表示する
-            if (isCloseHome) {
-                // Pops every entry down to and including the one named "TAG_STACK_HOME", so this
-                // screen and anything above home are removed before MainActivity is restarted on
-                // the home tab.
-                val fragmentManager = parentFragmentManager
-                val hostActivity = activity
-                fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                // Read after the pop, so the count reflects what is left; any remaining entry
-                // (count of 1 or more) is sent as true in "INTENT_KEY_FRAGMENT_POP_BACK".
-                val count = fragmentManager.backStackEntryCount
-                hostActivity?.let{
-                    Intent(it, MainActivity::class.java).apply {
-                        putExtra("INTENT_KEY_TARGET_TAB",MainContract.View.Content.HOME)
-                        putExtra("INTENT_KEY_FRAGMENT_POP_BACK", 1 <= count)
-                    }.run { it.startActivity(this) }
-                }
-            } else presenter.onClickCancel()
+            if (isCloseHome) closeToHome() else presenter.onClickCancel()
         }
         viewBinding.checkboxSkip.setOnCheckedChangeListener { _, isChecked ->
             presenter.onChangeSkipCheck(isChecked)
@@ -245,20 +229,26 @@ class BiometricsSettingFragment : BaseFragment(), BiometricsSettingContract.View
     }
 
     override fun onClickToolbarRightBtn() {
-        if (isCloseHome) {
-            // Same path as the cancel button when isCloseHome is set; the two blocks must stay in
-            // step so close and cancel land on the same screen.
-            val fragmentManager = parentFragmentManager
-            val hostActivity = activity
-            fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            val count = fragmentManager.backStackEntryCount
-            hostActivity?.let{
-                Intent(it, MainActivity::class.java).apply {
-                    putExtra("INTENT_KEY_TARGET_TAB",MainContract.View.Content.HOME)
-                    putExtra("INTENT_KEY_FRAGMENT_POP_BACK", 1 <= count)
-                }.run { it.startActivity(this) }
-            }
-        } else presenter.onClickClose()
+        // Same path as the cancel button when isCloseHome is set, so close and cancel land on the
+        // same screen.
+        if (isCloseHome) closeToHome() else presenter.onClickClose()
+    }
+
+    private fun closeToHome() {
+        // Pops every entry down to and including the one named "TAG_STACK_HOME", so this screen
+        // and anything above home are removed before MainActivity is restarted on the home tab.
+        val fragmentManager = parentFragmentManager
+        val hostActivity = activity
+        fragmentManager.popBackStackImmediate("TAG_STACK_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        // Read after the pop, so the count reflects what is left; any remaining entry (count of 1
+        // or more) is sent as true in "INTENT_KEY_FRAGMENT_POP_BACK".
+        val count = fragmentManager.backStackEntryCount
+        hostActivity?.let{
+            Intent(it, MainActivity::class.java).apply {
+                putExtra("INTENT_KEY_TARGET_TAB",MainContract.View.Content.HOME)
+                putExtra("INTENT_KEY_FRAGMENT_POP_BACK", 1 <= count)
+            }.run { it.startActivity(this) }
+        }
     }
 
     /**
