@@ -71,7 +71,7 @@ class CouponDetailViewModelImpl @Inject constructor(
                         }
                         ApiResultType.ERROR_INTERNET -> {
                             // Connectivity errors keep their own type so the view can offer a
-                            // retry; every other type collapses into ERROR_GET_POINT_COUPON.
+                            // retry; any type but these two collapses into ERROR_GET_POINT_COUPON.
                             errorMutable.postValue(exception.resultType)
                         }
                         else -> {
