@@ -486,18 +486,12 @@ class FamipayAppJsUtils(
         while (!isFinished.element && !isBack.element) {
             Thread.sleep(100)
         }
-        if (isBack.element) {
-            fragmentManager?.popBackStack()
-            terminalManagementUtils.setInAppMessageStopFlag(false)
-            terminalManagementUtils.setReagreeThroughFlag(false)
-            terminalManagementUtils.start()
-            return ""
-        }
+        if (isBack.element) fragmentManager?.popBackStack()
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
         terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
-        return localtaxObj.get()
+        return if (isBack.element) "" else localtaxObj.get()
     }
 
     @JavascriptInterface
@@ -533,17 +527,11 @@ class FamipayAppJsUtils(
         while (!isFinished.element && !isBack.element) {
             Thread.sleep(100)
         }
-        if (isBack.element) {
-            terminalManagementUtils.setInAppMessageStopFlag(false)
-            terminalManagementUtils.setReagreeThroughFlag(false)
-            terminalManagementUtils.start()
-            return ""
-        }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
         terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
-        return camera.get()
+        return if (isBack.element) "" else camera.get()
     }
 
     @JavascriptInterface
@@ -575,18 +563,12 @@ class FamipayAppJsUtils(
         while (!isFinished.element && !isBack.element) {
             Thread.sleep(100)
         }
-        if (isBack.element) {
-            fragmentManager?.popBackStack()
-            terminalManagementUtils.setInAppMessageStopFlag(false)
-            terminalManagementUtils.setReagreeThroughFlag(false)
-            terminalManagementUtils.start()
-            return ""
-        }
+        if (isBack.element) fragmentManager?.popBackStack()
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
         terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
-        return memberRegisterCameraObj.get()
+        return if (isBack.element) "" else memberRegisterCameraObj.get()
     }
 
     @JavascriptInterface
@@ -622,17 +604,11 @@ class FamipayAppJsUtils(
         while (!isFinished.element && !isBack.element) {
             Thread.sleep(100)
         }
-        if (isBack.element) {
-            terminalManagementUtils.setInAppMessageStopFlag(false)
-            terminalManagementUtils.setReagreeThroughFlag(false)
-            terminalManagementUtils.start()
-            return ""
-        }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
         terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
-        return billObj.get()
+        return if (isBack.element) "" else billObj.get()
     }
 
     @JavascriptInterface
@@ -663,17 +639,11 @@ class FamipayAppJsUtils(
         while (!isFinished.element && !isBack.element) {
             Thread.sleep(100)
         }
-        if (isBack.element) {
-            terminalManagementUtils.setInAppMessageStopFlag(false)
-            terminalManagementUtils.setReagreeThroughFlag(false)
-            terminalManagementUtils.start()
-            return ""
-        }
         // 端末メンテナンスチェックを元に戻しておく
         terminalManagementUtils.setInAppMessageStopFlag(false)
         terminalManagementUtils.setReagreeThroughFlag(false)
         terminalManagementUtils.start()
-        return billObj.get()
+        return if (isBack.element) "" else billObj.get()
     }
 
     @JavascriptInterface
