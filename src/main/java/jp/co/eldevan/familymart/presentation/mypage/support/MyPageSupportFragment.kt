@@ -188,13 +188,6 @@ class MyPageSupportFragment :
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-
-        // The back callback is registered once in onViewCreated and is removed when the view is
-        // destroyed.
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         if (self === this) self = null
