@@ -76,12 +76,6 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
         _viewBinding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is already cleared in onDestroyView, so it does not outlive the view.
-        _viewBinding = null
-    }
-
     /**
      * Each time this fragment becomes visible, the requested tab is selected and the notice list
      * is scrolled back to the top.

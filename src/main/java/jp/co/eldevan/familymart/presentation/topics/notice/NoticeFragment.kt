@@ -371,12 +371,6 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
         _viewBinding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        _viewBinding = null
-    }
-
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Coming back into view reloads notices; the first load is left to the presenter's own
