@@ -145,9 +145,9 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
         fmvFragment = childFragmentManager.findFragmentByTag(FRAGMENT_FMV_TAG) as? FmvFragment
 
         if(noticeFragment == null) {
-            noticeFragment = NoticeFragment()
-            newItemFragment = NewItemFragment()
-            fmvFragment = FmvFragment()
+            val notice = NoticeFragment().also { noticeFragment = it }
+            val newItem = NewItemFragment().also { newItemFragment = it }
+            val fmv = FmvFragment().also { fmvFragment = it }
 
             childFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
@@ -155,13 +155,13 @@ class TopicsFragment : BaseFragment(), TopicsContract.View {
 
                     // All three children are added and hidden in a single transaction; nothing is
                     // visible until onHiddenChanged or a tab selection shows one.
-                    add(R.id.contents, noticeFragment ?: NoticeFragment(), FRAGMENT_NOTICE_TAG)
-                    add(R.id.contents, newItemFragment ?: NewItemFragment(), FRAGMENT_NEW_ITEM_TAG)
-                    add(R.id.contents, fmvFragment ?: FmvFragment(), FRAGMENT_FMV_TAG)
+                    add(R.id.contents, notice, FRAGMENT_NOTICE_TAG)
+                    add(R.id.contents, newItem, FRAGMENT_NEW_ITEM_TAG)
+                    add(R.id.contents, fmv, FRAGMENT_FMV_TAG)
 
-                    hide(noticeFragment ?: NoticeFragment())
-                    hide(newItemFragment ?: NewItemFragment())
-                    hide(fmvFragment ?: FmvFragment())
+                    hide(notice)
+                    hide(newItem)
+                    hide(fmv)
                 }
                 .commit()
         }
