@@ -186,8 +186,7 @@ class SafemodeBarcodeViewModelImpl @Inject constructor(
     }
 
     override fun onCleared() {
-        countDown?.cancel()
-        countDown = null
+        cancelSafemodeTick()
         compositeDisposable.dispose()
         super.onCleared()
     }
