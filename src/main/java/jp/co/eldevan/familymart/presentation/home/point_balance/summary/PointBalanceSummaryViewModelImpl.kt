@@ -117,12 +117,7 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
                 }, {
 
                     // errors while reloading member data are reported
-                    networkState.postValue(NetworkState.FAILED)
-                    if (it is FamilymartException) {
-                        mutableError.postValue(it.resultType)
-                    } else {
-                        mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
-                    }
+                    postFailure(it)
                 })
             } else {
                 mutableFamipayBalanceInfo.postValue(it.famipayBalanceEntity)
@@ -133,15 +128,19 @@ class PointBalanceSummaryViewModelImpl @Inject constructor(
         }, { e ->
             mutableFamipayBalanceInfo.postValue(null)
             famipayBalanceUseCase.clear()
-            networkState.postValue(NetworkState.FAILED)
-            // Only FamilymartException carries a result type. Every other throwable is reported as
-            // ERROR_UNKNOWN.
-            if (e is FamilymartException) {
-                mutableError.postValue(e.resultType)
-            } else {
-                mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
-            }
+            postFailure(e)
         })
+    }
+
+    private fun postFailure(e: Throwable) {
+        networkState.postValue(NetworkState.FAILED)
+        // Only FamilymartException carries a result type. Every other throwable is reported as
+        // ERROR_UNKNOWN.
+        if (e is FamilymartException) {
+            mutableError.postValue(e.resultType)
+        } else {
+            mutableError.postValue(ApiResultType.ERROR_UNKNOWN)
+        }
     }
 
     override fun isFamipayDescriptionDialog(): Boolean {
