@@ -35,19 +35,11 @@ class PaymentMpmCameraViewModelImpl @Inject constructor(
                 mutableNetworkState.postValue(NetworkState.SUCCESS)
                 mutableMatchingResult.postValue(PaymentMpmCameraViewModel.MatchingResult.SUCCESS)
             }, { e: Throwable ->
+                // A FamilymartException posts FAILED with its result type; any other Throwable
+                // posts FAILED only, so the parent view is unlocked.
+                mutableNetworkState.postValue(NetworkState.FAILED)
                 if (e is FamilymartException) {
-                    // A FamilymartException posts FAILED with its result type; any other Throwable
-                    // posts FAILED only, so the parent view is unlocked.
-                    mutableNetworkState.postValue(
-                        NetworkState.FAILED
-                    )
-                    mutableMatchingResult.postValue(
-                        PaymentMpmCameraViewModel.MatchingResult.FAILURE(
-                            e.resultType
-                        )
-                    )
-                } else {
-                    mutableNetworkState.postValue(NetworkState.FAILED)
+                    mutableMatchingResult.postValue(PaymentMpmCameraViewModel.MatchingResult.FAILURE(e.resultType))
                 }
             })
     }
