@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
 import jp.co.eldevan.familymart.common.scheme.CustomScheme
@@ -60,7 +61,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
      * restart the payment token while that screen is in front; restartTransaction sets it back.
      */
     private var canResumeStartTransaction = true
-    private var disposePointCard: (() -> Unit)? = null
+    private var pointCardDisposable: Disposable? = null
 
     override fun onCardClicked() {
         // 画面を明るくする
@@ -324,8 +325,8 @@ class PaymentCpmPresenterImpl @Inject constructor(
         super.onDestroy(owner)
         countDown?.cancel()
         countDown = null
-        disposePointCard?.invoke()
-        disposePointCard = null
+        pointCardDisposable?.dispose()
+        pointCardDisposable = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -438,7 +439,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
             return
         }
 
-        disposePointCard?.invoke()
+        pointCardDisposable?.dispose()
         val disposable = multiPointRepository.fetchLinkingInState()
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
@@ -471,7 +472,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
                     }
                 )
             }
-        disposePointCard = disposable::dispose
+        pointCardDisposable = disposable
     }
 
     override fun showPointCardErrorDialog() {
