@@ -90,14 +90,14 @@ class PopupDialogFragment : AbstractDialogFragment() {
     }
 
     override fun onDestroy() {
-        adapter.shutdown()
+        if (adapterLazy.isInitialized()) adapter.shutdown()
         super.onDestroy()
     }
 
     /**
      * アダプター生成.
      */
-    private val adapter: ViewPageAdapter by lazy {
+    private val adapterLazy = lazy {
         // This is lazy so requireContext runs only once the view exists and the fragment is
         // attached.
         ViewPageAdapter(requireContext()) { url ->
@@ -110,6 +110,7 @@ class PopupDialogFragment : AbstractDialogFragment() {
             )
         }
     }
+    private val adapter: ViewPageAdapter by adapterLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -205,10 +206,11 @@ class PopupDialogFragment : AbstractDialogFragment() {
         /**
          * Picasso.
          */
-        private val picasso: Picasso by lazy {
+        private val picassoLazy = lazy {
             // This adapter uses its own Picasso instance rather than the shared singleton.
             Picasso.Builder(context).build()
         }
+        private val picasso: Picasso by picassoLazy
 
         /**
          * 画像一覧.
@@ -278,7 +280,7 @@ class PopupDialogFragment : AbstractDialogFragment() {
         }
 
         fun shutdown() {
-            picasso.shutdown()
+            if (picassoLazy.isInitialized()) picasso.shutdown()
         }
     }
 
