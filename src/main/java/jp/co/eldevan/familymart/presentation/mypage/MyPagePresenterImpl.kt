@@ -114,13 +114,12 @@ class MyPagePresenterImpl @Inject constructor(
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        if (!hidden) {
-            load()
-        }
+        if (hidden) return
+        load()
 
         // Reload is requested before the connectivity check, so the view still tries to refresh
         // when shown; the retry repeats the whole call including the reload.
-        if (!hidden && !connectivityUtils.isNetworkAvailable()) {
+        if (!connectivityUtils.isNetworkAvailable()) {
             myPageView.showNetworkErrorDialog { onHiddenChanged(hidden) }
         }
     }
