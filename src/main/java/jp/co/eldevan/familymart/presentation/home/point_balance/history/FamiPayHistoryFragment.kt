@@ -171,12 +171,7 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
         super.onResume()
         // On return to the screen the cached list is bound again with the presenter's last bonus
         // dates.
-        pagedList?.let {
-            setFamiPayLayout(
-                it,
-                mapOf("from" to presenter.lastBonusDateFrom, "to" to presenter.lastBonusDateTo)
-            )
-        }
+        pagedList?.let { setFamiPayLayout(it) }
     }
 
     // Events
@@ -225,11 +220,7 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
             viewBinding.calendarTab.visibility = View.VISIBLE
             viewBinding.historyRecycler.visibility = View.VISIBLE
             viewBinding.noDataContent.visibility = View.GONE
-            val dates = mapOf(
-                "from" to presenter.lastBonusDateFrom,
-                "to" to presenter.lastBonusDateTo
-            )
-            setFamiPayLayout(pagedList, dates)
+            setFamiPayLayout(pagedList)
         }
     }
 
@@ -311,9 +302,9 @@ class FamiPayHistoryFragment : BaseFragment(), FmToolbar.ToolbarListener.RightBt
     }
 
     private fun setFamiPayLayout(
-        pagedList: PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>,
-        lastBonusDate: Map<String, Int>
+        pagedList: PagedList<Pair<Int, FamiPayHistoryContract.FamiPayHistoryView.FamiPayHistoryItem>>
     ) {
+        val lastBonusDate = mapOf("from" to presenter.lastBonusDateFrom, "to" to presenter.lastBonusDateTo)
         // A new adapter and layout manager are created on each bind, so scroll position is not
         // kept between binds.
         famiPayHistoryAdapter =
