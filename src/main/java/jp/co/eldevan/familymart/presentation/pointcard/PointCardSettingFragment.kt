@@ -141,11 +141,7 @@ class PointCardSettingFragment : BaseFragment(),
     override fun showProgress(state: NetworkState) {
         when (state) {
             NetworkState.RUNNING -> viewBinding.loading.visibility = View.VISIBLE
-            NetworkState.FAILED -> {
-                viewBinding.loading.visibility = View.GONE
-                viewBinding.pointCardList.isClickable = true
-            }
-            NetworkState.SUCCESS -> {
+            NetworkState.FAILED, NetworkState.SUCCESS -> {
                 viewBinding.loading.visibility = View.GONE
                 viewBinding.pointCardList.isClickable = true
             }
