@@ -114,21 +114,7 @@ class PointCardListAdapter(
             // Outside edit mode, REGISTERED and PRIMARY cards show the link and the enable toggle.
             // In edit mode they show only the unregister button.
             when (card.validFlag) {
-                PointCardValidFlag.REGISTERED -> {
-                    if (isEditMode) {
-                        link.visibility = View.GONE
-                        btnRegister.visibility = View.GONE
-                        btnUnRegister.visibility = View.VISIBLE
-                        btnEnable.visibility = View.GONE
-                    } else {
-                        link.visibility = View.VISIBLE
-                        btnRegister.visibility = View.GONE
-                        btnUnRegister.visibility = View.GONE
-                        btnEnable.visibility = View.VISIBLE
-                    }
-                    btnEnable.isActivated = false
-                }
-                PointCardValidFlag.PRIMARY -> {
+                PointCardValidFlag.REGISTERED, PointCardValidFlag.PRIMARY -> {
                     btnRegister.visibility = View.GONE
                     if (isEditMode) {
                         link.visibility = View.GONE
@@ -139,7 +125,7 @@ class PointCardListAdapter(
                         btnUnRegister.visibility = View.GONE
                         btnEnable.visibility = View.VISIBLE
                     }
-                    btnEnable.isActivated = true
+                    btnEnable.isActivated = card.validFlag == PointCardValidFlag.PRIMARY
                 }
                 // The link and the toggle are hidden in both modes. The register button is shown
                 // only outside edit mode.
