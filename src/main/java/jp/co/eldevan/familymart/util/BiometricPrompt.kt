@@ -68,15 +68,14 @@ class BiometricPrompt {
       return canAuthenticate
     }
 
-    /**
-     * Computed when the builder is constructed, from the constructor's keyAlias and keySize, and
-     * recomputed by keyAlias() and keySize(); it names the keystore entry hasOldKey() and
-     * deleteOldKey() use.
-     */
-    private var storeKeyAlias = storeKeyAliasFor(keyAlias, keySize)
+    private val packageName = fragment.requireContext().packageName
 
-    private fun storeKeyAliasFor(alias: String, size: Int) = Hashing.sha256()
-      .hashString("${fragment.requireContext().packageName}::${alias}::$size", Charsets.UTF_8)
+    /**
+     * Derived from the current keyAlias and keySize, so keyAlias() and keySize() change it; it
+     * names the keystore entry hasOldKey() and deleteOldKey() use.
+     */
+    private val storeKeyAlias get() = Hashing.sha256()
+      .hashString("$packageName::$keyAlias::$keySize", Charsets.UTF_8)
       .toString()
 
     private var onKeyGeneratedCallback: ((keyPair: KeyPair, hasOldKey: Boolean) -> Unit)? = null
@@ -91,11 +90,9 @@ class BiometricPrompt {
 
     fun keyAlias(keyAlias: String) = apply {
       this.keyAlias = keyAlias
-      storeKeyAlias = storeKeyAliasFor(keyAlias, keySize)
     }
     fun keySize(size: Int) = apply {
       this.keySize = size
-      storeKeyAlias = storeKeyAliasFor(keyAlias, size)
     }
 
     private fun generateKeyPair(prefs: SharedPreferences): KeyPair {
