@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject
 
@@ -130,7 +129,7 @@ class MyPagePaymentSettingViewModelImpl @Inject constructor(
     override fun savePreviewDate() {
         val disposable = authRepository.refreshWebViewOneTimeToken()
             .subscribeOn(schedulerProvider.io())
-            .subscribeBy(onError = {})
+            .subscribe({ }, { })
 
         disposable.addTo(compositeDisposable)
     }
