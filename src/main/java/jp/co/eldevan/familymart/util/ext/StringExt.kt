@@ -37,7 +37,7 @@ fun String.isFmDomain(): Boolean {
     return isHostOf(domain, "eldevan.co.jp") || isHostOf(domain, "famipay.famidigi.jp") || isHostOf(domain, "gift.famima-net.jp")
 }
 
-private fun isHostOf(host: String, domain: String): Boolean = host == domain || host.endsWith(".$domain")
+internal fun isHostOf(host: String, domain: String): Boolean = host == domain || host.endsWith(".$domain")
 
 fun String.replaceWithNewline(): String = replace("&#x0A;", "\n", ignoreCase = true)
 

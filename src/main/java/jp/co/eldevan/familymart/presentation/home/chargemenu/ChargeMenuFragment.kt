@@ -36,6 +36,7 @@ import jp.co.eldevan.familymart.presentation.pointcard.bottomsheet.DaggerBottomS
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.FragmentAnimation
 import jp.co.eldevan.familymart.util.ext.convertPxToDp
+import jp.co.eldevan.familymart.util.ext.isHostOf
 import jp.co.eldevan.familymart.util.ext.loadImage
 import jp.co.eldevan.familymart.util.ext.setOnSingleClickListener
 import javax.inject.Inject
@@ -322,10 +323,6 @@ class ChargeMenuFragment : DaggerBottomSheetDialogFragment(), ChargeMenuContract
         // custom scheme, never counts as an allowed domain.
         val host = Uri.parse(url).host?.lowercase() ?: return false
         return isHostOf(host, URL_STRING_FAMILY_CO_JP) || isHostOf(host, URL_STRING_FAMIPAY_FAMIDIGI_JP)
-    }
-
-    private fun isHostOf(host: String, domain: String): Boolean {
-        return host == domain || host.endsWith(".$domain")
     }
 
     private fun convertDpToPx(dp: Int): Int {
