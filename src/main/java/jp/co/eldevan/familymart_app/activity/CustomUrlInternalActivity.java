@@ -214,9 +214,7 @@ public class CustomUrlInternalActivity extends Activity {
                     }
                 });
                 dialog.show();
-                return;
             }
-            finish();
         } else if ("game".equals(host)) {
             String url = data.getQueryParameter("url");
 
