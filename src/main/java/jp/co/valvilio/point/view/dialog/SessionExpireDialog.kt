@@ -21,17 +21,13 @@ internal object SessionExpireDialog {
             return
         }
 
-        val activityChanged = currentActivity !== activity
-        if (activityChanged) {
+        // The dialog is reused for the same activity, so repeated calls do not stack dialogs.
+        if (currentActivity !== activity) {
             activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) releaseFor(activity)
             })
-        }
-        currentActivity = activity
-
-        // The dialog is reused for the same activity, so repeated calls do not stack dialogs.
-        if (sessionDialog == null || activityChanged || (!(sessionDialog?.isShowing ?: false) && currentActivity?.isFinishing == true)) {
-            sessionDialog = Dialog(currentActivity!!).apply {
+            currentActivity = activity
+            sessionDialog = Dialog(activity).apply {
                 setContentView(R.layout.layout_session_expire_logout_dialog)
                 // Not cancelable: the close button is the only way out, which forces logout.
                 setCancelable(false)
