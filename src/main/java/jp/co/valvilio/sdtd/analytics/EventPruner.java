@@ -34,11 +34,11 @@ implements Callable {
         try {
             SQLiteDatabase sQLiteDatabase = eventDatabase.db;
             if (sQLiteDatabase == null) {
-                cursor = sQLiteDatabase.query("rakuten_analytics", null, null, null, null, null, null);
+                cursor = null;
             } else {
                 cursor = SQLiteInstrumentation.query(sQLiteDatabase, "rakuten_analytics", null, null, null, null, null, null);
             }
-        } catch (SQLException | NullPointerException e) {
+        } catch (SQLException e) {
             cursor = null;
         }
         if (cursor != null) {
