@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.MalformedJsonException;
@@ -193,7 +192,6 @@ import org.json.JSONObject;
 
             UserLog.d(LOG_TAG, "requesting token using '%s' [%s]", authType, auth.getClass().getSimpleName());
             AuthResponse response = auth.requestToken(mQueue, authorizationCode);
-            Volley.newRequestQueue(mContext).stop();
             // The user id is reset to empty here. userId stays empty, so the easyid broadcast
             // below is never sent from this method.
             mStateService.setUserId("");
