@@ -96,7 +96,7 @@ class TokenCacheDb implements TokenCache {
         return new TokenData(row.getString(tokenIdIdx), row.getString(tokenIdx), row.getString(tokenDataIdx), row.getLong(validUntilIdx));
     }
 
-    public synchronized void clearCache() {
+    public void clearCache() {
         synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
@@ -126,7 +126,7 @@ class TokenCacheDb implements TokenCache {
      * Returns an empty list when the table is empty or the read fails; a failure part-way through
      * returns the rows read so far.
      */
-    public synchronized List<TokenData> getAllTokens() {
+    public List<TokenData> getAllTokens() {
         synchronized (mDbHelper) {
         Exception exp;
         List<TokenData> tokenDatas = new ArrayList<>();
@@ -157,7 +157,7 @@ class TokenCacheDb implements TokenCache {
         }
     }
 
-    public synchronized TokenData getToken(String tokenString) {
+    public TokenData getToken(String tokenString) {
         synchronized (mDbHelper) {
         Exception exp;
         TokenData tokenData = null;
@@ -189,7 +189,7 @@ class TokenCacheDb implements TokenCache {
         }
     }
 
-    public synchronized void removeToken(String tokenId) {
+    public void removeToken(String tokenId) {
         synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
@@ -210,7 +210,7 @@ class TokenCacheDb implements TokenCache {
         }
     }
 
-    public synchronized void setToken(TokenData token) {
+    public void setToken(TokenData token) {
         synchronized (mDbHelper) {
         Exception exp;
         SQLiteDatabase sqLiteDatabase = null;
