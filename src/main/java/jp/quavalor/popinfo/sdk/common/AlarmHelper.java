@@ -38,7 +38,7 @@ public final class AlarmHelper {
 
     /** Fires about every intervalMillis unless such an alarm is already set. */
     public static void setPeriodic(Context context, long intervalMillis, String action) {
-        if (pendingIntent(context, action, PendingIntent.FLAG_NO_CREATE) != null) {
+        if (isSet(context, action)) {
             return;
         }
         setRepeating(context, intervalMillis, action);
