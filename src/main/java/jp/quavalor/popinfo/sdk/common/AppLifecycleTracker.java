@@ -90,8 +90,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 		// The first resume after a rotation is swallowed, so a recreated activity does not fire
 		// foreground events; it is still recorded as the last activity.
 		if (!mConfChanging) {
-			// Popup activities never change the foreground state or the session, and they are not
-			// recorded as the last activity.
+			// Popup activities never change the foreground state or the session.
 			if (!isPopupActivity(activity)) {
 
 				// Foreground work runs once per transition; onActivityStopped resets the flag.
@@ -115,14 +114,13 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 					EventLogger.logEvent(activity, "_S.app.active", null);
 					PrefsStore.setBoolPref(activity, "popinfo_session_start", true);
 				}
-
-				recordActivityName(activity);
 			}
 		} else {
 			mConfChanging = false;
-			if (!isPopupActivity(activity)) {
-				recordActivityName(activity);
-			}
+		}
+		// Popup activities are not recorded as the last activity.
+		if (!isPopupActivity(activity)) {
+			recordActivityName(activity);
 		}
 
 	}
@@ -146,15 +144,13 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 			// Background is assumed only when the stopped activity is the last one resumed.
 			// Stopping an activity that was already covered by another does not count.
 			if (mLastActivity != null && mLastActivity.get() == activity) {
-				if (!isPopupActivity(activity)) {
-					PLog.d("<LyfeCycleCallback> background");
+				PLog.d("<LyfeCycleCallback> background");
 
-					EventLogger.logEvent(activity, "_S.app.background", null);
-					PrefsStore.setBoolPref(activity, "popinfo_session_start", false);
+				EventLogger.logEvent(activity, "_S.app.background", null);
+				PrefsStore.setBoolPref(activity, "popinfo_session_start", false);
 
-					mInForeground = false;
-					EventLogger.flush(activity, "background");
-				}
+				mInForeground = false;
+				EventLogger.flush(activity, "background");
 			}
 		}
 
