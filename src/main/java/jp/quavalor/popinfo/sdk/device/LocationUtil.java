@@ -407,17 +407,14 @@ public abstract class LocationUtil {
             public void onLocation(FusedLocationRequest request, final Location location) {
                 PLog.i("<GPS_DBG> Location received (provider: " + location.getProvider() + ", synchronizing: " + synchronizing + ")");
 
-                // While the privacy control must be shown, the location is neither saved nor sent.
-                // This return skips the finally below, so the handler thread and the wake lock are
-                // released here.
-                if(PrefsStore.shouldShowPrivacyControl(context)){
-                    PLog.Trace.report(context, "PLocationManager" + " onReceiveLocation");
-                    request.quitHandler();
-                    request.releaseWakeLock();
-                    return;
-                }
-
                 try {
+                    // While the privacy control must be shown, the location is neither saved nor
+                    // sent.
+                    if(PrefsStore.shouldShowPrivacyControl(context)){
+                        PLog.Trace.report(context, "PLocationManager" + " onReceiveLocation");
+                        return;
+                    }
+
                     String currentLocation = location.getLatitude() + "," + location.getLongitude();
                     String lastLocation = PrefsStore.getStringPref(context, "popinfo_last_location");
 
