@@ -406,8 +406,8 @@ public abstract class SettingsManager {
             @Override
             public void onPostExecute(Boolean ret) {
 
-                // The progress dialog is closed before any error dialog, because updateDialog will
-                // not replace an existing dismissible dialog while the field is set.
+                // The progress dialog is closed on either outcome; the error dialog below is not
+                // dismissible, so it is not kept in the field and the next progress dialog shows.
                 clearDialog();
                 if (ret == false) {
 
