@@ -321,10 +321,7 @@ class HomePresenterTest {
     @Config(application = InjectingApp::class)
     fun theCardsCountdownShowsAgainWhenTheBarcodeComesBack() {
         // pay on while the money account is closed: no barcode; once it is open again, the barcode and its countdown
-        val member = graph.signIn().apply { passcode = "1234" }
-        graph.settingRepository.setCompletedInitLoadBarcode()
-        val token = graph.authRepository.loadAuthenticationPasscode(passcode = "1234").blockingGet().getOrThrow().moneyUseToken
-        graph.authRepository.storeMoneyUseToken(token).blockingAwait()
+        val member = payOn()
         member.famipayOpen = false
         (graph.context as InjectingApp).inject = ::injectHome
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -396,6 +393,13 @@ class HomePresenterTest {
             injectMore(it)
         }
         return hostHome().also { while (shadowOf(it).nextStartedActivity != null) Unit }
+    }
+
+    /** The signed-in member with pay on: the passcode given, its money use token kept, the first barcode loaded. */
+    private fun payOn() = graph.signIn().apply { passcode = "1234" }.also {
+        graph.settingRepository.setCompletedInitLoadBarcode()
+        val token = graph.authRepository.loadAuthenticationPasscode(passcode = "1234").blockingGet().getOrThrow().moneyUseToken
+        graph.authRepository.storeMoneyUseToken(token).blockingAwait()
     }
 
     /** The page that the started activity opens is at an address that the activity's whitelist admits. */
@@ -496,11 +500,7 @@ class HomePresenterTest {
     @Test
     @Config(application = InjectingApp::class)
     fun theChargeMenuClosedByItsCloseButtonOpensAgain() {
-        // pay on: the passcode given, its money use token kept, the first barcode loaded
-        graph.signIn().apply { passcode = "1234" }
-        graph.settingRepository.setCompletedInitLoadBarcode()
-        val token = graph.authRepository.loadAuthenticationPasscode(passcode = "1234").blockingGet().getOrThrow().moneyUseToken
-        graph.authRepository.storeMoneyUseToken(token).blockingAwait()
+        payOn()
         (graph.context as InjectingApp).inject = {
             injectHome(it)
             if (it is ChargeMenuFragment) {
