@@ -442,14 +442,9 @@ public class WIFILogin {
 							errCode = "901";
 							handler.sendMessage(handler.obtainMessage(1,new Object[]{ errCode,errMsg }));
 							return;
-						} else if (!code.equals("0000")) {
-							errMsg = FMConst.Error_Message_903;
-							errCode = "903";
-							handler.sendMessage(handler.obtainMessage(1,new Object[]{ errCode,errMsg }));
-							return;
 						}
-					} else if (code.equals("0000")) {
-					} else {
+					}
+					if (!code.equals("0000")) {
 						errMsg = FMConst.Error_Message_903;
 						errCode = "903";
 						handler.sendMessage(handler.obtainMessage(1,new Object[]{ errCode,errMsg }));
