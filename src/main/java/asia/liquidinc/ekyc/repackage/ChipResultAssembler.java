@@ -6,7 +6,7 @@ import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
 
 import java.util.ArrayList;
 
-public final class ChipResultAssembler implements Action4 {
+public final class ChipResultAssembler implements ExecutableAction {
     public final VerifyIdChipParams request;
     public final ErrorReporter2 callbackSink;
     public final ChipStateController session;

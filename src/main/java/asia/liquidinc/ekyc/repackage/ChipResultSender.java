@@ -11,7 +11,7 @@ import java.util.List;
  * Fills the shared chip result as a success from the session state, card document info and stored
  * JPKI data, then logs one KPI event.
  */
-public final class ChipResultSender implements Action4 {
+public final class ChipResultSender implements ExecutableAction {
     public final VerifyIdChipParams config;
     public final ErrorReporter2 resultListenerHolder;
     public final ChipStateController sessionState;

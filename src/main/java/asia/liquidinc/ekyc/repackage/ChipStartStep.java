@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * First reading step: it reports a start KPI once and hooks the cancel step to the tick channel.
  */
 public final class ChipStartStep implements
-    Action4 {
+    ExecutableAction {
 
     public final VerificationRequest request;
     public final ErrorReporter2 errorReporter;

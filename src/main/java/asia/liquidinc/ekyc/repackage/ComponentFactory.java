@@ -87,7 +87,7 @@ public abstract class ComponentFactory {
         ConfigHolder7 nfcUpdater = new ConfigHolder7(containerHolder);
         ChipVerificationStarter eIdAuthenticator = new ChipVerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
         ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);
-        Action4 documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
+        ExecutableAction documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
         ChipStateHandler2 nfcResultProcessor = new ChipStateHandler2(param, stateMachine, apiTaskQueue, containerHolder);
         ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);
         DependencyBundle imageResultProcessor = new DependencyBundle(stateMachine, publisher, processor, dataMapper, codeMessage, containerHolder);

@@ -18,7 +18,7 @@ public final class ModuleSet {
     public final ConfigHolder7 nfcUpdater;
     public final ChipVerificationStarter eIdAuthenticator;
     public final ErrorResultHandler documentResultHandler;
-    public final Action4 documentResultSender;
+    public final ExecutableAction documentResultSender;
     public final ChipStateHandler2 nfcResultProcessor;
     public final ResultHandler2 imageCaptureHandler;
     public final DependencyBundle imageResultProcessor;
@@ -36,7 +36,7 @@ public final class ModuleSet {
             ChipStateHolder2 stateHolder, SessionResetter2 sessionClearer, CaptureResultUpdater captureEventPublisher,
             DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
             ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
-            ErrorResultHandler documentResultHandler, Action4 documentResultSender,
+            ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,
             ChipStateHandler2 nfcResultProcessor, ResultHandler2 imageCaptureHandler,
             DependencyBundle imageResultProcessor, ServiceHolder2 nfcParamsValidator,
             TokenRefreshController nfcRequestBuilder, ResultWrapper3 resultModule,

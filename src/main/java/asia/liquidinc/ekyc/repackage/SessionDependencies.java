@@ -15,8 +15,8 @@ public final class SessionDependencies {
     public ProcessorGroup processorGroup;
     public CaptureFlow captureFlow;
     public FrameTracker frameTracker;
-    public Action4 startAction;
-    public Action4 retryAction;
+    public ExecutableAction startAction;
+    public ExecutableAction retryAction;
     public StepAdvancer stepAdvancer;
     public ExitReporter resultReporter;
 }

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A parameterless action.
  */
-public interface Action4 {
+public interface ExecutableAction {
 
     void execute();
 }
