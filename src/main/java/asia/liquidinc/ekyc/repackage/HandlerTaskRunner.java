@@ -20,7 +20,7 @@ public final class HandlerTaskRunner implements TimerListener {
             handler = new Handler(Looper.myLooper());
         }
 
-        handler.post(new ActionRunnable2(action));
+        handler.post(new PostedActionRunnable(action));
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class HandlerTaskRunner implements TimerListener {
             handler = new Handler(Looper.myLooper());
         }
 
-        handler.postDelayed(new ActionRunnable2(action), delayMs);
+        handler.postDelayed(new PostedActionRunnable(action), delayMs);
     }
 }
