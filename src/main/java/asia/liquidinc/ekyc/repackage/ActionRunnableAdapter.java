@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Adapts an Action3 to Runnable, so it can be posted to a handler or executor.
  */
-public final class ActionRunner3 implements Runnable {
+public final class ActionRunnableAdapter implements Runnable {
     public final Action3 action;
 
-    public ActionRunner3(Action3 action) {
+    public ActionRunnableAdapter(Action3 action) {
         this.action = action;
     }
 
