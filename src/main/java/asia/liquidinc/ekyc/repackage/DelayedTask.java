@@ -29,10 +29,10 @@ public final class DelayedTask extends TimerTask2 {
         RetryRunner worker = this.worker;
         // a flagged run starts at once and clears the flag; otherwise the delay applies
         if (worker.runImmediately) {
-            worker.scheduler.onTick(new ActionRunner2(worker));
+            worker.scheduler.onTick(new ResubscribeAction(worker));
             worker.runImmediately = false;
         } else {
-            worker.scheduler.onTickDelayed(new ActionRunner2(worker), worker.delayMillis);
+            worker.scheduler.onTickDelayed(new ResubscribeAction(worker), worker.delayMillis);
         }
     }
 }

@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ActionRunner2 implements Action3 {
+public final class ResubscribeAction implements Action3 {
     /**
      * Rerun per attempt.
      */
     public final RetryRunner action;
 
-    public ActionRunner2(RetryRunner retryingObserver) {
+    public ResubscribeAction(RetryRunner retryingObserver) {
         this.action = retryingObserver;
     }
 
