@@ -18,7 +18,7 @@ public abstract class ServiceLocator6 {
             RequestFactory requestFactory = RequestFactoryProvider.get();
             PublicKeyProvider action = PublicKeyProviderHolder.getInstance();
             ChipVerificationClient callback = new ChipVerificationClient(action, noOp, requestFactory);
-            CaptureMarker cardCaptureSteps = (CipherHelper) ApiClientHolder3.getInstance();
+            CaptureMarker cardCaptureSteps = (CipherHelper) CipherHelperSingleton.getInstance();
             JsonFieldReader fieldSizeMapper = SharedServiceProvider.getInstance();
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
             MaintenanceParser maintenanceParser = new MaintenanceParser();

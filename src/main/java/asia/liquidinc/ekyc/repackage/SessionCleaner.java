@@ -29,7 +29,7 @@ public final class SessionCleaner {
         StaticCacheClearer.clearStaticFields();
         SharedServiceProvider.instance = null;
         OperationHolder.instance = null;
-        ApiClientHolder3.INSTANCE = null;
+        CipherHelperSingleton.INSTANCE = null;
         CacheCleaner.clearCaches();
         SensorLogger cardSession = CardReaderManager.cardSession;
         if (cardSession != null) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ApiClientHolder3 {
+public abstract class CipherHelperSingleton {
 
 	/**
 	 * Lazily created, with no synchronization, so concurrent first calls may create separate
