@@ -5,9 +5,9 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Back press handler enabled at creation that consumes the press and does nothing.
  */
-public final class BackPressBlocker2
+public final class NoOpBackPressCallback
 extends OnBackPressedCallback {
-    public BackPressBlocker2() {
+    public NoOpBackPressCallback() {
         super(true);
     }
 
