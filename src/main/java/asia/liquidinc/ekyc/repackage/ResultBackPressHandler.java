@@ -5,10 +5,10 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Created enabled, so it intercepts back presses from the start.
  */
-public final class BackPressHandler2 extends OnBackPressedCallback {
+public final class ResultBackPressHandler extends OnBackPressedCallback {
     public final ResultFragment owner;
 
-    public BackPressHandler2(ResultFragment resultFragment) {
+    public ResultBackPressHandler(ResultFragment resultFragment) {
         super(true);
         this.owner = resultFragment;
     }
