@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 import androidx.activity.OnBackPressedCallback;
 
 /** バックボタンのハンドラー */
-public final class BackPressHandler3 extends OnBackPressedCallback {
+public final class CaptureBackPressHandler extends OnBackPressedCallback {
     public final CaptureHost host;
 
-    public BackPressHandler3(CaptureHost host) {
+    public CaptureBackPressHandler(CaptureHost host) {
         // Enabled as soon as it is created.
         super(true);
         this.host = host;
