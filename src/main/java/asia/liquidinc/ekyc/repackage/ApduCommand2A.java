@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Passes the fixed code "2A" to ApduCommand2.
+ * Passes the fixed code "2A" to ScreenKpiEvent.
  */
-public final class ApduCommand2A extends ApduCommand2 {
+public final class ApduCommand2A extends ScreenKpiEvent {
     public ApduCommand2A(VerifyIdChipParams params) {
         super(params, "2A");
     }

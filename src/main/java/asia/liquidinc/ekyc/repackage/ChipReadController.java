@@ -361,7 +361,7 @@ public final class ChipReadController implements
                 }
             }
             factory.listener = currentState;
-            ApduCommand2 builder;
+            ScreenKpiEvent builder;
             switch (screen.ordinal()) {
                 case 0:
                     {

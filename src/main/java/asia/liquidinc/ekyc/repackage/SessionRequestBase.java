@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Request base whose name is taken from the verification request's function, document type and
  * verification method.
  */
-public abstract class SessionRequestBase extends ApduCommand2 {
+public abstract class SessionRequestBase extends ScreenKpiEvent {
     public final VerificationRequest session;
 
     public SessionRequestBase(VerificationRequest verificationRequestParams, String str) {
