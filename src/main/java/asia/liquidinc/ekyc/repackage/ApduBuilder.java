@@ -16,7 +16,7 @@ public final class ApduBuilder {
         // Lengths over 255 use a 3-byte length field, e.g. 300 bytes; shorter payloads use a
         // single byte.
         if (requiresExtended(cipherLength, null)) {
-            return new ChipSessionAdapter(fields, new ApduCommand3(HexUtils.intToBytes3(cipherLength), cipherKey));
+            return new ChipSessionAdapter(fields, new ExtendedLcApduBody(HexUtils.intToBytes3(cipherLength), cipherKey));
         } else {
             return new ChipSessionAdapter(fields, new TaggedBytes(HexUtils.toByteChecked((byte) cipherLength), cipherKey));
         }

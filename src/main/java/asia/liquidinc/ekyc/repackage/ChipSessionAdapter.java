@@ -19,7 +19,7 @@ public final class ChipSessionAdapter extends Command {
      * @param cla CLA
      * @param data データフィールド
      */
-    public ChipSessionAdapter(ApduCommand cla, ApduCommand3 data) {
+    public ChipSessionAdapter(ApduCommand cla, ExtendedLcApduBody data) {
         // Builds the command from a CLA and a data field of another type.
         super(cla, data);
     }

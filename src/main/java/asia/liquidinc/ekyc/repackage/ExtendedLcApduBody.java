@@ -3,12 +3,12 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A command whose length field is three bytes long, followed by the payload.
  */
-public final class ApduCommand3 extends EncodedImage {
+public final class ExtendedLcApduBody extends EncodedImage {
 
 	public final byte[] lc;
 	public final byte[] payload;
 
-	public ApduCommand3(byte[] lc, byte[] payload) {
+	public ExtendedLcApduBody(byte[] lc, byte[] payload) {
 		// A length field that is not exactly 3 bytes is rejected. The payload is not checked and
 		// may be empty.
 		if (lc.length != 3) {
