@@ -112,7 +112,7 @@ public final class BinaryFileAccessor {
         if (apduBuilder.requiresExtended(requiredCapacity, 0)) {
             command = new PairedRequest(
                     config,
-                    new ApduCommand4(HexUtils.intToBytes3(requiredCapacity), bytes, HexUtils.intToBytes3(0)));
+                    new ExtendedLcLeApduBody(HexUtils.intToBytes3(requiredCapacity), bytes, HexUtils.intToBytes3(0)));
         } else {
             command = new PairedRequest(
                     config,

@@ -8,7 +8,7 @@ public final class PairedRequest extends Command {
         super(encryptor, responseEncryptor);
     }
 
-    public PairedRequest(ProcessingConfig encryptor, ApduCommand4 requestUnwrapper) {
+    public PairedRequest(ProcessingConfig encryptor, ExtendedLcLeApduBody requestUnwrapper) {
         super(encryptor, requestUnwrapper);
     }
 }

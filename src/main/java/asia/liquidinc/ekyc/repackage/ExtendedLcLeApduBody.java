@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ApduCommand4 extends EncodedImage {
+public final class ExtendedLcLeApduBody extends EncodedImage {
     public final byte[] data;
     public final byte[] lc;
     public final byte[] le;
@@ -8,7 +8,7 @@ public final class ApduCommand4 extends EncodedImage {
     /**
      * Lc and Le must each be exactly 3 bytes; data is not checked and may be any length.
      */
-    public ApduCommand4(byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public ExtendedLcLeApduBody(byte[] bArr, byte[] bArr2, byte[] bArr3) {
         if (bArr.length != 3 || bArr3.length != 3) {
             throw new IllegalArgumentException("lc and le must be 3 bytes.");
         }
