@@ -59,7 +59,7 @@ public final class FaceVerificationClient {
             throw new ChipReadException(jsonException);
         }
         final MethodDescriptor apiEndpoint =
-                ApiEndpoint2.CHALLENGE_CODE;
+                FaceApiEndpoint.CHALLENGE_CODE;
         final List<StringPair2> headers =
                 this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final String challengeCodeBody = JSONObjectInstrumentation.toString(requestBody);
@@ -101,7 +101,7 @@ public final class FaceVerificationClient {
         challengeCodeParam.value = challengeCode;
         // Only the last part needs an explicit add, because the chain added all the earlier ones.
         params.add(challengeCodeParam);
-        final MethodDescriptor apiEndpoint = ApiEndpoint2.COLLATE_FACE;
+        final MethodDescriptor apiEndpoint = FaceApiEndpoint.COLLATE_FACE;
         final List<StringPair2> headers = this.apiClient.buildHeaders(
                 this.transactionId, "1.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(

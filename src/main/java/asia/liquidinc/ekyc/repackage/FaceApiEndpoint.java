@@ -3,12 +3,12 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * API endpoints; each one reports method 1 and uses its path as its name.
  */
-public enum ApiEndpoint2 implements MethodDescriptor {
+public enum FaceApiEndpoint implements MethodDescriptor {
     COLLATE_FACE("/face_compare"),
     CHALLENGE_CODE("/challenge");
     public final String path;
 
-    ApiEndpoint2(String path) {
+    FaceApiEndpoint(String path) {
         this.path = path;
     }
 
