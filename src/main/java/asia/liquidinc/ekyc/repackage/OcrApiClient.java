@@ -27,7 +27,7 @@ public final class OcrApiClient {
         // The token goes in a header; the IV and encrypted seed go in the body.
         List<StringPair2> headers = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", accessTokenHex), new StringPair2("X-Ekyc-Api-Version", "2.0.0"), new StringPair2("User-Agent", this.userAgent), new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
         List<StringPair3> body = Arrays.asList(new StringPair3("oneTimeKey", ivHex), new StringPair3("seed", encryptedBase64));
-        ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.OCR_RESULT;
+        OcrApiEndpoint apiEndpoint3 = OcrApiEndpoint.OCR_RESULT;
         RequestBuilder2 request = new RequestBuilder2(apiEndpoint3.getName());
         request.statusCode = apiEndpoint3.getMethod();
         request.success = apiEndpoint3.isEnabled();
@@ -64,7 +64,7 @@ public final class OcrApiClient {
         } catch (JSONException e) {
             throw new ChipReadException(e);
         }
-        ApiEndpoint3 apiEndpoint3 = ApiEndpoint3.GET_SEED;
+        OcrApiEndpoint apiEndpoint3 = OcrApiEndpoint.GET_SEED;
         List<StringPair2> header = this.client.buildHeaders(this.userAgent, "1.0.0");
         String jSONObject = JSONObjectInstrumentation.toString(jsonObject);
         ApiResponse response = this.client.execute(RequestFactory.buildJsonRequest(apiEndpoint3, header, jSONObject));

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Server endpoints with path, method code and auth flag.
  */
-public enum ApiEndpoint3 implements MethodDescriptor {
+public enum OcrApiEndpoint implements MethodDescriptor {
     /**
      * OCR_RESULT uses method 2 without auth; GET_SEED uses method 1 with auth.
      */
@@ -14,7 +14,7 @@ public enum ApiEndpoint3 implements MethodDescriptor {
     public final String path;
     public final boolean requiresAuth;
 
-    ApiEndpoint3(String path, int method, boolean requiresAuth) {
+    OcrApiEndpoint(String path, int method, boolean requiresAuth) {
         this.path = path;
         this.method = method;
         this.requiresAuth = requiresAuth;
