@@ -325,7 +325,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             throw new ChipReadException(e);
         }
 
-        ApiEndpoint4 endpoint = ApiEndpoint4.CHALLENGE_CODE;
+        ChipApiEndpoint endpoint = ChipApiEndpoint.CHALLENGE_CODE;
 
         // buildHeaders receives the literal version "1.0.0" together with the transaction id.
         List headers = client.apiClient.buildHeaders(client.transactionId, "1.0.0");

@@ -65,7 +65,7 @@ public final class ChipVerificationClient {
         challengeCodeParam.value = submission.challengeCode;
         // challengeCode is added last.
         params.add(challengeCodeParam);
-        final MethodDescriptor endpoint = ApiEndpoint4.JPKI_MY_NUMBER_CARD_SIGNATURE;
+        final MethodDescriptor endpoint = ChipApiEndpoint.JPKI_MY_NUMBER_CARD_SIGNATURE;
         // This endpoint is called with header version "1.0.0".
         final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
@@ -111,7 +111,7 @@ public final class ChipVerificationClient {
     // 本人確認書類の初期化
     public final TransceiveResult initDocument(ChipSessionHolder2 sessionData)
             throws JsonSerializationException, ChipReadException, ApiFailure {
-        MethodDescriptor endpoint = ApiEndpoint4.DOC_INIT;
+        MethodDescriptor endpoint = ChipApiEndpoint.DOC_INIT;
         String idDocTypeCode = sessionData.client.idDocType;
         List<StringPair2> headers = apiClient.buildHeaders(transactionId, "1.0.0");
         JSONObject requestBodyJson = new JSONObject();
@@ -165,7 +165,7 @@ public final class ChipVerificationClient {
         challengeCodeParam.label = "challengeCode";
         challengeCodeParam.value = photoSubmission.challengeCode;
         params.add(challengeCodeParam);
-        final MethodDescriptor endpoint = ApiEndpoint4.DOC_MY_NUMBER_CARD_IC_MY_NUMBER;
+        final MethodDescriptor endpoint = ChipApiEndpoint.DOC_MY_NUMBER_CARD_IC_MY_NUMBER;
         final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "2.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
@@ -184,7 +184,7 @@ public final class ChipVerificationClient {
     // 照合結果取得（マイナンバーカード・公的個人認証）
     public final ChipCommandHolder getVerificationStatus()
             throws JsonSerializationException, ApiFailure, IOException, ChipReadException {
-        final MethodDescriptor apiEndpoint = ApiEndpoint4.JPKI_VERIFICATION;
+        final MethodDescriptor apiEndpoint = ChipApiEndpoint.JPKI_VERIFICATION;
         final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         RequestBuilder2 requestBuilder = RequestFactory.buildJsonRequest(apiEndpoint, headers, (String) null
         );

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public enum ApiEndpoint4 implements MethodDescriptor {
+public enum ChipApiEndpoint implements MethodDescriptor {
 
     /**
      * path, method and auth flag per endpoint. Only JPKI_VERIFICATION uses method 2 and skips
@@ -22,7 +22,7 @@ public enum ApiEndpoint4 implements MethodDescriptor {
 
     public final boolean requiresAuth;
 
-    ApiEndpoint4(String path, int method, boolean requiresAuth) {
+    ChipApiEndpoint(String path, int method, boolean requiresAuth) {
         this.path = path;
         this.method = method;
         this.requiresAuth = requiresAuth;
