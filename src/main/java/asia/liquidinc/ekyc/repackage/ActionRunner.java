@@ -21,7 +21,7 @@ public final class ActionRunner implements Action3 {
     // cache must actually be a ChipApiClient, otherwise this cast throws.
     ChipApiClient client = (ChipApiClient) cache;
 
-    ChipStateListener action = new ApiRequestTask2(client);
+    ChipStateListener action = new VerificationStatusRequestTask(client);
     AbstractRequestBuilder request = new ProcessorAdapter(action);
     request.failureCallback = new ThrowableLogger2();
     request.retryCount = 3;

@@ -16,7 +16,7 @@ public final class RetryRequestStarter implements Action3 {
         ChipApiClient authRequester = (ChipApiClient) cache;
         // The auth request runs on the primary store and delivers to the secondary. A failure is
         // retried up to 3 times, 2000 ms apart.
-        AbstractRequestBuilder task = new ProcessorAdapter(new ApiRequestTask2(authRequester));
+        AbstractRequestBuilder task = new ProcessorAdapter(new VerificationStatusRequestTask(authRequester));
         // Re-run the auth request: up to 3 retries, 2000 ms apart
         task.failureCallback = new ThrowableLogger2();
         task.retryCount = 3;

@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.repackage;
 
 import java.io.IOException;
 
-public final class ApiRequestTask2 implements ChipStateListener {
+public final class VerificationStatusRequestTask implements ChipStateListener {
    public final ChipApiClient apiClient;
 
-   public ApiRequestTask2(ChipApiClient apiClient) {
+   public VerificationStatusRequestTask(ChipApiClient apiClient) {
       this.apiClient = apiClient;
    }
 
