@@ -16,7 +16,7 @@ public final class DisableButtonClickListener implements View.OnClickListener {
         // Targets the button and the disable state before posting, so the runnable applies them on
         // the UI thread.
         fragment.buttonStateTask.target = fragment.captureButton;
-        fragment.buttonStateTask.value = ButtonState2.BUTTON_DISABLE;
+        fragment.buttonStateTask.value = ShutterButtonState.BUTTON_DISABLE;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             // When the fragment is detached, the UI update is skipped but the steps below still

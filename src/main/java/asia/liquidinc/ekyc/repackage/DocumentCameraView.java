@@ -16,7 +16,7 @@ public abstract class DocumentCameraView extends Fragment {
 
     public abstract void setDetecting(boolean detecting);
 
-    public abstract void setShutterState(ButtonState2 state);
+    public abstract void setShutterState(ShutterButtonState state);
 
     public abstract void setCapturedImage(Bitmap bitmap);
 

@@ -1095,37 +1095,37 @@ public final class DocumentVerificationPresenter implements CameraFrameListener,
         int stateCode_enum = ApErrorMapping.ordinal(state.step);
         // The capture button defaults to disabled and is enabled only on a capture step whose side
         // reports capture-ready.
-        ButtonState2 floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
+        ShutterButtonState floatingActionButtonState = ShutterButtonState.BUTTON_DISABLE;
 
         switch (stateCode_enum)
         {
             case 2:
                 if (state.firstSide.isCaptureReady())
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_DISABLE;
                 }
                 break;
 
             case 6:
                 if (state.secondSide.isCaptureReady())
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_DISABLE;
                 }
                 break;
 
             case 10:
                 if (state.thirdSide.isCaptureReady())
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_ACTIVE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_ACTIVE;
                 } else
                 {
-                    floatingActionButtonState = ButtonState2.BUTTON_DISABLE;
+                    floatingActionButtonState = ShutterButtonState.BUTTON_DISABLE;
                 }
                 break;
         }

@@ -136,9 +136,9 @@ public final class ProcessingPresenter implements CameraPermissionListener, Fram
                 this.view.setDetecting(false);
             }
 
-            ButtonState2 shutterState = StateChecks.isCameraActive(settings.timeout)
-                    ? settings.buffer.isComplete() ? ButtonState2.BUTTON_ACTIVE : ButtonState2.BUTTON_INACTIVE
-                    : ButtonState2.BUTTON_INACTIVE;
+            ShutterButtonState shutterState = StateChecks.isCameraActive(settings.timeout)
+                    ? settings.buffer.isComplete() ? ShutterButtonState.BUTTON_ACTIVE : ShutterButtonState.BUTTON_INACTIVE
+                    : ShutterButtonState.BUTTON_INACTIVE;
             this.view.setShutterState(shutterState);
 
             Bitmap captured;

@@ -8,11 +8,11 @@ import android.view.View;
 public final class VisibilityRunnable implements Runnable {
     public View targetView;
 
-    public ButtonState2 visibilityState;
+    public ShutterButtonState visibilityState;
 
     @Override
     public final void run() {
-        ButtonState2 visibilityState = this.visibilityState;
+        ShutterButtonState visibilityState = this.visibilityState;
         if (visibilityState == null) {
             return;
         }

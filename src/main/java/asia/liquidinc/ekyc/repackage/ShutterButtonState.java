@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public enum ButtonState2 {
+public enum ShutterButtonState {
     /**
      * The values match View.VISIBLE (0), INVISIBLE (4) and GONE (8); DISABLE hides the button and
      * INACTIVE keeps its space.
@@ -11,7 +11,7 @@ public enum ButtonState2 {
 
     public final int visibility;
 
-    ButtonState2(int i) {
+    ShutterButtonState(int i) {
         this.visibility = i;
     }
 }
