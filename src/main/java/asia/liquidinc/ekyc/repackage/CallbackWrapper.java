@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Wraps a ResultCallback7 so it can be passed where a Callback2 is expected.
+ * Wraps a ResultCallback7 so it can be passed where a CompletionEmitter is expected.
  */
-public final class CallbackWrapper implements Callback2 {
+public final class CallbackWrapper implements CompletionEmitter {
     public final ResultCallback7 callback;
 
 

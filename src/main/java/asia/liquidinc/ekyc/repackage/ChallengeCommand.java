@@ -28,7 +28,7 @@ public final class ChallengeCommand implements ChipDispatchTarget {
     }
 
     @Override
-    public final void onResult(Callback2 callback) {
+    public final void onResult(CompletionEmitter callback) {
         ResultCallback7 observer = ((CallbackWrapper) callback).callback;
         try {
             DocumentApiClient api = client.client;

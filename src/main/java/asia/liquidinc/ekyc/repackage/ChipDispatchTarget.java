@@ -8,5 +8,5 @@ public interface ChipDispatchTarget {
      * 共通callbackインターフェース。
      * @param callback コールバック
      */
-    public void onResult(Callback2 callback);
+    public void onResult(CompletionEmitter callback);
 }

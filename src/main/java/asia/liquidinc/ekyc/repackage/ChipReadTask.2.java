@@ -20,7 +20,7 @@ public final class ChipReadTask implements ChipDispatchTarget {
     }
 
     @Override
-    public final void execute(final Callback2 callback) {
+    public final void execute(final CompletionEmitter callback) {
         // Without a key pair no request is sent; the listener gets a CardReaderException instead.
         if (request == null) {
             final CardReaderException exception = new CardReaderException();

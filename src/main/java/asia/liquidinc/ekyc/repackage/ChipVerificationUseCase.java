@@ -114,7 +114,7 @@ public final class ChipVerificationUseCase {
         // The request runs only when the observable is subscribed, not when this method is called.
         final ChipDispatchTarget observable = new ChipDispatchTarget() {
             @Override
-            public void onResult(Callback2 callback) {
+            public void onResult(CompletionEmitter callback) {
                 performDocumentRequest(apduCommandResult, imageType, callback);
             }
         };
@@ -125,7 +125,7 @@ public final class ChipVerificationUseCase {
 
     public final void performDocumentRequest(final KeyPair2 apduCommandResult,
                           final CommandPayload imageType,
-                          final Callback2 callback) {
+                          final CompletionEmitter callback) {
 
         try {
             // The session must be set before the request is built, because the request depends on
@@ -159,7 +159,7 @@ public final class ChipVerificationUseCase {
         // Subscribing later runs the challenge and upload sequence described below.
         final ChipDispatchTarget observable = new ChipDispatchTarget() {
             @Override
-            public void onResult(Callback2 callback) {
+            public void onResult(CompletionEmitter callback) {
                 performImageUpload(bitmap, imageType, callback);
             }
         };
@@ -173,7 +173,7 @@ public final class ChipVerificationUseCase {
      */
     public final void performImageUpload(final BitmapTransform bitmap,
                           final CommandPayload imageType,
-                          final Callback2 callback) {
+                          final CompletionEmitter callback) {
 
         try {
             // チャレンジコード要求
@@ -261,7 +261,7 @@ public final class ChipVerificationUseCase {
         // The verification request is also sent only on subscription.
         final ChipDispatchTarget observable = new ChipDispatchTarget() {
             @Override
-            public void onResult(Callback2 callback) {
+            public void onResult(CompletionEmitter callback) {
                 performVerificationRequest(imageType, callback);
             }
         };
@@ -270,7 +270,7 @@ public final class ChipVerificationUseCase {
     }
 
     public final void performVerificationRequest(final CommandPayload imageType,
-                          final Callback2 callback) {
+                          final CompletionEmitter callback) {
 
         // Connection and chip errors are turned into ServerLogicalException, so the original cause
         // is not passed on.

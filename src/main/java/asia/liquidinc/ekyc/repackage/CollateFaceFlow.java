@@ -30,7 +30,7 @@ public final class CollateFaceFlow {
      * The callback's onComplete runs exactly once, after result mapping and cleanup, whether the
      * request failed or succeeded.
      */
-    public final void run(Callback2 callback) {
+    public final void run(CompletionEmitter callback) {
         CollateFaceRequestStep request = this.session.request;
         // Breaking to finish skips the polling loop and goes straight to result mapping with an
         // error already recorded.

@@ -10,7 +10,7 @@ public final class ErrorAwareDispatcher implements ChipDispatchTarget {
     }
 
     @Override
-    public final void onResult(Callback2 result) {
+    public final void onResult(CompletionEmitter result) {
         boolean hasError = false;
         // Works on a snapshot of the request values, so changes during the scan are not seen.
         ArrayList entries = new ArrayList(owner.requests.values());

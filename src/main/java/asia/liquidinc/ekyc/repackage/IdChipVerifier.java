@@ -35,7 +35,7 @@ public final class IdChipVerifier {
      * Logs a start KPI event, sets up the reader state machine, drives it until a terminal step,
      * writes the result, then releases the shared instances and notifies the callback.
      */
-    public final void runVerification(Callback2 callback2) {
+    public final void runVerification(CompletionEmitter callback2) {
         IdChipAdapter idChipAdapter = session.chipAdapter;
         ErrorReporter2 systemLogger = idChipAdapter.reporter;
         String sessionId = idChipAdapter.keyHolder.source.code;

@@ -18,7 +18,7 @@ public final class ImageUploadCommand implements ChipDispatchTarget {
     }
 
     @Override
-    public void onResult(Callback2 callback) {
+    public void onResult(CompletionEmitter callback) {
         ResultCallback7 observer = ((CallbackWrapper) callback).callback;
         try {
             ApplicantApiClient api = client.config;

@@ -16,7 +16,7 @@ public final class SecureChannelSession implements ChipDispatchTarget {
     }
 
     @Override
-    public final void onResult(Callback2 callback) {
+    public final void onResult(CompletionEmitter callback) {
         try {
             RsaEncryptor clientPublicKey = this.client.sessionStore.fetchKey();
             CryptoHelper serverPublicKey = ((CipherHelper) this.client.client).newSession();

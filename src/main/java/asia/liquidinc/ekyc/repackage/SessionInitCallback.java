@@ -14,7 +14,7 @@ public final class SessionInitCallback implements ChipDispatchTarget {
     }
 
     @Override
-    public void onResult(Callback2 completed) {
+    public void onResult(CompletionEmitter completed) {
         ApiHolder2 apiHolder = holder.context.apiHolder;
         String apiSecret = holder.apiSecret;
 

@@ -12,7 +12,7 @@ public final class StateErrorChecker implements ChipDispatchTarget {
     }
 
     @Override
-    public final void onResult(Callback2 callback) {
+    public final void onResult(CompletionEmitter callback) {
         boolean error = false;
         // Every item is scanned and each must be a CounterHolder, else ClassCastException.
         for (Object item : stateHolder.items) {
