@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Reports its event once (see {@link CallbackRunnable2}).
+ * Reports its event once (see {@link ReportEventOnceRunnable}).
  */
 public interface ReplyTracker {
     void reportEventOnce();

@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Runs the tracker's report-once event when posted.
  */
-public final class CallbackRunnable2 implements Runnable {
+public final class ReportEventOnceRunnable implements Runnable {
   public final ReplyTracker target;
 
-  public CallbackRunnable2(ReplyTracker completableFuture) {
+  public ReportEventOnceRunnable(ReplyTracker completableFuture) {
     this.target = completableFuture;
   }
 
