@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class CallbackRunner2 implements Runnable {
+public final class CallbackHandlerRunnable implements Runnable {
     public final CallbackHost target;
 
-    public CallbackRunner2(CallbackHost target) {
+    public CallbackHandlerRunnable(CallbackHost target) {
         this.target = target;
     }
 
