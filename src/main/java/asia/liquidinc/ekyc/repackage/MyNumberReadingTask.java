@@ -31,14 +31,14 @@ public final class MyNumberReadingTask implements PrintCallback {
             nfcRequest.text = NfcInfra.lookupValue(System.currentTimeMillis());
             nfcRequest.charsetName = "UTF-8";
             CardPrintInfoAndMyNumber cardPrintInfoAndGetMyNumber = identify.getCardPrintInfoAndGetMyNumber(new ByteFilterDecoder(nfcRequest).decode().decodedText);
-            return new CardPrintInfoHolder2(cardPrintInfoAndGetMyNumber);
+            return new CardPrintInfoReadResult(cardPrintInfoAndGetMyNumber);
         }
         return null;
     }
 
     @Override
     public final Object convert(Object obj) throws ProcessingException2, PhotoTargetException {
-        CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
+        CardPrintInfoReadResult cardPrintInfoHolder2 = (CardPrintInfoReadResult) obj;
         CardPrintInfoAndMyNumber cardPrintInfoAndMyNumber = cardPrintInfoHolder2.printInfo.info;
         if (cardPrintInfoAndMyNumber == null) {
             throw new ProcessingException2("Unknown MyNumberCardResultHolder type");
@@ -54,7 +54,7 @@ public final class MyNumberReadingTask implements PrintCallback {
 
     @Override
     public final Event checkError(Object obj) {
-        CardPrintInfoHolder2 cardPrintInfoHolder2 = (CardPrintInfoHolder2) obj;
+        CardPrintInfoReadResult cardPrintInfoHolder2 = (CardPrintInfoReadResult) obj;
         CardReadMode readMode = this.reader.readMode();
         int resultCode = cardPrintInfoHolder2.printInfo.info.getResultCode();
         PinEntry pinEntry = new PinEntry(this.session.identifyClient.getFailedPin());

@@ -5,13 +5,13 @@ import jp.co.briveto.itrust.identification.CardPrintInfoAndMyNumber;
 /**
  * CardPrintInfo ホルダー
  */
-public final class CardPrintInfoHolder2 {
+public final class CardPrintInfoReadResult {
     public final CardPrintInfoHolder printInfo;
 
     /**
      * Wraps the card print info in a CardPrintInfoHolder at construction.
      */
-    public CardPrintInfoHolder2(CardPrintInfoAndMyNumber cardPrintInfo) {
+    public CardPrintInfoReadResult(CardPrintInfoAndMyNumber cardPrintInfo) {
         this.printInfo = new CardPrintInfoHolder(cardPrintInfo);
     }
 }
