@@ -106,7 +106,7 @@ public final class ChipVerificationUseCase {
      * セッションを設定してから書類種別の要求を送信する
      * @return Observable
      */
-    public final ChainedObservable2 sendDocumentRequest(final KeyPair2 apduCommandResult,
+    public final ObserveOnTask sendDocumentRequest(final KeyPair2 apduCommandResult,
                                             final CommandPayload imageType,
                                             final SizeEventChannel before,
                                             final SizeEventChannel after) {
@@ -151,7 +151,7 @@ public final class ChipVerificationUseCase {
      * 画像ファイルをアップロードする
      * @return Observable
      */
-    public final ChainedObservable2 uploadImage(final CommandPayload imageType,
+    public final ObserveOnTask uploadImage(final CommandPayload imageType,
                                             final BitmapTransform bitmap,
                                             final SizeEventChannel before,
                                             final SizeEventChannel after) {
@@ -254,7 +254,7 @@ public final class ChipVerificationUseCase {
      * 書類種別を指定して検証を要求する
      * @return Observable
      */
-    public final ChainedObservable2 requestVerification(final CommandPayload imageType,
+    public final ObserveOnTask requestVerification(final CommandPayload imageType,
                                             final SizeEventChannel before,
                                             final SizeEventChannel after) {
 

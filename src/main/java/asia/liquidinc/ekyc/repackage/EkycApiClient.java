@@ -107,7 +107,7 @@ public final class EkycApiClient implements ApiContract {
     * Both images are JPEG-encoded at quality 95 up front, so the command holds bytes rather than
     * bitmaps.
     */
-   public final ChainedObservable2 createSessionObservable(CardSide side, BitmapTransform firstImage, BitmapTransform secondImage, TimerListener source, TimerListener target) {
+   public final ObserveOnTask createSessionObservable(CardSide side, BitmapTransform firstImage, BitmapTransform secondImage, TimerListener source, TimerListener target) {
       byte[] firstJpeg = this.encoder.toJpegBytes(firstImage.bitmap, 95);
       byte[] secondJpeg = this.encoder.toJpegBytes(secondImage.bitmap, 95);
       ChallengeCommand command = new ChallengeCommand(this, firstJpeg, secondJpeg, side);

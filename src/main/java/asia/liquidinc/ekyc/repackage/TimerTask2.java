@@ -16,7 +16,7 @@ public abstract class TimerTask2 {
         return new DelayedTask(this, scheduler, this.retryCount, this.delayMillis, this.errorListener);
     }
 
-    public final ChainedObservable2 observeOn(TimerListener scheduler) {
-        return new ChainedObservable2(this, scheduler, this.retryCount, this.delayMillis, this.errorListener);
+    public final ObserveOnTask observeOn(TimerListener scheduler) {
+        return new ObserveOnTask(this, scheduler, this.retryCount, this.delayMillis, this.errorListener);
     }
 }
