@@ -16,7 +16,7 @@ public final class PinStateMachine {
         this.pinStore = pinCredentials;
     }
 
-    public final void postState(ChipReadingScreen chipReadingScreen, ChipEventListener2 chipEventListener) {
+    public final void postState(ChipReadingScreen chipReadingScreen, TextEventListener chipEventListener) {
         this.handler.post(() -> applyState(chipReadingScreen, chipEventListener));
     }
 
@@ -24,7 +24,7 @@ public final class PinStateMachine {
      * Screens 1 and 3 need the signature PIN; 4 prefers the input-assistance PIN over the 12-digit
      * number; 5 needs the driver licence PIN; a missing value throws IllegalStateException.
      */
-    public final void applyState(ChipReadingScreen chipReadingScreen, ChipEventListener2 chipEventListener) {
+    public final void applyState(ChipReadingScreen chipReadingScreen, TextEventListener chipEventListener) {
         TextWrapper textWrapper;
         String str;
         if (this.lastState == chipReadingScreen) {

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Receives chip events wrapped as text.
  */
-public interface ChipEventListener2 {
+public interface TextEventListener {
 
     void onEvent(TextWrapper event);
 
