@@ -5,10 +5,10 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class CaptureSession {
     public final CommandPayload flow;
-    public final ChipEventListener3 capturer;
+    public final OptionalDocumentResultStore capturer;
     public final PendingList reporter;
 
-    public CaptureSession(CommandPayload flow, ChipEventListener3 capturer, PendingList reporter) {
+    public CaptureSession(CommandPayload flow, OptionalDocumentResultStore capturer, PendingList reporter) {
         this.flow = flow;
         this.capturer = capturer;
         this.reporter = reporter;

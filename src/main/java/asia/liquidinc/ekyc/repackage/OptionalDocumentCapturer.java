@@ -5,7 +5,7 @@ import asia.liquidinc.ekyc.applicant.external.result.document.optional.LiquidOpt
 
 /** 任意資料撮影の処理状態（結果）を保持する処理状態（状態管理）クラス */
 public final class OptionalDocumentCapturer
-        implements ChipEventListener3 {
+        implements OptionalDocumentResultStore {
     /**
      * Status used before any result is recorded.
      */

@@ -9,7 +9,7 @@ public final class ServiceBundle6 {
     public final ChipErrorListener logger;
     public final Recorder config;
 
-    public ServiceBundle6(CommandPayload reader2, ReadStateHandler session2, ChipEventListener3 config2, ChipErrorListener logger2) {
+    public ServiceBundle6(CommandPayload reader2, ReadStateHandler session2, OptionalDocumentResultStore config2, ChipErrorListener logger2) {
         this.reader = reader2;
         this.session = session2;
         this.config = config2;

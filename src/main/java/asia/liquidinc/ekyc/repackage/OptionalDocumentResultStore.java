@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A result store of a flow (the optional document capture), read through Recorder.
  */
-public interface ChipEventListener3 extends Recorder {
+public interface OptionalDocumentResultStore extends Recorder {
 }
