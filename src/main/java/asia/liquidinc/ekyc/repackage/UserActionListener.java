@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Takes each UserAction separately from the finish notification.
  */
-public interface ChipEventListener4 {
+public interface UserActionListener {
 
     void onEvent(@NonNull UserAction action);
 
