@@ -56,7 +56,7 @@ public final class ChipPresenter implements ProgressListener2, ReadingListener, 
             ErrorDialogType errorInfo = ErrorDialogType.fromStatus(state);
             errorInfo.title = errorContext.title;
             errorInfo.message = errorContext.subtitle;
-            ChipFatalDialogPresenter2 finalError = new ChipFatalDialogPresenter2(errorInfo);
+            ChipFatalDialogShower finalError = new ChipFatalDialogShower(errorInfo);
             ResultFragment resultFragment = view;
             FragmentUiHelper.runDelayedWhenAttached(resultFragment, finalError);
         } finally {

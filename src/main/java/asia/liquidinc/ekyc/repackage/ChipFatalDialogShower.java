@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class ChipFatalDialogPresenter2 implements DialogShower {
+public final class ChipFatalDialogShower implements DialogShower {
    public final ErrorDialogType errorType;
 
-   public ChipFatalDialogPresenter2(ErrorDialogType errorType) {
+   public ChipFatalDialogShower(ErrorDialogType errorType) {
       this.errorType = errorType;
    }
 
