@@ -41,7 +41,7 @@ public final class ChipReadTask implements ChipDispatchTarget {
             if (readStep == null) throw new IllegalStateException("Unexpected value: ".concat(ComplyModeHelper.toModeConstant(mode)));
 
             NamedPayload payload = ProfileFactory.create(readStep, config);
-            TransceiveResult result = verificationClient.initDocument(new ChipSessionHolder2(payload));
+            TransceiveResult result = verificationClient.initDocument(new DocumentInitParams(payload));
             ApiResponse response = ChipApiClient.parseResponse(result);
 
             // 201 means the document was accepted

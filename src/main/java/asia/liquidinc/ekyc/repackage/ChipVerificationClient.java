@@ -109,7 +109,7 @@ public final class ChipVerificationClient {
     }
 
     // 本人確認書類の初期化
-    public final TransceiveResult initDocument(ChipSessionHolder2 sessionData)
+    public final TransceiveResult initDocument(DocumentInitParams sessionData)
             throws JsonSerializationException, ChipReadException, ApiFailure {
         MethodDescriptor endpoint = ChipApiEndpoint.DOC_INIT;
         String idDocTypeCode = sessionData.client.idDocType;
@@ -118,7 +118,7 @@ public final class ChipVerificationClient {
         try {
             // A JSONException here is rethrown as ChipReadException.
             requestBodyJson.put("idDocType", idDocTypeCode);
-            String icRegistrationMode = (String) ChipSessionHolder2.defaultInstance.get(idDocTypeCode);
+            String icRegistrationMode = (String) DocumentInitParams.defaultInstance.get(idDocTypeCode);
             // icRegistrationMode is sent only when the document type has an entry in
             // IC_REGISTRATION_MODES.
             if (icRegistrationMode != null) {

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 /**
  * Holds a client and a shared table that is built once, when the class loads.
  */
-public final class ChipSessionHolder2 {
+public final class DocumentInitParams {
     @NonNull
     public final ParsedSignature client;
 
     @NonNull
     public static final CodeLookupTable defaultInstance;
 
-    public ChipSessionHolder2(@NonNull ParsedSignature client) {
+    public DocumentInitParams(@NonNull ParsedSignature client) {
         this.client = client;
     }
 
