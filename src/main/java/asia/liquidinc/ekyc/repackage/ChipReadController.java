@@ -54,7 +54,7 @@ public final class ChipReadController implements
     public final void handleWindowMode(boolean inMultiWindow) {
         logger.getClass();
         if (inMultiWindow) {
-            ChipStateHolder2 errors = stateStore.stateHolder;
+            ChipStateControllerHolder errors = stateStore.stateHolder;
             ChipStatus code = ChipStatus.MULTI_WINDOW_UNSUPPORTED;
             errors.controller.onStateChanged(code);
             routeReadOutcome(stateStore.stateHolder.controller.state);

@@ -78,7 +78,7 @@ public abstract class ComponentFactory {
         CardVerifier nfcCommands = new CardVerifier(param, stateMachine, processor, containerHolder, chipInterface,
                 exceptionMap, GlobalTrackerHolder.get());
         FlowStepper mrzValidator = new FlowStepper(param, containerHolder, videoDownloader);
-        ChipStateHolder2 nfcErrorHandler = new ChipStateHolder2(containerHolder);
+        ChipStateControllerHolder nfcErrorHandler = new ChipStateControllerHolder(containerHolder);
         SessionResetter2 sessionClearer = new SessionResetter2(containerHolder, videoDownloader, authHolder);
         CaptureResultUpdater captureEventPublisher = new CaptureResultUpdater(containerHolder);
         DeviceInfoPair configVerificationHelper = new DeviceInfoPair(authHolder, containerHolder);

@@ -9,7 +9,7 @@ public final class ModuleSet {
     public final ObjectTuple listeners;
     public final CardVerifier nfcCommands;
     public final FlowStepper mrzValidator;
-    public final ChipStateHolder2 stateHolder;
+    public final ChipStateControllerHolder stateHolder;
     public final SessionResetter2 sessionClearer;
     public final CaptureResultUpdater captureEventPublisher;
     public final DeviceInfoPair configVerificationHelper;
@@ -27,13 +27,13 @@ public final class ModuleSet {
     public final ResultWrapper3 resultModule;
     public final ImageConfigHolder imageSourceModule;
 
-    public ModuleSet(ObjectTuple listeners, ChipStateHolder2 stateHolder) {
+    public ModuleSet(ObjectTuple listeners, ChipStateControllerHolder stateHolder) {
         this(listeners, null, null, stateHolder, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null);
     }
 
     public ModuleSet(ObjectTuple listeners, CardVerifier nfcCommands, FlowStepper mrzValidator,
-            ChipStateHolder2 stateHolder, SessionResetter2 sessionClearer, CaptureResultUpdater captureEventPublisher,
+            ChipStateControllerHolder stateHolder, SessionResetter2 sessionClearer, CaptureResultUpdater captureEventPublisher,
             DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
             ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,

@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds one controller reference for later lookup.
  */
-public final class ChipStateHolder2 {
+public final class ChipStateControllerHolder {
     public final ChipStateController controller;
 
-    public ChipStateHolder2(ChipStateController chipStateController) {
+    public ChipStateControllerHolder(ChipStateController chipStateController) {
         this.controller = chipStateController;
     }
 }
