@@ -63,7 +63,7 @@ public final class ChipReadTask implements Action3 {
             strategy = documentOrdinal != 20 ? documentOrdinal != 22 ? new ChipTypeConverter() : new BasicDocument22ReadStrategy() : new FormatMapper();
         }
         readState.transitions = strategy;
-        ChipStateHolder3 images = readState.resultMap;
+        ChipReadResults images = readState.resultMap;
         // Clears any images left from an earlier run before the new request is attached.
         images.entries.clear();
         images.session = chipRequest;

@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipReadingState2 {
 
-    public final ChipStateHolder3 resultMap = new ChipStateHolder3();
+    public final ChipReadResults resultMap = new ChipReadResults();
     public final ProgressState sessionState = new ProgressState();
 
     public DriverLicenseData cardInfo;
@@ -73,7 +73,7 @@ public final class ChipReadingState2 {
                                     break;
                                 case 4:
                                 case 5:
-                                    ChipStateHolder3 holder3 = this.resultMap;
+                                    ChipReadResults holder3 = this.resultMap;
                                     // With no request, these steps cannot finish.
                                     if (this.request == null) {
                                         isAdvance = false;

@@ -454,7 +454,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     ChipReadingState2 state = processorPair.listener.state;
 
     if (state.primaryKey == null) {
-      ChipStateHolder3 stateHolder = state.resultMap;
+      ChipReadResults stateHolder = state.resultMap;
       Iterator iterator = entries.items.iterator();
       while (iterator.hasNext()) {
         CredentialEntry entry = (CredentialEntry) iterator.next();
@@ -463,7 +463,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
           continue;
         }
         // Entries of the default group replace each other
-        HashSet defaultValues = ChipStateHolder3.defaults;
+        HashSet defaultValues = ChipReadResults.defaults;
         DocumentType2 type = entry.type;
         boolean isDefault = defaultValues.contains(type);
         // Putting any default-group entry first removes every default key, so at most one default
