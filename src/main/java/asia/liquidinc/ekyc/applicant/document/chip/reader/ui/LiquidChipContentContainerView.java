@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import asia.liquidinc.ekyc.repackage.CaseConverter;
 import asia.liquidinc.ekyc.repackage.ChipMyNumberCardView;
-import asia.liquidinc.ekyc.repackage.ChipMyNumberCardView2;
+import asia.liquidinc.ekyc.repackage.ChipMyNumberCardStepView;
 import asia.liquidinc.ekyc.repackage.ChipReadingState2;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView2;
@@ -109,7 +109,7 @@ public class LiquidChipContentContainerView extends FrameLayout {
                         ChipResidenceCardView3 chipResidenceCardView3 = new ChipResidenceCardView3(getContext());
                         return selectView(chipResidenceCardView3);
                     case 1:
-                        ChipMyNumberCardView2 chipMyNumberCard1StepView = new ChipMyNumberCardView2(getContext());
+                        ChipMyNumberCardStepView chipMyNumberCard1StepView = new ChipMyNumberCardStepView(getContext());
                         return selectView(chipMyNumberCard1StepView);
                     case 19:
                         ChipResidenceCardView chipResidenceCardView = new ChipResidenceCardView(getContext());

@@ -12,11 +12,11 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
 /**
  * Card view that notifies its listener only when a different request object arrives.
  */
-public final class ChipMyNumberCardView2 extends RelativeLayout implements ChipStatusListener {
+public final class ChipMyNumberCardStepView extends RelativeLayout implements ChipStatusListener {
     public ChipReadingStep5 chip;
     public ValueConsumer viewUpdatedListener;
 
-    public ChipMyNumberCardView2(Context context) {
+    public ChipMyNumberCardStepView(Context context) {
         super(context, null, 0);
         LayoutInflater.from(context).inflate(R.layout.liquid_view_extraneous_chip_my_number_card, this, true);
     }
