@@ -14,7 +14,7 @@ public final class ChipReadController implements
         StateListener,
         ChipReadingCallback {
 
-    public ChipReadingListener2 view;
+    public ChipReadingScreenCallbacks view;
     public ChipReadNavigator actionDispatcher;
     public final SizeEventChannel taskExecutor;
     public final NoOp logger;
@@ -163,7 +163,7 @@ public final class ChipReadController implements
         // then the generic dialog.
         try {
             if (error.config == ChipStatus.MULTI_WINDOW_UNSUPPORTED) {
-                ChipReadingListener2 listener = this.view;
+                ChipReadingScreenCallbacks listener = this.view;
                 FatalErrorType2 screenType = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
                 listener.onCancel();
                 return;

@@ -37,7 +37,7 @@ import com.liquid.ekyc.sdk.R;
  * device that cannot read a chip ends the flow with its error in the flow's result store: the chip
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
-public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingListener2,
+public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingScreenCallbacks,
         ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker, ChipTaskListener {
 
     public ChipReadingBottomSheetView bottomSheetView;

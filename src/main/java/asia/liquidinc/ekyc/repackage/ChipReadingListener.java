@@ -9,7 +9,7 @@ import com.liquid.ekyc.sdk.R;
 /**
  * Routes chip-reading UI and lifecycle events from the controller to the fragment.
  */
-public final class ChipReadingListener implements ChipReadingListener2 {
+public final class ChipReadingListener implements ChipReadingScreenCallbacks {
     public final CaptureController owner;
 
     public ChipReadingListener(CaptureController captureController) {

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Callback set for a chip reading session; implementers must provide every lifecycle and result
  * hook.
  */
-public interface ChipReadingListener2 {
+public interface ChipReadingScreenCallbacks {
     void onStart();
 
     void onStateChanged(int apiConfig);
