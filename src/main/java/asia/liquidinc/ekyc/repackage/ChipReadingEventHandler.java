@@ -92,24 +92,24 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
 
     @Override
     public final void onPinStepChanged(ChipCredentialStep step, ChipReadingState2 state) {
-        ChipReadingStep2 nextStep;
+        ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         // Ordinals 2 to 4 have no screen and throw.
         switch (step.ordinal()) {
             case 0:
-                nextStep = ChipReadingStep2.CHIP_READING_GUIDELINE;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_GUIDELINE;
                 break;
             case 1:
-                nextStep = ChipReadingStep2.CHIP_PIN_INPUT;
+                nextStep = ChipReadingFragmentStep.CHIP_PIN_INPUT;
                 break;
             case 5:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_FIRST;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_FIRST;
                 break;
             case 6:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_SECOND;
                 break;
             case 7:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_THIRD;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown viewModel: " + step);
@@ -227,23 +227,23 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
 
     @Override
     public final void onExplanationStateChanged(ChipReadingStep3 step, ChipReadingState2 state) {
-        ChipReadingStep2 nextStep;
+        ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
             case 0:
-                nextStep = ChipReadingStep2.CHIP_READING_GUIDELINE;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_GUIDELINE;
                 break;
             case 1:
-                nextStep = ChipReadingStep2.CHIP_PIN_INPUT;
+                nextStep = ChipReadingFragmentStep.CHIP_PIN_INPUT;
                 break;
             case 2:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_FIRST;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_FIRST;
                 break;
             case 3:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_SECOND;
                 break;
             case 4:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_THIRD;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown viewModel: " + step);
@@ -260,23 +260,23 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
 
     @Override
     public final void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state) {
-        ChipReadingStep2 nextStep;
+        ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
             case 0:
-                nextStep = ChipReadingStep2.CHIP_READING_GUIDELINE;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_GUIDELINE;
                 break;
             case 1:
-                nextStep = ChipReadingStep2.CHIP_PIN_INPUT;
+                nextStep = ChipReadingFragmentStep.CHIP_PIN_INPUT;
                 break;
             case 2:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_FIRST;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_FIRST;
                 break;
             case 3:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_SECOND;
                 break;
             case 4:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_THIRD;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown viewModel: " + step);
@@ -325,23 +325,23 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
 
     @Override
     public final void onOptionStepChanged(ChipGuideStep step, ChipReadingState2 state) {
-        ChipReadingStep2 nextStep;
+        ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
             case 0:
-                nextStep = ChipReadingStep2.CHIP_READING_GUIDELINE;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_GUIDELINE;
                 break;
             case 1:
-                nextStep = ChipReadingStep2.CHIP_PIN_INPUT;
+                nextStep = ChipReadingFragmentStep.CHIP_PIN_INPUT;
                 break;
             case 2:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_FIRST;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_FIRST;
                 break;
             case 3:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_SECOND;
                 break;
             case 4:
-                nextStep = ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+                nextStep = ChipReadingFragmentStep.CHIP_READING_EXPLANATION_THIRD;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown viewModel: " + step);

@@ -459,9 +459,9 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * the main thread): the reading session's steps (the second and third explanation) show the card
      * sheet over the step's view, the others hide it.
      */
-    public final void showStep(ChipReadingStep2 step) {
-        boolean reading = step == ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND
-                || step == ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+    public final void showStep(ChipReadingFragmentStep step) {
+        boolean reading = step == ChipReadingFragmentStep.CHIP_READING_EXPLANATION_SECOND
+                || step == ChipReadingFragmentStep.CHIP_READING_EXPLANATION_THIRD;
         mainHandler.post(() -> bottomSheetView.setVisibility(reading ? View.VISIBLE : View.GONE));
     }
 
