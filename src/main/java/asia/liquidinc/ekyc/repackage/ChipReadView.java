@@ -14,7 +14,7 @@ public interface ChipReadView {
 
     void hideProgress();
 
-    void showBasicStep(ChipReadingStep3 step, ChipReadingState2 state);
+    void showBasicStep(DriverLicenseChipStep step, ChipReadingState2 state);
 
     void showCredentialStep(ChipCredentialStep step, ChipReadingState2 state);
 

@@ -226,7 +226,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
     }
 
     @Override
-    public final void onExplanationStateChanged(ChipReadingStep3 step, ChipReadingState2 state) {
+    public final void onExplanationStateChanged(DriverLicenseChipStep step, ChipReadingState2 state) {
         ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
@@ -367,7 +367,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
     }
 
     @Override
-    public final void showBasicStep(ChipReadingStep3 step, ChipReadingState2 state) {
+    public final void showBasicStep(DriverLicenseChipStep step, ChipReadingState2 state) {
         host.callback.showContent(step, state);
         onExplanationStateChanged(step, state);
     }

@@ -14,7 +14,7 @@ public interface ChipReadingEventListener {
 
     void onEmpty();
 
-    void onExplanationStateChanged(ChipReadingStep3 step, ChipReadingState2 state);
+    void onExplanationStateChanged(DriverLicenseChipStep step, ChipReadingState2 state);
 
     void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state);
 

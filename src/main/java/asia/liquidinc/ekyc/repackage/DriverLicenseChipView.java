@@ -37,7 +37,7 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
 
     public final DebouncedClickListener nextButtonHandler;
 
-    public ChipReadingStep3 currentState;
+    public DriverLicenseChipStep currentState;
 
     public ResultListener7 viewUpdatedListener;
 
@@ -82,14 +82,14 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
 
     @Override
     public final void onOperationResult(ChipRequest event, ChipReadingState2 state) {
-        // The event is cast unchecked, so any ChipRequest that is not a ChipReadingStep3 throws
+        // The event is cast unchecked, so any ChipRequest that is not a DriverLicenseChipStep throws
         // ClassCastException here.
-        ChipReadingStep3 newState = (ChipReadingStep3)event;
+        DriverLicenseChipStep newState = (DriverLicenseChipStep)event;
 
         // Check for state change
         if (newState != null && state != null && currentState != newState) {
             currentState = newState;
-            // Branches on ordinal, so reordering the ChipReadingStep3 constants changes which view
+            // Branches on ordinal, so reordering the DriverLicenseChipStep constants changes which view
             // each step shows.
             switch (newState.ordinal()) {
                 case 0:

@@ -14,7 +14,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
  */
 public final class ExtraneousChipView extends RelativeLayout
     implements ChipStatusListener {
-  public ChipReadingStep3 currentModel;
+  public DriverLicenseChipStep currentModel;
   public ResultHandler viewListener;
 
   public void setOnViewUpdatedListener(ResultHandler onViewUpdatedListener) {
@@ -23,7 +23,7 @@ public final class ExtraneousChipView extends RelativeLayout
 
   @Override
   public final void onOperationResult(ChipRequest threeStepModel, ChipReadingState2 flowState) {
-    ChipReadingStep3 model = (ChipReadingStep3) threeStepModel;
+    DriverLicenseChipStep model = (DriverLicenseChipStep) threeStepModel;
     // Repeated events with the same model instance do not notify the listener again.
     if (currentModel != model) {
       currentModel = model;

@@ -89,7 +89,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     switch (type.ordinal()) {
       case 0:
         {
-          ChipReadingStep3 option2 = ChipReadingStep3.CHIP_READING_GUIDELINE;
+          DriverLicenseChipStep option2 = DriverLicenseChipStep.CHIP_READING_GUIDELINE;
           int apCode = ApErrorMapping.toIndex(state.state);
           // Indices 0 and 1 show the guideline. Index 2 picks the screen from the step. Any other
           // index shows no step screen.
@@ -97,15 +97,15 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
             if (apCode == 2) {
               int resId = ApErrorMapping.toIndex(state.step);
               if (resId == 0 || resId == 1) {
-                option2 = ChipReadingStep3.CHIP_READING_GUIDELINE;
+                option2 = DriverLicenseChipStep.CHIP_READING_GUIDELINE;
               } else if (resId == 2) {
-                option2 = ChipReadingStep3.CHIP_PIN_INPUT;
+                option2 = DriverLicenseChipStep.CHIP_PIN_INPUT;
               } else if (resId == 6) {
-                option2 = ChipReadingStep3.CHIP_READING_EXPLANATION_FIRST;
+                option2 = DriverLicenseChipStep.CHIP_READING_EXPLANATION_FIRST;
               } else if (resId == 7) {
-                option2 = ChipReadingStep3.CHIP_READING_EXPLANATION_SECOND;
+                option2 = DriverLicenseChipStep.CHIP_READING_EXPLANATION_SECOND;
               } else if (resId == 8) {
-                option2 = ChipReadingStep3.CHIP_READING_EXPLANATION_THIRD;
+                option2 = DriverLicenseChipStep.CHIP_READING_EXPLANATION_THIRD;
               } else {
                 // Steps 3 to 5 (credential input) exist only for credential documents, so this
                 // document type shows nothing for them.
@@ -115,7 +115,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
               option2 = null;
             }
           } else {
-            option2 = ChipReadingStep3.CHIP_READING_GUIDELINE;
+            option2 = DriverLicenseChipStep.CHIP_READING_GUIDELINE;
           }
           if (option2 != null) {
             view.showBasicStep(option2, state);
@@ -706,7 +706,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * Events fire only when the step changes. Step 0 also reports whether NFC is available, and step
    * 3 sends no event.
    */
-  public final void onChipStateChanged(ChipReadingStep3 step) {
+  public final void onChipStateChanged(DriverLicenseChipStep step) {
     ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;

@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Receives one ChipReadingStep3 value.
+ * Receives one DriverLicenseChipStep value.
  */
 public interface ResultHandler {
-    void onResult(ChipReadingStep3 value);
+    void onResult(DriverLicenseChipStep value);
 }

@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Callback that receives each chip-reading step as it happens.
  */
 public interface ResultListener7 {
-   void onEvent(ChipReadingStep3 step);
+   void onEvent(DriverLicenseChipStep step);
 }

@@ -6,7 +6,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
  * Each step names the screen it shows; the second and third explanation steps share the same
  * session screen.
  */
-public enum ChipReadingStep3 implements ChipRequest {
+public enum DriverLicenseChipStep implements ChipRequest {
     CHIP_READING_GUIDELINE(ChipScreen.DRIVER_LICENSE_READING_GUIDELINE),
     CHIP_PIN_INPUT(ChipScreen.DRIVER_LICENSE_PIN_INPUT),
     CHIP_READING_EXPLANATION_FIRST(ChipScreen.CHIP_READING_TIPS),
@@ -18,7 +18,7 @@ public enum ChipReadingStep3 implements ChipRequest {
      */
     public final ChipScreen guidance;
 
-    ChipReadingStep3(ChipScreen guidance) {
+    DriverLicenseChipStep(ChipScreen guidance) {
         this.guidance = guidance;
     }
 }
