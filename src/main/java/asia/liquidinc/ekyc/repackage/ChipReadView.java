@@ -18,7 +18,7 @@ public interface ChipReadView {
 
     void showCredentialStep(ChipCredentialStep step, ChipReadingState2 state);
 
-    void showReadingStep(ChipReadingStep4 step, ChipReadingState2 state);
+    void showReadingStep(ResidenceCardChipStep step, ChipReadingState2 state);
 
     void showGuideStep(ChipGuideStep step, ChipReadingState2 state);
 

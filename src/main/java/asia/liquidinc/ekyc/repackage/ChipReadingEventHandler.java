@@ -259,7 +259,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
     }
 
     @Override
-    public final void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state) {
+    public final void onFlowStepChanged(ResidenceCardChipStep step, ChipReadingState2 state) {
         ChipReadingFragmentStep nextStep;
         ChipReadingFragment callback = host.callback;
         switch (step.ordinal()) {
@@ -378,7 +378,7 @@ public final class ChipReadingEventHandler implements ChipReadingEventListener, 
     }
 
     @Override
-    public final void showReadingStep(ChipReadingStep4 step, ChipReadingState2 state) {
+    public final void showReadingStep(ResidenceCardChipStep step, ChipReadingState2 state) {
         onFlowStepChanged(step, state);
     }
 

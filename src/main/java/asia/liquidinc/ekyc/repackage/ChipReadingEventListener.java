@@ -16,7 +16,7 @@ public interface ChipReadingEventListener {
 
     void onExplanationStateChanged(DriverLicenseChipStep step, ChipReadingState2 state);
 
-    void onFlowStepChanged(ChipReadingStep4 step, ChipReadingState2 state);
+    void onFlowStepChanged(ResidenceCardChipStep step, ChipReadingState2 state);
 
     void onIdle();
 

@@ -20,7 +20,7 @@ public final class ChipResidenceCardView3 extends RelativeLayout implements Chip
     public final ChipResidenceCardCaptureGuidelineView guidelineView;
     public final DebouncedClickListener nextButtonHandler;
     public final ExtraneousChipProgressView progressView;
-    public ChipReadingStep4 state;
+    public ResidenceCardChipStep state;
     public ResultListener6 viewUpdatedListener;
 
     public ChipResidenceCardView3(Context context) {
@@ -42,7 +42,7 @@ public final class ChipResidenceCardView3 extends RelativeLayout implements Chip
 
     @Override
     public final void onOperationResult(ChipRequest chipRequest, ChipReadingState2 chipReadingState) {
-        ChipReadingStep4 step = (ChipReadingStep4) chipRequest;
+        ResidenceCardChipStep step = (ResidenceCardChipStep) chipRequest;
         // Detaches the guideline's listener first, so only the view shown afterwards can receive
         // next clicks.
         this.guidelineView.setNextButtonListener(null);

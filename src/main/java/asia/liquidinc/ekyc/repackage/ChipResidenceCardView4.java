@@ -38,7 +38,7 @@ public final class ChipResidenceCardView4 extends RelativeLayout implements Chip
      */
     public final DebouncedClickListener nextButtonHelper;
     public ResultListener9 listener;
-    public ChipReadingStep4 step;
+    public ResidenceCardChipStep step;
 
     public ChipResidenceCardView4(Context context) {
         super(context, null, 0);
@@ -94,13 +94,13 @@ public final class ChipResidenceCardView4 extends RelativeLayout implements Chip
      */
     @Override
     public final void onOperationResult(ChipRequest chipView, ChipReadingState2 chipReadingState) {
-        final ChipReadingStep4 readingStep = (ChipReadingStep4) chipView;
+        final ResidenceCardChipStep readingStep = (ResidenceCardChipStep) chipView;
         // A null step or state, or the step already shown, changes nothing and reports nothing.
         if (readingStep == null || chipReadingState == null || this.step == readingStep) {
             return;
         }
         this.step = readingStep;
-        // Cases follow the ordinal order of ChipReadingStep4, so reordering its constants changes
+        // Cases follow the ordinal order of ResidenceCardChipStep, so reordering its constants changes
         // which screen appears.
         switch (readingStep.ordinal()) {
             case 0:

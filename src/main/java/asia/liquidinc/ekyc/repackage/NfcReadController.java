@@ -176,23 +176,23 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
         }
       case 2:
         {
-          ChipReadingStep4 option = ChipReadingStep4.CHIP_READING_GUIDELINE;
+          ResidenceCardChipStep option = ResidenceCardChipStep.CHIP_READING_GUIDELINE;
           int apCode = ApErrorMapping.toIndex(state.state);
           if (apCode != 0 && apCode != 1) {
             if (apCode == 2) {
               int resId = ApErrorMapping.toIndex(state.step);
               if (resId == 0 || resId == 1) {
-                option = ChipReadingStep4.CHIP_READING_GUIDELINE;
+                option = ResidenceCardChipStep.CHIP_READING_GUIDELINE;
               } else if (resId == 2) {
-                option = ChipReadingStep4.CHIP_PIN_INPUT;
+                option = ResidenceCardChipStep.CHIP_PIN_INPUT;
               } else if (resId == 6) {
-                option = ChipReadingStep4.CHIP_READING_EXPLANATION_FIRST;
+                option = ResidenceCardChipStep.CHIP_READING_EXPLANATION_FIRST;
               } else if (resId == 7) {
-                option = ChipReadingStep4.CHIP_READING_EXPLANATION_SECOND;
+                option = ResidenceCardChipStep.CHIP_READING_EXPLANATION_SECOND;
               } else if (resId == 8) {
-                option = ChipReadingStep4.CHIP_READING_EXPLANATION_THIRD;
+                option = ResidenceCardChipStep.CHIP_READING_EXPLANATION_THIRD;
               } else if (resId == 10) {
-                option = ChipReadingStep4.CHIP_CAPTURE_GUIDELINE;
+                option = ResidenceCardChipStep.CHIP_CAPTURE_GUIDELINE;
               } else {
                 option = null;
               }
@@ -200,7 +200,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
               option = null;
             }
           } else {
-            option = ChipReadingStep4.CHIP_READING_GUIDELINE;
+            option = ResidenceCardChipStep.CHIP_READING_GUIDELINE;
           }
           if (option != null) {
             view.showReadingStep(option, state);
@@ -742,7 +742,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
   }
 
-  public final void onReadingStepChanged(ChipReadingStep4 step) {
+  public final void onReadingStepChanged(ResidenceCardChipStep step) {
     ChipReadingState2 chipState = model.readState.listener.state;
     if (!step.equals(chipState.errorType)) {
       chipState.errorType = step;

@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Callback for a single chip reading step result.
  */
 public interface ResultListener6 {
-    void onResult(ChipReadingStep4 result);
+    void onResult(ResidenceCardChipStep result);
 }

@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Callback receiving the result of a chip reading step.
  */
 public interface ResultListener9 {
-    void onResult(ChipReadingStep4 verification);
+    void onResult(ResidenceCardChipStep verification);
 }

@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
 
 /**
- * ChipReadingStep4 - ICチップ読み取り時のステップ列挙型
+ * ResidenceCardChipStep - ICチップ読み取り時のステップ列挙型
  */
-public enum ChipReadingStep4 implements ChipRequest {
+public enum ResidenceCardChipStep implements ChipRequest {
 
     /**
      * ICチップ読み取りガイドライン画面
@@ -42,7 +42,7 @@ public enum ChipReadingStep4 implements ChipRequest {
      */
     public final ChipScreen screenType;
 
-    ChipReadingStep4(ChipScreen screenType) {
+    ResidenceCardChipStep(ChipScreen screenType) {
         this.screenType = screenType;
     }
 }
