@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener;
  * Card view that notifies its listener only when a different request object arrives.
  */
 public final class ChipMyNumberCardStepView extends RelativeLayout implements ChipStatusListener {
-    public ChipReadingStep5 chip;
+    public MyNumberCardChipStep chip;
     public ValueConsumer viewUpdatedListener;
 
     public ChipMyNumberCardStepView(Context context) {
@@ -23,7 +23,7 @@ public final class ChipMyNumberCardStepView extends RelativeLayout implements Ch
 
     @Override // asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipStatusListener
     public final void onOperationResult(ChipRequest chipRequest, ChipReadingState2 chipReadingState2) {
-        ChipReadingStep5 chipCardRequest = (ChipReadingStep5) chipRequest;
+        MyNumberCardChipStep chipCardRequest = (MyNumberCardChipStep) chipRequest;
         // Compares by reference, so the same request delivered again does not notify a second
         // time.
         if (this.chip != chipCardRequest) {

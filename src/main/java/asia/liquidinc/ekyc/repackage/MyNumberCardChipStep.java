@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import asia.liquidinc.ekyc.applicant.document.chip.reader.ui.ChipRequest;
 
 /** Chip reading steps with the screen each one shows. */
-public enum ChipReadingStep5 implements ChipRequest {
+public enum MyNumberCardChipStep implements ChipRequest {
 
     CHIP_READING_GUIDELINE(ChipScreen.MY_NUMBER_CARD_READING_GUIDELINE),
 
@@ -32,7 +32,7 @@ public enum ChipReadingStep5 implements ChipRequest {
 
     ;
 
-    ChipReadingStep5(@NonNull ChipScreen screenId) {
+    MyNumberCardChipStep(@NonNull ChipScreen screenId) {
         this.screenId = screenId;
     }
 
