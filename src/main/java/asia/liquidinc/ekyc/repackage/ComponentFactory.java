@@ -88,7 +88,7 @@ public abstract class ComponentFactory {
         ChipVerificationStarter eIdAuthenticator = new ChipVerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
         ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);
         ExecutableAction documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
-        ChipStateHandler2 nfcResultProcessor = new ChipStateHandler2(param, stateMachine, apiTaskQueue, containerHolder);
+        FollowUpFlowStarter nfcResultProcessor = new FollowUpFlowStarter(param, stateMachine, apiTaskQueue, containerHolder);
         ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);
         DependencyBundle imageResultProcessor = new DependencyBundle(stateMachine, publisher, processor, dataMapper, codeMessage, containerHolder);
         ServiceHolder2 nfcParamsValidator = new ServiceHolder2(containerHolder);

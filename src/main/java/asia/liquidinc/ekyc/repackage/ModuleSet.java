@@ -19,7 +19,7 @@ public final class ModuleSet {
     public final ChipVerificationStarter eIdAuthenticator;
     public final ErrorResultHandler documentResultHandler;
     public final ExecutableAction documentResultSender;
-    public final ChipStateHandler2 nfcResultProcessor;
+    public final FollowUpFlowStarter nfcResultProcessor;
     public final ResultHandler2 imageCaptureHandler;
     public final DependencyBundle imageResultProcessor;
     public final ServiceHolder2 nfcParamsValidator;
@@ -37,7 +37,7 @@ public final class ModuleSet {
             DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
             ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,
-            ChipStateHandler2 nfcResultProcessor, ResultHandler2 imageCaptureHandler,
+            FollowUpFlowStarter nfcResultProcessor, ResultHandler2 imageCaptureHandler,
             DependencyBundle imageResultProcessor, ServiceHolder2 nfcParamsValidator,
             TokenRefreshController nfcRequestBuilder, ResultWrapper3 resultModule,
             ImageConfigHolder imageSourceModule) {

@@ -1,13 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ChipStateHandler2 {
+public final class FollowUpFlowStarter {
 
     public final VerifyIdChipParams params;
     public final ObjectTuple callbacks;
     public final QueueListener taskQueue;
     public final ChipStateController stateController;
 
-    public ChipStateHandler2(VerifyIdChipParams verifyIdChipParams, ObjectTuple objectTuple, QueueListener chipTaskQueue, ChipStateController chipStateController) {
+    public FollowUpFlowStarter(VerifyIdChipParams verifyIdChipParams, ObjectTuple objectTuple, QueueListener chipTaskQueue, ChipStateController chipStateController) {
         this.params = verifyIdChipParams;
         this.callbacks = objectTuple;
         this.taskQueue = chipTaskQueue;
