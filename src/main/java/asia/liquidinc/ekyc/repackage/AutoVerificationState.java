@@ -11,7 +11,7 @@ public final class AutoVerificationState {
     public final boolean canRetry;
 
     public VerifyIdChipSupplementaryNonInteractiveResultStatus status =
-        ChipVerificationState2.ERROR_STATUS;
+        SupplementaryNonInteractiveResultState.ERROR_STATUS;
 
     public String message = "";
 

@@ -251,7 +251,7 @@ public final class IdChipVerifier {
                     }
                 }
             }
-            ChipVerificationState2 cardReaderController = (ChipVerificationState2) sessionComponents.cardChannel;
+            SupplementaryNonInteractiveResultState cardReaderController = (SupplementaryNonInteractiveResultState) sessionComponents.cardChannel;
             VerifyIdChipResultData ekycVerifyIdChipResult = cardReaderController.state;
             ekycVerifyIdChipResult.status = status;
             ekycVerifyIdChipResult.resultCode = errorReason;
@@ -262,7 +262,7 @@ public final class IdChipVerifier {
                 cardReaderController.state.errorType = ekycErrorType;
                 ApduCommandSet cardReaderController2 = sessionComponents.cardChannel;
                 String errorMessage = state2A.errorCollector.getSecond();
-                ((ChipVerificationState2) cardReaderController2).state.errorMessage = errorMessage;
+                ((SupplementaryNonInteractiveResultState) cardReaderController2).state.errorMessage = errorMessage;
             }
 
             ErrorReporter2 errorReporter = sessionComponents.reporter;
@@ -275,7 +275,7 @@ public final class IdChipVerifier {
             SuccessComponents complySeComponents = session.successHandler;
             ApduCommandSet complyHeComponents = complySeComponents.cardChannel;
             VerifyIdChipSupplementaryNonInteractiveResultStatus status = VerifyIdChipSupplementaryNonInteractiveResultStatus.SUCCESS;
-            ChipVerificationState2 complySeController = (ChipVerificationState2) complyHeComponents;
+            SupplementaryNonInteractiveResultState complySeController = (SupplementaryNonInteractiveResultState) complyHeComponents;
             VerifyIdChipResultData ekycVerifyIdChipResult = complySeController.state;
             ekycVerifyIdChipResult.status = status;
             // SE00000 marks success, and the chip read result is turned into an

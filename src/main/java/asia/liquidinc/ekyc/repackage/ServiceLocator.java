@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 public abstract class ServiceLocator {
 
-    public static ChipVerificationState2 instance;
+    public static SupplementaryNonInteractiveResultState instance;
 
     /**
      * Lazily creates the one result store of the supplementary chip verification; synchronized so
@@ -10,7 +10,7 @@ public abstract class ServiceLocator {
      */
     public static synchronized ApduCommandSet getInstance() {
         if (instance == null) {
-            instance = new ChipVerificationState2();
+            instance = new SupplementaryNonInteractiveResultState();
         }
         return instance;
     }

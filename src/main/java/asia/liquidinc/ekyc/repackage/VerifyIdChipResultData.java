@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.applicant.external.result.chip.VerifyIdChipSupplement
  */
 public final class VerifyIdChipResultData {
     public final boolean finished;
-    public VerifyIdChipSupplementaryNonInteractiveResultStatus status = ChipVerificationState2.ERROR_STATUS;
+    public VerifyIdChipSupplementaryNonInteractiveResultStatus status = SupplementaryNonInteractiveResultState.ERROR_STATUS;
     public String resultCode = "";
     public AutoVerificationResult autoVerificationResult;
     public String errorType;

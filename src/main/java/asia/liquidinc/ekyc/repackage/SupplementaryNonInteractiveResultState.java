@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import asia.liquidinc.ekyc.applicant.external.result.LiquidChipVerificationSupplementaryNonInteractiveResult;
 import asia.liquidinc.ekyc.applicant.external.result.chip.VerifyIdChipSupplementaryNonInteractiveResultStatus;
 
-public final class ChipVerificationState2 implements ApduCommandSet {
+public final class SupplementaryNonInteractiveResultState implements ApduCommandSet {
 
     public static final VerifyIdChipSupplementaryNonInteractiveResultStatus ERROR_STATUS =
             VerifyIdChipSupplementaryNonInteractiveResultStatus.ERROR;
@@ -13,7 +13,7 @@ public final class ChipVerificationState2 implements ApduCommandSet {
      */
     public VerifyIdChipResultData state = new VerifyIdChipResultData(false);
 
-    public ChipVerificationState2() {}
+    public SupplementaryNonInteractiveResultState() {}
 
     @Override
     public final void start() {
