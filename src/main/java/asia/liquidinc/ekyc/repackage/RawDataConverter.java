@@ -130,7 +130,7 @@ public final class RawDataConverter {
      */
     @NonNull
     public RawChipData toResidenceCard(@NonNull DriverLicenseData data)
-            throws ChipFlowException, ConfigException2, ProcessingException2, PhotoTargetException {
+            throws ChipFlowException, InvalidCardInfoTypeException, ProcessingException2, PhotoTargetException {
         RawData rawData = data.rawData;
         RawChipData result;
         if (rawData instanceof ResidenceCardRawData) {

@@ -7,12 +7,12 @@ public abstract class ResidenceCardUtils {
      * Checks a residence card info type against whether this is the cv variant. Types 0 and 1 and
      * anything else are first collapsed to 1, 2 and 3 before the ordinal lookup.
      */
-    public static void checkInfoType(int type, boolean isCv) throws ChipFlowException, ConfigException2 {
+    public static void checkInfoType(int type, boolean isCv) throws ChipFlowException, InvalidCardInfoTypeException {
         // Nested ternary: 0 maps to 1, 1 maps to 2, and any other value maps to 3.
         switch (ApErrorMapping.ordinal(type != 0 ? type != 1 ? 3 : 2 : 1)) {
             case 1:
                 if (!isCv) {
-                    throw new ConfigException2(
+                    throw new InvalidCardInfoTypeException(
                             StringUtil.concatWithIndex("Invalid residence card info type : ", type));
                 }
                 return;

@@ -3,8 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * The config exception2 failure; callers tell it apart by its type.
  */
-public final class ConfigException2 extends Exception {
-    public ConfigException2(String message) {
+public final class InvalidCardInfoTypeException extends Exception {
+    public InvalidCardInfoTypeException(String message) {
         super(message);
     }
 }
