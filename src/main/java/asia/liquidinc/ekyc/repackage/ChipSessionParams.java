@@ -5,11 +5,11 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipSessionParams {
     public final TrackerHolder timeoutPolicy;
-    public final ConfigHolder2 commandSender;
+    public final KpiConfigHolder commandSender;
     public final QualityChecker channel;
     public final FlowResultListener pinPolicy;
 
-    public ChipSessionParams(ConfigHolder2 commandSender, QualityChecker channel, FlowResultListener pinPolicy, TrackerHolder timeoutPolicy) {
+    public ChipSessionParams(KpiConfigHolder commandSender, QualityChecker channel, FlowResultListener pinPolicy, TrackerHolder timeoutPolicy) {
         this.commandSender = commandSender;
         this.channel = channel;
         this.pinPolicy = pinPolicy;

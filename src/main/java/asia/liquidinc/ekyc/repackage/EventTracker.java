@@ -4,11 +4,11 @@ import android.os.SystemClock;
 
 public final class EventTracker {
     public final StateDispatcher state;
-    public final ConfigHolder2 config;
+    public final KpiConfigHolder config;
     public final TimeTracker clock;
     public final ErrorReporter2 sink;
 
-    public EventTracker(StateDispatcher stateChangeHandler, ConfigHolder2 configHolder2, TimeTracker timeTracker, ErrorReporter2 errorReporter2) {
+    public EventTracker(StateDispatcher stateChangeHandler, KpiConfigHolder configHolder2, TimeTracker timeTracker, ErrorReporter2 errorReporter2) {
         this.state = stateChangeHandler;
         this.config = configHolder2;
         this.clock = timeTracker;

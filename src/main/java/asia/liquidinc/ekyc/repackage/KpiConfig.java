@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * KPI settings held by ConfigHolder2; the code reads none of its members.
+ * KPI settings held by KpiConfigHolder; the code reads none of its members.
  */
 public final class KpiConfig {
 }

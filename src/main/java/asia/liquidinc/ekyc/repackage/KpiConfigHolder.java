@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds the KPI settings that the event tracker reads.
  */
-public final class ConfigHolder2 {
+public final class KpiConfigHolder {
     public KpiConfig settings;
 }
