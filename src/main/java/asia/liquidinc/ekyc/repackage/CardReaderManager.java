@@ -13,10 +13,10 @@ public abstract class CardReaderManager {
 
     static {
         ComponentBundle bundle;
-        // Locks on ConfigHolder6.class so only one ComponentBundle is ever published to
-        // ConfigHolder6.config.
-        synchronized (ConfigHolder6.class) {
-            if (ConfigHolder6.config == null) {
+        // Locks on UxLogBundleHolder.class so only one ComponentBundle is ever published to
+        // UxLogBundleHolder.config.
+        synchronized (UxLogBundleHolder.class) {
+            if (UxLogBundleHolder.config == null) {
                 // The uploader in GatewayHolder is shared by every bundle built here and in
                 // initialize, and is made only once.
                 if (GatewayHolder.instance == null) {
@@ -29,9 +29,9 @@ public abstract class CardReaderManager {
                 DeviceInfoProvider provider = new DeviceInfoProvider();
                 DeviceInfoJsonBuilder builder = new DeviceInfoJsonBuilder(provider);
                 NoOp noOp2 = new NoOp();
-                ConfigHolder6.config = new ComponentBundle(uxLogUploader2, api, builder, noOp2);
+                UxLogBundleHolder.config = new ComponentBundle(uxLogUploader2, api, builder, noOp2);
             }
-            bundle = ConfigHolder6.config;
+            bundle = UxLogBundleHolder.config;
         }
         tagReader = new OsHolder(bundle);
     }

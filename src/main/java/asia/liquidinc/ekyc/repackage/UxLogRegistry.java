@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The shared bundle of the UX-log upload, built once (under the lock of ConfigHolder6) from the
+ * The shared bundle of the UX-log upload, built once (under the lock of UxLogBundleHolder) from the
  * process-wide uploader and API key holder.
  */
 public final class UxLogRegistry {
@@ -10,15 +10,15 @@ public final class UxLogRegistry {
     public final ComponentBundle bundle;
 
     private UxLogRegistry() {
-        synchronized (ConfigHolder6.class) {
-            if (ConfigHolder6.config == null) {
+        synchronized (UxLogBundleHolder.class) {
+            if (UxLogBundleHolder.config == null) {
                 if (GatewayHolder.instance == null) {
                     GatewayHolder.instance = new UxLogUploader(new NoOp(), RequestFactoryProvider.get());
                 }
-                ConfigHolder6.config = new ComponentBundle(GatewayHolder.instance, PositiveColors.getInstance(),
+                UxLogBundleHolder.config = new ComponentBundle(GatewayHolder.instance, PositiveColors.getInstance(),
                         new DeviceInfoJsonBuilder(new DeviceInfoProvider()), new NoOp());
             }
-            bundle = ConfigHolder6.config;
+            bundle = UxLogBundleHolder.config;
         }
     }
 }

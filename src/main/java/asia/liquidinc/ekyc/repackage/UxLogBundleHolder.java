@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ConfigHolder6 {
+public abstract class UxLogBundleHolder {
     /**
      * Static slot that is null until assigned.
      */
