@@ -19,10 +19,10 @@ public final class CaptureController {
         this.session = ComponentFactory.create(context, params);
         this.callback = callback;
         // Lazy init without locking, so the first callers need to be on one thread.
-        if (ConfigHolder8.instance == null) {
-            ConfigHolder8.instance = new ChipStateController(ServiceLocator4.getInstance());
+        if (ChipStateControllerSingleton.instance == null) {
+            ChipStateControllerSingleton.instance = new ChipStateController(ServiceLocator4.getInstance());
         }
-        this.store = ConfigHolder8.instance;
+        this.store = ChipStateControllerSingleton.instance;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 public abstract class ComponentFactory {
 
     /**
-     * Builds one ChipReadController. The SdkHolder, ConfigHolder8, GlobalHolder2, GlobalRef and
+     * Builds one ChipReadController. The SdkHolder, ChipStateControllerSingleton, GlobalHolder2, GlobalRef and
      * SessionHolder2 instances are created on the first call and reused by every later call. All
      * other modules are new per call.
      */
@@ -22,11 +22,11 @@ public abstract class ComponentFactory {
         Context moduleCtx = appCtx.getApplicationContext();
         ErrorReporter2 moduleLog = ServiceLocator4.getInstance();
         NoOp refreshController = new NoOp();
-        if (ConfigHolder8.instance == null) {
+        if (ChipStateControllerSingleton.instance == null) {
             ErrorReporter2 containerLog = ServiceLocator4.getInstance();
-            ConfigHolder8.instance = new ChipStateController(containerLog);
+            ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
         }
-        ChipStateController containerHolder = ConfigHolder8.instance;
+        ChipStateController containerHolder = ChipStateControllerSingleton.instance;
         if (GlobalHolder2.sharedInstance == null) {
             GlobalHolder2.sharedInstance = new AuthHolder();
         }
@@ -58,11 +58,11 @@ public abstract class ComponentFactory {
                     GlobalHolder2.sharedInstance = new AuthHolder();
                 }
                 AuthHolder queueAuth = GlobalHolder2.sharedInstance;
-                if (ConfigHolder8.instance == null) {
+                if (ChipStateControllerSingleton.instance == null) {
                     ErrorReporter2 containerLog = ServiceLocator4.getInstance();
-                    ConfigHolder8.instance = new ChipStateController(containerLog);
+                    ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
                 }
-                ChipStateController queueContainer = ConfigHolder8.instance;
+                ChipStateController queueContainer = ChipStateControllerSingleton.instance;
                 MarkerInterface4 queueMapper = ServiceLocator6.getInstance(moduleCtx);
                 SizeEventChannel networkSub1 = CaptureRegistry.networkSub1(3);
                 SizeEventChannel networkSub2 = CaptureRegistry.networkSub2(3);

@@ -26,7 +26,7 @@ public final class SessionResetter2 {
         ServiceHolder.instance = null;
         SessionHolder2.clearSession();
         SdkHolder.instance = null;
-        ConfigHolder8.instance = null;
+        ChipStateControllerSingleton.instance = null;
         GlobalHolder2.sharedInstance = null;
         GlobalRef.instance = null;
         ServiceLocator6.instance = null;

@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Process-wide shared instance.
  */
-public abstract class ConfigHolder8 {
+public abstract class ChipStateControllerSingleton {
     public static ChipStateController instance;
 }
