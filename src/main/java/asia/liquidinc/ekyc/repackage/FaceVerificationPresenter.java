@@ -1105,7 +1105,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     }
 
     public final void applyFaceStatus(int i) {
-        ConfigHolder9 state = session.l;
+        ErrorDispatcherHolder state = session.l;
 
         int faceState;
         switch (i) {

@@ -13,12 +13,12 @@ public final class PresenterComponents {
     public StepDispatcher i;
     public EventDispatcher j;
     public FlashState k;
-    public ConfigHolder9 l;
+    public ErrorDispatcherHolder l;
     public StepAction m;
     public ResultCodeAction n;
     public ResultCodeAction o;
     public ErrorMarkerPair p;
-    public ConfigHolder9 q;
+    public ErrorDispatcherHolder q;
     public ScanPipeline r;
     public FaceCaptureBundle s;
     public PairHolder u;

@@ -23,7 +23,7 @@ import asia.liquidinc.ekyc.repackage.ChipStateUpdater;
 import asia.liquidinc.ekyc.repackage.CipherCache;
 import asia.liquidinc.ekyc.repackage.ClientHolder;
 import asia.liquidinc.ekyc.repackage.ConfigHolder5;
-import asia.liquidinc.ekyc.repackage.ConfigHolder9;
+import asia.liquidinc.ekyc.repackage.ErrorDispatcherHolder;
 import asia.liquidinc.ekyc.repackage.CounterHolder2;
 import asia.liquidinc.ekyc.repackage.CredentialPair;
 import asia.liquidinc.ekyc.repackage.DeviceInfoProvider;
@@ -236,7 +236,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
                 CaptureRegistry.networkSub2(2), CaptureRegistry.networkSub1(2), CaptureRegistry.networkMain(2));
         steps.j = new EventDispatcher(settings, errors, reporter);
         steps.k = new FlashState(settings, errors, flashFrames, colors, reporter);
-        steps.l = new ConfigHolder9(errors);
+        steps.l = new ErrorDispatcherHolder(errors);
         steps.q = steps.l;
         steps.m = resultHandler;
         steps.o = code -> {

@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds an ErrorDispatcher.
  */
-public final class ConfigHolder9 {
+public final class ErrorDispatcherHolder {
 
     public final ErrorDispatcher config;
 
-    public ConfigHolder9(ErrorDispatcher errorDispatcher) {
+    public ErrorDispatcherHolder(ErrorDispatcher errorDispatcher) {
         this.config = errorDispatcher;
     }
 }
