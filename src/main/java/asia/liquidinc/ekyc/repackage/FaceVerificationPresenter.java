@@ -541,7 +541,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         case 6:
                             if (flashMode == 2) {
                                 int limit = FaceAnimationUtil.a(flashMode);
-                                CounterHolder2 animationCounter = animationSystem.c;
+                                FlashFrameCounter animationCounter = animationSystem.c;
                                 int count = animationCounter.a;
                                 // The count is checked before it is incremented. With a limit of
                                 // 3, counts 1, 2, 3 are seen and the step ends on the frame where
@@ -555,7 +555,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         case 7:
                             if (flashMode == 3) {
                                 int limit = FaceAnimationUtil.a(flashMode);
-                                CounterHolder2 animationCounter = animationSystem.c;
+                                FlashFrameCounter animationCounter = animationSystem.c;
                                 int count = animationCounter.a;
                                 if (count >= limit) {
                                     animationSystem.b.state.locked = true;
@@ -566,7 +566,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         case 8:
                             if (flashMode == 4) {
                                 int limit = FaceAnimationUtil.a(flashMode);
-                                CounterHolder2 animationCounter = animationSystem.c;
+                                FlashFrameCounter animationCounter = animationSystem.c;
                                 int count = animationCounter.a;
                                 if (count >= limit) {
                                     animationSystem.b.state.locked = true;

@@ -7,12 +7,12 @@ public final class FaceVerificationTask {
     public final FaceStatusChecker a;
     public final FrameHolder b;
     public final ErrorDispatcher c;
-    public final CounterHolder2 d;
+    public final FlashFrameCounter d;
     public final ImageHolder2 e;
     public final StepAction f;
 
     public FaceVerificationTask(FaceStatusChecker statusChecker, FrameHolder frameHolder, ErrorDispatcher errorDispatcher,
-                                CounterHolder2 counter, ImageHolder2 colors, StepAction flashEnd) {
+                                FlashFrameCounter counter, ImageHolder2 colors, StepAction flashEnd) {
         this.a = statusChecker;
         this.b = frameHolder;
         this.c = errorDispatcher;

@@ -6,11 +6,11 @@ package asia.liquidinc.ekyc.repackage;
 public final class FlashState {
     public final SessionState a;
     public final ErrorDispatcher b;
-    public final CounterHolder2 c;
+    public final FlashFrameCounter c;
     public final ImageHolder2 d;
     public final ErrorReporter2 e;
 
-    public FlashState(SessionState sessionState, ErrorDispatcher errorDispatcher, CounterHolder2 counter,
+    public FlashState(SessionState sessionState, ErrorDispatcher errorDispatcher, FlashFrameCounter counter,
                       ImageHolder2 colors, ErrorReporter2 reporter) {
         this.a = sessionState;
         this.b = errorDispatcher;

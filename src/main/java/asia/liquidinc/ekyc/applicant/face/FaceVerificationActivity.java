@@ -24,7 +24,7 @@ import asia.liquidinc.ekyc.repackage.CipherCache;
 import asia.liquidinc.ekyc.repackage.ClientHolder;
 import asia.liquidinc.ekyc.repackage.ConfigHolder5;
 import asia.liquidinc.ekyc.repackage.ErrorDispatcherHolder;
-import asia.liquidinc.ekyc.repackage.CounterHolder2;
+import asia.liquidinc.ekyc.repackage.FlashFrameCounter;
 import asia.liquidinc.ekyc.repackage.CredentialPair;
 import asia.liquidinc.ekyc.repackage.DeviceInfoProvider;
 import asia.liquidinc.ekyc.repackage.DialogResult;
@@ -219,7 +219,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
                 FirstServiceHolder.instance, reporter, GlobalTrackerHolder.get());
         TimestampTracker screenTimer = (TimestampTracker) SharedTaskQueueHolder.getInstance();
         VibrationHelper vibration = new VibrationHelper(context, new Empty());
-        CounterHolder2 flashFrames = new CounterHolder2();
+        FlashFrameCounter flashFrames = new FlashFrameCounter();
         PresenterComponents steps = new PresenterComponents();
         steps.a = new FaceVerificationStateHolder(checker, frames, errors, vibration);
         steps.b = new CredentialPair(errors, ServiceHolder9.instance);

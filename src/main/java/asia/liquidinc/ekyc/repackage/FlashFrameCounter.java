@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Counts the frames of a flash colour step.
  */
-public final class CounterHolder2 {
+public final class FlashFrameCounter {
     public int a;
 }
