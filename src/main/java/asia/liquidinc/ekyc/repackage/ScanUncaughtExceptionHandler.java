@@ -6,10 +6,10 @@ import java.util.Objects;
  * On an uncaught exception it logs the error, finishes the scan with ERROR and then restores the
  * previous default handler.
  */
-public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
+public final class ScanUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
     public final AnimatedView view;
 
-    public CrashHandler2(AnimatedView view) {
+    public ScanUncaughtExceptionHandler(AnimatedView view) {
         this.view = view;
     }
 
