@@ -38,12 +38,12 @@ public final class ApiRequestBuilder {
     }
 
     /**
-     * Throws CryptoException2 when there is no session or the session has no host, instead of
+     * Throws SessionKeyException when there is no session or the session has no host, instead of
      * failing later.
      */
-    public final RsaEncryptor getSessionKey() throws CryptoException2 {
+    public final RsaEncryptor getSessionKey() throws SessionKeyException {
         if (this.session == null || this.session.getHost() == null) {
-            throw new CryptoException2();
+            throw new SessionKeyException();
         }
         PublicKeyProvider publicKeyProvider = this.encryptor;
         String apiKey = this.session.getHost();

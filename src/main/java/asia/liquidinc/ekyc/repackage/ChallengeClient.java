@@ -30,12 +30,12 @@ public final class ChallengeClient {
     }
 
     /**
-     * Throws CryptoException2 when there is no session or host, since the public key depends on
+     * Throws SessionKeyException when there is no session or host, since the public key depends on
      * the host.
      */
-    public final RsaEncryptor fetchKey() throws CryptoException2 {
+    public final RsaEncryptor fetchKey() throws SessionKeyException {
         if (this.session == null || this.session.getHost() == null) {
-            throw new CryptoException2();
+            throw new SessionKeyException();
         }
         String publicKey = PublicKeyProvider.getPublicKey(this.session.getHost());
         RsaEncryptor rsaEncryptor = new RsaEncryptor(publicKey);

@@ -35,7 +35,7 @@ public final class ChallengeCommand implements ChipDispatchTarget {
             HttpRequestExecutor http = api.apiClient;
             // Without a client or host there is no server key to encrypt for.
             if (http == null || http.baseUrl == null) {
-                throw new CryptoException2();
+                throw new SessionKeyException();
             }
             RsaEncryptor serverKey = new RsaEncryptor(PublicKeyProvider.getPublicKey(http.baseUrl));
             CryptoHelper challengeKey = client.hasher.newSession();

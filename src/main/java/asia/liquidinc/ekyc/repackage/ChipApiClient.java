@@ -101,7 +101,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             // No API client or base URL is reported as a crypto error, which reaches the observer
             // wrapped in DataException.
             if (apiClient == null || apiClient.baseUrl == null) {
-                throw new CryptoException2();
+                throw new SessionKeyException();
             }
 
             String baseUrl = client.apiClient.baseUrl;
@@ -157,7 +157,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 | ResponseParseException e) {
             Exception wrapper = new DataException(e);
             ((DelegatingObserver) target).onError(wrapper);
-        } catch (CryptoException2
+        } catch (SessionKeyException
                 | CryptoException
                 | RequestBuildException
                 | SecurityWrapperException
@@ -214,7 +214,7 @@ public final class ChipApiClient implements MarkerInterface4 {
             ChipVerificationClient client = this.sessionRequest;
             HttpRequestExecutor apiClient = client.apiClient;
             if (apiClient == null || apiClient.baseUrl == null) {
-                throw new CryptoException2();
+                throw new SessionKeyException();
             }
 
             String baseUrl = client.apiClient.baseUrl;
@@ -261,7 +261,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 | ResponseParseException e) {
             Exception exception = new DataException(e);
             ((DelegatingObserver) target).onError(exception);
-        } catch (CryptoException2
+        } catch (SessionKeyException
                 | CryptoException
                 | RequestBuildException
                 | SecurityWrapperException

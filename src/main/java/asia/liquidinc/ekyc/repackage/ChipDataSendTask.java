@@ -29,10 +29,10 @@ public final class ChipDataSendTask implements ChipStateListener {
 		try {
 			DocumentApiClient apiClient = processor.client;
 			HttpRequestExecutor webApi =  apiClient.apiClient;
-			// A missing client or host is reported as CryptoException2, which is mapped to
+			// A missing client or host is reported as SessionKeyException, which is mapped to
 			// DataException below.
 			if (webApi== null || webApi.getHost() ==null) {
-				throw new CryptoException2();
+				throw new SessionKeyException();
 			}
 			String serverPublicKeyString = apiClient.encryptor.getPublicKey(apiClient.apiClient.getHost());
 			RsaEncryptor serverPublicKey = new RsaEncryptor(serverPublicKeyString);
@@ -123,7 +123,7 @@ public final class ChipDataSendTask implements ChipStateListener {
 			}
 		} catch (PayloadException | JsonSerializationException | ProtocolError e) {
 			responseTarget.onError(new DataException(e));
-		} catch (CryptoException2 | CipherException | SecurityWrapperException | SecurityWrapperException2 e) {
+		} catch (SessionKeyException | CipherException | SecurityWrapperException | SecurityWrapperException2 e) {
 			responseTarget.onError(new DataException(e));
 		} catch (ApiFailure apiFailure) {
 			Exception error = processor.mapError(apiFailure);

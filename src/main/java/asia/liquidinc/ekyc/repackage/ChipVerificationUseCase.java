@@ -245,7 +245,7 @@ public final class ChipVerificationUseCase {
             }
         } catch (ChipReadException | JsonFieldException exception) {
             ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
-        } catch (CryptoException2 | CipherException | SecurityWrapperException | SecurityWrapperException2 exception) {
+        } catch (SessionKeyException | CipherException | SecurityWrapperException | SecurityWrapperException2 exception) {
             ((CallbackWrapper) callback).callback.onError(new ConnectionException(exception));
         }
     }

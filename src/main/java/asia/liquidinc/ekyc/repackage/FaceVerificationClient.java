@@ -38,11 +38,11 @@ public final class FaceVerificationClient {
         this.transactionId = transactionId;
     }
 
-    public final RsaEncryptor fetchToken() throws CryptoException2 {
+    public final RsaEncryptor fetchToken() throws SessionKeyException {
         final HttpRequestExecutor apiClient = this.apiClient;
         // Throws before the request when init has not run or the executor has no host.
         if (apiClient == null || apiClient.baseUrl == null) {
-            throw new CryptoException2();
+            throw new SessionKeyException();
         }
         return new RsaEncryptor(
                 this.cipher.getPublicKey(this.apiClient.baseUrl)

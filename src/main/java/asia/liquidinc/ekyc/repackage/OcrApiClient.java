@@ -47,10 +47,10 @@ public final class OcrApiClient {
         }
     }
 
-    public final RsaEncryptor getAccessToken() throws CryptoException2 {
+    public final RsaEncryptor getAccessToken() throws SessionKeyException {
         // A missing client or host throws before any key is looked up.
         if (this.client == null || this.client.baseUrl == null) {
-            throw new CryptoException2();
+            throw new SessionKeyException();
         }
         String host = this.client.baseUrl;
         // The public key is chosen by the client's host.

@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
 public final class RsaEncryptor {
     public final Cipher cipher;
 
-    public RsaEncryptor(String publicKey) throws CryptoException2 {
+    public RsaEncryptor(String publicKey) throws SessionKeyException {
         // A malformed Base64 string makes Base64.decode throw IllegalArgumentException, which is
         // not wrapped.
         byte[] der = Base64.decode(publicKey, Base64.DEFAULT);
@@ -34,7 +34,7 @@ public final class RsaEncryptor {
             cipher.init(1, key);
             this.cipher = cipher;
         } catch (NoSuchAlgorithmException | InvalidKeySpecException | NoSuchPaddingException | InvalidKeyException e) {
-            throw new CryptoException2(e);
+            throw new SessionKeyException(e);
         }
     }
 

@@ -61,7 +61,7 @@ public final class SecureChannelSession implements ChipDispatchTarget {
             Exception exception = this.client.mapError(e);
             ((CallbackWrapper) callback).callback.onError(exception);
         } catch (Exception e) {
-            // The key errors (no server key: CryptoException2), and the IOException or ChipReadException that the
+            // The key errors (no server key: SessionKeyException), and the IOException or ChipReadException that the
             // requests rethrow undeclared.
             WrappedException3 exception = new WrappedException3(e);
             ((CallbackWrapper) callback).callback.onError(exception);

@@ -61,7 +61,7 @@ public final class TokenRequestTask implements ChipStateListener {
             EncryptedResult record = ConfigConverter.parse(this.decryptor.headerSource.fetchOcrResult(this.transactionId, ocrSignature, base64));
             EncryptedResult decryptedRecord = this.decryptor.decryptFields(record, ocrSession);
             responseTarget.deliver(decryptedRecord);
-        } catch (CryptoException2 | DecryptionException e) {
+        } catch (SessionKeyException | DecryptionException e) {
             responseTarget.onError(new WrappedChipException(e));
         } catch (SecurityWrapperException e) {
             responseTarget.onError(new SecurityFailureException(e));

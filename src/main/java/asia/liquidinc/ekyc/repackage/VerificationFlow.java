@@ -157,7 +157,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 			throw new RuntimeException(e);
 		} catch (CryptoException e) {
 			throw new RuntimeException(e);
-		} catch (CryptoException2 e) {
+		} catch (SessionKeyException e) {
 			throw new RuntimeException(e);
 		}
 	}

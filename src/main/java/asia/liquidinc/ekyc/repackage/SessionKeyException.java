@@ -2,16 +2,16 @@ package asia.liquidinc.ekyc.repackage;
 
 import java.security.GeneralSecurityException;
 
-public final class CryptoException2 extends Exception {
+public final class SessionKeyException extends Exception {
 
-	public CryptoException2(GeneralSecurityException e) {
+	public SessionKeyException(GeneralSecurityException e) {
 		super(e);
 	}
 
 	/**
 	 * Thrown by ChipDataSendTask when no API host is available.
 	 */
-	public CryptoException2() {
+	public SessionKeyException() {
 		super("Do not call client create");
 	}
 }
