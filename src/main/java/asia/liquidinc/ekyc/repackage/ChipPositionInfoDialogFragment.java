@@ -147,7 +147,7 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
         // reader and closes the activity.
         switch (position.ordinal()) {
             case 0:
-                DataSourceHolder2 profileHolder =
+                ResultHelperHolder profileHolder =
                     view.model.options;
                 InnerResult position1
                     = InnerResult.POSITION_REMEMBERED;

@@ -5,10 +5,10 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class RequestContext2 {
    public final RequestPayload request;
-   public final DataSourceHolder2 options;
-   public final DataSourceHolder2 callback;
+   public final ResultHelperHolder options;
+   public final ResultHelperHolder callback;
 
-   public RequestContext2(RequestPayload request, DataSourceHolder2 options, DataSourceHolder2 callback) {
+   public RequestContext2(RequestPayload request, ResultHelperHolder options, ResultHelperHolder callback) {
       this.request = request;
       this.options = options;
       this.callback = callback;

@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds one data source for whoever created it.
  */
-public final class DataSourceHolder2 {
+public final class ResultHelperHolder {
     public final ResultHelper dataSource;
-    public DataSourceHolder2(ResultHelper dataSource) {
+    public ResultHelperHolder(ResultHelper dataSource) {
         this.dataSource = dataSource;
     }
 }
