@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Response fields shared by all subclasses.
  */
 public abstract class ResponseBase {
-    public static final DefaultConfig2 EMPTY = new DefaultConfig2();
+    public static final EmptyResponse EMPTY = new EmptyResponse();
     public final int code;
     public final String message;
     public final String detail;

@@ -1,10 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class DefaultConfig2 extends ResponseBase {
+public final class EmptyResponse extends ResponseBase {
    /**
     * Passes kind 5 with every other field left null.
     */
-   public DefaultConfig2() {
+   public EmptyResponse() {
       super(5, null, null, null);
    }
 }
