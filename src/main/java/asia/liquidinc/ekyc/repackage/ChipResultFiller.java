@@ -202,7 +202,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
         results.document = readResult.documentCategory;
         // Driver licence data is only carried for the integrated My Number card; otherwise the empty state
         ReadStatus driverLicenseReadState = ReadStatus.INITIAL;
-        DriverLicenseData2 driverLicenseInfo = (response instanceof ResponseModel)
+        IntegratedDriverLicenseData driverLicenseInfo = (response instanceof ResponseModel)
                 ? ((ResponseModel) response).driverLicense
                 : null;
 

@@ -141,7 +141,7 @@ public final class ChipVerificationResultBuilder implements ChipCompletionListen
         builder.state.eighthOption = requirement.eighthOption;
 
         // license details are only filled in for the integrated driver license card
-        DriverLicenseData2 licenseCard = cardData instanceof ResponseModel ? ((ResponseModel) cardData).driverLicense : null;
+        IntegratedDriverLicenseData licenseCard = cardData instanceof ResponseModel ? ((ResponseModel) cardData).driverLicense : null;
         LicenseItems licenseItems = null;
         if (responseModel instanceof ExtraInfoModel) {
             licenseItems = ((ExtraInfoModel) responseModel).licenseItems;

@@ -60,7 +60,7 @@ public final class RawDataJsonSerializer {
             }
             // The driver-licence keys are added as a group only when licence data is present, so
             // the three keys appear together or not at all.
-            DriverLicenseData2 mnaDriverLicenseData = verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).driverLicense : null;
+            IntegratedDriverLicenseData mnaDriverLicenseData = verifyResp.readResult instanceof ResponseModel ? ((ResponseModel) verifyResp.readResult).driverLicense : null;
             if (mnaDriverLicenseData != null) {
                 object.put("myNaDriverLicenseRawData", mnaDriverLicenseData.rawData);
                 object.put("myNaDriverLicenseSignature", mnaDriverLicenseData.signature);

@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  * signature, verifying parameters, licence number, colour class and the face photo as JPEG),
  * with its detail entry.
  */
-public final class RawMetadata extends DriverLicenseData2 {
+public final class RawMetadata extends IntegratedDriverLicenseData {
     public RawDetail detail;
 
     public RawMetadata(String rawData, String signature, String verifyingParams, String licenseNumber,

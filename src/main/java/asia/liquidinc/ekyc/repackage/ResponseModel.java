@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 public  class ResponseModel extends ResponseBase {
 
-    public DriverLicenseData2 driverLicense;
+    public IntegratedDriverLicenseData driverLicense;
 
     public ExtraInfoModel extraInfo;
     public String mrz;

@@ -33,7 +33,7 @@ public final class ResultForwarder implements Callback4 {
         if (vr.metadata == null) {
             apiResult.driverLicense = null;
         } else {
-            apiResult.driverLicense = new DriverLicenseData2(
+            apiResult.driverLicense = new IntegratedDriverLicenseData(
                     vr.metadata.rawData,
                     vr.metadata.signature,
                     vr.metadata.verifyingParams,

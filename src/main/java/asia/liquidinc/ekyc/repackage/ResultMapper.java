@@ -89,7 +89,7 @@ public abstract class ResultMapper {
                     response.address
             );
             RawMetadata metadata = response.metadata;
-            source.driverLicense = metadata == null ? null : new DriverLicenseData2(
+            source.driverLicense = metadata == null ? null : new IntegratedDriverLicenseData(
                     metadata.rawData,
                     metadata.signature,
                     metadata.verifyingParams,

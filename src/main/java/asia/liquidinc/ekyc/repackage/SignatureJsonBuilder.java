@@ -25,7 +25,7 @@ public final class SignatureJsonBuilder {
             // Always false in this payload.
             jSONObject.put("track", false);
 
-            final DriverLicenseData2 driverLicenseData2 = signatureRequest.driverLicense;
+            final IntegratedDriverLicenseData driverLicenseData2 = signatureRequest.driverLicense;
             // The three driver license keys appear only when driverLicense is set.
             if (driverLicenseData2 != null) {
                 jSONObject.put("myNaDriverLicenseRawData", driverLicenseData2.rawData);

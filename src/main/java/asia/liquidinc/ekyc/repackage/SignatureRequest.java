@@ -11,7 +11,7 @@ public final class SignatureRequest {
     public String expectedHash;
     public String signature;
     public String signingCert;
-    public DriverLicenseData2 driverLicense;
+    public IntegratedDriverLicenseData driverLicense;
     public String myNumberRawData;
     public String myNumberSignature;
     public String verifyingParams;

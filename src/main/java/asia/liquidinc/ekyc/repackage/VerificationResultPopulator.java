@@ -159,9 +159,9 @@ public final class VerificationResultPopulator implements ChipCompletionListener
         target1.seventhOption = result.serialNo;
         target1.eighthOption = result.chipSerialNo;
 
-        DriverLicenseData2 driverLicenseData = isArrDetected ? ((ResponseModel) cardData).driverLicense : null;
+        IntegratedDriverLicenseData driverLicenseData = isArrDetected ? ((ResponseModel) cardData).driverLicense : null;
         DriverLicenseDetails driverLicenseInfo;
-        DriverLicenseData2 nonNullDriverLicense;
+        IntegratedDriverLicenseData nonNullDriverLicense;
         // License details are filled only when the response has license data and the requested
         // document is the integrated license; otherwise EMPTY is used.
         if ((nonNullDriverLicense = driverLicenseData) != null) {

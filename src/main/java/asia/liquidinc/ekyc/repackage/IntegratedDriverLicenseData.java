@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * The driver licence part read from an integrated My Number card: raw data with its signature and
  * verifying parameters, sent as they are.
  */
-public class DriverLicenseData2 {
+public class IntegratedDriverLicenseData {
     public final String rawData;
     public final String signature;
     public final String verifyingParams;
@@ -12,7 +12,7 @@ public class DriverLicenseData2 {
     public final String colorClass;
     public final byte[] faceImage;
 
-    public DriverLicenseData2(String rawData, String signature, String verifyingParams, String licenseNumber,
+    public IntegratedDriverLicenseData(String rawData, String signature, String verifyingParams, String licenseNumber,
             String colorClass, byte[] faceImage) {
         this.rawData = rawData;
         this.signature = signature;
