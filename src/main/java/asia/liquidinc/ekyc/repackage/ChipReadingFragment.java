@@ -38,7 +38,7 @@ import com.liquid.ekyc.sdk.R;
  * verification store when the screen's arguments carry a verification mode, else the chip identification store.
  */
 public final class ChipReadingFragment extends Fragment implements BottomSheetCancelListener, ChipReadingScreenCallbacks,
-        ChipReadNavigator, EmptyMarker2, ExternalCallbackMarker, ChipTaskListener {
+        ChipReadNavigator, WrongPinDialogListener, ExternalCallbackMarker, ChipTaskListener {
 
     public ChipReadingBottomSheetView bottomSheetView;
 

@@ -21,19 +21,19 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
     public static final int NO_FLAGS = 0;
     public Trace _nr_trace;
     public WrongPinErrorViewModel viewModel;
-    public EmptyMarker2 listener;
+    public WrongPinDialogListener listener;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         Fragment this_;
         this_ = this;
-        final Fragment listenerFragment = FragmentLocator.find(this_, EmptyMarker2.class);
-        if (!(listenerFragment instanceof EmptyMarker2)) {
+        final Fragment listenerFragment = FragmentLocator.find(this_, WrongPinDialogListener.class);
+        if (!(listenerFragment instanceof WrongPinDialogListener)) {
             // The dialog cannot work without its listener, so attaching fails early.
             throw new IllegalArgumentException("not implementation: document.chip.wa.ui.WrongPinErrorDialogFragment");
         }
-        listener = (EmptyMarker2) listenerFragment;
+        listener = (WrongPinDialogListener) listenerFragment;
     }
 
     @Override
