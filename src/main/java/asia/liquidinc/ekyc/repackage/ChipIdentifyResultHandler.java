@@ -94,8 +94,8 @@ public final class ChipIdentifyResultHandler implements ResultCallback5 {
         ChipStateController chipStateController = controller.logger;
         chipStateController.state.busy = true;
 
-        // The error is reported, mapped to a code by ErrorCodeMapper2, before abort runs.
-        chipStateController.onStateError(ErrorCodeMapper2.toErrorCode(th), th);
+        // The error is reported, mapped to a code by ThrowableChipStatusMapper, before abort runs.
+        chipStateController.onStateError(ThrowableChipStatusMapper.toErrorCode(th), th);
 
         controller.resolveHandler().onTerminated();
     }

@@ -41,7 +41,7 @@ public final class ChipReadCallback implements ResultCallback5 {
     public final void onError(Throwable e) {
         // Failures always go to step 4, after the error is reported to both the session and the
         // KPI log.
-        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(e);
+        ChipStatus errorCode = ThrowableChipStatusMapper.toErrorCode(e);
         presenter.session.onStateError(errorCode, e);
         presenter.reportErrorKpi(errorCode);
         state.currentIndex = 4;

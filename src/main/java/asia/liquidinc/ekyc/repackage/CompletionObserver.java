@@ -14,7 +14,7 @@ public final class CompletionObserver implements ResultCallback7 {
     @Override
     public final void onError(Throwable e) {
         // The error is reported before the listener learns the run has finished.
-        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(e);
+        ChipStatus errorCode = ThrowableChipStatusMapper.toErrorCode(e);
         this.presenterHolder.session.onStateError(errorCode, e);
         ((ReadingListener) this.presenterHolder.dispatcher.second).onFinished2();
     }

@@ -32,7 +32,7 @@ public final class TaskResultHandler implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable t) {
-        ChipStatus errorCode = ErrorCodeMapper2.toErrorCode(t);
+        ChipStatus errorCode = ThrowableChipStatusMapper.toErrorCode(t);
         presenter.session.onStateError(errorCode, t);
         presenter.reportErrorKpi(errorCode);
         progress.currentIndex = 4;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ErrorCodeMapper2 {
+public abstract class ThrowableChipStatusMapper {
     /**
      * Any throwable not listed here, including null, maps to NETWORK_ERROR.
      */
