@@ -146,7 +146,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 return;
             }
 
-            if (ErrorCodeMapper7.mapToError(error) == null) {
+            if (ServerCodeChipStatusMapper.mapToError(error) == null) {
                 throw new ApiFailure(body, statusCode);
             }
 
@@ -250,7 +250,7 @@ public final class ChipApiClient implements MarkerInterface4 {
                 return;
             }
 
-            if (ErrorCodeMapper7.mapToError(error) == null) {
+            if (ServerCodeChipStatusMapper.mapToError(error) == null) {
                 throw new ApiFailure(body, statusCode);
             }
 

@@ -19,7 +19,7 @@ public final class ChipReadCallback implements ResultCallback5 {
 
         // A null mapping means success: only then is the session id kept and step 3 chosen; any
         // mapped code leads to step 4.
-        ChipStatus errorCode = ErrorCodeMapper7.mapToError(session.response);
+        ChipStatus errorCode = ServerCodeChipStatusMapper.mapToError(session.response);
         if (errorCode == null) {
             presenter.session.state.sessionId = session.session.sessionId;
             state.currentIndex = 3;

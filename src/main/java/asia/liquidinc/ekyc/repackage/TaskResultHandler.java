@@ -13,7 +13,7 @@ public final class TaskResultHandler implements ResultCallback5 {
     @Override
     public final void onResult(Object result) {
         ChipCommandPair apiQueue = (ChipCommandPair) result;
-        ChipStatus errCode = ErrorCodeMapper7.mapToError(apiQueue.response);
+        ChipStatus errCode = ServerCodeChipStatusMapper.mapToError(apiQueue.response);
         if (errCode == null) {
             presenter.session.state.pendingResult = apiQueue.command;
             progress.currentIndex = 3;

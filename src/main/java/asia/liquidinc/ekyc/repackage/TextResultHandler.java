@@ -20,7 +20,7 @@ public final class TextResultHandler implements ResultCallback5 {
     @Override
     public final void onResult(Object result) {
         NameValuePair2 error = ((VerificationSession2) result).response;
-        if (ErrorCodeMapper7.mapToError(error) != null) {
+        if (ServerCodeChipStatusMapper.mapToError(error) != null) {
             handler.onResult(new ChipCommandPair(null, error, 0, null));
             return;
         }
