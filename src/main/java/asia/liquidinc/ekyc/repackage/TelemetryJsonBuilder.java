@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public final class TelemetryJsonBuilder {
 
     public final Date createdAt;
-    public final ErrorInfo2 apiInfo;
+    public final ApiStatusInfo apiInfo;
     public final ErrorResult responseInfo;
     public final KeyTelemetry keyInfo;
     public final DeviceTelemetry deviceInfo;
@@ -28,7 +28,7 @@ public final class TelemetryJsonBuilder {
      * @param keyInfo KeyInfo
      * @param deviceInfo DeviceInfo
      */
-    public TelemetryJsonBuilder(final ErrorInfo2 apiInfo,
+    public TelemetryJsonBuilder(final ApiStatusInfo apiInfo,
                                 final ErrorResult responseInfo,
                                 final KeyTelemetry keyInfo,
                                 final DeviceTelemetry deviceInfo) {
@@ -54,7 +54,7 @@ public final class TelemetryJsonBuilder {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         json.put("ts", simpleDateFormat.format(createdAt));
 
-        final ErrorInfo2 apiInfo = this.apiInfo;
+        final ApiStatusInfo apiInfo = this.apiInfo;
         if (apiInfo != null) {
             final JSONObject apiJson = new JSONObject();
 

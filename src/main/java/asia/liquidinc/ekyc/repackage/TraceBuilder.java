@@ -33,7 +33,7 @@ public final class TraceBuilder {
     }
 
     public final TelemetryJsonBuilder build() {
-        ErrorInfo2 apiInfo = step == 0 ? null : new ErrorInfo2(null, step);
+        ApiStatusInfo apiInfo = step == 0 ? null : new ApiStatusInfo(null, step);
         ErrorResult responseInfo = response == null ? null : new ErrorResult(response.body, response.statusCode);
         KeyTelemetry keyInfo = cipher == null ? null : new KeyTelemetry(
                 TelemetryValue.from(Base64.encodeToString(cipher.key, Base64.NO_WRAP)), null,
