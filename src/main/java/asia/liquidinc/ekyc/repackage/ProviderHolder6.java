@@ -4,5 +4,5 @@ public abstract class ProviderHolder6 {
     /**
      * Mutable global slot with no synchronization; it stays null until assigned elsewhere.
      */
-    public static ErrorMapper3 provider;
+    public static ApiFailureMapper provider;
 }

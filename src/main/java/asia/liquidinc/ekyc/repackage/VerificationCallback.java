@@ -7,10 +7,10 @@ import java.io.IOException;
  * mapped error.
  */
 public final class VerificationCallback implements ChipStateListener {
-    public final ErrorMapper3 owner;
+    public final ApiFailureMapper owner;
     public final KeyPair2 request;
 
-    public VerificationCallback(ErrorMapper3 mapper, KeyPair2 keyPair) {
+    public VerificationCallback(ApiFailureMapper mapper, KeyPair2 keyPair) {
         this.owner = mapper;
         this.request = keyPair;
     }
@@ -26,7 +26,7 @@ public final class VerificationCallback implements ChipStateListener {
         }
 
         try {
-            ErrorMapper3 owner2 = this.owner;
+            ApiFailureMapper owner2 = this.owner;
             ApiSessionClient readerTmp = owner2.failureReader;
             String config1Name = config1.name;
             String config1Key = config1.key;
@@ -50,7 +50,7 @@ public final class VerificationCallback implements ChipStateListener {
             ((DelegatingObserver) handler).delegate.onError(e);
             return;
         } catch (final ApiFailure ecisException) {
-            ErrorMapper3 errorMapper1 = this.owner;
+            ApiFailureMapper errorMapper1 = this.owner;
             Exception error = errorMapper1.mapFailure(ecisException);
             ((DelegatingObserver) handler).delegate.onError(error);
             return;
@@ -83,7 +83,7 @@ public final class VerificationCallback implements ChipStateListener {
             return;
         }
 
-        ErrorMapper3 errorMapper = this.owner;
+        ApiFailureMapper errorMapper = this.owner;
         // Every other status is turned into an ApiFailure and mapped before it is reported.
         Exception errorReason = errorMapper.mapFailure(new ApiFailure(responseBody, statusCode));
         ((DelegatingObserver) handler).delegate.onError(errorReason);

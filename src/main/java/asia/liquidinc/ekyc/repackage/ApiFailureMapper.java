@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ErrorMapper3 implements ClientConfig {
+public final class ApiFailureMapper implements ClientConfig {
     public final ApiSessionClient failureReader;
     public final DeviceInfoProvider deviceInfoProvider;
     public final MaintenanceMessageFormatter messageFormatter;
     public final CipherCache maintenanceError;
 
-    public ErrorMapper3(final ApiSessionClient dataBuffer, final DeviceInfoProvider deviceInfoProvider, final MaintenanceParser maintenanceParser, final MaintenanceMessageFormatter maintenanceInfoFormatter, final CipherCache maintenanceConfig) {
+    public ApiFailureMapper(final ApiSessionClient dataBuffer, final DeviceInfoProvider deviceInfoProvider, final MaintenanceParser maintenanceParser, final MaintenanceMessageFormatter maintenanceInfoFormatter, final CipherCache maintenanceConfig) {
         this.failureReader = dataBuffer;
         this.deviceInfoProvider = deviceInfoProvider;
         this.messageFormatter = maintenanceInfoFormatter;
