@@ -46,7 +46,7 @@ public final class ApduTraceRecorder {
     }
 
     public final synchronized void recordError(Throwable throwable) {
-        this.traces.add(new ErrorResult2(throwable));
+        this.traces.add(new ErrorTraceReport(throwable));
     }
 
     /**

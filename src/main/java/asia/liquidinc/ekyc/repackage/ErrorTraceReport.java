@@ -6,11 +6,11 @@ import org.json.JSONObject;
 /**
  * Reports a failure as JSON containing the throwable's toString.
  */
-public final class ErrorResult2 implements JsonReport {
+public final class ErrorTraceReport implements JsonReport {
 
     public final Throwable throwable;
 
-    public ErrorResult2(Throwable throwable) {
+    public ErrorTraceReport(Throwable throwable) {
         this.throwable = throwable;
     }
 
