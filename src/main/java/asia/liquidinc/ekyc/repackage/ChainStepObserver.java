@@ -67,7 +67,7 @@ public final class ChainStepObserver implements ResultCallback7 {
     @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
     public final void onError(Throwable th) {
         Objects.toString(th);
-        this.session.b.reportError(ErrorTypeMapper2.mapError((Exception) th), th);
+        this.session.b.reportError(FaceCaptureErrorMapper.mapError((Exception) th), th);
         StepDispatcher flowSession = this.session;
         ErrorReporter2 errorReporter2 = flowSession.b.callback;
         SessionState sessionState = flowSession.b.uiHandler;

@@ -59,7 +59,7 @@ public final class FaceInitTask implements Action3 {
             // APIエラー
             Exception e = owner.mapError(ecisException);
             ProcessController f = callback;
-            FaceCaptureError errorType = ErrorTypeMapper2.mapError(e);
+            FaceCaptureError errorType = FaceCaptureErrorMapper.mapError(e);
             ((WorkerThread2) callback.owner.workerExecutor).onTick(new ErrorReportTask(f, e, errorType));
         } catch (Exception e) {
             // JsonSerializationException, and the IOException or ChipReadException that execute rethrows undeclared.

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ErrorTypeMapper2 {
+public abstract class FaceCaptureErrorMapper {
 
     /**
      * Maps exceptions to face capture errors; the first matching instanceof wins, so order matters
