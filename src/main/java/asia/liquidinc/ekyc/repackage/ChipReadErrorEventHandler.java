@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Gets the event that ended a chip read with an error.
  */
-public interface EventHandler4 {
+public interface ChipReadErrorEventHandler {
     void handleEvent(Event event);
 }
