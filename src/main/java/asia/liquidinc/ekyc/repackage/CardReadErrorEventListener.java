@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Gets the event that ended a card read with an error.
  */
-public interface EventListener2 {
+public interface CardReadErrorEventListener {
     void onEvent(Event event);
 }
