@@ -220,9 +220,9 @@ public final class ChipErrorResultReporter implements ErrorResultHandler {
         list.add(new EventItem("errorCode", code));
         EventRecord record = new EventRecord(eventName, list);
         ((KpiEventLogger) reporter).reportKpiData(record);
-        // The result sink must be a ChipResultBuilder2; status and code are written before the JPKI
+        // The result sink must be a ChipIdentificationResultBuilder; status and code are written before the JPKI
         // result and evidence are attached.
-        ChipResultBuilder2 store = (ChipResultBuilder2) this.resultSink;
+        ChipIdentificationResultBuilder store = (ChipIdentificationResultBuilder) this.resultSink;
         ChipReadResult result = store.state;
         result.status = status;
         result.rawMessage = code;
@@ -230,13 +230,13 @@ public final class ChipErrorResultReporter implements ErrorResultHandler {
         store.state.jpkiResult = jpkiResult;
         ExtendedChipInterface sink = this.resultSink;
         JpkiEvidence evidence = jpkiSession.store.getEvidence();
-        ((ChipResultBuilder2) sink).state.jpkiEvidence = evidence;
+        ((ChipIdentificationResultBuilder) sink).state.jpkiEvidence = evidence;
         // The error title and subtitle are set only when there was an error, so a user cancel
         // leaves them unchanged.
         if (error != null) {
             ExtendedChipInterface errorSink = this.resultSink;
             String title = error.title;
-            ChipReadResult errorResult = ((ChipResultBuilder2) errorSink).state;
+            ChipReadResult errorResult = ((ChipIdentificationResultBuilder) errorSink).state;
             errorResult.nonce = title;
             errorResult.token = error.subtitle;
         }

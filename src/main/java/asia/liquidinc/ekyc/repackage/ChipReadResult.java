@@ -65,9 +65,9 @@ public final class ChipReadResult {
      */
     public ChipReadResult(boolean interactive) {
         progress = ReadStatus.INITIAL;
-        jpkiResult = ChipResultBuilder2.defaultJpkiResult;
-        jpkiEvidence = ChipResultBuilder2.defaultEvidence;
-        status = ChipResultBuilder2.defaultStatus;
+        jpkiResult = ChipIdentificationResultBuilder.defaultJpkiResult;
+        jpkiEvidence = ChipIdentificationResultBuilder.defaultEvidence;
+        status = ChipIdentificationResultBuilder.defaultStatus;
         // Empty rather than null, so callers can append or compare without a null check.
         rawMessage = "";
         this.interactive = interactive;

@@ -39,16 +39,16 @@ public final class ChipResultSender implements ExecutableAction {
             documentInfo = ChipDocumentInfo.EMPTY;
         }
         ExtendedChipInterface cardData = this.resultHolder;
-        ChipResultBuilder2 chipResultBuilder = (ChipResultBuilder2) cardData;
+        ChipIdentificationResultBuilder chipResultBuilder = (ChipIdentificationResultBuilder) cardData;
         // The status and raw message are set the same way on every call; this class never writes a
         // failure status.
         chipResultBuilder.state.status = ChipIdentificationResultStatus.SUCCESS;
         chipResultBuilder.state.rawMessage = "SE00000";
         MyNumberCardType2 myNumberCardType = verificationState.getSettings();
-        ((ChipResultBuilder2) cardData).state.chipConfig = myNumberCardType;
+        ((ChipIdentificationResultBuilder) cardData).state.chipConfig = myNumberCardType;
         ExtendedChipInterface cardData2 = this.resultHolder;
         String str = documentInfo.dialogTitle;
-        ChipResultBuilder2 chipResultBuilder2 = (ChipResultBuilder2) cardData2;
+        ChipIdentificationResultBuilder chipResultBuilder2 = (ChipIdentificationResultBuilder) cardData2;
         chipResultBuilder2.state.dialogTitle = str;
         chipResultBuilder2.state.dialogMessage = documentInfo.dialogMessage;
         chipResultBuilder2.state.dialogButtonText = documentInfo.dialogButtonText;
@@ -60,15 +60,15 @@ public final class ChipResultSender implements ExecutableAction {
         chipResultBuilder2.state.errorDetail = verifyIdChipParams.excludeMyNumber ? null : verificationState.message;
         chipResultBuilder2.state.sessionId = documentInfo.sessionId;
         chipResultBuilder2.state.errorInfo = documentInfo.errorInfo;
-        ChipResultBuilder2 chipResultBuilder3 = (ChipResultBuilder2) this.resultHolder;
+        ChipIdentificationResultBuilder chipResultBuilder3 = (ChipIdentificationResultBuilder) this.resultHolder;
         // Both JPKI values are read from the store at send time, so anything stored later is not
         // included.
         JpkiResult jpkiResult = this.jpkiSource.store.getResult();
         chipResultBuilder3.state.jpkiResult = jpkiResult;
         JpkiEvidence jpkiEvidence = this.jpkiSource.store.getEvidence();
-        ((ChipResultBuilder2) this.resultHolder).state.jpkiEvidence = jpkiEvidence;
+        ((ChipIdentificationResultBuilder) this.resultHolder).state.jpkiEvidence = jpkiEvidence;
 
-        ChipResultBuilder2 chipResultBuilder4 = (ChipResultBuilder2) this.resultHolder;
+        ChipIdentificationResultBuilder chipResultBuilder4 = (ChipIdentificationResultBuilder) this.resultHolder;
         chipResultBuilder4.state.serial = documentInfo.serial;
         chipResultBuilder4.state.issuer = documentInfo.issuer;
         chipResultBuilder4.state.expiry = documentInfo.expiry;

@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.repackage;
 import android.content.Context;
 
 public abstract class ClientHolder2 {
-   public static ChipResultBuilder2 instance;
+   public static ChipIdentificationResultBuilder instance;
 
    /**
     * Lazily builds one shared instance; synchronized so concurrent first calls cannot create two.
     */
    public static synchronized ExtendedChipInterface getInstance(Context context) {
       if(instance == null) {
-         instance = new ChipResultBuilder2(new ImageProcessor(context));
+         instance = new ChipIdentificationResultBuilder(new ImageProcessor(context));
       }
 
       return instance;

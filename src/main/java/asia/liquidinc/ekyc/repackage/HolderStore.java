@@ -8,8 +8,8 @@ import asia.liquidinc.ekyc.applicant.external.result.jpki.JpkiResult;
  * the chip error reporter copies into the flow's result; the builder's defaults until a read sets them.
  */
 public final class HolderStore {
-    public JpkiResult result = ChipResultBuilder2.defaultJpkiResult;
-    public JpkiEvidence evidence = ChipResultBuilder2.defaultEvidence;
+    public JpkiResult result = ChipIdentificationResultBuilder.defaultJpkiResult;
+    public JpkiEvidence evidence = ChipIdentificationResultBuilder.defaultEvidence;
     /** The verification status that the chip identify check answered (verified or denied). */
     public VerificationStatus status;
 

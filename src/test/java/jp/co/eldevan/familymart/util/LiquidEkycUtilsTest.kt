@@ -37,7 +37,7 @@ import asia.liquidinc.ekyc.repackage.FallbackFaceAnalyzer
 import asia.liquidinc.ekyc.repackage.ImageAvailableListener
 import asia.liquidinc.ekyc.repackage.SessionCompleteCallback
 import asia.liquidinc.ekyc.repackage.ServiceProvider
-import asia.liquidinc.ekyc.repackage.ChipResultBuilder2
+import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilder
 import asia.liquidinc.ekyc.repackage.ClientHolder2
 import asia.liquidinc.ekyc.repackage.ImageConverter2
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
@@ -411,7 +411,7 @@ class LiquidEkycUtilsTest {
         waitFor { chipScreen.isFinishing }
         // The signed read goes to the signature request, which needs the key of the SDK's native library (absent by
         // design): the SDK ends the flow as unexpected.
-        assertEquals("SE90000", (ClientHolder2.getInstance(chipScreen) as ChipResultBuilder2).state.rawMessage)
+        assertEquals("SE90000", (ClientHolder2.getInstance(chipScreen) as ChipIdentificationResultBuilder).state.rawMessage)
         handChipResult(chipScreen)
         assertEquals("ERROR", response?.resultStatus)
     }

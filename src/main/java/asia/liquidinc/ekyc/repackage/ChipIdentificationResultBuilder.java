@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Gathers chip read state and turns it into the public chip identification result.
  */
-public final class ChipResultBuilder2 implements ExtendedChipInterface {
+public final class ChipIdentificationResultBuilder implements ExtendedChipInterface {
 
     public static final ChipIdentificationResultStatus defaultStatus = ChipIdentificationResultStatus.ERROR;
     public static final JpkiResult defaultJpkiResult = new JpkiResult(false);
@@ -25,7 +25,7 @@ public final class ChipResultBuilder2 implements ExtendedChipInterface {
     public ChipReadResult state = new ChipReadResult(false);
     public final ImageProcessor context;
 
-    public ChipResultBuilder2(ImageProcessor context) {
+    public ChipIdentificationResultBuilder(ImageProcessor context) {
         this.context = context;
     }
 
