@@ -227,7 +227,7 @@ import asia.liquidinc.ekyc.repackage.ApiHolder2;
 import asia.liquidinc.ekyc.repackage.CollateFaceSession;
 import asia.liquidinc.ekyc.repackage.EventProcessPair;
 import asia.liquidinc.ekyc.repackage.ResponseMapper;
-import asia.liquidinc.ekyc.repackage.ClientHolder2;
+import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilderHolder;
 import asia.liquidinc.ekyc.repackage.IconColors;
 import asia.liquidinc.ekyc.repackage.BitmapPair;
 import asia.liquidinc.ekyc.repackage.BackgroundHandler;
@@ -326,7 +326,7 @@ public class LiquidSdk {
                     }
                     ChipVerificationResultProvider chipNonInteractiveResults = ChipSessionHolder.session;
                     ApduCommandSet commandSet = ServiceLocator.getInstance();
-                    ExtendedChipInterface chipIdentificationResults = ClientHolder2.getInstance(context);
+                    ExtendedChipInterface chipIdentificationResults = ChipIdentificationResultBuilderHolder.getInstance(context);
                     ChipEventListener chipIdentificationNonInteractiveResults = ReaderFactory.getInstance(context);
                     if (ChipTypeHolder.instance == null) {
                         ChipTypeHolder.instance = new MynaResultProvider();

@@ -390,7 +390,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
                 GlobalRef.instance = new HolderCache();
             }
             new ChipErrorResultReporter(stateController.state.request, ServiceLocator4.getInstance(), stateController,
-                    ClientHolder2.getInstance(activity), GlobalRef.instance).handleError();
+                    ChipIdentificationResultBuilderHolder.getInstance(activity), GlobalRef.instance).handleError();
         }
         // The flow's shared holders and workers are cleared for the next flow, as its clean-up step does.
         capture.handler.removeCallbacksAndMessages(null);

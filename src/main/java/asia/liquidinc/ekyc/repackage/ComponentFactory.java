@@ -33,7 +33,7 @@ public abstract class ComponentFactory {
         AuthHolder authHolder = GlobalHolder2.sharedInstance;
         ApiHolder2 apiClient = PositiveColors.getInstance();
         MarkerInterface4 dataMapper = ServiceLocator6.getInstance(moduleCtx);
-        ExtendedChipInterface chipIntent = ClientHolder2.getInstance(moduleCtx);
+        ExtendedChipInterface chipIntent = ChipIdentificationResultBuilderHolder.getInstance(moduleCtx);
         ChipEventListener chipEvent = ReaderFactory.getInstance(moduleCtx);
         if (GlobalRef.instance == null) {
             GlobalRef.instance = new HolderCache();

@@ -38,7 +38,7 @@ import asia.liquidinc.ekyc.repackage.ImageAvailableListener
 import asia.liquidinc.ekyc.repackage.SessionCompleteCallback
 import asia.liquidinc.ekyc.repackage.ServiceProvider
 import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilder
-import asia.liquidinc.ekyc.repackage.ClientHolder2
+import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilderHolder
 import asia.liquidinc.ekyc.repackage.ImageConverter2
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
@@ -411,7 +411,7 @@ class LiquidEkycUtilsTest {
         waitFor { chipScreen.isFinishing }
         // The signed read goes to the signature request, which needs the key of the SDK's native library (absent by
         // design): the SDK ends the flow as unexpected.
-        assertEquals("SE90000", (ClientHolder2.getInstance(chipScreen) as ChipIdentificationResultBuilder).state.rawMessage)
+        assertEquals("SE90000", (ChipIdentificationResultBuilderHolder.getInstance(chipScreen) as ChipIdentificationResultBuilder).state.rawMessage)
         handChipResult(chipScreen)
         assertEquals("ERROR", response?.resultStatus)
     }

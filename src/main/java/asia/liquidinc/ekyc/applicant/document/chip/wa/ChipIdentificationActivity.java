@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment;
-import asia.liquidinc.ekyc.repackage.ClientHolder2;
+import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilderHolder;
 import asia.liquidinc.ekyc.repackage.FlowBackKey;
 
 import com.liquid.ekyc.sdk.R;
@@ -23,7 +23,7 @@ public final class ChipIdentificationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
         if (savedInstanceState == null) {
-            ClientHolder2.getInstance(this).start();
+            ChipIdentificationResultBuilderHolder.getInstance(this).start();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new ChipReadingFragment())
                     .commit();

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.content.Context;
 
-public abstract class ClientHolder2 {
+public abstract class ChipIdentificationResultBuilderHolder {
    public static ChipIdentificationResultBuilder instance;
 
    /**
