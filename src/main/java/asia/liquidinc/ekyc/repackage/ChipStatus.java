@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 /**
  * Error kinds of the chip reading and chip verification flows, in the order that the SDK's tables
- * read them by position (ChipErrorResultReporter, ChipVerificationResultHandler, ChipResultHandler2,
+ * read them by position (ChipErrorResultReporter, ChipVerificationResultHandler, NonInteractiveChipResultHandler,
  * IdentificationCodeMapper): each kind sits where those tables give its result or its card
  * library code; kinds that no table names fill the remaining places. No caller names the kinds at
  * positions 97 to 100, so the four before the last sit there instead of at 101 to 104; the last,

@@ -86,7 +86,7 @@ public abstract class ComponentFactory {
         ResultHolder4 imageCaptureManager = new ResultHolder4(containerHolder);
         ConfigHolder7 nfcUpdater = new ConfigHolder7(containerHolder);
         ChipVerificationStarter eIdAuthenticator = new ChipVerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
-        ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new ChipResultHandler2(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);
+        ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new NonInteractiveChipResultHandler(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);
         ExecutableAction documentResultSender = param.isNonInteractive() ? new ChipResultAssembler(param, moduleLog, containerHolder, authHolder, chipEvent, codeMessage) : new ChipResultSender(param, moduleLog, containerHolder, authHolder, chipIntent, codeMessage);
         FollowUpFlowStarter nfcResultProcessor = new FollowUpFlowStarter(param, stateMachine, apiTaskQueue, containerHolder);
         ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);

@@ -10,14 +10,14 @@ import java.util.ArrayList;
  * Turns the chip session's recorded error into a result status and error code, logs it as a KPI
  * event, and stores both with the JPKI result and evidence in the result holder.
  */
-public final class ChipResultHandler2 implements ErrorResultHandler {
+public final class NonInteractiveChipResultHandler implements ErrorResultHandler {
     public final VerifyIdChipParams context;
     public final ErrorReporter2 listener;
     public final ChipStateController session;
     public final ChipEventListener resultHolder;
     public final HolderCache resultSource;
 
-    public ChipResultHandler2(VerifyIdChipParams controlContext, ErrorReporter2 errorReporter, ChipStateController session, ChipEventListener resultHolder, HolderCache dataContext) {
+    public NonInteractiveChipResultHandler(VerifyIdChipParams controlContext, ErrorReporter2 errorReporter, ChipStateController session, ChipEventListener resultHolder, HolderCache dataContext) {
         this.context = controlContext;
         this.listener = errorReporter;
         this.session = session;
