@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * What NfcReadController and its tasks use of the chip reading flow (ComponentFactory2 builds it): the image slots,
+ * What NfcReadController and its tasks use of the chip reading flow (NfcReadControllerFactory builds it): the image slots,
  * the reading state (the same FlowResultListener behind each holder), the cleaner and the flow's steps.
  */
 public final class ChipReadUseCases {

@@ -16,7 +16,7 @@ public final class ChipSessionController {
     public final ChipReadingEventHandler listener = new ChipReadingEventHandler(this);
 
     public ChipSessionController(Context context, VerificationRequest request, ChipReadingFragment callback) {
-        this.session = ComponentFactory2.create(context, request);
+        this.session = NfcReadControllerFactory.create(context, request);
         this.callback = callback;
         // Lazily creates the shared FlowResultListener on first use; later controllers reuse the
         // same instance.

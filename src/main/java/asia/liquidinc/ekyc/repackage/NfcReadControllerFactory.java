@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  *  依存関係を用意するクラス
  */
-public abstract class ComponentFactory2 {
+public abstract class NfcReadControllerFactory {
     /**
      * 呼び出し毎にnew
      * Componentインスタンス等はSingletonなものがある
