@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 public final class CallbackTask implements Action3 {
   
-  public final Callback4 callback;
+  public final ChipReadResultCallback callback;
   public final SessionConfig2 task;
   
   /**
-   * The adapter is stored as a Callback4.
+   * The adapter is stored as a ChipReadResultCallback.
    */
   public CallbackTask(SessionConfig2 task, ResultCallbackAdapter callback) {
     this.task = task;

@@ -5,9 +5,9 @@ import jp.co.briveto.itrust.identification.CardPrintInfo;
 // カード券面事項読み出し処理
 public final class CardPrintTask implements PrintCallback {
     public final ITrustSession controller;
-    public final Callback4 callback;
+    public final ChipReadResultCallback callback;
 
-    public CardPrintTask(ITrustSession controller, Callback4 callback) {
+    public CardPrintTask(ITrustSession controller, ChipReadResultCallback callback) {
         this.controller = controller;
         this.callback = callback;
     }

@@ -84,13 +84,13 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
 
     public ITrustSession iTrustSession;
 
-    public Callback4 driverLicenseCallback;
+    public ChipReadResultCallback driverLicenseCallback;
 
-    public Callback4 readingCallback;
+    public ChipReadResultCallback readingCallback;
 
-    public Callback4 residenceCardCallback;
+    public ChipReadResultCallback residenceCardCallback;
 
-    public Callback4 secondResidenceCardCallback;
+    public ChipReadResultCallback secondResidenceCardCallback;
 
     public Thread.UncaughtExceptionHandler previousExceptionHandler;
 
@@ -131,7 +131,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             controller.view = this;
             controller.actionDispatcher = this;
             chipReader = NfcChipReaderFactory.create((AppCompatActivity) requireActivity(), request, this);
-            readingCallback = new Callback4() {
+            readingCallback = new ChipReadResultCallback() {
                 @Override
                 public void onResult(Event error) {
                     mainHandler.post(() -> onCardRead(error));
@@ -179,7 +179,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
                 });
             }
             iTrustSession = ITrustSessionFactory.create(requireActivity(), request, this);
-            driverLicenseCallback = new Callback4() {
+            driverLicenseCallback = new ChipReadResultCallback() {
                 @Override
                 public void onResult(Event error) {
                     mainHandler.post(() -> presenter.session.onNfcEvent(error));

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * ContextCallbackAdapter - RawChipData를 ResponseBase로 변환하는 Adapter
  */
-public final class ContextCallbackAdapter implements Callback4 {
+public final class ContextCallbackAdapter implements ChipReadResultCallback {
 
     public final ContextWrapper wrapper;
 

@@ -14,9 +14,9 @@ import jp.co.briveto.itrust.identification.dl.LicenseExternalCharacter;
  */
 public final class DriverLicenseConverter implements PrintCallback {
     public final ITrustSession session;
-    public final Callback4 resultHandler;
+    public final ChipReadResultCallback resultHandler;
 
-    public DriverLicenseConverter(ITrustSession session, Callback4 resultHandler) {
+    public DriverLicenseConverter(ITrustSession session, ChipReadResultCallback resultHandler) {
         this.session = session;
         this.resultHandler = resultHandler;
     }

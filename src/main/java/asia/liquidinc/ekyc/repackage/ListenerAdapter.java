@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ListenerAdapter implements Callback4 {
+public final class ListenerAdapter implements ChipReadResultCallback {
     public final ResultOwner delegate;
 
     public ListenerAdapter(ResultOwner delegate) {

@@ -12,9 +12,9 @@ import jp.co.briveto.itrust.identification.MyNumber;
 public final class MyNumberReadingTask implements PrintCallback {
     public final DocumentEntry reader;
     public final ITrustSession session;
-    public final Callback4 resultSink;
+    public final ChipReadResultCallback resultSink;
 
-    public MyNumberReadingTask(ITrustSession iTrustSession, DocumentEntry cardReader, Callback4 callback4) {
+    public MyNumberReadingTask(ITrustSession iTrustSession, DocumentEntry cardReader, ChipReadResultCallback callback4) {
         this.session = iTrustSession;
         this.reader = cardReader;
         this.resultSink = callback4;

@@ -10,9 +10,9 @@ import jp.co.briveto.itrust.identification.MynaDriverLicense;
 public final class MynaDriverLicenseProcessor implements PrintCallback {
     public final ITrustSession session;
     public final DocumentEntry reader;
-    public final Callback4 resultSink;
+    public final ChipReadResultCallback resultSink;
 
-    public MynaDriverLicenseProcessor(ITrustSession session, DocumentEntry reader, Callback4 resultSink) {
+    public MynaDriverLicenseProcessor(ITrustSession session, DocumentEntry reader, ChipReadResultCallback resultSink) {
         this.session = session;
         this.reader = reader;
         this.resultSink = resultSink;

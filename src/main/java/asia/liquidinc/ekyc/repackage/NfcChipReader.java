@@ -163,7 +163,7 @@ public final class NfcChipReader {
     /**
      * Does nothing without an active session; the read itself runs on the worker thread.
      */
-    public final void readChip(final PairedItem pairedItem, final Callback4 callback4) {
+    public final void readChip(final PairedItem pairedItem, final ChipReadResultCallback callback4) {
         if (!isReading()) {
             return;
         }
@@ -178,7 +178,7 @@ public final class NfcChipReader {
      */
     public final void performRead(
             AuthenticationTypeResolver authTypeResolver,
-            Callback4 callback) {
+            ChipReadResultCallback callback) {
         Event event;
         ChipResult chipResult = null;
         try {

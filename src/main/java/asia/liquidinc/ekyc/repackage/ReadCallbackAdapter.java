@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Passes upload results to the presenter's flow controller. Errors go to the error listener
  * unchanged.
  */
-public final class ReadCallbackAdapter implements Callback4 {
+public final class ReadCallbackAdapter implements ChipReadResultCallback {
   public final UploadPresenter presenter;
 
   public ReadCallbackAdapter(UploadPresenter presenter) {

@@ -9,9 +9,9 @@ import jp.co.briveto.itrust.identification.rc.ResidenceCard;
  */
 public final class ResidenceCardMapper implements PrintCallback {
     public final ITrustSession session;
-    public final Callback4 callback;
+    public final ChipReadResultCallback callback;
 
-    public ResidenceCardMapper(ITrustSession session, Callback4 callback) {
+    public ResidenceCardMapper(ITrustSession session, ChipReadResultCallback callback) {
         this.session = session;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Passes events straight through and casts each result to RawResponse before mapping it for the
  * handler.
  */
-public final class ResultCallbackAdapter implements Callback4 {
+public final class ResultCallbackAdapter implements ChipReadResultCallback {
 
     @NonNull
     public final MyNumberCardResultHandler delegate;

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Converts chip data using mode 2 on success, and forwards errors to the presenter's handler.
  */
-public final class ResultCallbackAdapter2 implements Callback4 {
+public final class ResultCallbackAdapter2 implements ChipReadResultCallback {
     public ResultCallbackAdapter2(ResultPresenter holder) {
         this.presenter = holder;
     }

@@ -5,9 +5,9 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ResultCallbackTask implements Action3 {
    public final SessionConfig2 task;
-   public final Callback4 callback;
+   public final ChipReadResultCallback callback;
 
-   public ResultCallbackTask(SessionConfig2 task, Callback4 callback) {
+   public ResultCallbackTask(SessionConfig2 task, ChipReadResultCallback callback) {
       this.task = task;
       this.callback = callback;
    }

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Converts payloads into result records for the owner's sink and forwards errors to its error
  * listener.
  */
-public final class ResultForwarder implements Callback4 {
+public final class ResultForwarder implements ChipReadResultCallback {
 
     public final ResultOwner listener;
 

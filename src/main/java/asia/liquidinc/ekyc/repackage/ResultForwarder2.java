@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ResultForwarder2 implements Callback4 {
+public final class ResultForwarder2 implements ChipReadResultCallback {
     public final ChipReadBridge bridge;
 
     public ResultForwarder2(ChipReadBridge hVar) {

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Passes chip results and errors on to the owner's responder.
  */
-public final class ResultForwarder3 implements Callback4 {
+public final class ResultForwarder3 implements ChipReadResultCallback {
     public final ResultOwner owner;
 
     public ResultForwarder3(ResultOwner outerClass) {

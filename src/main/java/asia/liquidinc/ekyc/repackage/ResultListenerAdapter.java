@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Converts a successful upload request into a payload for the relay, and forwards errors to the
  * relay's error sink.
  */
-public final class ResultListenerAdapter implements Callback4 {
+public final class ResultListenerAdapter implements ChipReadResultCallback {
     public final ResultRelay relay;
 
     public ResultListenerAdapter(ResultRelay relay) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
 
-import asia.liquidinc.ekyc.repackage.Callback4;
+import asia.liquidinc.ekyc.repackage.ChipReadResultCallback;
 import asia.liquidinc.ekyc.repackage.Event;
 import asia.liquidinc.ekyc.repackage.RawChipData;
 import asia.liquidinc.ekyc.repackage.ResponseBase;
@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.repackage.ResultMapper;
 /**
  * Chip read callback that maps raw data with mode 1 before passing it to the host.
  */
-public final class ChipReadCallbackFirst implements Callback4 {
+public final class ChipReadCallbackFirst implements ChipReadResultCallback {
     public final ChipReadingHost host;
 
     public ChipReadCallbackFirst(ChipReadingHost host) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.chip.reader.ui;
 
-import asia.liquidinc.ekyc.repackage.Callback4;
+import asia.liquidinc.ekyc.repackage.ChipReadResultCallback;
 import asia.liquidinc.ekyc.repackage.Event;
 import asia.liquidinc.ekyc.repackage.ResultMapper;
 import asia.liquidinc.ekyc.repackage.UploadPayload;
@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.repackage.UploadRequest;
 /**
  * 処理結果を変換して画面に渡すコールバック。
  */
-public final class ChipTransactionHandler implements Callback4 {
+public final class ChipTransactionHandler implements ChipReadResultCallback {
     public final ChipReadingHost screen;
 
     public ChipTransactionHandler(ChipReadingHost screen) {
