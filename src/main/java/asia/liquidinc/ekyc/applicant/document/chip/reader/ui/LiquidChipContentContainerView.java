@@ -14,7 +14,7 @@ import asia.liquidinc.ekyc.repackage.ChipMyNumberCardView;
 import asia.liquidinc.ekyc.repackage.ChipMyNumberCardStepView;
 import asia.liquidinc.ekyc.repackage.ChipReadingState2;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView;
-import asia.liquidinc.ekyc.repackage.ChipResidenceCardView2;
+import asia.liquidinc.ekyc.repackage.ChipSpecialPermanentResidentView;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView3;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView4;
 import asia.liquidinc.ekyc.repackage.DocumentType;
@@ -95,7 +95,7 @@ public class LiquidChipContentContainerView extends FrameLayout {
                         ChipMyNumberCardView legacyView = new ChipMyNumberCardView(getContext());
                         return selectView(legacyView);
                     case 19:
-                        ChipResidenceCardView2 chipResidenceCard2StepView = new ChipResidenceCardView2(getContext());
+                        ChipSpecialPermanentResidentView chipResidenceCard2StepView = new ChipSpecialPermanentResidentView(getContext());
                         return selectView(chipResidenceCard2StepView);
                 }
                 break;

@@ -21,7 +21,7 @@ import java.util.HashSet;
  * A container that shows exactly one of five child views at a time, chosen by the current guide
  * step.
  */
-public final class ChipResidenceCardView2 extends FrameLayout implements ChipStatusListener {
+public final class ChipSpecialPermanentResidentView extends FrameLayout implements ChipStatusListener {
     public final ChipResidenceCardCaptureGuidelineView captureGuidelineView;
     public final LiquidChipResidenceCardInputDataView inputDataView;
     public final LiquidChipResidenceCardReadingGuidelineView readingGuidelineView;
@@ -36,7 +36,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipSta
     public ChipGuideStep state;
     public ResultListener5 viewUpdateListener;
 
-    public ChipResidenceCardView2(Context context) {
+    public ChipSpecialPermanentResidentView(Context context) {
         super(context, null, 0);
         LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_permanent, this, true);
 
