@@ -16,7 +16,7 @@ import asia.liquidinc.ekyc.repackage.ChipReadingState2;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView;
 import asia.liquidinc.ekyc.repackage.ChipSpecialPermanentResidentView;
 import asia.liquidinc.ekyc.repackage.ChipResidenceCardView3;
-import asia.liquidinc.ekyc.repackage.ChipResidenceCardView4;
+import asia.liquidinc.ekyc.repackage.ChipResidenceCardReadingView;
 import asia.liquidinc.ekyc.repackage.DocumentType;
 import asia.liquidinc.ekyc.repackage.DriverLicenseChipView;
 import asia.liquidinc.ekyc.repackage.ExtraneousChipView;
@@ -87,7 +87,7 @@ public class LiquidChipContentContainerView extends FrameLayout {
                         DriverLicenseChipView driverLicenseLegacyView = new DriverLicenseChipView(getContext());
                         return selectView(driverLicenseLegacyView);
                     case 2:
-                        ChipResidenceCardView4 validateViewWith3Step = new ChipResidenceCardView4(getContext());
+                        ChipResidenceCardReadingView validateViewWith3Step = new ChipResidenceCardReadingView(getContext());
                         return selectView(validateViewWith3Step);
                     case 1:
                     case 20:

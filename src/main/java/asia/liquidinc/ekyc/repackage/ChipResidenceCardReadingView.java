@@ -20,7 +20,7 @@ import java.util.HashSet;
 /**
  * Residence card chip reading screen; it shows exactly one child view per reading step.
  */
-public final class ChipResidenceCardView4 extends RelativeLayout implements ChipStatusListener {
+public final class ChipResidenceCardReadingView extends RelativeLayout implements ChipStatusListener {
 
     public final LiquidChipResidenceCardReadingGuidelineView readingGuidelineView;
     public final LiquidChipResidenceCardInputDataView inputDataView;
@@ -40,7 +40,7 @@ public final class ChipResidenceCardView4 extends RelativeLayout implements Chip
     public ResultListener9 listener;
     public ResidenceCardChipStep step;
 
-    public ChipResidenceCardView4(Context context) {
+    public ChipResidenceCardReadingView(Context context) {
         super(context, null, 0);
         LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_residence_card, this, true);
         readingGuidelineView = findViewById(R.id.liquid_chip_residence_card_reading_guideline);
