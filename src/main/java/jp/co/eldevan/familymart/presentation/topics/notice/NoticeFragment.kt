@@ -194,7 +194,7 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
                         // own click closure.
                         val adapter = CategoryItemAdapter(
                             picasso,
-                            NoticeFragmentInitListUpdateObserverClosure1x1(this@NoticeFragment),
+                            GoodValueClickHandler(this@NoticeFragment),
                             it
                         )
                         goodValueList.adapter = adapter
