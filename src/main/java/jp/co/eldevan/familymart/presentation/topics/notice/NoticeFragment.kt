@@ -216,7 +216,7 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
                         itemInformationList.visibility = View.VISIBLE
                         val adapter = CategoryItemAdapter(
                             picasso,
-                            NoticeFragmentInitListUpdateObserverClosure2x1(this@NoticeFragment),
+                            ItemInfoClickHandler(this@NoticeFragment),
                             it
                         )
                         itemInformationList.adapter = adapter
