@@ -237,7 +237,7 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
                         serviceInformationList.visibility = View.VISIBLE
                         val adapter = CategoryItemAdapter(
                             picasso,
-                            NoticeFragmentInitListUpdateObserverClosure3x1(this@NoticeFragment),
+                            ServiceInfoClickHandler(this@NoticeFragment),
                             it
                         )
                         serviceInformationList.adapter = adapter
