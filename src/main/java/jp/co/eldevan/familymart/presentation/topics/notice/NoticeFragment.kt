@@ -258,7 +258,7 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
                         useGuideList.visibility = View.VISIBLE
                         val adapter = CategoryItemAdapter(
                             picasso,
-                            NoticeFragmentInitListUpdateObserverClosure4x1(this@NoticeFragment),
+                            UseGuideClickHandler(this@NoticeFragment),
                             it
                         )
                         useGuideList.adapter = adapter
