@@ -279,7 +279,7 @@ class NoticeFragment : DaggerFragment(), NoticeContract.View,
                         inviteList.visibility = View.VISIBLE
                         val adapter = CategoryItemAdapter(
                             picasso,
-                            NoticeFragmentInitListUpdateObserverClosure5x1(this@NoticeFragment),
+                            InviteClickHandler(this@NoticeFragment),
                             it
                         )
                         inviteList.adapter = adapter

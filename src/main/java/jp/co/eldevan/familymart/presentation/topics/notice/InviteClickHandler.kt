@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Item click handler for one list: logs the title, then forwards the item to the fragment.
  */
-internal class NoticeFragmentInitListUpdateObserverClosure5x1(private val fragment: NoticeFragment) : (CampaignInfoItemEntity) -> Unit {
+internal class InviteClickHandler(private val fragment: NoticeFragment) : (CampaignInfoItemEntity) -> Unit {
     override fun invoke(it: CampaignInfoItemEntity) {
         Timber.d(it.title)
         fragment.onClickNotice(it)
