@@ -192,7 +192,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
             )
         }
         // Back presses go to this callback rather than the default finish.
-        onBackPressedDispatcher?.addCallback(this, TermOfServiceActivityOnCreateClosure3())
+        onBackPressedDispatcher?.addCallback(this, TermOfServiceBackKeyCallback())
         findViewById<View>(R.id.termOfService).also {
             // Insets padding is added only once; a view that already has top padding is left as
             // is.

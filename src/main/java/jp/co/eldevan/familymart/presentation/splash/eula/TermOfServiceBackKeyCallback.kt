@@ -8,7 +8,7 @@ import timber.log.Timber
  * Registered enabled, so this callback consumes every back press and the screen cannot be left
  * with the back key.
  */
-class TermOfServiceActivityOnCreateClosure3 :
+class TermOfServiceBackKeyCallback :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
 
