@@ -114,7 +114,7 @@ class BillPaymentFragment : BaseFragment(), BillPaymentContract.BillPaymentView,
         // The system back key is consumed: the screen is left only by its own buttons.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            BillPaymentFragmentAddCallbackforBackKeyClosure()
+            BillPaymentBackKeyCallback()
         )
 
         lifecycle.addObserver(presenter)

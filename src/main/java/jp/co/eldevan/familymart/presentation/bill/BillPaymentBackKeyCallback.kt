@@ -8,7 +8,7 @@ import timber.log.Timber
  * Registered enabled, so it consumes every back press and only logs it; system back never closes
  * the screen while this callback stays enabled.
  */
-class BillPaymentFragmentAddCallbackforBackKeyClosure : OnBackPressedCallback(true) {
+class BillPaymentBackKeyCallback : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
         Timber.d("Back Key Pressed")
