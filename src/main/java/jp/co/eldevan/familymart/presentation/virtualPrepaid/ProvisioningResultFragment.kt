@@ -59,7 +59,7 @@ class ProvisioningResultFragment : Fragment() {
             closeView()
         }
         // Consumes all touches so they do not reach views beneath this screen.
-        viewBinding.root.setOnTouchListener(ProvisioningResultFragmentOnViewCreatedClosure2)
+        viewBinding.root.setOnTouchListener(ConsumeAllTouchListener)
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

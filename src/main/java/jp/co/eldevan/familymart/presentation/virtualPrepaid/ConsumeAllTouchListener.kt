@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 
 // Consumes every touch event so the touched view does not pass it on.
-object ProvisioningResultFragmentOnViewCreatedClosure2 : View.OnTouchListener {
+object ConsumeAllTouchListener : View.OnTouchListener {
 
     /**
      * Returning true marks the event handled, so no click, scroll or parent handling follows from
