@@ -163,7 +163,7 @@ class PaymentTermsFragment : DaggerFragment(), PaymentTermsContract.PaymentTerms
                         this@PaymentTermsFragment
                     )
                     // WebChromeClient
-                    webChromeClient = PaymentTermsFragmentSetUpWebViewClosure1x3()
+                    webChromeClient = PaymentTermsWebChromeClient()
                 }
             }
         }

@@ -5,5 +5,5 @@ import android.webkit.WebChromeClient
 /**
  * Default chrome client with no overrides.
  */
-class PaymentTermsFragmentSetUpWebViewClosure1x3 : WebChromeClient() {
+class PaymentTermsWebChromeClient : WebChromeClient() {
 }
