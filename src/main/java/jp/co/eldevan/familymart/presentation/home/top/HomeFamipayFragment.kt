@@ -113,7 +113,7 @@ class HomeFamipayFragment : DaggerFragment(), HomeFamipayContract.View,
 
     private var rankMessageStr: String? = null
 
-    private val handler = HomeFamipayFragmentHandlerClosure()
+    private val handler = HomeFamipayHandler()
 
     private var action: MainContract.View.ExtraAction = MainContract.View.ExtraAction.NONE
 

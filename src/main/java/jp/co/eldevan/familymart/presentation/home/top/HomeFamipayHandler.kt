@@ -8,4 +8,4 @@ import android.os.Handler
  * constructor.
  */
 @SuppressLint("HandlerLeak")
-class HomeFamipayFragmentHandlerClosure : Handler()
+class HomeFamipayHandler : Handler()
