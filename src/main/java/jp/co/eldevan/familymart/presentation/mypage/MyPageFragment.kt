@@ -93,7 +93,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
     /** Top buttons in MyPage such as Setting and Help */
     private val topButtonsMillis = 500L
 
-    private val closeListener = MyPageFragmentCloseListenerClosure()
+    private val closeListener = MyPageCloseListener()
 
     private var _viewBinding: FragmentMyPageBinding? = null
     /**

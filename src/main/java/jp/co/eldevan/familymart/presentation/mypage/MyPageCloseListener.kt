@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.presentation.mypage
 /**
  * Can be passed anywhere a () -> Unit is expected, and calling it runs close().
  */
-class MyPageFragmentCloseListenerClosure : () -> Unit {
+class MyPageCloseListener : () -> Unit {
     // Closing needs no action
     fun close() {
     }
