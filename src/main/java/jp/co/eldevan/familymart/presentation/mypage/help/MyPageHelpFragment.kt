@@ -92,7 +92,7 @@ class MyPageHelpFragment : BaseFragment(),
     @Inject
     lateinit var fmPopinfoUtils: FmPopinfoUtils
 
-    private val closeListener = MyPageHelpFragmentCloseListenerClosure()
+    private val closeListener = MyPageHelpCloseListener()
 
     private val barcodetutorialDialogCallback = object : BillTutorialFragment.BillTutorialCallback {
         override fun onClickCheck() {
