@@ -33,7 +33,7 @@ class LogoutDialogFragment : DialogFragment() {
     ): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = FragmentLogoutDialogBinding.inflate(inflater, container, false)
-        binding.btnOk.setOnClickListener(LogoutDialogFragmentOnCreateViewClosure1x1(this))
+        binding.btnOk.setOnClickListener(LogoutOkClickListener(this))
         binding.btnCancel.setOnClickListener(LogoutDialogFragmentOnCreateViewClosure1x2(this))
         return binding.root
     }

@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.presentation.mypage
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class LogoutDialogFragmentOnCreateViewClosure1x1(private val fragment: LogoutDialogFragment) :
+internal class LogoutOkClickListener(private val fragment: LogoutDialogFragment) :
     (View) -> Unit,
     Lambda<Unit>(1) {
     /**
