@@ -34,7 +34,7 @@ class LogoutDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = FragmentLogoutDialogBinding.inflate(inflater, container, false)
         binding.btnOk.setOnClickListener(LogoutOkClickListener(this))
-        binding.btnCancel.setOnClickListener(LogoutDialogFragmentOnCreateViewClosure1x2(this))
+        binding.btnCancel.setOnClickListener(LogoutCancelClickListener(this))
         return binding.root
     }
 }

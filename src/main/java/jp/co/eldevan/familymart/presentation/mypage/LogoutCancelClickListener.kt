@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.presentation.mypage
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class LogoutDialogFragmentOnCreateViewClosure1x2(private val fragment: LogoutDialogFragment) :
+internal class LogoutCancelClickListener(private val fragment: LogoutDialogFragment) :
     (View) -> Unit,
     Lambda<Unit>(1) {
     /**
