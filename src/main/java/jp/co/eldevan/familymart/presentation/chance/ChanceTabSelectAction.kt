@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.presentation.chance
 
 import com.google.android.material.tabs.TabLayout
 
-class ChanceFragmentTabSelectedListenerOnTabSelectedClosure1x1(
+class ChanceTabSelectAction(
     private val fragment: ChanceFragment,
     private val tab: TabLayout.Tab
 ) : () -> Unit {
