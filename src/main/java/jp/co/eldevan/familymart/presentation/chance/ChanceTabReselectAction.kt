@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.presentation.chance
 
 import com.google.android.material.tabs.TabLayout
 
-class ChanceFragmentTabSelectedListenerOnTabReselectedClosure1x1(
+class ChanceTabReselectAction(
     private val fragment: ChanceFragment,
     private val tab: TabLayout.Tab
 ) : () -> Unit {
