@@ -5,7 +5,7 @@ import android.view.animation.Animation
 /**
  * Every callback is empty, so attaching this listener changes nothing.
  */
-class ChargeMenuFragmentOnCreateAnimationClosure1x1 : Animation.AnimationListener {
+class NoOpAnimationListener : Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation?) {}
 
     override fun onAnimationEnd(animation: Animation?) {}
