@@ -14,7 +14,7 @@ import jp.co.eldevan.familymart.R
  * Only acts when the dialog is a BottomSheetDialog that holds the design_bottom_sheet view.
  * Otherwise the sheet keeps its default sizing.
  */
-object ChargeMenuFragmentOnCreateDialogClosure1x1 : DialogInterface.OnShowListener {
+object FullHeightBottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         val d = di as? BottomSheetDialog
         val bottomSheet: FrameLayout? =
