@@ -575,7 +575,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             home.pickupBrandHeaderImagePlaceholder.visibility = View.GONE
         } else {
             picasso.load(headerUrl).into(home.pickupBrandHeaderImage,
-                HomeFragmentSetPickupBrandHeaderImageClosure(home.pickupBrandHeaderImagePlaceholder))
+                PickupBrandHeaderImageCallback(home.pickupBrandHeaderImagePlaceholder))
         }
         val sorted = brandItemDataList.sortedWith(HomeFragmentShowPickupBrandInlinedSortedByDescendingClosure())
         home.pickupBrandRecyclerView.adapter =

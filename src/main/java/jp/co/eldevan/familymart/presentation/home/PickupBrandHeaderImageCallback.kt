@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback
 /**
  * The spacer is removed whether or not the image loads.
  */
-class HomeFragmentSetPickupBrandHeaderImageClosure(private val space: Space) : Callback {
+class PickupBrandHeaderImageCallback(private val space: Space) : Callback {
     override fun onError(e: Exception?) {
         space.visibility = View.GONE
     }
