@@ -577,7 +577,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
             picasso.load(headerUrl).into(home.pickupBrandHeaderImage,
                 PickupBrandHeaderImageCallback(home.pickupBrandHeaderImagePlaceholder))
         }
-        val sorted = brandItemDataList.sortedWith(HomeFragmentShowPickupBrandInlinedSortedByDescendingClosure())
+        val sorted = brandItemDataList.sortedWith(BrandItemNewestFirstComparator())
         home.pickupBrandRecyclerView.adapter =
             HomeBrandAdapter({ item -> item.brandSakiUrl?.let { presenter.showBrand(it) } }, brands, sorted)
     }

@@ -6,7 +6,7 @@ import jp.co.eldevan.familymart.model.database.BrandItemData
  * The order is descending by currentTime, newest first. Any element that is not a BrandItemData
  * throws a ClassCastException.
  */
-class HomeFragmentShowPickupBrandInlinedSortedByDescendingClosure<T> : Comparator<T> {
+class BrandItemNewestFirstComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int =
         compareValues((b as BrandItemData).currentTime, (a as BrandItemData).currentTime)
 }
