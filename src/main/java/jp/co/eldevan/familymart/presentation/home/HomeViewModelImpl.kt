@@ -143,7 +143,7 @@ class HomeViewModelImpl @Inject constructor(
             // A response without stateValueId is not treated as loaded: a one-shot Timer retries
             // after 300 ms, and the closure gets the Timer itself so it can cancel it.
             // NetworkState is still posted SUCCESS below.
-            Timer().apply { schedule(HomeViewModelImplLoadMemberDataClosure1x1(this@HomeViewModelImpl, this), 300) }
+            Timer().apply { schedule(LoadMemberDataTask(this@HomeViewModelImpl, this), 300) }
         } else {
             if (loadMemberResponse.homeEntity.isHaveBalance()) {
                 mutableHaveBalance.postValue(Unit)

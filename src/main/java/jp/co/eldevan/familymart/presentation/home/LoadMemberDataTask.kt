@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.presentation.home
 import java.util.Timer
 import java.util.TimerTask
 
-class HomeViewModelImplLoadMemberDataClosure1x1(
+class LoadMemberDataTask(
     val viewModel: HomeViewModelImpl,
     val timer: Timer
 ) : TimerTask() {
