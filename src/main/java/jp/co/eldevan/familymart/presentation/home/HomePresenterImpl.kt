@@ -1249,7 +1249,7 @@ class HomePresenterImpl @Inject constructor(
      */
     override fun onStartTimer(countDownMilliseconds: Long) {
         countDown?.cancel()
-        countDown = HomePresenterImplOnStartTimerClosure(
+        countDown = HomeCountDownTimer(
             countDownMilliseconds,
             this
         )

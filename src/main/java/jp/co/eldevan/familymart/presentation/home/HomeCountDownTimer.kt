@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.presentation.home
 
 import android.os.CountDownTimer
 
-class HomePresenterImplOnStartTimerClosure(
+class HomeCountDownTimer(
   millisInFuture: Long,
   private val presenter: HomePresenterImpl
 ) : CountDownTimer(millisInFuture, 1000) {
