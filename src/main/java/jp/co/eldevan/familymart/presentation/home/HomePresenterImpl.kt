@@ -294,7 +294,7 @@ class HomePresenterImpl @Inject constructor(
                 // Reminders are only handled when terminal management has nothing pending. The
                 // closure then runs once terminal management completes.
                 if (terminalManagementUtils.isExecuteNothing()) {
-                    terminalManagementUtils.awaitTerminalManagement(HomePresenterImplInitMembershipItemClosure5x1(this, types))
+                    terminalManagementUtils.awaitTerminalManagement(LaterPaymentReminderAction(this, types))
                 }
             }
         })
