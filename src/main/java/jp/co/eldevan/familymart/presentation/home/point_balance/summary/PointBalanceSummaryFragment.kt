@@ -131,7 +131,7 @@ class PointBalanceSummaryFragment :
 
     private val passcodeLogoutListenerForCharge = PointBalanceSummaryFragmentPasscodeLogoutListenerForChargeClosure()
 
-    private val passCodeCancelListenerForCharge = PointBalanceSummaryFragmentPassCodeCancelListenerForChargeClosure()
+    private val passCodeCancelListenerForCharge = ChargePasscodeCancelListener()
 
     private var clickListener: (() -> Unit)? = null
 

@@ -1,7 +1,7 @@
 package jp.co.eldevan.familymart.presentation.home.point_balance.summary
 
 // パスコード入力キャンセル時の処理（何もしない）
-class PointBalanceSummaryFragmentPassCodeCancelListenerForChargeClosure : () -> Unit {
+class ChargePasscodeCancelListener : () -> Unit {
     /**
      * Intentionally empty: cancelling the passcode entry for a charge leaves the screen unchanged.
      */
