@@ -129,7 +129,7 @@ class PointBalanceSummaryFragment :
         presenter.onSuccessPasscodeConfirm(chargeThroughPassType)
     }
 
-    private val passcodeLogoutListenerForCharge = PointBalanceSummaryFragmentPasscodeLogoutListenerForChargeClosure()
+    private val passcodeLogoutListenerForCharge = ChargePasscodeLogoutListener()
 
     private val passCodeCancelListenerForCharge = ChargePasscodeCancelListener()
 
