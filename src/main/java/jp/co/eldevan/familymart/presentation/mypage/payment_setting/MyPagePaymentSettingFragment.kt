@@ -139,7 +139,7 @@ class MyPagePaymentSettingFragment :
     }
 
     private fun initLayout() {
-        MyPagePaymentSettingFragmentInitLayoutSmoothScrollerClosure(context)
+        SnapToStartSmoothScroller(context)
         viewBinding.toolbar.init(FmToolbar.ToolbarState.BACK_ONLY)
         viewBinding.toolbar.setTitle(R.string.header_payment_setting)
         viewBinding.toolbar.setLeftBtnClickListener(object : FmToolbar.ToolbarListener.LeftBtnClickListener {

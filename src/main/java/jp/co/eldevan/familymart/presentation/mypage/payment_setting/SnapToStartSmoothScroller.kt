@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
  * Snaps the target item to the top of the list when scrolling to it, rather than scrolling only
  * until it becomes visible.
  */
-class MyPagePaymentSettingFragmentInitLayoutSmoothScrollerClosure(context: Context?) : LinearSmoothScroller(context) {
+class SnapToStartSmoothScroller(context: Context?) : LinearSmoothScroller(context) {
     public override fun getVerticalSnapPreference(): Int {
         return SNAP_TO_START
     }
