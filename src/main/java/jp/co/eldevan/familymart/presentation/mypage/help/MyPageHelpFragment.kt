@@ -468,7 +468,7 @@ class MyPageHelpFragment : BaseFragment(),
      * RecyclerView has no layout manager. It snaps to the start of the item by default.
      */
     private fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
-        val smoothScroller = MyPageHelpFragmentSmoothSnapToPositionSmoothScrollerClosure(snapMode, context).apply {
+        val smoothScroller = SnapPreferenceSmoothScroller(snapMode, context).apply {
             targetPosition = position
         }
         layoutManager?.startSmoothScroll(smoothScroller)

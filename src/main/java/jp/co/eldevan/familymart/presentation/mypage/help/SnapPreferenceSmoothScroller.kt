@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
  * Uses one snap preference for both axes, so the target snaps to the same edge whichever way the
  * list scrolls.
  */
-class MyPageHelpFragmentSmoothSnapToPositionSmoothScrollerClosure(private val snapPreference: Int, context: Context) :
+class SnapPreferenceSmoothScroller(private val snapPreference: Int, context: Context) :
     LinearSmoothScroller(context) {
     override fun getHorizontalSnapPreference(): Int {
         return snapPreference
