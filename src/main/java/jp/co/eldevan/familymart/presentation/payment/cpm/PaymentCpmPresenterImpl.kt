@@ -487,7 +487,7 @@ class PaymentCpmPresenterImpl @Inject constructor(
         countDown?.cancel()
         // The timer is held in the companion object, so one instance is shared by every presenter;
         // the previous one is cancelled first so only one countdown ever runs.
-        val countDown = PaymentCpmPresenterImplOnStartTimerClosure(date, this)
+        val countDown = PaymentCpmCountDownTimer(date, this)
         PaymentCpmPresenterImpl.countDown = countDown
         countDown.start()
     }

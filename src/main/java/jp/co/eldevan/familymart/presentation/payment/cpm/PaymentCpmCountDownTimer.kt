@@ -8,7 +8,7 @@ import android.os.CountDownTimer
  * @param millisInFuture milliseconds in future to start the timer
  * @param presenter presenter
  */
-class PaymentCpmPresenterImplOnStartTimerClosure(millisInFuture: Long, private val presenter: PaymentCpmPresenterImpl) :
+class PaymentCpmCountDownTimer(millisInFuture: Long, private val presenter: PaymentCpmPresenterImpl) :
     CountDownTimer(millisInFuture, 1 * 1000) {
 
     /**
