@@ -176,7 +176,7 @@ class PaymentCpmFragment : DaggerFragment(),
         val fragment = PasscodeSettingFragment.newInstance(
             PasscodeSettingContract.View.TransitionType.CONFIRM_NOT_SKIP
         )
-        fragment.setOnCloseListener(PaymentCpmFragmentShowPasscodeConfirmFragmentClosure1x1(fragment, this, type))
+        fragment.setOnCloseListener(PaymentCpmPasscodeCloseListener(fragment, this, type))
         fragment.setOnLogoutListener { errorLogout() }
         fragment.setOnCancelListener { presenter.restartTransaction() }
         showFragment(fragment, FRAGMENT_TAG_PASSCODE_CONFIRM)

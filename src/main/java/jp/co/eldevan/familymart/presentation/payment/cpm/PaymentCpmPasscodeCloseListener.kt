@@ -7,7 +7,7 @@ import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragme
  * Runs when the passcode fragment closes. An error flag logs the user out; otherwise the presenter
  * continues with the same pass type.
  */
-class PaymentCpmFragmentShowPasscodeConfirmFragmentClosure1x1(
+class PaymentCpmPasscodeCloseListener(
     private val passcodeFragment: PasscodeSettingFragment,
     private val paymentFragment: PaymentCpmFragment,
     private val type: HomeContract.View.ThroughPassType
