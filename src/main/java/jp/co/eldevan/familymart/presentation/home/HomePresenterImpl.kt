@@ -1451,7 +1451,7 @@ class HomePresenterImpl @Inject constructor(
             val sub = reminderCompleteSubject
                 .take(1)
                 .subscribe(
-                    HomePresenterImplShowExternalSiteAsBrowserDisposableClosure1x1(
+                    EcTokenRequestConsumer(
                         this,
                         pid,
                         url,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ecワンタイムトークン取得のためコンシューマー
  */
-class HomePresenterImplShowExternalSiteAsBrowserDisposableClosure1x1(
+class EcTokenRequestConsumer(
   private val presenter: HomePresenterImpl,
   private val tokenType: Int,
   private val siteUrl: String,
