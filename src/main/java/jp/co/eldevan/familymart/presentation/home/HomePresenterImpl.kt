@@ -1470,7 +1470,7 @@ class HomePresenterImpl @Inject constructor(
             val sub = reminderCompleteSubject
                 .take(1)
                 .subscribe(
-                    HomePresenterImplShowFamimaCardDisposableClosure1x1(
+                    FamimaCardWebViewConsumer(
                         this,
                         disposable,
                         )

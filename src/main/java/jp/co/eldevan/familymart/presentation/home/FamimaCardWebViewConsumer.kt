@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * コンシューマー
  * WebView画面へ遷移する
  */
-class HomePresenterImplShowFamimaCardDisposableClosure1x1(
+class FamimaCardWebViewConsumer(
   private val presenter: HomePresenterImpl,
   private val disposable: CompositeDisposable
 ) : Consumer<Unit>  {
