@@ -788,7 +788,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
 
     override fun showPasscodeConfirmView(usesPayment: Boolean) {
         val fragment = PasscodeSettingFragment.newInstance(PasscodeSettingContract.View.TransitionType.CONFIRM)
-        fragment.setOnCloseListener(HomeFragmentShowPasscodeConfirmViewFragmentClosure1x1(fragment, this, usesPayment))
+        fragment.setOnCloseListener(HomePasscodeCloseListener(fragment, this, usesPayment))
         showChild(fragment)
     }
 

@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.presentation.home
 
 import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingFragment
 
-class HomeFragmentShowPasscodeConfirmViewFragmentClosure1x1(
+class HomePasscodeCloseListener(
     private val passcodeFragment: PasscodeSettingFragment,
     private val homeFragment: HomeFragment,
     private val forPayment: Boolean
