@@ -60,7 +60,7 @@ class FeedFragment : BaseFragment(), FeedContract.View,
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
             if (!connectivityUtils.isNetworkAvailable()) {
-                showNetworkErrorDialog(FeedFragmentTabSelectedListenerOnTabReselectedClosure1x1(this@FeedFragment, tab))
+                showNetworkErrorDialog(FeedTabReselectAction(this@FeedFragment, tab))
             }
         }
 

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Deferred action that selects the reselected tab again when invoked.
  */
-class FeedFragmentTabSelectedListenerOnTabReselectedClosure1x1(
+class FeedTabReselectAction(
     private val fragment: FeedFragment,
     private val tab: TabLayout.Tab?
 ) : () -> Unit {
