@@ -71,7 +71,7 @@ class FeedFragment : BaseFragment(), FeedContract.View,
                 // programmatic pass only clear itself and return, so the dialog is not shown
                 // twice.
                 if (!previousTabSelected) {
-                    showNetworkErrorDialog(FeedFragmentTabSelectedListenerOnTabSelectedClosure1x1(this@FeedFragment, tab))
+                    showNetworkErrorDialog(FeedTabSelectAction(this@FeedFragment, tab))
                     previousTabSelected = true
                     viewBinding.tabLayout.selectTab(previousTab)
                 } else {

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Deferred action that reselects the given tab after clearing the previous-selection flag.
  */
-class FeedFragmentTabSelectedListenerOnTabSelectedClosure1x1(
+class FeedTabSelectAction(
     private val fragment: FeedFragment,
     private val tab: TabLayout.Tab?
 ) : () -> Unit {
