@@ -64,7 +64,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
             // because a BehaviorSubject replays its latest item synchronously during subscribe.
             // With no item yet, nothing is delivered and the reference stays null.
             val oldPasscode = AtomicReference<String?>()
-            oldPasscodeSubject.subscribe(PasscodeSettingViewModelImplGetOldPasscodeClosure(oldPasscode)).dispose()
+            oldPasscodeSubject.subscribe(OldPasscodeCapture(oldPasscode)).dispose()
             return oldPasscode.get()
         }
 

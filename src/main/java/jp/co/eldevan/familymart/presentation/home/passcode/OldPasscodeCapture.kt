@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Captures the emitted passcode into the shared reference so the caller can read it after the
  * stream emits.
  */
-class PasscodeSettingViewModelImplGetOldPasscodeClosure(val oldPasscode: AtomicReference<String?>) : Consumer<String> {
+class OldPasscodeCapture(val oldPasscode: AtomicReference<String?>) : Consumer<String> {
 
     override fun accept(t: String) {
         oldPasscode.set(t)
