@@ -33,7 +33,7 @@ class PasscodeSettingPresenterImpl @Inject internal constructor(
         // Subscribing to a BehaviorSubject delivers its latest value synchronously, so the closure
         // fills newPassCode before dispose() runs. With no value yet emitted, the initial empty
         // string is returned, and that is what sends onSubmitAsClick down the first-entry branch.
-        currentPasscodeSubject.subscribe(PasscodeSettingPresenterImplGetCurrentPasscodeClosure(newPassCode)).dispose()
+        currentPasscodeSubject.subscribe(CurrentPasscodeCapture(newPassCode)).dispose()
         return newPassCode.get()
     }
 

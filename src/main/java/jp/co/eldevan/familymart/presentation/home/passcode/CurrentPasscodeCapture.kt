@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 取得したパスコードを参照に格納する
  */
-internal class PasscodeSettingPresenterImplGetCurrentPasscodeClosure(
+internal class CurrentPasscodeCapture(
     val currentPasscode: AtomicReference<String?>
 ) :
     Consumer<String> {
