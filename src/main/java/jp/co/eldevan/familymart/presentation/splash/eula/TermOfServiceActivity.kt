@@ -370,7 +370,7 @@ class TermOfServiceActivity : DaggerAppCompatActivity(),
                 JsInterface(this@TermOfServiceActivity),
               "TERM_VERSION"
             )
-            webViewClient = TermOfServiceActivitySetupWebViewClosure1x2(
+            webViewClient = TermOfServiceWebViewClient(
                 this@TermOfServiceActivity,
                 viewBinding.webview.webviewContainer,
                 famipayAppJsUtils,

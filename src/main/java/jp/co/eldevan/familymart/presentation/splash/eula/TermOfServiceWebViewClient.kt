@@ -24,7 +24,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
  * presenter; a null view fails at construction through the non-null assertion.
  */
 @Instrumented
-class TermOfServiceActivitySetupWebViewClosure1x2(
+class TermOfServiceWebViewClient(
     private val activity: TermOfServiceActivity,
     view: WebView?,
     famipayAppJsUtils: FamipayAppJsUtils,
