@@ -105,7 +105,7 @@ class StampWebViewActivity : DaggerAppCompatActivity(), StampWebViewContract.Sta
             }
             // The client gets the JS, analytics, attribution and crash helpers, so page callbacks
             // can report and act through them.
-            setWebViewClient(StampWebViewActivitySetupWebViewClosure1x2(this@StampWebViewActivity, viewBinding.webviewContainer, famipayAppJsUtils, firebaseAnalyticsUtils, appsFlyerUtils, crashlyticsUtils))
+            setWebViewClient(StampWebViewClient(this@StampWebViewActivity, viewBinding.webviewContainer, famipayAppJsUtils, firebaseAnalyticsUtils, appsFlyerUtils, crashlyticsUtils))
         }
     }
 

@@ -15,7 +15,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 /**
  * マイスタンプ用 WebViewClient
  */
-class StampWebViewActivitySetupWebViewClosure1x2(private val activity: StampWebViewActivity,
+class StampWebViewClient(private val activity: StampWebViewActivity,
                          view: WebView,
                          famipayAppJsUtils: FamipayAppJsUtils,
                          firebaseAnalyticsUtils: FirebaseAnalyticsUtils,
