@@ -163,7 +163,7 @@ class FmvFragment : DaggerFragment(), FmvContract.View {
                 userAgentString = "${WebSettings.getDefaultUserAgent(context)} (Famipay App Client Android 6.6.0; ${Build.MODEL})"
             }
             webViewClient =
-                FmvFragmentInitViewClosure1x2(
+                FmvWebViewClient(
                     this@FmvFragment,
                     viewBinding.webviewContainer,
                     famipayAppJsUtils,

@@ -17,7 +17,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
  * WebView client for the FMV screen that forwards page, error and timeout events to the fragment's
  * presenter and toggles the loading indicator.
  */
-class FmvFragmentInitViewClosure1x2(
+class FmvWebViewClient(
     private val fragment: FmvFragment,
     view: WebView,
     famipayAppJsUtils: FamipayAppJsUtils,
