@@ -459,7 +459,7 @@ class LoginActivity :
 
             // The WebView client gets the activity, the WebView and the JS, analytics, AppsFlyer
             // and Crashlytics helpers.
-            webViewClient = LoginActivitySetupWebViewClosure1x2(
+            webViewClient = LoginWebViewClient(
                 this@LoginActivity,
                 viewBinding.webviewContainer,
                 famipayAppJsUtils,

@@ -15,7 +15,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 /**
  * Sends the WebView callbacks on to the login activity's presenter.
  */
-class LoginActivitySetupWebViewClosure1x2(
+class LoginWebViewClient(
     private val loginActivity: LoginActivity,
     view: WebView, famipayAppJsUtils: FamipayAppJsUtils,
     firebaseAnalyticsUtils: FirebaseAnalyticsUtils,
