@@ -1100,7 +1100,7 @@ class HomeFragment : DaggerFragment(), HomeContract.View, SetTicketAdapter.Coupo
         val width = resources.displayMetrics.widthPixels.toDouble()
         val transform = PromotionBannerTransform()
         picasso.load(promotionBannerInfo.bannerImgUrl).transform(transform).into(home.promotionBannerImg,
-            HomeFragmentShowPromotionBannerClosure(width, transform, { w, h ->
+            PromotionBannerImageCallback(width, transform, { w, h ->
                 home.promotionBannerImg.layoutParams = home.promotionBannerImg.layoutParams.apply {
                     this.width = w
                     this.height = h

@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.presentation.home
 import android.widget.ImageView
 import com.squareup.picasso.Callback
 
-class HomeFragmentShowPromotionBannerClosure(
+class PromotionBannerImageCallback(
     private val bannerWidth: Double,
     private val transform: PromotionBannerTransform,
     private val onSizeChanged: (Int, Int) -> Unit,
