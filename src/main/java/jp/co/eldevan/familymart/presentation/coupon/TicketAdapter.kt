@@ -139,7 +139,7 @@ class TicketAdapter(
                     picasso.loadImage(item.listImage)
                             .error(R.drawable.common_img_noimage_s)
                             .into(couponImage)
-                    couponImage.setOnSingleClickListener(listener = TicketAdapterCouponViewHolderBindViewHolderClosure3(listener, item))
+                    couponImage.setOnSingleClickListener(listener = CouponImageClickHandler(listener, item))
                 } else {
                     couponImage.setImageResource(R.drawable.common_img_noimage_s)
                     couponImage.setOnClickListener(null)

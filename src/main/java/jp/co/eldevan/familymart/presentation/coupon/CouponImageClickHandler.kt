@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that shows the coupon's list image in a dialog.
  */
-class TicketAdapterCouponViewHolderBindViewHolderClosure3(
+class CouponImageClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
 ) : (View) -> Unit {
