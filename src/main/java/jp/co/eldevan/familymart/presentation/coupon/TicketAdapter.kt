@@ -197,7 +197,7 @@ class TicketAdapter(
                             adapter.isLoading = true
                         }
 
-                btnDetail.setOnSingleClickListener(listener = TicketAdapterCouponViewHolderBindViewHolderClosure8(listener, item))
+                btnDetail.setOnSingleClickListener(listener = CouponDetailClickHandler(listener, item))
                 btnPresent.setOnSingleClickListener(listener = TicketAdapterCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
                 // The transfer state is applied first, then the use state may override it. For a
                 // SET coupon, the present button is always disabled, whatever transferAvailability

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that forwards the bound coupon item to onClickTicket.
  */
-class TicketAdapterCouponViewHolderBindViewHolderClosure8(
+class CouponDetailClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
 ) : (View) -> Unit {
