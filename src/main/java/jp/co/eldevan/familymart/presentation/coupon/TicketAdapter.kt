@@ -198,7 +198,7 @@ class TicketAdapter(
                         }
 
                 btnDetail.setOnSingleClickListener(listener = CouponDetailClickHandler(listener, item))
-                btnPresent.setOnSingleClickListener(listener = TicketAdapterCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
+                btnPresent.setOnSingleClickListener(listener = CouponPresentClickHandler(adapter, listener, item))
                 // The transfer state is applied first, then the use state may override it. For a
                 // SET coupon, the present button is always disabled, whatever transferAvailability
                 // says.

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that opens the present screen for a coupon.
  */
-class TicketAdapterCouponViewHolderBindViewHolderClosure9(
+class CouponPresentClickHandler(
     private val adapter: TicketAdapter,
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
