@@ -544,7 +544,7 @@ class TicketAdapter(
                     picasso.loadImage(item.listImage)
                             .error(R.drawable.common_img_noimage_s)
                             .into(couponImage)
-                    couponImage.setOnSingleClickListener(listener = TicketAdapterLimitedCouponViewHolderBindViewHolderClosure3(listener, item))
+                    couponImage.setOnSingleClickListener(listener = LimitedCouponImageClickHandler(listener, item))
                 } else {
                     couponImage.setImageResource(R.drawable.common_img_noimage_s)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that shows a limited coupon's list image in a dialog.
  */
-class TicketAdapterLimitedCouponViewHolderBindViewHolderClosure3(
+class LimitedCouponImageClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
