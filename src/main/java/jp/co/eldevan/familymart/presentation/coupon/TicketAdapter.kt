@@ -591,7 +591,7 @@ class TicketAdapter(
                             adapter.isLoading = true
                         }
 
-                btnDetail.setOnSingleClickListener(listener = TicketAdapterLimitedCouponViewHolderBindViewHolderClosure8(listener, item))
+                btnDetail.setOnSingleClickListener(listener = LimitedCouponDetailClickHandler(listener, item))
                 btnPresent.setOnSingleClickListener(listener = TicketAdapterLimitedCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
                 when (CouponContract.CouponView.TransferType.from(item.transferAvailability)) {
                     CouponContract.CouponView.TransferType.EXPIRED -> {

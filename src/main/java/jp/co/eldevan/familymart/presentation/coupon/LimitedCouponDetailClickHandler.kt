@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that forwards the bound limited coupon to onClickTicket.
  */
-class TicketAdapterLimitedCouponViewHolderBindViewHolderClosure8(
+class LimitedCouponDetailClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
