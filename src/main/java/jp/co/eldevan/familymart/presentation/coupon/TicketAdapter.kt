@@ -592,7 +592,7 @@ class TicketAdapter(
                         }
 
                 btnDetail.setOnSingleClickListener(listener = LimitedCouponDetailClickHandler(listener, item))
-                btnPresent.setOnSingleClickListener(listener = TicketAdapterLimitedCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
+                btnPresent.setOnSingleClickListener(listener = LimitedCouponPresentClickHandler(adapter, listener, item))
                 when (CouponContract.CouponView.TransferType.from(item.transferAvailability)) {
                     CouponContract.CouponView.TransferType.EXPIRED -> {
                         btnPresent.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that opens the present screen for a limited coupon.
  */
-class TicketAdapterLimitedCouponViewHolderBindViewHolderClosure9(
+class LimitedCouponPresentClickHandler(
     private val adapter: TicketAdapter,
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
