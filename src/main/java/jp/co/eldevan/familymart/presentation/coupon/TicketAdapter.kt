@@ -697,7 +697,7 @@ class TicketAdapter(
                     picasso.loadImage(item.listImage)
                             .error(R.drawable.common_img_noimage_s)
                             .into(couponImage)
-                    couponImage.setOnSingleClickListener(listener = TicketAdapterLimitedNumCouponViewHolderBindViewHolderClosure3(listener, item))
+                    couponImage.setOnSingleClickListener(listener = LimitedNumCouponImageClickHandler(listener, item))
                 } else {
                     couponImage.setImageResource(R.drawable.common_img_noimage_s)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that shows a limited-number coupon's list image in a dialog.
  */
-class TicketAdapterLimitedNumCouponViewHolderBindViewHolderClosure3(
+class LimitedNumCouponImageClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
 ) : (View) -> Unit {
