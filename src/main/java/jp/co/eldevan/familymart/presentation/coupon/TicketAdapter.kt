@@ -752,7 +752,7 @@ class TicketAdapter(
                             adapter.isLoading = true
                         }
 
-                btnDetail.setOnSingleClickListener(listener = TicketAdapterLimitedNumCouponViewHolderBindViewHolderClosure8(listener, item))
+                btnDetail.setOnSingleClickListener(listener = LimitedNumCouponDetailClickHandler(listener, item))
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {
                         releaseCoupon.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that forwards the bound limited-number coupon to onClickTicket.
  */
-class TicketAdapterLimitedNumCouponViewHolderBindViewHolderClosure8(
+class LimitedNumCouponDetailClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.CouponItem
 ) : (View) -> Unit {
