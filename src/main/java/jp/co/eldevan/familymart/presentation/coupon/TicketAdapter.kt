@@ -427,7 +427,7 @@ class TicketAdapter(
                     picasso.loadImage(item.listImage)
                             .error(R.drawable.common_img_noimage_s)
                             .into(couponImage)
-                    couponImage.setOnSingleClickListener(listener = TicketAdapterTrialCouponViewHolderBindViewHolderClosure3(listener, item))
+                    couponImage.setOnSingleClickListener(listener = TrialCouponImageClickHandler(listener, item))
                 } else {
                     couponImage.setImageResource(R.drawable.common_img_noimage_s)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that shows a trial coupon's list image in a dialog.
  */
-class TicketAdapterTrialCouponViewHolderBindViewHolderClosure3(
+class TrialCouponImageClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
