@@ -463,7 +463,7 @@ class TicketAdapter(
                             }
                             adapter.isLoading = true
                         }
-                btnDetail.setOnSingleClickListener(listener = TicketAdapterTrialCouponViewHolderBindViewHolderClosure8(listener, item))
+                btnDetail.setOnSingleClickListener(listener = TrialCouponDetailClickHandler(listener, item))
                 btnCancelReservation.setOnSingleClickListener(listener = TicketAdapterTrialCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {

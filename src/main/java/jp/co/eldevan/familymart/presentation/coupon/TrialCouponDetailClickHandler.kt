@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that forwards the bound trial coupon to onClickTicket.
  */
-class TicketAdapterTrialCouponViewHolderBindViewHolderClosure8(
+class TrialCouponDetailClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
