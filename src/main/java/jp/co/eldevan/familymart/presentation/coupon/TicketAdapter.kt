@@ -464,7 +464,7 @@ class TicketAdapter(
                             adapter.isLoading = true
                         }
                 btnDetail.setOnSingleClickListener(listener = TrialCouponDetailClickHandler(listener, item))
-                btnCancelReservation.setOnSingleClickListener(listener = TicketAdapterTrialCouponViewHolderBindViewHolderClosure9(adapter, listener, item))
+                btnCancelReservation.setOnSingleClickListener(listener = TrialCouponCancelReservationClickHandler(adapter, listener, item))
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {
                         releaseCoupon.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that opens the trial coupon detail screen.
  */
-class TicketAdapterTrialCouponViewHolderBindViewHolderClosure9(
+class TrialCouponCancelReservationClickHandler(
     private val adapter: TicketAdapter,
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
