@@ -296,7 +296,7 @@ class TicketAdapter(
                     picasso.loadImage(item.listImage)
                             .error(R.drawable.common_img_noimage_s)
                             .into(image)
-                    image.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure3(listener, item))
+                    image.setOnSingleClickListener(listener = BookletImageClickHandler(listener, item))
                 } else {
                     image.setImageResource(R.drawable.common_img_noimage_s)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that shows the booklet's list image in a dialog.
  */
-class TicketAdapterBookletViewHolderBindViewHolderClosure3(
+class BookletImageClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
