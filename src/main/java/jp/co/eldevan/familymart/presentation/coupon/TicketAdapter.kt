@@ -341,7 +341,7 @@ class TicketAdapter(
                             adapter.isLoading = true
                         }
 
-                btnDetail.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure8(listener, item))
+                btnDetail.setOnSingleClickListener(listener = BookletDetailClickHandler(listener, item))
                 btnCountOfBooklet.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure9(adapter, item, listener, holder))
                 btnPresent.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure10(adapter, listener, item))
 

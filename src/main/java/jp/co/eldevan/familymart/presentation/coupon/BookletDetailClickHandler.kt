@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that forwards the bound booklet item to onClickTicket.
  */
-class TicketAdapterBookletViewHolderBindViewHolderClosure8(
+class BookletDetailClickHandler(
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
 ) : (View) -> Unit {
