@@ -342,7 +342,7 @@ class TicketAdapter(
                         }
 
                 btnDetail.setOnSingleClickListener(listener = BookletDetailClickHandler(listener, item))
-                btnCountOfBooklet.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure9(adapter, item, listener, holder))
+                btnCountOfBooklet.setOnSingleClickListener(listener = BookletCountClickHandler(adapter, item, listener, holder))
                 btnPresent.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure10(adapter, listener, item))
 
                 when (CouponContract.CouponView.UseState.from(item.useState)) {

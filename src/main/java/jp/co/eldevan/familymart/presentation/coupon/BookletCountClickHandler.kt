@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler for the booklet's number-of-use button.
  */
-class TicketAdapterBookletViewHolderBindViewHolderClosure9(
+class BookletCountClickHandler(
     private val adapter: TicketAdapter,
     private val item: CouponContract.CouponView.TicketItem,
     private val listener: TicketAdapter.TicketClickListener,
