@@ -343,7 +343,7 @@ class TicketAdapter(
 
                 btnDetail.setOnSingleClickListener(listener = BookletDetailClickHandler(listener, item))
                 btnCountOfBooklet.setOnSingleClickListener(listener = BookletCountClickHandler(adapter, item, listener, holder))
-                btnPresent.setOnSingleClickListener(listener = TicketAdapterBookletViewHolderBindViewHolderClosure10(adapter, listener, item))
+                btnPresent.setOnSingleClickListener(listener = BookletPresentClickHandler(adapter, listener, item))
 
                 when (CouponContract.CouponView.UseState.from(item.useState)) {
                     CouponContract.CouponView.UseState.SET -> {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler for a booklet row; it opens the present screen for the booklet's top serial id.
  */
-class TicketAdapterBookletViewHolderBindViewHolderClosure10(
+class BookletPresentClickHandler(
     private val adapter: TicketAdapter,
     private val listener: TicketAdapter.TicketClickListener,
     private val item: CouponContract.CouponView.TicketItem
