@@ -180,7 +180,7 @@ class CouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHold
         // Clicks are dropped whenever the adapter is loading. Only the first click in each
         // 1000 ms window is passed on. A new subscription is made on every bind.
         frameCoupons.clicks()
-                .filter(CouponViewHolderBindViewHolderClosure5(adapter))
+                .filter(NotLoadingClickFilter(adapter))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(CouponViewHolderBindViewHolderClosure6(item, listener, item, holder, isUnlimitedCoupon, adapter, this))
 

@@ -7,7 +7,7 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponAdapter
 /**
  * Click filter that holds back events while the adapter is loading.
  */
-internal class CouponViewHolderBindViewHolderClosure5(private val adapter: CouponAdapter) : Predicate<Unit> {
+internal class NotLoadingClickFilter(private val adapter: CouponAdapter) : Predicate<Unit> {
     /**
      * Returning false while loading makes filter drop the click.
      */
