@@ -182,7 +182,7 @@ class CouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.ViewHold
         frameCoupons.clicks()
                 .filter(NotLoadingClickFilter(adapter))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(CouponViewHolderBindViewHolderClosure6(item, listener, item, holder, isUnlimitedCoupon, adapter, this))
+                .subscribe(CouponUseClickConsumer(item, listener, item, holder, isUnlimitedCoupon, adapter, this))
 
         btnDetail.setOnSingleClickListener {
             // The count is null when the text is empty or not a number. It is empty for every row

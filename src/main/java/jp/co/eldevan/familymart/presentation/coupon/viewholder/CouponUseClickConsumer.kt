@@ -12,7 +12,7 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponContract.CouponView.Vi
 /**
  * Click handler for a coupon row; flag forces the release branch when true.
  */
-internal class CouponViewHolderBindViewHolderClosure6(
+internal class CouponUseClickConsumer(
     private val item: TicketItem,
     private val listener: CouponAdapter.TicketClickListener,
     private val couponItem: CouponItem,
