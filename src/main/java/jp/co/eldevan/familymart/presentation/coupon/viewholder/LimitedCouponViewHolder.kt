@@ -182,7 +182,7 @@ class LimitedCouponViewHolder(v: View, val isPresent: Boolean) : CouponAdapter.V
                 frameCoupons.clicks()
                     .filter { !adapter.isLoading }
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(LimitedCouponViewHolderBindViewHolderClosure6(item, listener, holder, adapter))
+                    .subscribe(LimitedCouponUseClickConsumer(item, listener, holder, adapter))
                 btnDetail.setOnSingleClickListener {
                     listener.onClickTicket(item, null)
                 }

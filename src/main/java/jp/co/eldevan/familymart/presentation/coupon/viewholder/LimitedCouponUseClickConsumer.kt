@@ -8,7 +8,7 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponContract
 /**
  * チケットの使用状態に応じてセット／解除を切り替える
  */
-internal class LimitedCouponViewHolderBindViewHolderClosure6(
+internal class LimitedCouponUseClickConsumer(
     private val item: CouponContract.CouponView.TicketItem,
     private val listener: CouponAdapter.TicketClickListener,
     private val holder: CouponAdapter.ViewHolder,
