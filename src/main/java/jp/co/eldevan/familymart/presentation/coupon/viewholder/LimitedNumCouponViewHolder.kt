@@ -185,7 +185,7 @@ class LimitedNumCouponViewHolder(v: View) : CouponAdapter.ViewHolder(v) {
         frameCoupons.clicks().filter {
             !adapter.isLoading
         }.throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
-            LimitedNumCouponViewHolderBindViewHolderClosure5(item, listener, holder, adapter)
+            LimitedNumCouponUseClickConsumer(item, listener, holder, adapter)
         )
 
         // detail

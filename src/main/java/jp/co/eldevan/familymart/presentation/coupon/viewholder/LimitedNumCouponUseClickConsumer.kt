@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.presentation.coupon.CouponContract.CouponView.Us
  * Handles one throttled click on a limited-number coupon. It sets or releases the ticket depending
  * on the coupon's current use state, then marks the adapter as loading.
  */
-internal class LimitedNumCouponViewHolderBindViewHolderClosure5(
+internal class LimitedNumCouponUseClickConsumer(
     private val item: CouponContract.CouponView.CouponItem,
     private val listener: CouponAdapter.TicketClickListener,
     private val holder: CouponAdapter.ViewHolder,
