@@ -289,7 +289,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
         networkState.postValue(NetworkState.RUNNING)
         val disposable =
             authenticationRepository.requestChallenge().toObservable()
-                .flatMap(PasscodeSettingViewModelImplAuthenticationBiometricsClosure(keyPair, this))
+                .flatMap(BiometricsAuthenticationStep(keyPair, this))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe {

@@ -17,7 +17,7 @@ import jp.co.eldevan.familymart.util.decrypt
  * Turns a challenge-text result into the passcode lookup, decrypting the text with the private key
  * of the pair; every failure path ends the stream empty after reporting.
  */
-class PasscodeSettingViewModelImplAuthenticationBiometricsClosure(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl) :
+class BiometricsAuthenticationStep(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl) :
         Function<kotlin.Result<String>, ObservableSource<out kotlin.Result<PasscodeEntity>>> {
 
     override fun apply(t: kotlin.Result<String>): ObservableSource<out kotlin.Result<PasscodeEntity>> {
