@@ -385,7 +385,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
                         onSuccess = {
                             authenticationRepository.requestChallenge()
                                 .toObservable()
-                                .flatMap(PasscodeSettingViewModelImplReauthenticationBiometricsClosure1x1x1(keyPair, this))
+                                .flatMap(BiometricsReauthenticationStep(keyPair, this))
                         },
                         onFailure = { error ->
                             networkState.postValue(NetworkState.FAILED)

@@ -17,7 +17,7 @@ import jp.co.eldevan.familymart.util.decrypt
  * Same flow as the biometric auth closure: decrypt the challenge, then load the passcode by token
  * alone.
  */
-class PasscodeSettingViewModelImplReauthenticationBiometricsClosure1x1x1(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl) :
+class BiometricsReauthenticationStep(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl) :
         Function<kotlin.Result<String>, ObservableSource<out kotlin.Result<PasscodeEntity>>> {
 
     override fun apply(t: kotlin.Result<String>): ObservableSource<out kotlin.Result<PasscodeEntity>> {
