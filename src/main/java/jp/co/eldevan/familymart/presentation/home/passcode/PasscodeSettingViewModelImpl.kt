@@ -220,7 +220,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
                     }
                 )
             }
-                .flatMap(PasscodeSettingViewModelImplChangeToBiometricsClosure2(keyPair, this, passcode))
+                .flatMap(ChangeToBiometricsStep(keyPair, this, passcode))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe {

@@ -18,7 +18,7 @@ import jp.co.eldevan.familymart.util.decrypt
  * Like the biometric auth closure, but the decrypted token switches the auth type to biometrics,
  * passing the passcode along.
  */
-class PasscodeSettingViewModelImplChangeToBiometricsClosure2(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl, val passcode: String?) :
+class ChangeToBiometricsStep(val pair: KeyPair, val impl: PasscodeSettingViewModelImpl, val passcode: String?) :
         Function<kotlin.Result<String>, ObservableSource<out kotlin.Result<ChangeBiometricsSettingsResponse>>> {
 
     override fun apply(t: kotlin.Result<String>):
