@@ -193,7 +193,7 @@ class PasscodeSettingViewModelImpl @Inject constructor(
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe(PasscodeSettingViewModelImplChangeMemberSettingsClosure2(obtainOldPasscode, this, passcode))
+            .subscribe(PasscodeAuthResultConsumer(obtainOldPasscode, this, passcode))
         disposable.addTo(compositeDisposable)
     }
 

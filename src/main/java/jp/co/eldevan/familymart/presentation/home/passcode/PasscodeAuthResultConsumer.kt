@@ -13,7 +13,7 @@ import timber.log.Timber
  * Handles the passcode-auth response: stores the money-use token, records the old passcode, then
  * picks the next screen.
  */
-class PasscodeSettingViewModelImplChangeMemberSettingsClosure2(val passcode: String?, val impl: PasscodeSettingViewModelImpl, val oldPasscode: String) :
+class PasscodeAuthResultConsumer(val passcode: String?, val impl: PasscodeSettingViewModelImpl, val oldPasscode: String) :
         Consumer<kotlin.Result<PasscodeEntity>> {
     override fun accept(t: kotlin.Result<PasscodeEntity>) {
         if (t.isSuccess) {
