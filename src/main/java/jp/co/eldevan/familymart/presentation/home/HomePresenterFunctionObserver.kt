@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 関数をObserverとして渡すためのアダプタ
  * 同じ関数を包むアダプタ同士は等しいとみなす
  */
-class HomePresenterImplSamAndroidxLifecycleObserverClosure0<T>(
+class HomePresenterFunctionObserver<T>(
   private val function: (T) -> Unit
 ): Observer<T>, FunctionAdapter {
     /**
