@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Function1をObserverとして渡すためのアダプター
  */
-internal class HomeViewModelImplSamAndroidxLifecycleObserverClosure0<T>(
+internal class HomeViewModelFunctionObserver<T>(
     private val function: Function1<T, Unit>
 
 ) : Observer<T>, FunctionAdapter {
