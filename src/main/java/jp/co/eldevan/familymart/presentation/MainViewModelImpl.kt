@@ -86,7 +86,7 @@ class MainViewModelImpl @Inject constructor(
         Observable.interval(0, INTERVAL_MILL_SEC, TimeUnit.MILLISECONDS).flatMap {
             if (isLoginUser()) {
                 authenticationRepository.authenticationCheck().toObservable()
-                    .flatMap(MainViewModelImplAuthCheckPeriodicClosure1x1(this))
+                    .flatMap(AuthCheckResultMapper(this))
             } else {
                 Observable.just(false)
             }

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * ユーザー認証情報の結果を確認し、必要に応じて追加の処理を行うクラス
  */
-internal class MainViewModelImplAuthCheckPeriodicClosure1x1(
+internal class AuthCheckResultMapper(
     val viewModel: MainViewModelImpl
 ) : Function<AuthResult, ObservableSource<out Boolean>> {
     /**
