@@ -341,7 +341,7 @@ class MainViewModelImpl @Inject constructor(
                         membershipRepository.loadHomeScreenData(
                             authResult.memberKey,
                             authResult.moneyUseToken
-                        ).map(MainViewModelImplGetMemberItemDataClosure1x1(this))
+                        ).map(MemberItemDataMapper(this))
                     }
                     else -> Single.error(FamilymartException(ApiResultType.ERROR_UNKNOWN))
                 }

@@ -10,7 +10,7 @@ import jp.co.eldevan.familymart.util.generateLimitImgResourceIdForCoupon
 /**
  * [会員項目] の取得APIの結果を確認し、必要に応じて追加の処理を行うクラス
  */
-internal class MainViewModelImplGetMemberItemDataClosure1x1(
+internal class MemberItemDataMapper(
     val viewModel: MainViewModelImpl,
 ) : Function<Pair<Result<HomeEntity>, Result<CalculateResultEntity?>>, Result<MainContract.ViewModel.MainActivityUseMemberItemData>> {
     /**
