@@ -208,7 +208,7 @@ class CouponUseHistoryAdapter(private val context: Context,
             limit.text = context.getString(R.string.txt_limit_format, item.limitDate)
             val useDateStr = item.useDate.orEmpty()
             val isUsed = item.useState == CouponStatus.USED.value
-            val isCancel2 = item.useState == CouponStatus.CANCEL.value
+            val isUseStateCancel = item.useState == CouponStatus.CANCEL.value
             // Expired coupons override the date and icon set above. For a trial coupon the icon is
             // replaced again after the check at 143, so this block must stay after it.
             if (status == CouponStatus.EXPIRED) {
@@ -217,10 +217,10 @@ class CouponUseHistoryAdapter(private val context: Context,
                     stateIcon.setImageResource(CouponStatus.TRIAL_COUPON_CANCEL.iconResId)
                 } else useDate.text = item.expiredDate.orEmpty()
             } else {
-                // isCancel comes from the trial exchange cancel type, while isCancel2 comes from
+                // isCancel comes from the trial exchange cancel type, while isUseStateCancel comes from
                 // the use state. Either one, or a used trial coupon, adds the last use time after
                 // the date.
-                if (isCancel || (isTrial && isUsed) || isCancel2) {
+                if (isCancel || (isTrial && isUsed) || isUseStateCancel) {
                     (useDateStr + " " + (item.lastUseTime?.let { dateTime -> dateTime.timeFormatTwoDigitsDivedWithColon() } ?: "")).let {
                         useDate.text = it
                     }
