@@ -118,8 +118,8 @@ class NoticePresenterImpl @Inject constructor(
                     if (isLogin && isDigicaTo) {
                         viewModel.getEcSiteUrlWithOnetimeAuthToken(dialogFlg, ssoFlg, url)
                     } else if (isLogin && ssoFlg == FlagType.TRUE) {
-                        val url1 = viewModel.getSsoUrl(url)
-                        checkDialogFlg(dialogFlg, url1)
+                        val ssoUrl = viewModel.getSsoUrl(url)
+                        checkDialogFlg(dialogFlg, ssoUrl)
                     } else {
                         checkDialogFlg(dialogFlg, url)
                     }
