@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import jp.co.eldevan.familymart.model.BarcodeItem
 import jp.co.eldevan.familymart.model.BarcodeResultEntity
-import jp.co.eldevan.familymart.presentation.bill.BillPaymentFragment_OnCloseListener
+import jp.co.eldevan.familymart.presentation.bill.BillPaymentCloseListener
 
 import timber.log.Timber
 
@@ -18,7 +18,7 @@ class FamipayAppJsUtilsGetBarcodeData2BarcodeFragmentClosure1x1(
     private val gson: Gson,
     private val closed: AtomicReference<Boolean?>,
     private val destroyed: AtomicReference<Boolean?>
-) : BillPaymentFragment_OnCloseListener {
+) : BillPaymentCloseListener {
 
     /**
      * Serializes the scanned barcodes into one JSON string through Gson and hands it back via the

@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.presentation.bill
 
 import jp.co.eldevan.familymart.model.BarcodeItem
 
-interface BillPaymentFragment_OnCloseListener {
+interface BillPaymentCloseListener {
     /**
      * Hands back every barcode item collected when the screen closes.
      */
