@@ -19,8 +19,7 @@ class PaymentCompleteFragment : DaggerFragment(), PaymentCompleteContract.Paymen
 
     companion object {
         fun newInstance(): PaymentCompleteFragment {
-            val instance = PaymentCompleteFragment()
-            return instance
+            return PaymentCompleteFragment()
         }
     }
 
