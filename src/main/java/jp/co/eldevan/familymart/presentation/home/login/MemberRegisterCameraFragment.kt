@@ -286,9 +286,7 @@ class MemberRegisterCameraFragment : BaseFragment(), MemberRegisterCameraContrac
         private const val ERROR_DIALOG = "ERROR_DIALOG"
 
         fun newInstance(): MemberRegisterCameraFragment {
-            val fragment = MemberRegisterCameraFragment()
-
-            return fragment
+            return MemberRegisterCameraFragment()
         }
     }
 }
