@@ -396,9 +396,7 @@ class DigiCameraFragment : BaseFragment(), DigiCameraContract.DigiCameraView,
         private const val LOGIN_SUCCESS_DIALOG = "LOGIN_SUCCESS_DIALOG"
 
         fun newInstance(): DigiCameraFragment {
-            val fragment = DigiCameraFragment()
-
-            return fragment
+            return DigiCameraFragment()
         }
 
         /**
