@@ -22,7 +22,7 @@ class BookletCountClickHandler(
                 adapter.isLoading = true
             }
             // The holder is passed so the listener can update this row directly.
-            listener.onClickNumberOfUseButton(item as CouponContract.CouponView.BookletItem, holder)
+            listener.onClickNumberOfUseButton(item, holder)
         }
     }
 
