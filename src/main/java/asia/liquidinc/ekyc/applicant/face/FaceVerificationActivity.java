@@ -67,7 +67,7 @@ import asia.liquidinc.ekyc.repackage.PresenterComponents;
 import asia.liquidinc.ekyc.repackage.PublicKeyProviderHolder;
 import asia.liquidinc.ekyc.repackage.RequestFactoryProvider;
 import asia.liquidinc.ekyc.repackage.ResourceHolder;
-import asia.liquidinc.ekyc.repackage.ResultHolder6;
+import asia.liquidinc.ekyc.repackage.SharedResourceHolder;
 import asia.liquidinc.ekyc.repackage.ScanPipeline;
 import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
 import asia.liquidinc.ekyc.repackage.ServiceHolder10;
@@ -193,11 +193,11 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
             ServiceHolder10.service = new FrameHolder(images);
         }
         FrameHolder frames = ServiceHolder10.service;
-        if (ResultHolder6.instance == null) {
-            ResultHolder6.instance = new ResourceHolder(context.getResources());
+        if (SharedResourceHolder.instance == null) {
+            SharedResourceHolder.instance = new ResourceHolder(context.getResources());
         }
         if (SharedInstanceHolder2.instance == null) {
-            SharedInstanceHolder2.instance = new ImageHolder2(ResultHolder6.instance);
+            SharedInstanceHolder2.instance = new ImageHolder2(SharedResourceHolder.instance);
         }
         ImageHolder2 colors = SharedInstanceHolder2.instance;
         if (ServiceHolder9.instance == null) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ResultHolder6 {
+public abstract class SharedResourceHolder {
     /**
      * Shared static holder, null until assigned.
      */
