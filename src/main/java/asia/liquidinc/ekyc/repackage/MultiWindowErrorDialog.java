@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public class MultiWindowErrorDialog extends ErrorDialogFragment {
 
     public MultiWindowStatus status;
-    public ResultListener10 listener;
+    public MultiWindowErrorListener listener;
 
     /**
      * Only the enum name is stored in the arguments so the status can be restored after the
@@ -33,11 +33,11 @@ public class MultiWindowErrorDialog extends ErrorDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host parent must implement ResultListener10; otherwise attaching fails immediately
+        // The host parent must implement MultiWindowErrorListener; otherwise attaching fails immediately
         // instead of failing later on OK.
-        Fragment parent = FragmentLocator.find(this, ResultListener10.class);
-        if (parent instanceof ResultListener10) {
-            this.listener = (ResultListener10) parent;
+        Fragment parent = FragmentLocator.find(this, MultiWindowErrorListener.class);
+        if (parent instanceof MultiWindowErrorListener) {
+            this.listener = (MultiWindowErrorListener) parent;
         } else {
             throw new IllegalArgumentException("not implementation: " + getDialogTag());
         }
