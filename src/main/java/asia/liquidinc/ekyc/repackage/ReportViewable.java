@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * A view that accepts a listener for report view actions.
  */
 public interface ReportViewable {
-    void setReportViewActionListener(final ResultListener11 listener);
+    void setReportViewActionListener(final ReportViewActionListener listener);
 }

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ResultListener11 {
+public interface ReportViewActionListener {
 
     /**
      * Receives a single integer result code.
