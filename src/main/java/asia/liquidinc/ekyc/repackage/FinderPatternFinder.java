@@ -22,9 +22,9 @@ public final class FinderPatternFinder {
      * threads at once.
      */
     public final int[] crossCheckStateCount;
-    public final ResultListener12 resultPointCallback;
+    public final ResultPointCallback resultPointCallback;
 
-    public FinderPatternFinder(BitMatrix image, ResultListener12 resultPointCallback) {
+    public FinderPatternFinder(BitMatrix image, ResultPointCallback resultPointCallback) {
         this.image = image;
         this.possibleCenters = new ArrayList<>();
         this.crossCheckStateCount = new int[5];

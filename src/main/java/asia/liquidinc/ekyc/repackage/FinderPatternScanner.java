@@ -23,9 +23,9 @@ public final class FinderPatternScanner {
 
     public final int[] stateCounts;
 
-    public final ResultListener12 callback;
+    public final ResultPointCallback callback;
 
-    public FinderPatternScanner(BitMatrix matrix, int minSpan, int maxSpan, int minPixels, int maxPixels, float moduleSize, ResultListener12 callback) {
+    public FinderPatternScanner(BitMatrix matrix, int minSpan, int maxSpan, int minPixels, int maxPixels, float moduleSize, ResultPointCallback callback) {
         this.matrix = matrix;
         this.candidates = new ArrayList(5);
         this.minSpan = minSpan;
@@ -158,7 +158,7 @@ public final class FinderPatternScanner {
             } else {
                 WeightedPoint2 point = new WeightedPoint2(centerX, centerY, estimatedSize);
                 this.candidates.add(point);
-                ResultListener12 callback = this.callback;
+                ResultPointCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(point);
                 }

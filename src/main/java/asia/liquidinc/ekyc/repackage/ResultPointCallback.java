@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Receives a single result point.
  */
-public interface ResultListener12 {
+public interface ResultPointCallback {
 
     void onResult(final ResultPoint point);
 }
