@@ -14,7 +14,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
     public final FlowResultListener chipData;
     public final ChipAuthHolder settingsSource;
     public final QueueHolder resultSource;
-    public final ResultListener2 resultHolder;
+    public final ChipVerificationResultStore resultHolder;
     public final ErrorReporter2 callback;
 
     public ChipResultFiller(
@@ -22,7 +22,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
             FlowResultListener readerHolder,
             ChipAuthHolder readerConfigHolder,
             QueueHolder resultHolder,
-            ResultListener2 responseHolder,
+            ChipVerificationResultStore responseHolder,
             ErrorReporter2 owner) {
         this.applicantState = applicantArgs;
         chipData = readerHolder;

@@ -23,7 +23,7 @@ import java.util.List;
  * Collects the chip verification state and turns it into a
  * LiquidChipVerificationNonInteractiveResult.
  */
-public final class ChipVerificationResultProvider implements ResultListener2 {
+public final class ChipVerificationResultProvider implements ChipVerificationResultStore {
     public static final ChipVerificationNonInteractiveResultStatus defaultStatus = ChipVerificationNonInteractiveResultStatus.ERROR;
 
     public final ImageProcessor imageLoader;

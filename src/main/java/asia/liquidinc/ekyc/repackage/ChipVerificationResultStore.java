@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Result store of the non-interactive chip verification flow.
  */
-public interface ResultListener2 extends Recorder {
+public interface ChipVerificationResultStore extends Recorder {
 }
