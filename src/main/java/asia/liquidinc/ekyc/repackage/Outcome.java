@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * The result that a ResultListener4 receives; no caller reads a member.
+ * The result that a OutcomeListener receives; no caller reads a member.
  */
 public interface Outcome {
 }

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ResultListener4 {
+public interface OutcomeListener {
 
   /**
    * Called with the outcome of the operation.
