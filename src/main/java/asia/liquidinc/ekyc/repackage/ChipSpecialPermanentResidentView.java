@@ -34,7 +34,7 @@ public final class ChipSpecialPermanentResidentView extends FrameLayout implemen
      */
     public final HashSet childViews = new HashSet();
     public ChipGuideStep state;
-    public ResultListener5 viewUpdateListener;
+    public ChipGuideStepListener viewUpdateListener;
 
     public ChipSpecialPermanentResidentView(Context context) {
         super(context, null, 0);
@@ -56,7 +56,7 @@ public final class ChipSpecialPermanentResidentView extends FrameLayout implemen
         nextButtonHandler = new DebouncedClickListener(this);
     }
 
-    public void setOnViewUpdatedListener(ResultListener5 viewUpdateListener) {
+    public void setOnViewUpdatedListener(ChipGuideStepListener viewUpdateListener) {
         this.viewUpdateListener = viewUpdateListener;
     }
 

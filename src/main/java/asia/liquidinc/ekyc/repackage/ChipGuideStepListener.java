@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ResultListener5 {
+public interface ChipGuideStepListener {
 
     /**
      * Called with the chip guide step the event refers to.
