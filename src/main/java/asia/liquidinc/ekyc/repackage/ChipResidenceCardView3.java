@@ -21,7 +21,7 @@ public final class ChipResidenceCardView3 extends RelativeLayout implements Chip
     public final DebouncedClickListener nextButtonHandler;
     public final ExtraneousChipProgressView progressView;
     public ResidenceCardChipStep state;
-    public ResultListener6 viewUpdatedListener;
+    public ChipReadingStepListener viewUpdatedListener;
 
     public ChipResidenceCardView3(Context context) {
         super(context, null, 0);
@@ -85,7 +85,7 @@ public final class ChipResidenceCardView3 extends RelativeLayout implements Chip
         this.nextButtonHandler.delegate = onClickListener;
     }
 
-    public final void setOnViewUpdatedListener(ResultListener6 resultListener6) {
+    public final void setOnViewUpdatedListener(ChipReadingStepListener resultListener6) {
         this.viewUpdatedListener = resultListener6;
     }
 }

@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback for a single chip reading step result.
  */
-public interface ResultListener6 {
+public interface ChipReadingStepListener {
     void onResult(ResidenceCardChipStep result);
 }
