@@ -39,7 +39,7 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
 
     public DriverLicenseChipStep currentState;
 
-    public ResultListener7 viewUpdatedListener;
+    public DriverLicenseViewUpdatedListener viewUpdatedListener;
 
     public DriverLicenseChipView(Context context) {
         super(context, null, 0);
@@ -145,7 +145,7 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
         pinInputView.setOnDriverLicenseInputListener(listener);
     }
 
-    public void setOnViewUpdatedListener(ResultListener7 listener) {
+    public void setOnViewUpdatedListener(DriverLicenseViewUpdatedListener listener) {
         this.viewUpdatedListener = listener;
     }
 

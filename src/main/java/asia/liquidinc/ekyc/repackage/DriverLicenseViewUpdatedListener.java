@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback that receives each chip-reading step as it happens.
  */
-public interface ResultListener7 {
+public interface DriverLicenseViewUpdatedListener {
    void onEvent(DriverLicenseChipStep step);
 }
