@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ResultListener8 {
+public interface ContextMapListener {
     /**
      * Receives one context map per event.
      */
