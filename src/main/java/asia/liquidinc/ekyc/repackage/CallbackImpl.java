@@ -37,7 +37,7 @@ public final class CallbackImpl implements ResultCallback7 {
     CardSide KEY = this.key;
     RequestEntry state = new RequestEntry(KEY, 3);
     // Both values are kept so the task can be retried with them.
-    state.handler = new ResultPair3(successValue, errorValue);
+    state.handler = new BitmapTransformPair(successValue, errorValue);
     ((AbstractMap)stateMap.requests).put(KEY, state);
   }
 }

@@ -72,7 +72,7 @@ public final class DocumentFlowController implements UpdateListener {
                 if (code == 3) {
                     RequestEntry entry = (RequestEntry) this.config.requests.get(CardSide.BACK);
                     if (entry != null) {
-                        ResultPair3 pair = entry.handler;
+                        BitmapTransformPair pair = entry.handler;
                         if (pair != null) {
                             // attemptCount is set to 2 before the request is sent, so a repeated
                             // call classifies differently while it is in flight.

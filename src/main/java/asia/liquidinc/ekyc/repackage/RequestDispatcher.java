@@ -39,7 +39,7 @@ public final class RequestDispatcher implements ResultCallback7 {
             for (Object maybeResultListener : pendingEntries) {
                 RequestEntry entry = (RequestEntry) maybeResultListener;
                 VerifyController state = this.state;
-                ResultPair3 handler = entry.handler;
+                BitmapTransformPair handler = entry.handler;
                 // Entries without a handler are skipped and stay in the table unchanged.
                 if (handler == null) {
                     continue;

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Pairs a card-side request with its retry count; the handler is set later.
  */
 public final class RequestEntry {
-    public ResultPair3 handler;
+    public BitmapTransformPair handler;
     public final CardSide request;
     public final int retryCount;
 

@@ -24,7 +24,7 @@ public final class ResultCallback2 implements ResultCallback7 {
         // 裏面のリクエストを登録し直す
         holder.listener.state.thirdProgress.status = 4;
         RequestEntry entry = new RequestEntry(CardSide.BACK, 3);
-        entry.handler = new ResultPair3(firstKey, secondKey);
+        entry.handler = new BitmapTransformPair(firstKey, secondKey);
         holder.settings.requests.put(CardSide.BACK, entry);
         return;
     }

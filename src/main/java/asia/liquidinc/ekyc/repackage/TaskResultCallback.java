@@ -37,7 +37,7 @@ public final class TaskResultCallback implements ResultCallback7 {
         // Status 3 marks failure and keeps both transforms in a pair so a later retry can use
         // them.
         RequestEntry entry = new RequestEntry(this.key, 3);
-        entry.handler = new ResultPair3(this.successValue, this.errorValue);
+        entry.handler = new BitmapTransformPair(this.successValue, this.errorValue);
         registry.requests.put(this.key, entry);
     }
 }
