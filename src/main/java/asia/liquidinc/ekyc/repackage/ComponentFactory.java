@@ -94,7 +94,7 @@ public abstract class ComponentFactory {
         ServiceHolder2 nfcParamsValidator = new ServiceHolder2(containerHolder);
         // Receives its own NoOp, separate from the one passed to ChipReadController.
         TokenRefreshController nfcRequestBuilder = new TokenRefreshController(refreshController, moduleLog, stateMachine, apiTaskQueue, processor, containerHolder);
-        ResultWrapper3 resultModule = new ResultWrapper3(inputHolder, containerHolder);
+        ChipStateModule resultModule = new ChipStateModule(inputHolder, containerHolder);
         ImageConfigHolder imageSourceModule = new ImageConfigHolder(containerHolder);
         ModuleSet modules = new ModuleSet(stateMachine, nfcCommands,mrzValidator,
                 nfcErrorHandler,sessionClearer, captureEventPublisher, configVerificationHelper,

@@ -24,7 +24,7 @@ public final class ModuleSet {
     public final DependencyBundle imageResultProcessor;
     public final ServiceHolder2 nfcParamsValidator;
     public final TokenRefreshController nfcRequestBuilder;
-    public final ResultWrapper3 resultModule;
+    public final ChipStateModule resultModule;
     public final ImageConfigHolder imageSourceModule;
 
     public ModuleSet(ObjectTuple listeners, ChipStateControllerHolder stateHolder) {
@@ -39,7 +39,7 @@ public final class ModuleSet {
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,
             FollowUpFlowStarter nfcResultProcessor, ResultHandler2 imageCaptureHandler,
             DependencyBundle imageResultProcessor, ServiceHolder2 nfcParamsValidator,
-            TokenRefreshController nfcRequestBuilder, ResultWrapper3 resultModule,
+            TokenRefreshController nfcRequestBuilder, ChipStateModule resultModule,
             ImageConfigHolder imageSourceModule) {
         this.listeners = listeners;
         this.nfcCommands = nfcCommands;

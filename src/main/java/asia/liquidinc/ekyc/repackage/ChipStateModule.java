@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ResultWrapper3 {
+public final class ChipStateModule {
     public final ChipStateController result;
 
-    public ResultWrapper3(Placeholder5 holder, ChipStateController wrapper) {
+    public ChipStateModule(Placeholder5 holder, ChipStateController wrapper) {
         this.result = wrapper;
     }
 }
