@@ -5,11 +5,11 @@ import asia.liquidinc.ekyc.applicant.external.result.face.FaceVerificationResult
 // 얼굴 인증 오류를 결과에 기록하고 KPI 이벤트를 보내는 클래스
 public final class FaceResultHandler implements StepAction {
     public final SessionState executor;
-    public final ServiceContract2 resultSink;
+    public final FaceResultRecorder resultSink;
     public final ErrorDispatcher sessionState;
     public final ErrorReporter2 eventLogger;
 
-    public FaceResultHandler(SessionState executor, ServiceContract2 resultSink, ErrorDispatcher sessionState, ErrorReporter2 eventLogger) {
+    public FaceResultHandler(SessionState executor, FaceResultRecorder resultSink, ErrorDispatcher sessionState, ErrorReporter2 eventLogger) {
         this.executor = executor;
         this.resultSink = resultSink;
         this.sessionState = sessionState;

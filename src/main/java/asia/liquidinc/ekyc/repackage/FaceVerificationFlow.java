@@ -20,7 +20,7 @@ public final class FaceVerificationFlow {
       ApiHolder2 apiConfig,
       SizeEventChannel workerExecutor,
       SizeEventChannel mainExecutor,
-      ServiceContract2 faceCapture,
+      FaceResultRecorder faceCapture,
       ErrorReporter2 analytics,
       ChipErrorListener eventLogger) {
     this.settings = settings;

@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * The result store of face verification, read through Recorder.
  */
-public interface FaceVerificationService extends ServiceContract2 {
+public interface FaceVerificationService extends FaceResultRecorder {
 }

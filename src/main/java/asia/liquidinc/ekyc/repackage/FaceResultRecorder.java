@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Adds nothing to Recorder.
  */
-public interface ServiceContract2 extends Recorder {
+public interface FaceResultRecorder extends Recorder {
 }
