@@ -29,9 +29,9 @@ public final class CertificateParser implements ChipCardTypeProvider {
     }
 
     /**
-     * Every failure is returned as a ResultPair2 holding an error and a null value, never thrown.
+     * Every failure is returned as a CertificateParseResult holding an error and a null value, never thrown.
      */
-    public final ResultPair2 parse() {
+    public final CertificateParseResult parse() {
         try {
             final CertificateFactory factory = CertificateFactory.getInstance("X.509");
             final ByteArrayInputStream inputStream = new ByteArrayInputStream(certificateBytes);
@@ -56,7 +56,7 @@ public final class CertificateParser implements ChipCardTypeProvider {
             if (!absent.isEmpty()) {
                 final BasicInfoMissingException exc =
                         new BasicInfoMissingException(this, absent);
-                return new ResultPair2(exc, (TextValue) null);
+                return new CertificateParseResult(exc, (TextValue) null);
             }
 
             final byte[] gimei = Preconditions2.requireNonNull(values.get(BasicInfoField.NAME));
@@ -96,13 +96,13 @@ public final class CertificateParser implements ChipCardTypeProvider {
             final TextValue name =
                     new TextValue(phoneme1);
 
-            return new ResultPair2(new WrappedRequest(this), name);
+            return new CertificateParseResult(new WrappedRequest(this), name);
         } catch (final Exception ex) {
 
             final UnexpectedErrorException exc =
                     new UnexpectedErrorException(this, ex);
 
-            return new ResultPair2(exc, (TextValue) null);
+            return new CertificateParseResult(exc, (TextValue) null);
         }
     }
 }
