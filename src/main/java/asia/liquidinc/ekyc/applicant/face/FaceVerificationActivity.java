@@ -70,7 +70,7 @@ import asia.liquidinc.ekyc.repackage.ResourceHolder;
 import asia.liquidinc.ekyc.repackage.SharedResourceHolder;
 import asia.liquidinc.ekyc.repackage.ScanPipeline;
 import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
-import asia.liquidinc.ekyc.repackage.ServiceHolder10;
+import asia.liquidinc.ekyc.repackage.SharedFrameHolder;
 import asia.liquidinc.ekyc.repackage.ServiceHolder7;
 import asia.liquidinc.ekyc.repackage.ServiceHolder9;
 import asia.liquidinc.ekyc.repackage.ServiceLocator2;
@@ -189,10 +189,10 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         ErrorReporter2 reporter = ServiceLocator4.getInstance();
         FaceStatusChecker checker = ServiceLocator2.getInstance(context);
         ImageProcessor2 images = ClientHolder.acquireController(context);
-        if (ServiceHolder10.service == null) {
-            ServiceHolder10.service = new FrameHolder(images);
+        if (SharedFrameHolder.service == null) {
+            SharedFrameHolder.service = new FrameHolder(images);
         }
-        FrameHolder frames = ServiceHolder10.service;
+        FrameHolder frames = SharedFrameHolder.service;
         if (SharedResourceHolder.instance == null) {
             SharedResourceHolder.instance = new ResourceHolder(context.getResources());
         }

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ServiceHolder10 {
+public abstract class SharedFrameHolder {
     /**
      * Mutable global slot with no synchronization; it stays null until assigned elsewhere.
      */
