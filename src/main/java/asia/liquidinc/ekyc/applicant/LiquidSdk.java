@@ -148,7 +148,7 @@ import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.SharedInstanceHolder;
 import asia.liquidinc.ekyc.repackage.SharedStateHolder;
 import asia.liquidinc.ekyc.repackage.InstanceHolder;
-import asia.liquidinc.ekyc.repackage.ServiceHolder4;
+import asia.liquidinc.ekyc.repackage.SharedApiErrorMapper;
 import asia.liquidinc.ekyc.repackage.SizeEventChannel;
 import asia.liquidinc.ekyc.repackage.ComplyModeHelper;
 import asia.liquidinc.ekyc.repackage.StringConcatHelper;
@@ -348,9 +348,9 @@ public class LiquidSdk {
                     DataHolder tokens = ProviderHolder2.instance;
                     ChipRequest sessionState = InstanceHolder.getInstance();
                     // This block builds one ApiErrorMapper on application contexts. Activation and
-                    // the starter below both read ServiceHolder4.instance, so they share this
+                    // the starter below both read SharedApiErrorMapper.instance, so they share this
                     // client unless a second build runs.
-                    if (ServiceHolder4.instance == null) {
+                    if (SharedApiErrorMapper.instance == null) {
                         NoOp converter = new NoOp();
                         RequestFactory requestFactory = RequestFactoryProvider.get();
                         ApplicantApiClient apiClient = new ApplicantApiClient(converter, requestFactory);
@@ -361,10 +361,10 @@ public class LiquidSdk {
                         Context applicationContext1 = context.getApplicationContext();
                         CipherCache cipherCache = new CipherCache(applicationContext1);
                         ResponseParser responseParser = new ResponseParser();
-                        ServiceHolder4.instance = new ApiErrorMapper(apiClient, deviceInfo, maintenanceParser,
+                        SharedApiErrorMapper.instance = new ApiErrorMapper(apiClient, deviceInfo, maintenanceParser,
                                 messageFormatter, cipherCache, responseParser);
                     }
-                    ApiErrorMapper activationApi = ServiceHolder4.instance;
+                    ApiErrorMapper activationApi = SharedApiErrorMapper.instance;
                     ApiHolder2 activationSettings = ServerSettingsStoreProvider.get();
                     if (ProviderHolder2.instance == null) {
                         ProviderHolder2.instance = new DataHolder();
@@ -374,9 +374,9 @@ public class LiquidSdk {
                     HandlerTaskRunner mainRunner = new HandlerTaskRunner();
                     TokenSessionFactory activation = new TokenSessionFactory(activationApi, activationSettings,
                             activationTokens, confirmThread, mainRunner);
-                    // By this point ServiceHolder4.instance has normally been set by the block
+                    // By this point SharedApiErrorMapper.instance has normally been set by the block
                     // above, so starterApi is the same client used for activation.
-                    if (ServiceHolder4.instance == null) {
+                    if (SharedApiErrorMapper.instance == null) {
                         NoOp converter = new NoOp();
                         RequestFactory requestFactory = RequestFactoryProvider.get();
                         ApplicantApiClient apiClient = new ApplicantApiClient(converter, requestFactory);
@@ -387,10 +387,10 @@ public class LiquidSdk {
                         Context applicationContext1 = context.getApplicationContext();
                         CipherCache cipherCache = new CipherCache(applicationContext1);
                         ResponseParser responseParser = new ResponseParser();
-                        ServiceHolder4.instance = new ApiErrorMapper(apiClient, deviceInfo, maintenanceParser,
+                        SharedApiErrorMapper.instance = new ApiErrorMapper(apiClient, deviceInfo, maintenanceParser,
                                 messageFormatter, cipherCache, responseParser);
                     }
-                    ApiErrorMapper starterApi = ServiceHolder4.instance;
+                    ApiErrorMapper starterApi = SharedApiErrorMapper.instance;
                     ApiHolder2 starterSettings = ServerSettingsStoreProvider.get();
                     if (ProviderHolder2.instance == null) {
                         ProviderHolder2.instance = new DataHolder();

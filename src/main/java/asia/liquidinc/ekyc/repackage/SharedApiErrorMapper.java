@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ServiceHolder4 {
+public abstract class SharedApiErrorMapper {
     /**
      * Static slot that stays null until assigned elsewhere.
      */
