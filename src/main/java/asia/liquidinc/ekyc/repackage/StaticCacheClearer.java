@@ -12,7 +12,7 @@ public abstract class StaticCacheClearer {
         SdkConfigHolder.sdkSettings = null;
         SharedSession.instance = null;
         SharedInstanceHolder.instance = null;
-        ServiceHolder5.instance = null;
+        SharedOperationResult.instance = null;
         ServiceLocator5.INSTANCE = null;
         ServiceHolder.instance = null;
         SingletonSlot.instance = null;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ServiceHolder5 {
+public abstract class SharedOperationResult {
     /**
      * Static slot with no initialiser; it is null until assigned.
      */
