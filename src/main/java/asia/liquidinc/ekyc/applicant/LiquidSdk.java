@@ -209,7 +209,7 @@ import asia.liquidinc.ekyc.repackage.SubmitTask;
 import asia.liquidinc.ekyc.repackage.ServiceLocator3;
 import asia.liquidinc.ekyc.repackage.IdentifyFunction;
 import asia.liquidinc.ekyc.repackage.VerificationRequest;
-import asia.liquidinc.ekyc.repackage.ServiceHolder6;
+import asia.liquidinc.ekyc.repackage.SharedProcessingComponents;
 import asia.liquidinc.ekyc.repackage.ProviderHolder5;
 import asia.liquidinc.ekyc.repackage.KpiEventLogger;
 import asia.liquidinc.ekyc.repackage.CaptureRegistry;
@@ -300,11 +300,11 @@ public class LiquidSdk {
         if (instance == null) {
             ErrorReporter2 tracker = ServiceLocator4.getInstance();
             ProcessingComponents components;
-            // Locking on ServiceHolder6.class makes two threads racing through the first call
+            // Locking on SharedProcessingComponents.class makes two threads racing through the first call
             // build only one ProcessingComponents. Each holder is also filled only when it is
             // null, so shared instances that already exist are reused instead of replaced.
-            synchronized (ServiceHolder6.class) {
-                if (ServiceHolder6.instance == null) {
+            synchronized (SharedProcessingComponents.class) {
+                if (SharedProcessingComponents.instance == null) {
                     if (SharedStateHolder.instance == null) {
                         SharedStateHolder.instance = new VerificationResultProvider();
                     }
@@ -451,7 +451,7 @@ public class LiquidSdk {
                     }
                     BackgroundHandler collateFaceHandler = HandlerRegistry.collateFace;
                     ErrorReporter2 errorReporter = ServiceLocator4.getInstance();
-                    ServiceHolder6.instance = new ProcessingComponents(documentResults, faceResults, chipResults,
+                    SharedProcessingComponents.instance = new ProcessingComponents(documentResults, faceResults, chipResults,
                             chipNonInteractiveResults, commandSet, chipIdentificationResults,
                             chipIdentificationNonInteractiveResults, mynaResults, optionalDocumentResults,
                             termsOfUseResults, serverSettings, tokens, sessionState, activation, starter, ocr,
@@ -459,7 +459,7 @@ public class LiquidSdk {
                             applicationHandler, confirmHandler, ocrHandler, supplementaryHandler, collateFaceHandler,
                             errorReporter);
                 }
-                components = ServiceHolder6.instance;
+                components = SharedProcessingComponents.instance;
             }
             // The instance is assigned only after the components exist, so a LiquidSdk is never
             // visible without them.

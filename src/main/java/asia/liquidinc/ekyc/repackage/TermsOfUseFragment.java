@@ -26,7 +26,7 @@ public final class TermsOfUseFragment extends Fragment implements StateMarker2, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ProcessingComponents components = ServiceHolder6.instance;
+        ProcessingComponents components = SharedProcessingComponents.instance;
         StateChangeHandler3 state = new StateChangeHandler3(components.errorReporter);
         TermsAgreementClient client = new TermsAgreementClient(new NoOp(), new RequestFactory());
         workChannel = new BackgroundHandler("termsofuse");

@@ -8,7 +8,7 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatu
 import asia.liquidinc.ekyc.repackage.DisplayableOption;
 import asia.liquidinc.ekyc.repackage.ProcessingResultHolder;
 import asia.liquidinc.ekyc.repackage.ReadResult2;
-import asia.liquidinc.ekyc.repackage.ServiceHolder6;
+import asia.liquidinc.ekyc.repackage.SharedProcessingComponents;
 import asia.liquidinc.ekyc.repackage.TermsOfUseFragment;
 
 import com.liquid.ekyc.sdk.R;
@@ -24,7 +24,7 @@ public final class TermsOfUseActivity extends FragmentActivity implements Displa
     /** The presenter's end of the flow: OK or CANCEL, handed back as the activity result. */
     public void finishWithResult(ReadResult2 result) {
         if (result == ReadResult2.OK) {
-            ProcessingResultHolder store = ServiceHolder6.instance.termsOfUseResults;
+            ProcessingResultHolder store = SharedProcessingComponents.instance.termsOfUseResults;
             store.state.status = LiquidProcessingResultStatus.SUCCESS;
             store.state.message = "SE00000";
         }
@@ -41,7 +41,7 @@ public final class TermsOfUseActivity extends FragmentActivity implements Displa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_activity_flow);
         if (savedInstanceState == null) {
-            ServiceHolder6.instance.termsOfUseResults.start();
+            SharedProcessingComponents.instance.termsOfUseResults.start();
             getSupportFragmentManager().beginTransaction().add(R.id.container, new TermsOfUseFragment()).commit();
         }
     }

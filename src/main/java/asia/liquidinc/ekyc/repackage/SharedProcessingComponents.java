@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Process-wide shared instance.
  */
-public abstract class ServiceHolder6 {
+public abstract class SharedProcessingComponents {
     public static ProcessingComponents instance;
 }
