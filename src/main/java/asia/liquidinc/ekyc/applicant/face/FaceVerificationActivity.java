@@ -71,7 +71,7 @@ import asia.liquidinc.ekyc.repackage.SharedResourceHolder;
 import asia.liquidinc.ekyc.repackage.ScanPipeline;
 import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
 import asia.liquidinc.ekyc.repackage.SharedFrameHolder;
-import asia.liquidinc.ekyc.repackage.ServiceHolder7;
+import asia.liquidinc.ekyc.repackage.SharedChallengeClient;
 import asia.liquidinc.ekyc.repackage.ServiceHolder9;
 import asia.liquidinc.ekyc.repackage.ServiceLocator2;
 import asia.liquidinc.ekyc.repackage.ServiceLocator4;
@@ -206,11 +206,11 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         if (ConfigHolder5.config == null) {
             ConfigHolder5.config = new LatestValueHolder(null, new Placeholder2());
         }
-        if (ServiceHolder7.sharedInstance == null) {
-            ServiceHolder7.sharedInstance = new ChallengeClient(PublicKeyProviderHolder.getInstance(), new NoOp(),
+        if (SharedChallengeClient.sharedInstance == null) {
+            SharedChallengeClient.sharedInstance = new ChallengeClient(PublicKeyProviderHolder.getInstance(), new NoOp(),
                     RequestFactoryProvider.get());
         }
-        PhotoUploader uploader = new PhotoUploader(settings, ServiceHolder7.sharedInstance, new ImageProcessor(context),
+        PhotoUploader uploader = new PhotoUploader(settings, SharedChallengeClient.sharedInstance, new ImageProcessor(context),
                 CaptureMarkerProvider.get(), SharedServiceProvider.getInstance(), new DeviceInfoProvider(),
                 new MaintenanceParser(), new MaintenanceMessageFormatter(context), new CipherCache(context),
                 InstanceHolder.getInstance(), GlobalTrackerHolder.get());

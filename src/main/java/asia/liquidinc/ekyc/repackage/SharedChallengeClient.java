@@ -1,5 +1,5 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ServiceHolder7 {
+public abstract class SharedChallengeClient {
     public static ChallengeClient sharedInstance;
 }
