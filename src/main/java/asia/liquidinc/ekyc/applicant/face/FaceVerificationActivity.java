@@ -72,7 +72,7 @@ import asia.liquidinc.ekyc.repackage.ScanPipeline;
 import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
 import asia.liquidinc.ekyc.repackage.SharedFrameHolder;
 import asia.liquidinc.ekyc.repackage.SharedChallengeClient;
-import asia.liquidinc.ekyc.repackage.ServiceHolder9;
+import asia.liquidinc.ekyc.repackage.SharedIdHolder;
 import asia.liquidinc.ekyc.repackage.ServiceLocator2;
 import asia.liquidinc.ekyc.repackage.ServiceLocator4;
 import asia.liquidinc.ekyc.repackage.SessionState;
@@ -200,8 +200,8 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
             SharedInstanceHolder2.instance = new ImageHolder2(SharedResourceHolder.instance);
         }
         ImageHolder2 colors = SharedInstanceHolder2.instance;
-        if (ServiceHolder9.instance == null) {
-            ServiceHolder9.instance = new IdHolder(null, new Placeholder2());
+        if (SharedIdHolder.instance == null) {
+            SharedIdHolder.instance = new IdHolder(null, new Placeholder2());
         }
         if (ConfigHolder5.config == null) {
             ConfigHolder5.config = new LatestValueHolder(null, new Placeholder2());
@@ -222,7 +222,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         FlashFrameCounter flashFrames = new FlashFrameCounter();
         PresenterComponents steps = new PresenterComponents();
         steps.a = new FaceVerificationStateHolder(checker, frames, errors, vibration);
-        steps.b = new CredentialPair(errors, ServiceHolder9.instance);
+        steps.b = new CredentialPair(errors, SharedIdHolder.instance);
         // the screen's 10-minute timeout counts from the flow's start
         steps.d = () -> {
             screenTimer.lastSeen.put(CaptureType.FACE, SystemClock.elapsedRealtime());

@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds one shared static id holder, which is null until it is assigned.
  */
-public abstract class ServiceHolder9 {
+public abstract class SharedIdHolder {
     public static IdHolder instance;
 }
