@@ -206,7 +206,7 @@ import asia.liquidinc.ekyc.repackage.ApErrorMapping;
 import asia.liquidinc.ekyc.repackage.ColorResource;
 import asia.liquidinc.ekyc.repackage.ResponseParser;
 import asia.liquidinc.ekyc.repackage.SubmitTask;
-import asia.liquidinc.ekyc.repackage.ServiceLocator3;
+import asia.liquidinc.ekyc.repackage.SharedReaderState;
 import asia.liquidinc.ekyc.repackage.IdentifyFunction;
 import asia.liquidinc.ekyc.repackage.VerificationRequest;
 import asia.liquidinc.ekyc.repackage.SharedProcessingComponents;
@@ -1159,13 +1159,13 @@ public class LiquidSdk {
         Context factoryContext = factory.context;
         ReaderState readerState;
         // One ReaderState is shared process-wide and created under a lock on
-        // ServiceLocator3.class. All steps below read and write that same state.
-        synchronized (ServiceLocator3.class) {
-            if (ServiceLocator3.instance == null) {
+        // SharedReaderState.class. All steps below read and write that same state.
+        synchronized (SharedReaderState.class) {
+            if (SharedReaderState.instance == null) {
                 ErrorReporter2 reporter = ServiceLocator4.getInstance();
-                ServiceLocator3.instance = new ReaderState(reporter);
+                SharedReaderState.instance = new ReaderState(reporter);
             }
-            readerState = ServiceLocator3.instance;
+            readerState = SharedReaderState.instance;
         }
         ByteArrayHolder responseMapper = ResponseMapperProvider.get();
         ApiContract chipReader = ComponentProvider.getChipReader(factoryContext);

@@ -299,8 +299,8 @@ public final class IdChipVerifier {
         WorkerThreads ekycActivityLifecycleController = session.workers;
         // The store is cleared under its class lock so concurrent readers never see it
         // half-released.
-        synchronized (ServiceLocator3.class) {
-            ServiceLocator3.instance = null;
+        synchronized (SharedReaderState.class) {
+            SharedReaderState.instance = null;
         }
         ResponseMapperProvider.instance = null;
         SharedInstanceHolder.instance = null;

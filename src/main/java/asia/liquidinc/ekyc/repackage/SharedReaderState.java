@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ServiceLocator3 {
+public abstract class SharedReaderState {
     /**
      * Shared static instance; it stays null until assigned.
      */
