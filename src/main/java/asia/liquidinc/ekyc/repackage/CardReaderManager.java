@@ -54,7 +54,7 @@ public abstract class CardReaderManager {
                     ManagerHolder.instance = new SensorOrientationListener(applicationContext);
                 }
                 SensorOrientationListener orientationListener = ManagerHolder.instance;
-                if (ServiceRegistry2.instance == null) {
+                if (SharedLogUploader.instance == null) {
                     if (GatewayHolder.instance == null) {
                         RequestFactory requestFactory = RequestFactoryProvider.get();
                         NoOp noOp = new NoOp();
@@ -65,9 +65,9 @@ public abstract class CardReaderManager {
                     DeviceInfoProvider provider = new DeviceInfoProvider();
                     DeviceInfoJsonBuilder builder = new DeviceInfoJsonBuilder(provider);
                     NoOp noOp2 = new NoOp();
-                    ServiceRegistry2.instance = new LogUploader(uxLogUploader, api, builder, noOp2);
+                    SharedLogUploader.instance = new LogUploader(uxLogUploader, api, builder, noOp2);
                 }
-                LogUploader logUploader = ServiceRegistry2.instance;
+                LogUploader logUploader = SharedLogUploader.instance;
                 cardSession = new SensorLogger(sensorProvider, orientationListener, logUploader);
             }
             TapLogUploader uploader = nfcSession;
