@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Immutable holder for a single dispatcher.
  */
-public final class ServiceHolder8 {
+public final class StateDispatcherServiceHolder {
     public final StateDispatcher service;
 
-    public ServiceHolder8(StateDispatcher service) {
+    public StateDispatcherServiceHolder(StateDispatcher service) {
         this.service = service;
     }
 }
