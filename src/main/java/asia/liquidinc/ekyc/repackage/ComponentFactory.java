@@ -91,7 +91,7 @@ public abstract class ComponentFactory {
         FollowUpFlowStarter nfcResultProcessor = new FollowUpFlowStarter(param, stateMachine, apiTaskQueue, containerHolder);
         ResultHandler2 imageCaptureHandler = new ResultHandler2(param, containerHolder);
         DependencyBundle imageResultProcessor = new DependencyBundle(stateMachine, publisher, processor, dataMapper, codeMessage, containerHolder);
-        ServiceHolder2 nfcParamsValidator = new ServiceHolder2(containerHolder);
+        ChipStateControllerConfigHolder nfcParamsValidator = new ChipStateControllerConfigHolder(containerHolder);
         // Receives its own NoOp, separate from the one passed to ChipReadController.
         TokenRefreshController nfcRequestBuilder = new TokenRefreshController(refreshController, moduleLog, stateMachine, apiTaskQueue, processor, containerHolder);
         ChipStateModule resultModule = new ChipStateModule(inputHolder, containerHolder);

@@ -22,7 +22,7 @@ public final class ModuleSet {
     public final FollowUpFlowStarter nfcResultProcessor;
     public final ResultHandler2 imageCaptureHandler;
     public final DependencyBundle imageResultProcessor;
-    public final ServiceHolder2 nfcParamsValidator;
+    public final ChipStateControllerConfigHolder nfcParamsValidator;
     public final TokenRefreshController nfcRequestBuilder;
     public final ChipStateModule resultModule;
     public final ImageConfigHolder imageSourceModule;
@@ -38,7 +38,7 @@ public final class ModuleSet {
             ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,
             FollowUpFlowStarter nfcResultProcessor, ResultHandler2 imageCaptureHandler,
-            DependencyBundle imageResultProcessor, ServiceHolder2 nfcParamsValidator,
+            DependencyBundle imageResultProcessor, ChipStateControllerConfigHolder nfcParamsValidator,
             TokenRefreshController nfcRequestBuilder, ChipStateModule resultModule,
             ImageConfigHolder imageSourceModule) {
         this.listeners = listeners;

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 /**
  * Holds one ChipStateController instance handed in at construction.
  */
-public final class ServiceHolder2 {
+public final class ChipStateControllerConfigHolder {
 
     @NonNull
     public final ChipStateController configuration;
 
-    public ServiceHolder2(@NonNull ChipStateController configuration) {
+    public ChipStateControllerConfigHolder(@NonNull ChipStateController configuration) {
         this.configuration = configuration;
     }
 }
