@@ -143,7 +143,7 @@ import asia.liquidinc.ekyc.repackage.ChipVerificationResultProvider;
 import asia.liquidinc.ekyc.repackage.MynaResultProvider;
 import asia.liquidinc.ekyc.repackage.ControllerHolder;
 import asia.liquidinc.ekyc.repackage.ValuePair;
-import asia.liquidinc.ekyc.repackage.ServiceHolder3;
+import asia.liquidinc.ekyc.repackage.EventSourceHolder;
 import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.SharedInstanceHolder;
 import asia.liquidinc.ekyc.repackage.SharedStateHolder;
@@ -608,7 +608,7 @@ public class LiquidSdk {
         // resultHolder. Each step sees what the previous one left there.
         CollateFaceRequestStep requestStep = new CollateFaceRequestStep(images, eventHolder, attemptState,
                 serverSettings, collationService, processListener, stepErrorListener);
-        ServiceHolder3 eventStep = new ServiceHolder3(eventHolder);
+        EventSourceHolder eventStep = new EventSourceHolder(eventHolder);
         SessionHolder3 sessionStep = new SessionHolder3(eventHolder);
         AuthState resultStep = new AuthState(collationService, eventHolder, resultHolder, attemptState, channel,
                 processingChannel);

@@ -5,14 +5,14 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class CollateFaceSession {
     public final CollateFaceRequestStep request;
-    public final ServiceHolder3 statusSource;
+    public final EventSourceHolder statusSource;
     public final SessionHolder3 stateUpdater;
     public final AuthState auth;
     public final ProcessingContext success;
     public final EventProcessPair failure;
     public final ValuePair traces;
 
-    public CollateFaceSession(CollateFaceRequestStep request, ServiceHolder3 statusSource,
+    public CollateFaceSession(CollateFaceRequestStep request, EventSourceHolder statusSource,
             SessionHolder3 stateUpdater, AuthState auth, ProcessingContext success, EventProcessPair failure,
             ValuePair traces) {
         this.request = request;

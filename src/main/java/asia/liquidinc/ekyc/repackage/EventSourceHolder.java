@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ServiceHolder3 {
+public final class EventSourceHolder {
     public final EventHolder source;
 
-    public ServiceHolder3(EventHolder source) {
+    public EventSourceHolder(EventHolder source) {
         this.source = source;
     }
 }
