@@ -135,7 +135,7 @@ import asia.liquidinc.ekyc.repackage.StringUtil;
 import asia.liquidinc.ekyc.repackage.SharedSettings;
 import asia.liquidinc.ekyc.repackage.QueueHolder;
 import asia.liquidinc.ekyc.repackage.VerificationResultProvider;
-import asia.liquidinc.ekyc.repackage.SessionHolder5;
+import asia.liquidinc.ekyc.repackage.ChipSessionState;
 import asia.liquidinc.ekyc.repackage.ApiErrorMapper;
 import asia.liquidinc.ekyc.repackage.ApiHolder;
 import asia.liquidinc.ekyc.repackage.StringConcat;
@@ -1010,7 +1010,7 @@ public class LiquidSdk {
                               String token,
                               LiquidProcessingResultCallback callback) {
         ((KpiEventLogger) tracker).reportMessage("startVerify-NonRetention");
-        ((SessionHolder5) components.sessionState).current = null;
+        ((ChipSessionState) components.sessionState).current = null;
         // The applicant id is a random UUID with its four hyphens removed, so it is always 32 hex
         // characters (36 - 4).
         String applicantId = UUID.randomUUID().toString().replace("-", "");
@@ -1037,7 +1037,7 @@ public class LiquidSdk {
                                         String token,
                                         LiquidProcessingResultCallback callback) {
         ((KpiEventLogger) tracker).reportMessage("startVerifyStandalone");
-        ((SessionHolder5) components.sessionState).current = null;
+        ((ChipSessionState) components.sessionState).current = null;
         String applicantId = UUID.randomUUID().toString().replace("-", "");
         VerificationStarter starter = components.starter;
         ApiErrorMapper apiClient = (ApiErrorMapper) starter.apiClient;
@@ -1065,7 +1065,7 @@ public class LiquidSdk {
         NamedItemGroup event = new NamedItemGroup("eventId",
                 state.mode.label.concat(EventSuffix.forStep(1)), detail);
         ((KpiEventLogger) tracker).reportKpiEvent(event);
-        ((SessionHolder5) components.sessionState).current = null;
+        ((ChipSessionState) components.sessionState).current = null;
         Intent intent = new Intent(activity, FaceVerificationActivity.class);
         // The parameters are mapped again for the launch bundle. Only the review flag,
         // verification type and customer type are passed on.
@@ -1244,7 +1244,7 @@ public class LiquidSdk {
      */
     public void startVerify(String endpoint, String token, String applicantId) {
         ((KpiEventLogger) tracker).reportMessage("startVerify-Retention");
-        ((SessionHolder5) components.sessionState).current = null;
+        ((ChipSessionState) components.sessionState).current = null;
         ApiHolder2 serverSettings = components.serverSettings;
         serverSettings.api = new KeyPair2(endpoint, applicantId);
         DataHolder tokens = components.tokens;

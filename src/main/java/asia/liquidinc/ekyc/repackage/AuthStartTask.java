@@ -21,9 +21,9 @@ public final class AuthStartTask implements Runnable {
         String sessionToken = null;
         // the stored token is only passed on for this verification method
         if (ComplyModeHelper.isComplyMode(args.getVerificationMethodValue())) {
-            // Assumes the session store is a SessionHolder5; any other type causes a
+            // Assumes the session store is a ChipSessionState; any other type causes a
             // ClassCastException.
-            StatusHolder sessionHolder = ((SessionHolder5) fragment.sessionStore).current;
+            StatusHolder sessionHolder = ((ChipSessionState) fragment.sessionStore).current;
             if (sessionHolder != null && sessionHolder.flag) {
                 sessionToken = sessionHolder.text;
             }

@@ -34,7 +34,7 @@ public final class CardVerifier {
      */
     public final void ensureJpkiReady() throws CaptureException {
         if (ComplyModeHelper.isComplyMode(request.getVerificationMethodValue())) {
-            SessionHolder5 jpkiStoreSnapshot = (SessionHolder5) jpkiStore;
+            ChipSessionState jpkiStoreSnapshot = (ChipSessionState) jpkiStore;
             StatusHolder jpki = jpkiStoreSnapshot.current;
             if ((jpki != null && jpki.flag ? jpki.text : null) == null) {
                 throw new CaptureException();

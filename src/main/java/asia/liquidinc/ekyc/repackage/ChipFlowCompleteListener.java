@@ -97,7 +97,7 @@ public final class ChipFlowCompleteListener implements Action3 {
                         requestParams.params.put("data", data);
                     }
                     if (ComplyModeHelper.isComplyMode(options)) {
-                        StatusHolder faceHash = ((SessionHolder5) builder.fourthService).current;
+                        StatusHolder faceHash = ((ChipSessionState) builder.fourthService).current;
                         String hash;
                         if (faceHash != null && faceHash.flag) {
                             hash = faceHash.text;

@@ -1,14 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
 public abstract class InstanceHolder {
-    public static SessionHolder5 instance;
+    public static ChipSessionState instance;
 
     /**
      * Lazily creates the shared instance without synchronization and returns it as a ChipRequest.
      */
     public static ChipRequest getInstance() {
         if (instance == null) {
-            instance = new SessionHolder5();
+            instance = new ChipSessionState();
         }
         return instance;
     }

@@ -127,7 +127,7 @@ public final class PhotoUploader implements EventMarker {
         byte[] bytes = imageEncoder.toJpegBytes(
           dependencies.baseImage, 95);
 
-        SessionHolder5 imageHelper = (SessionHolder5) cache;
+        ChipSessionState imageHelper = (ChipSessionState) cache;
         String format = null;
         try {
           // Lowercase hex of the SHA-256 of the JPEG bytes, zero-padded to 64 characters so that
