@@ -235,7 +235,7 @@ import asia.liquidinc.ekyc.repackage.ProcessorAdapter;
 import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
 import asia.liquidinc.ekyc.repackage.OcrResultLoader;
 import asia.liquidinc.ekyc.repackage.DocumentVerifyKey;
-import asia.liquidinc.ekyc.repackage.ValueHolder4;
+import asia.liquidinc.ekyc.repackage.StatusCodeHolder;
 import asia.liquidinc.ekyc.repackage.ScannerColorPalette;
 import asia.liquidinc.ekyc.repackage.ChipData;
 import asia.liquidinc.ekyc.repackage.TextLinkColors;
@@ -590,9 +590,9 @@ public class LiquidSdk {
         }
         CollateFaceAttemptState attemptState = CollateFaceAttemptStateHolder.instance;
         if (ValueHolderProvider.instance == null) {
-            ValueHolderProvider.instance = new ValueHolder4();
+            ValueHolderProvider.instance = new StatusCodeHolder();
         }
-        ValueHolder4 resultHolder = ValueHolderProvider.instance;
+        StatusCodeHolder resultHolder = ValueHolderProvider.instance;
         ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
         SizeEventChannel channel = CaptureRegistry.networkMain(5);
         // Slot 4 of the shared channel array is filled with a recorder only when empty, so one

@@ -7,12 +7,12 @@ package asia.liquidinc.ekyc.repackage;
 public final class AuthState {
     public final VerificationFlow collator;
     public final EventHolder state;
-    public final ValueHolder4 resultHolder;
+    public final StatusCodeHolder resultHolder;
     public final CollateFaceAttemptState encoder;
     public final SizeEventChannel workScheduler;
     public final SizeEventChannel callbackScheduler;
 
-    public AuthState(VerificationFlow collator, EventHolder state, ValueHolder4 resultHolder,
+    public AuthState(VerificationFlow collator, EventHolder state, StatusCodeHolder resultHolder,
             CollateFaceAttemptState encoder, SizeEventChannel workScheduler, SizeEventChannel callbackScheduler) {
         this.collator = collator;
         this.state = state;

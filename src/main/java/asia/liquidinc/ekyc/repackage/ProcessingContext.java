@@ -7,12 +7,12 @@ public final class ProcessingContext {
     public final BitmapPair session;
     public final ProcessListener2 request;
     public final EventHolder handler;
-    public final ValueHolder4 listener;
+    public final StatusCodeHolder listener;
 
     public ProcessingContext(final BitmapPair session,
                       final ProcessListener2 request,
                       final EventHolder handler,
-                      final ValueHolder4 listener) {
+                      final StatusCodeHolder listener) {
         this.session = session;
         this.request = request;
         this.handler = handler;

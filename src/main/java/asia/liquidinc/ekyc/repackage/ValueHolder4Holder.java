@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Shared static slot, null until something assigns it.
  */
 public abstract class ValueHolder4Holder {
-    public static ValueHolder4 instance;
+    public static StatusCodeHolder instance;
 }

@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * The process-wide holder of the face collation result.
  */
 public abstract class ValueHolderProvider {
-    public static ValueHolder4 instance;
+    public static StatusCodeHolder instance;
 }

@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Mutable holder whose value starts as null.
  */
-public final class ValueHolder4 {
+public final class StatusCodeHolder {
     public StatusCode2 value = null;
 }
