@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 public class TermsOfUseFatalDialogFragment extends ErrorDialogFragment {
     public static final int NONE = 0;
     public FatalErrorType fatalType;
-    public StateMarker2 listener;
+    public TermsOfUseFatalDialogHost listener;
 
     @Override
     public final String getDialogTag() {
@@ -31,10 +31,10 @@ public class TermsOfUseFatalDialogFragment extends ErrorDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement StateMarker2, otherwise attaching throws.
-        Fragment fragment = FragmentLocator.find(this, StateMarker2.class);
-        if (fragment instanceof StateMarker2) {
-            this.listener = (StateMarker2) fragment;
+        // The host must implement TermsOfUseFatalDialogHost, otherwise attaching throws.
+        Fragment fragment = FragmentLocator.find(this, TermsOfUseFatalDialogHost.class);
+        if (fragment instanceof TermsOfUseFatalDialogHost) {
+            this.listener = (TermsOfUseFatalDialogHost) fragment;
         } else {
             throw new IllegalArgumentException("not implementation: termsofuse.ui.TermsOfUseFatalDialogFragment");
         }

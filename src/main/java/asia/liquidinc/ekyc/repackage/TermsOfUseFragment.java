@@ -17,7 +17,7 @@ import com.liquid.ekyc.sdk.R;
  * terms when its view is made, and shows the progress and the dialogs that the presenter asks for.
  * Back goes to TermsOfUseBackCallback.
  */
-public final class TermsOfUseFragment extends Fragment implements StateMarker2, MarkerInterface {
+public final class TermsOfUseFragment extends Fragment implements TermsOfUseFatalDialogHost, MarkerInterface {
     public TermsOfUsePresenter presenter;
     public TermsOfUseContentView contentView;
     public View progress;

@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Marker interface with no members.
  */
-public interface StateMarker2 {
+public interface TermsOfUseFatalDialogHost {
 }
