@@ -6,7 +6,7 @@ public abstract class ComponentFactory {
 
     /**
      * Builds one ChipReadController. The SdkHolder, ChipStateControllerSingleton, GlobalHolder2, GlobalRef and
-     * SessionHolder2 instances are created on the first call and reused by every later call. All
+     * SharedApiTaskQueue instances are created on the first call and reused by every later call. All
      * other modules are new per call.
      */
     public static ChipReadController create(Context context, VerifyIdChipParams param) {
@@ -49,8 +49,8 @@ public abstract class ComponentFactory {
         ChipRequest exceptionMap = InstanceHolder.getInstance();
         ApiTaskQueue apiTaskQueue;
         // 共有キューは一度だけ生成する
-        synchronized (SessionHolder2.class) {
-            if (SessionHolder2.session == null) {
+        synchronized (SharedApiTaskQueue.class) {
+            if (SharedApiTaskQueue.session == null) {
                 ErrorReporter2 queueLog = ServiceLocator4.getInstance();
                 // The queue is built from the shared auth holder and container, creating them here
                 // if they are still missing.
@@ -67,10 +67,10 @@ public abstract class ComponentFactory {
                 SizeEventChannel networkSub1 = CaptureRegistry.networkSub1(3);
                 SizeEventChannel networkSub2 = CaptureRegistry.networkSub2(3);
                 SizeEventChannel chipProcessor = CaptureRegistry.chipProcessing();
-                SessionHolder2.session = new ApiTaskQueue(queueLog, queueAuth, queueContainer, queueMapper,
+                SharedApiTaskQueue.session = new ApiTaskQueue(queueLog, queueAuth, queueContainer, queueMapper,
                         networkSub1, networkSub2, chipProcessor);
             }
-            apiTaskQueue = SessionHolder2.session;
+            apiTaskQueue = SharedApiTaskQueue.session;
         }
         // The non-interactive flag picks the listener-based chip interface. The same flag picks
         // the result handler and sender below, so change all three together.

@@ -24,7 +24,7 @@ public final class SessionResetter2 {
             ClientHolder.instance = null;
         }
         ServiceHolder.instance = null;
-        SessionHolder2.clearSession();
+        SharedApiTaskQueue.clearSession();
         SdkHolder.instance = null;
         ChipStateControllerSingleton.instance = null;
         GlobalHolder2.sharedInstance = null;

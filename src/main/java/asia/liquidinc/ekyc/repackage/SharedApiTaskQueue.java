@@ -3,13 +3,13 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds one session shared across the process.
  */
-public abstract class SessionHolder2 {
+public abstract class SharedApiTaskQueue {
     public static ApiTaskQueue session;
 
     /**
      * Synchronized so that clearing does not race with other synchronized access.
      */
     public static synchronized void clearSession() {
-        SessionHolder2.session = null;
+        SharedApiTaskQueue.session = null;
     }
 }
