@@ -172,7 +172,7 @@ import asia.liquidinc.ekyc.repackage.SupplementaryVerificationFactory;
 import asia.liquidinc.ekyc.repackage.MyNumberCardType2;
 import asia.liquidinc.ekyc.repackage.ProcessingResultNotifier;
 import asia.liquidinc.ekyc.repackage.ProcessingContext;
-import asia.liquidinc.ekyc.repackage.SessionHolder6;
+import asia.liquidinc.ekyc.repackage.SharedVerificationFlow;
 import asia.liquidinc.ekyc.repackage.RequestFactory;
 import asia.liquidinc.ekyc.repackage.IdChipVerifier;
 import asia.liquidinc.ekyc.repackage.ActivationResultForwarder;
@@ -554,9 +554,9 @@ public class LiquidSdk {
         Bitmap faceImage = parameters.getFaceImage();
         BitmapPair images = new BitmapPair(idFaceImage, faceImage);
         Context serviceContext = services.context;
-        // The collation service is built once on the factory's context and kept in SessionHolder6.
+        // The collation service is built once on the factory's context and kept in SharedVerificationFlow.
         // Later calls reuse it even when another context is passed.
-        if (SessionHolder6.instance == null) {
+        if (SharedVerificationFlow.instance == null) {
             NoOp converter = new NoOp();
             RequestFactory requestFactory = RequestFactoryProvider.get();
             PublicKeyProvider keyProvider = PublicKeyProviderHolder.getInstance();
@@ -568,10 +568,10 @@ public class LiquidSdk {
             MaintenanceMessageFormatter messageFormatter = new MaintenanceMessageFormatter(serviceContext);
             CipherCache cipherCache = new CipherCache(serviceContext);
             ChipErrorListener errorListener = GlobalTrackerHolder.get();
-            SessionHolder6.instance = new VerificationFlow(client, deviceInfo, captureMarker, fieldReader,
+            SharedVerificationFlow.instance = new VerificationFlow(client, deviceInfo, captureMarker, fieldReader,
                     maintenanceParser, messageFormatter, cipherCache, errorListener);
         }
-        VerificationFlow collationService = SessionHolder6.instance;
+        VerificationFlow collationService = SharedVerificationFlow.instance;
         EventHolder eventHolder;
         // The EventHolder is created under a lock on SharedSettings.class, so concurrent calls
         // share one holder.

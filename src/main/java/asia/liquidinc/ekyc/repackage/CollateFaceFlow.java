@@ -273,7 +273,7 @@ public final class CollateFaceFlow {
         synchronized (SharedSettings.class) {
             SharedSettings.instance = null;
         }
-        SessionHolder6.instance = null;
+        SharedVerificationFlow.instance = null;
         CollateFaceAttemptStateHolder.instance = null;
         ValueHolderProvider.instance = null;
         ((CallbackWrapper) callback).callback.onSuccess();

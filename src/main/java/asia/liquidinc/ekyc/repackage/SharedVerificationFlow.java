@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  *
  * 本人確認処理のインスタンスを保持します。
  */
-public abstract class SessionHolder6 {
+public abstract class SharedVerificationFlow {
 
     /**
      * 本人確認処理のインスタンスです。
