@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class SharedStateHolder2 {
+public abstract class SharedScopeHolder {
     public static ScopeHolder sharedInstance;
 
     /**
@@ -9,7 +9,7 @@ public abstract class SharedStateHolder2 {
      */
     public static synchronized ScopeHolder getSharedInstance() {
         ScopeHolder instance;
-        synchronized (SharedStateHolder2.class) {
+        synchronized (SharedScopeHolder.class) {
             if (sharedInstance == null) {
                 sharedInstance = new ScopeHolder();
             }
