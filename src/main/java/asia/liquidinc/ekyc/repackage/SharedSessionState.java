@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class SharedStateHolder3 {
+public abstract class SharedSessionState {
     /**
      * Static and mutable, so one instance is shared by the whole process. It is null until
      * assigned.
