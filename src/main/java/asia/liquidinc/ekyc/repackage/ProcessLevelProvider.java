@@ -12,7 +12,7 @@ public final class ProcessLevelProvider implements ResultProvider {
      */
     @Override
     public final IntPair2 getResult() {
-        ChipSettings chipSettings = SingletonHolder2.getInstance().state;
+        ChipSettings chipSettings = SharedReadStateHandler.getInstance().state;
         CodeValueHolder codeValueHolder = new CodeValueHolder(chipSettings.timeout, chipSettings.buffer.state);
         int iB = ApErrorMapping.ordinalOf(chipSettings.timeout);
         int iB2 = 0;

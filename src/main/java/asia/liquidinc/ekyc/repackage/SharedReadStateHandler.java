@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class SingletonHolder2 {
+public abstract class SharedReadStateHandler {
     public static ReadStateHandler instance;
 
     /**
