@@ -45,7 +45,7 @@ public abstract class ComponentFactory {
         // One state object per call, shared by the verifier, starter, handlers, bundle and refresh
         // controller so they all see the same state.
         ObjectTuple stateMachine = new ObjectTuple();
-        NfcVideoDownloader videoDownloader = SingletonHolder3.getInstance(moduleCtx);
+        NfcVideoDownloader videoDownloader = SharedNfcVideoDownloader.getInstance(moduleCtx);
         ChipRequest exceptionMap = InstanceHolder.getInstance();
         ApiTaskQueue apiTaskQueue;
         // 共有キューは一度だけ生成する

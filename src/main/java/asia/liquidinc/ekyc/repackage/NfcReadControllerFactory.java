@@ -65,7 +65,7 @@ public abstract class NfcReadControllerFactory {
         SizeEventChannel deviceWatcher = CaptureRegistry.networkMain(3);
         SizeEventChannel taskWorkerRegistry = CaptureRegistry.chipProcessing();
         ImageSlots taskWorkerFactory = new ImageSlots();
-        NfcVideoDownloader kycRestClient = SingletonHolder3.getInstance(appContext2);
+        NfcVideoDownloader kycRestClient = SharedNfcVideoDownloader.getInstance(appContext2);
 
         if (SdkConfigHolder.sdkSettings == null) {
             SdkConfigHolder.sdkSettings = new SdkSettings();

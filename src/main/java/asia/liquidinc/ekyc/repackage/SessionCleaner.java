@@ -23,7 +23,7 @@ public final class SessionCleaner {
         this.userState.state = null;
         this.userState.card = null;
         this.storage.cancelDownload();
-        SingletonHolder3.instance = null;
+        SharedNfcVideoDownloader.instance = null;
         ServiceRegistry.locator = null;
         SharedState.instance = null;
         StaticCacheClearer.clearStaticFields();

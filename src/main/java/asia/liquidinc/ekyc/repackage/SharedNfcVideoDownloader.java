@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 /**
  * Lazily builds one shared NfcVideoDownloader.
  */
-public abstract class SingletonHolder3 {
+public abstract class SharedNfcVideoDownloader {
     public static NfcVideoDownloader instance;
 
     /**
