@@ -5,9 +5,9 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class CommandGroup {
     public final int code;
-    public final Size2[] commands;
+    public final ErrorCorrectionBlock[] commands;
 
-    public CommandGroup(int errorCode, Size2... commands) {
+    public CommandGroup(int errorCode, ErrorCorrectionBlock... commands) {
         this.code = errorCode;
         this.commands = commands;
     }

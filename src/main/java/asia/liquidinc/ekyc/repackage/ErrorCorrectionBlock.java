@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Immutable size; note the constructor takes width before height.
  */
-public final class Size2 {
+public final class ErrorCorrectionBlock {
     public final int height;
     public final int width;
 
-    public Size2(int width, int height) {
+    public ErrorCorrectionBlock(int width, int height) {
         this.width = width;
         this.height = height;
     }
