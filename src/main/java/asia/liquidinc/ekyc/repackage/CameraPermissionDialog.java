@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.liquid.ekyc.sdk.R;
 
 public class CameraPermissionDialog extends TwoButtonDialogFragment {
-    public StateListener2 listener;
+    public CameraPermissionDialogListener listener;
 
     @Override
     public final String getDialogTag() {
@@ -18,11 +18,11 @@ public class CameraPermissionDialog extends TwoButtonDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Requires an enclosing component that implements StateListener2 and fails at attach time
+        // Requires an enclosing component that implements CameraPermissionDialogListener and fails at attach time
         // otherwise.
-        Fragment target = FragmentLocator.find(this, StateListener2.class);
-        if (target instanceof StateListener2) {
-            listener = (StateListener2) target;
+        Fragment target = FragmentLocator.find(this, CameraPermissionDialogListener.class);
+        if (target instanceof CameraPermissionDialogListener) {
+            listener = (CameraPermissionDialogListener) target;
         } else {
             throw new IllegalArgumentException("not implementation: common.ui.camera.CameraPermissionDialogFragment");
         }

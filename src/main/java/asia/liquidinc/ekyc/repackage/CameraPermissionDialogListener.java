@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback for a flow that either completes or is cancelled.
  */
-public interface StateListener2 {
+public interface CameraPermissionDialogListener {
 
     void onComplete();
 
