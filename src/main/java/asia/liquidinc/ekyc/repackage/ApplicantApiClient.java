@@ -44,11 +44,11 @@ public final class ApplicantApiClient {
     public final KeyPair2 createApplicant(int launchType, String token, String applicantId)
             throws JsonSerializationException, ChipReadException, ApiFailure, java.io.IOException {
         KeyPair2 result;
-        List<StringPair2> headers = Arrays.asList(
-                new StringPair2("X-Ekyc-Api-Key", token),
-                new StringPair2("X-Ekyc-Api-Version", "1.0.0"),
-                new StringPair2("User-Agent", userAgent),
-                new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
+        List<HttpHeader> headers = Arrays.asList(
+                new HttpHeader("X-Ekyc-Api-Key", token),
+                new HttpHeader("X-Ekyc-Api-Version", "1.0.0"),
+                new HttpHeader("User-Agent", userAgent),
+                new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
         );
         JSONObject jsonBody = new JSONObject();
         try {
@@ -108,11 +108,11 @@ public final class ApplicantApiClient {
      * @param token: リクエストトークン
      */
     public final void confirmApplicant(String token, String applicantId) throws ApiFailure {
-        List<StringPair2> headers = Arrays.asList(
-                new StringPair2("X-Ekyc-Request-Token", token),
-                new StringPair2("X-Ekyc-Api-Version", "1.1.0"),
-                new StringPair2("User-Agent", userAgent),
-                new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
+        List<HttpHeader> headers = Arrays.asList(
+                new HttpHeader("X-Ekyc-Request-Token", token),
+                new HttpHeader("X-Ekyc-Api-Version", "1.1.0"),
+                new HttpHeader("User-Agent", userAgent),
+                new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
         );
 
         // The applicant id is concatenated into the path without encoding.
@@ -122,8 +122,8 @@ public final class ApplicantApiClient {
         request.statusCode = 3;
         request.success = true;
         request.cancelled = true;
-        ArrayList<StringPair2> requestHeaders = new ArrayList<>(headers);
-        requestHeaders.add(new StringPair2("Content-Type", "application/json"));
+        ArrayList<HttpHeader> requestHeaders = new ArrayList<>(headers);
+        requestHeaders.add(new HttpHeader("Content-Type", "application/json"));
         request.parts = requestHeaders;
         request.contentType = "";
         ApiResponse response = httpClient.execute(request);

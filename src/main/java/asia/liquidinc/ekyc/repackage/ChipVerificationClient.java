@@ -67,7 +67,7 @@ public final class ChipVerificationClient {
         params.add(challengeCodeParam);
         final MethodDescriptor endpoint = ChipApiEndpoint.JPKI_MY_NUMBER_CARD_SIGNATURE;
         // This endpoint is called with header version "1.0.0".
-        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
+        final List<HttpHeader> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         final MyNumberCardDetails myNumberCardInfo;
@@ -113,7 +113,7 @@ public final class ChipVerificationClient {
             throws JsonSerializationException, ChipReadException, ApiFailure {
         MethodDescriptor endpoint = ChipApiEndpoint.DOC_INIT;
         String idDocTypeCode = sessionData.client.idDocType;
-        List<StringPair2> headers = apiClient.buildHeaders(transactionId, "1.0.0");
+        List<HttpHeader> headers = apiClient.buildHeaders(transactionId, "1.0.0");
         JSONObject requestBodyJson = new JSONObject();
         try {
             // A JSONException here is rethrown as ChipReadException.
@@ -166,7 +166,7 @@ public final class ChipVerificationClient {
         challengeCodeParam.value = photoSubmission.challengeCode;
         params.add(challengeCodeParam);
         final MethodDescriptor endpoint = ChipApiEndpoint.DOC_MY_NUMBER_CARD_IC_MY_NUMBER;
-        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "2.0.0");
+        final List<HttpHeader> headers = this.apiClient.buildHeaders(this.transactionId, "2.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         // Stays null on the error branch.
@@ -185,7 +185,7 @@ public final class ChipVerificationClient {
     public final ChipCommandHolder getVerificationStatus()
             throws JsonSerializationException, ApiFailure, IOException, ChipReadException {
         final MethodDescriptor apiEndpoint = ChipApiEndpoint.JPKI_VERIFICATION;
-        final List<StringPair2> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
+        final List<HttpHeader> headers = this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         RequestBuilder2 requestBuilder = RequestFactory.buildJsonRequest(apiEndpoint, headers, (String) null
         );
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);

@@ -277,7 +277,7 @@ public final class ChipVerificationUseCase {
         try {
             final HttpRequestExecutor client = this.apiClient.session;
             // Headers use the current access token and API version "1.0.0".
-            final List<StringPair2> parts = client.buildHeaders(this.apiClient.apiKey, "1.0.0");
+            final List<HttpHeader> parts = client.buildHeaders(this.apiClient.apiKey, "1.0.0");
             final List<StringPair3> extra = new ArrayList<>();
             // The document type is sent as the "optionalDocType" parameter.
             extra.add(new StringPair3("optionalDocType", imageType.name));

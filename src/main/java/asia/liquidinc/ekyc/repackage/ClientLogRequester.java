@@ -33,14 +33,14 @@ public final class ClientLogRequester {
         }
 
         final List headers = Arrays.asList(
-            new StringPair2[] {
-                new StringPair2(
+            new HttpHeader[] {
+                new HttpHeader(
                     "X-Ekyc-Request-Token", ekycToken
                 ),
-                new StringPair2(
+                new HttpHeader(
                     "X-Ekyc-Api-Version", "1.0.0"
                 ),
-                new StringPair2(
+                new HttpHeader(
                     "User-Agent", userAgent
                 ),
             });
@@ -60,7 +60,7 @@ public final class ClientLogRequester {
         asyncHttpRequestContent.cancelled = true;
         // Copied into a mutable list because the Arrays.asList view cannot grow.
         ArrayList requestHeaders = new ArrayList<>(headers);
-        requestHeaders.add(new StringPair2("Content-Type", "application/json"));
+        requestHeaders.add(new HttpHeader("Content-Type", "application/json"));
         asyncHttpRequestContent.parts = requestHeaders;
         asyncHttpRequestContent.contentType = bodyString;
         // The executor must be assigned before this call, or it throws NullPointerException.

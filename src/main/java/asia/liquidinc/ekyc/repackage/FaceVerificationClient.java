@@ -60,7 +60,7 @@ public final class FaceVerificationClient {
         }
         final MethodDescriptor apiEndpoint =
                 FaceApiEndpoint.CHALLENGE_CODE;
-        final List<StringPair2> headers =
+        final List<HttpHeader> headers =
                 this.apiClient.buildHeaders(this.transactionId, "1.0.0");
         final String challengeCodeBody = JSONObjectInstrumentation.toString(requestBody);
         final RequestBuilder2 requestBuilder =
@@ -102,7 +102,7 @@ public final class FaceVerificationClient {
         // Only the last part needs an explicit add, because the chain added all the earlier ones.
         params.add(challengeCodeParam);
         final MethodDescriptor apiEndpoint = FaceApiEndpoint.COLLATE_FACE;
-        final List<StringPair2> headers = this.apiClient.buildHeaders(
+        final List<HttpHeader> headers = this.apiClient.buildHeaders(
                 this.transactionId, "1.0.0");
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(
                 apiEndpoint, headers, params);

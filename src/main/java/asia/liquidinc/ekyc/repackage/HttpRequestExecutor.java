@@ -105,7 +105,7 @@ public final class HttpRequestExecutor {
                         throw new NullPointerException();
                 }
                 con.setRequestMethod(reqMethod);
-                for (StringPair2 pair : (List<StringPair2>) request.parts) {
+                for (HttpHeader pair : (List<HttpHeader>) request.parts) {
                     con.setRequestProperty(pair.key, pair.value);
                 }
                 // Output and input are switched on from the request's own flags and are not
@@ -255,14 +255,14 @@ public final class HttpRequestExecutor {
         return new ApiResponse(stringBuilder.toString(), httpReturnCode);
     }
 
-    public final List<StringPair2> buildHeaders(final String userAgent, final String apiVersion) {
+    public final List<HttpHeader> buildHeaders(final String userAgent, final String apiVersion) {
         // The token header carries requestToken, which is null when the two-argument constructor
         // was used.
         return Arrays.asList(
-                new StringPair2("X-Ekyc-Request-Token", requestToken),
-                new StringPair2("X-Ekyc-Api-Version", apiVersion),
-                new StringPair2("User-Agent", userAgent),
-                new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
+                new HttpHeader("X-Ekyc-Request-Token", requestToken),
+                new HttpHeader("X-Ekyc-Api-Version", apiVersion),
+                new HttpHeader("User-Agent", userAgent),
+                new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode())
         );
     }
 

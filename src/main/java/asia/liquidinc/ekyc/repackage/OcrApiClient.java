@@ -25,7 +25,7 @@ public final class OcrApiClient {
 
     public final IdDocumentData fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
         // The token goes in a header; the IV and encrypted seed go in the body.
-        List<StringPair2> headers = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", accessTokenHex), new StringPair2("X-Ekyc-Api-Version", "2.0.0"), new StringPair2("User-Agent", this.userAgent), new StringPair2("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
+        List<HttpHeader> headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", accessTokenHex), new HttpHeader("X-Ekyc-Api-Version", "2.0.0"), new HttpHeader("User-Agent", this.userAgent), new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
         List<StringPair3> body = Arrays.asList(new StringPair3("oneTimeKey", ivHex), new StringPair3("seed", encryptedBase64));
         OcrApiEndpoint apiEndpoint3 = OcrApiEndpoint.OCR_RESULT;
         RequestBuilder2 request = new RequestBuilder2(apiEndpoint3.getName());
@@ -65,7 +65,7 @@ public final class OcrApiClient {
             throw new ChipReadException(e);
         }
         OcrApiEndpoint apiEndpoint3 = OcrApiEndpoint.GET_SEED;
-        List<StringPair2> header = this.client.buildHeaders(this.userAgent, "1.0.0");
+        List<HttpHeader> header = this.client.buildHeaders(this.userAgent, "1.0.0");
         String jSONObject = JSONObjectInstrumentation.toString(jsonObject);
         ApiResponse response = this.client.execute(RequestFactory.buildJsonRequest(apiEndpoint3, header, jSONObject));
         // Only 201 counts as success; even 200 throws ApiFailure.

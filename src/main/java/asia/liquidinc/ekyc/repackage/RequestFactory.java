@@ -9,7 +9,7 @@ public final class RequestFactory {
      * Copies the caller's headers before appending Content-Type, so the list passed in is never
      * modified.
      */
-    public static RequestBuilder2 buildJsonRequest(MethodDescriptor descriptor, List<StringPair2> parts, String contentType) {
+    public static RequestBuilder2 buildJsonRequest(MethodDescriptor descriptor, List<HttpHeader> parts, String contentType) {
         RequestBuilder2 builder = new RequestBuilder2(descriptor.getName());
         builder.statusCode = descriptor.getMethod();
         builder.success = descriptor.isEnabled();
@@ -17,13 +17,13 @@ public final class RequestFactory {
         // isEnabled().
         builder.cancelled = descriptor.isValid();
         ArrayList list = new ArrayList(parts);
-        list.add(new StringPair2("Content-Type", "application/json"));
+        list.add(new HttpHeader("Content-Type", "application/json"));
         builder.parts = list;
         builder.contentType = contentType;
         return builder;
     }
 
-    public static RequestBuilder2 buildMultipartRequest(MethodDescriptor methodDescriptor, List<StringPair2> list, ArrayList<ReadParams> request) {
+    public static RequestBuilder2 buildMultipartRequest(MethodDescriptor methodDescriptor, List<HttpHeader> list, ArrayList<ReadParams> request) {
         // A random UUID acts as the multipart boundary; it is kept in message and repeated in the
         // Content-Type header, and both must match.
         String boundary = UUID.randomUUID().toString();
@@ -35,7 +35,7 @@ public final class RequestFactory {
 
         // Copies the caller's headers so the list passed in is not modified.
         ArrayList headerList = new ArrayList(list);
-        headerList.add(new StringPair2("Content-Type", "multipart/form-data; boundary=" + boundary));
+        headerList.add(new HttpHeader("Content-Type", "multipart/form-data; boundary=" + boundary));
         builder.parts = headerList;
         builder.headers = request;
         return builder;

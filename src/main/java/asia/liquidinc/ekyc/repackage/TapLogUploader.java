@@ -110,9 +110,9 @@ public final class TapLogUploader {
 
                 String entryValue = "/ux_logs";
                 List tapHttpRequestBuilder = Arrays.asList(
-                        new StringPair2("X-Ekyc-Request-Token", endpointKey),
-                        new StringPair2("X-Ekyc-Api-Version", "1.0.0"),
-                        new StringPair2("User-Agent", deviceInfo)
+                        new HttpHeader("X-Ekyc-Request-Token", endpointKey),
+                        new HttpHeader("X-Ekyc-Api-Version", "1.0.0"),
+                        new HttpHeader("User-Agent", deviceInfo)
                 );
                 RequestBuilder2 evoCloudClient = new RequestBuilder2(entryValue);
 
@@ -121,7 +121,7 @@ public final class TapLogUploader {
                 evoCloudClient.cancelled = true;
                 ArrayList deleteRequestBuilderArr = new ArrayList<>(tapHttpRequestBuilder);
 
-                StringPair2 deviceIdHttpRequestBuilderClient = new StringPair2("Content-Type", "application/json");
+                HttpHeader deviceIdHttpRequestBuilderClient = new HttpHeader("Content-Type", "application/json");
                 deleteRequestBuilderArr.add(deviceIdHttpRequestBuilderClient);
                 evoCloudClient.parts = deleteRequestBuilderArr;
 

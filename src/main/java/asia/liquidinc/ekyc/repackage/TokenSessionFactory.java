@@ -73,15 +73,15 @@ public final class TokenSessionFactory {
                 final RequestFactory requestFactory = uxLogUploader.sender;
                 // Headers carry the request token, API version 1.0.0 and user agent; Content-Type
                 // is appended after them.
-                List headers = Arrays.asList(new StringPair2[]{new StringPair2("X-Ekyc-Request-Token", api.key),
-                        new StringPair2("X-Ekyc-Api-Version", "1.0.0"), new StringPair2("User-Agent", userAgent)});
+                List headers = Arrays.asList(new HttpHeader[]{new HttpHeader("X-Ekyc-Request-Token", api.key),
+                        new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", userAgent)});
                 requestFactory.getClass();
                 RequestBuilder2 request = new RequestBuilder2("/ux_logs");
                 request.statusCode = 1;
                 request.success = true;
                 request.cancelled = true;
                 ArrayList allHeaders = new ArrayList<>(headers);
-                allHeaders.add(new StringPair2("Content-Type", "application/json"));
+                allHeaders.add(new HttpHeader("Content-Type", "application/json"));
                 request.parts = allHeaders;
                 request.contentType = body;
                 httpRequestExecutor.execute(request);

@@ -23,7 +23,7 @@ public final class UxLogUploader {
         RequestFactory requestBuilder = this.sender;
         // Arrays.asList is fixed-size, so it is copied into an ArrayList before Content-Type is
         // appended.
-        List asList = Arrays.asList(new StringPair2("X-Ekyc-Request-Token", keyPair2.key), new StringPair2("X-Ekyc-Api-Version", "1.0.0"), new StringPair2("User-Agent", connectionInfo.token));
+        List asList = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", keyPair2.key), new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", connectionInfo.token));
         String str = connectionInfo.signature;
         requestBuilder.getClass();
         RequestBuilder2 build = new RequestBuilder2("/ux_logs");
@@ -31,7 +31,7 @@ public final class UxLogUploader {
         build.success = true;
         build.cancelled = true;
         ArrayList arrayList = new ArrayList(asList);
-        arrayList.add(new StringPair2("Content-Type", "application/json"));
+        arrayList.add(new HttpHeader("Content-Type", "application/json"));
         build.parts = arrayList;
         // The connection's signature string is placed in contentType, not in a header.
         build.contentType = str;
