@@ -105,8 +105,8 @@ public final class ChallengeClient {
         // Only ordinal 0 adds the flash color and zoom parameters; other types send no params.
         switch (settings.livenessMode.ordinal()) {
             case 0:
-                arrayList.add(new StringPair3("flashRandomColor", settings.value));
-                arrayList.add(new StringPair3("zoom", String.valueOf(true)));
+                arrayList.add(new QueryParameter("flashRandomColor", settings.value));
+                arrayList.add(new QueryParameter("zoom", String.valueOf(true)));
                 break;
         }
         RequestBuilder2 request = new RequestBuilder2(apiEndpoint.getName());

@@ -278,9 +278,9 @@ public final class ChipVerificationUseCase {
             final HttpRequestExecutor client = this.apiClient.session;
             // Headers use the current access token and API version "1.0.0".
             final List<HttpHeader> parts = client.buildHeaders(this.apiClient.apiKey, "1.0.0");
-            final List<StringPair3> extra = new ArrayList<>();
+            final List<QueryParameter> extra = new ArrayList<>();
             // The document type is sent as the "optionalDocType" parameter.
-            extra.add(new StringPair3("optionalDocType", imageType.name));
+            extra.add(new QueryParameter("optionalDocType", imageType.name));
 
             // The method and enabled flag come from the endpoint definition instead of being fixed
             // here.

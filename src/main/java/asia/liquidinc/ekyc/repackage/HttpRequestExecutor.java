@@ -60,10 +60,10 @@ public final class HttpRequestExecutor {
                 // of them must supply the slash.
                 baseUrlBuilder.append(baseUrl).append(request.tag);
                 String query = "";
-                List<StringPair3> pairs = request.extras;
+                List<QueryParameter> pairs = request.extras;
                 if (pairs != null && pairs.size() != 0) {
                     Uri.Builder parameterBuilder = new Uri.Builder();
-                    for (StringPair3 entry : pairs) {
+                    for (QueryParameter entry : pairs) {
                         parameterBuilder.appendQueryParameter(entry.key, entry.value);
                     }
                     // Generate URL Encoded QueryData string

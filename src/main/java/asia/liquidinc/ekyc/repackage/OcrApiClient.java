@@ -26,7 +26,7 @@ public final class OcrApiClient {
     public final IdDocumentData fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
         // The token goes in a header; the IV and encrypted seed go in the body.
         List<HttpHeader> headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", accessTokenHex), new HttpHeader("X-Ekyc-Api-Version", "2.0.0"), new HttpHeader("User-Agent", this.userAgent), new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
-        List<StringPair3> body = Arrays.asList(new StringPair3("oneTimeKey", ivHex), new StringPair3("seed", encryptedBase64));
+        List<QueryParameter> body = Arrays.asList(new QueryParameter("oneTimeKey", ivHex), new QueryParameter("seed", encryptedBase64));
         OcrApiEndpoint apiEndpoint3 = OcrApiEndpoint.OCR_RESULT;
         RequestBuilder2 request = new RequestBuilder2(apiEndpoint3.getName());
         request.statusCode = apiEndpoint3.getMethod();

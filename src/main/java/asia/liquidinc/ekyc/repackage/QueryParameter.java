@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Simple pair class for holding two strings.
  */
-public final class StringPair3 {
+public final class QueryParameter {
     /**
      * Neither string is checked for null.
      */
     public final String key;
     public final String value;
 
-    public StringPair3(String key, String value) {
+    public QueryParameter(String key, String value) {
         this.key = key;
         this.value = value;
     }
