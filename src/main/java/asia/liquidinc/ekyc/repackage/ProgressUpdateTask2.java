@@ -14,7 +14,7 @@ public final class ProgressUpdateTask2 implements Action3 {
 
     @Override
     public void run() {
-        SourceHolder2 stateH = this.owner.engine.sourceHolder;
+        OperationResultHolder stateH = this.owner.engine.sourceHolder;
         int progressVal = this.progress;
         stateH.source.viewHeight = progressVal;
     }

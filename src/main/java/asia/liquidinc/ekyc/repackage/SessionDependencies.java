@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class SessionDependencies {
     public CaptureStateSource stateSource;
     public ScanRequest scanRequest;
-    public SourceHolder2 sourceHolder;
+    public OperationResultHolder sourceHolder;
     public BoundsSource boundsSource;
     public CaptureResultSource resultSource;
     public ProgressSource progressSource;

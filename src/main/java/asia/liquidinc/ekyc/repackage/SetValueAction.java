@@ -15,7 +15,7 @@ public final class SetValueAction implements Action3 {
 
     @Override
     public final void run() {
-        SourceHolder2 stateTracker = this.target.engine.sourceHolder;
+        OperationResultHolder stateTracker = this.target.engine.sourceHolder;
 
         int i = this.value;
         OperationResult record = stateTracker.source;

@@ -1,10 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SourceHolder2 {
+public final class OperationResultHolder {
 
     public final OperationResult source;
 
-    public SourceHolder2(OperationResult varSource) {
+    public OperationResultHolder(OperationResult varSource) {
         source = varSource;
     }
 }
