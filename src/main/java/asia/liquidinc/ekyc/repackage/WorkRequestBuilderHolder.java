@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 /**
  * Holds one WorkRequestBuilder, fixed at construction.
  */
-public final class SessionWrapper3 {
+public final class WorkRequestBuilderHolder {
 
     @NonNull
     public final WorkRequestBuilder session;
 
-    public SessionWrapper3(@NonNull WorkRequestBuilder workRequestBuilder) {
+    public WorkRequestBuilderHolder(@NonNull WorkRequestBuilder workRequestBuilder) {
         super();
         this.session = workRequestBuilder;
     }
