@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SessionWrapper2 {
+public final class StateChangeHandlerHolder {
     /**
      * Holds a StateChangeHandler reference and nothing else.
      */
     public final StateChangeHandler session;
 
-    public SessionWrapper2(final StateChangeHandler session) {
+    public StateChangeHandlerHolder(final StateChangeHandler session) {
         this.session = session;
     }
 }
