@@ -23,7 +23,7 @@ public final class ActionRunner implements Action3 {
 
     ChipStateListener action = new VerificationStatusRequestTask(client);
     AbstractRequestBuilder request = new ProcessorAdapter(action);
-    request.failureCallback = new ThrowableLogger2();
+    request.failureCallback = new IgnoringFailureCallback();
     request.retryCount = 3;
     request.delayMillis = 2000L;
     ChainedObservable observer = request

@@ -18,7 +18,7 @@ public final class RetryRequestStarter implements Action3 {
         // retried up to 3 times, 2000 ms apart.
         AbstractRequestBuilder task = new ProcessorAdapter(new VerificationStatusRequestTask(authRequester));
         // Re-run the auth request: up to 3 retries, 2000 ms apart
-        task.failureCallback = new ThrowableLogger2();
+        task.failureCallback = new IgnoringFailureCallback();
         task.retryCount = 3;
         task.delayMillis = 2000L;
         task.subscribeOn(transactionSubject)

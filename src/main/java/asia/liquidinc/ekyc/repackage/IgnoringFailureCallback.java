@@ -6,7 +6,7 @@ import java.util.Objects;
  * Failure callback that converts the throwable to a string and discards it; the int argument is
  * unused.
  */
-public final class ThrowableLogger2 implements FailureCallback {
+public final class IgnoringFailureCallback implements FailureCallback {
     @Override
     public final void onFailure(Throwable th, int i) {
         Objects.toString(th);
