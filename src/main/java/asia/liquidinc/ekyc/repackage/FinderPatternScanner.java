@@ -58,7 +58,7 @@ public final class FinderPatternScanner {
      * merged point when the run matches a known candidate, and null otherwise; a new candidate is
      * stored and reported instead.
      */
-    public final WeightedPoint2 scanForPattern(int[] stateCount, int row, int endColumn) {
+    public final FinderPattern scanForPattern(int[] stateCount, int row, int endColumn) {
         // 1. 縦の長さをスキャン
         int count0 = stateCount[0];
         int count1 = stateCount[1];
@@ -134,7 +134,7 @@ public final class FinderPatternScanner {
                     break;
                 }
 
-                WeightedPoint2 candidate = (WeightedPoint2) this.candidates.get(index);
+                FinderPattern candidate = (FinderPattern) this.candidates.get(index);
                 if (Math.abs(centerY - candidate.y) <= estimatedSize && Math.abs(centerX - candidate.x) <= estimatedSize) {
                     float sizeDiff = Math.abs(estimatedSize - candidate.weight);
                     // A match also needs sizes that differ by at most 1, or by no more than the
@@ -150,13 +150,13 @@ public final class FinderPatternScanner {
             // A match is averaged with the stored candidate and returned, but the stored entry
             // itself is not updated.
             if (index >= 0) {
-                WeightedPoint2 found = (WeightedPoint2) this.candidates.get(index);
+                FinderPattern found = (FinderPattern) this.candidates.get(index);
                 float combinedX = (found.x + centerX) / 2.0F;
                 float combinedY = (found.y + centerY) / 2.0F;
                 float combinedSize = (found.weight + estimatedSize) / 2.0F;
-                return new WeightedPoint2(combinedX, combinedY, combinedSize);
+                return new FinderPattern(combinedX, combinedY, combinedSize);
             } else {
-                WeightedPoint2 point = new WeightedPoint2(centerX, centerY, estimatedSize);
+                FinderPattern point = new FinderPattern(centerX, centerY, estimatedSize);
                 this.candidates.add(point);
                 ResultPointCallback callback = this.callback;
                 if (callback != null) {

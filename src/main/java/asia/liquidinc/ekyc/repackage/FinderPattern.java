@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A result point carrying an extra float weight given as the third constructor argument.
  */
-public final class WeightedPoint2 extends ResultPoint {
+public final class FinderPattern extends ResultPoint {
     public final float weight;
 
-    public WeightedPoint2(float f, float f2, float f3) {
+    public FinderPattern(float f, float f2, float f3) {
         super(f, f2);
         this.weight = f3;
     }
