@@ -30,7 +30,7 @@ public final class ApiErrorMapper implements ClientConfig {
             // that cannot be parsed, becomes a read exception.
             try {
                 return ResponseParser.parseResponse(apiFailure.body).value.equals("5021") ? new ConflictFailure(apiFailure) : new WrappedReadException(apiFailure);
-            } catch (ValidationException2 e) {
+            } catch (ErrorCodeParseException e) {
                 return new WrappedReadException(e);
             }
         }

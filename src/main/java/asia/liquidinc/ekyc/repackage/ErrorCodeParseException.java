@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Checked exception that carries only a message.
  */
-public final class ValidationException2 extends Exception {
+public final class ErrorCodeParseException extends Exception {
 
-    public ValidationException2(String message) {
+    public ErrorCodeParseException(String message) {
         super(message);
     }
 }
