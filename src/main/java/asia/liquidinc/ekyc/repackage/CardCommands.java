@@ -51,17 +51,17 @@ public final class CardCommands {
         }
     }
 
-    public final WrappedRequest2 getSignatureForIndividualNumber() {
+    public final IndividualNumberSignatureResult getSignatureForIndividualNumber() {
         try {
             // Reads 0x150 (336) bytes of the signature.
             ByteArrayPayload byteArrayPayload = accessor.readBinary(CardDataElement.SIGNATURE_FOR_INDIVIDUAL_NUMBER_AND_BASIC_4_INFO, 0x150);
 
             if (SwResultType.SW_90_00.matches(byteArrayPayload.context.trailer) && byteArrayPayload.payload.length <= 0) {
-                return new WrappedRequest2(byteArrayPayload, 0);
+                return new IndividualNumberSignatureResult(byteArrayPayload, 0);
             }
-            return new WrappedRequest2(byteArrayPayload);
+            return new IndividualNumberSignatureResult(byteArrayPayload);
         } catch (TransceiveIOException e) {
-            return new WrappedRequest2(e);
+            return new IndividualNumberSignatureResult(e);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ChipApReader implements ChipCardTypeProvider {
             // Read signature file (individual number + basic 4 info signature)
             final ApduTraceRecorder apduTraceRecorder3 = this.session;
             final CardCommands cardCommands3 = this.reader;
-            final WrappedRequest2 signatureHolder = apduTraceRecorder3.transmitTraced(
+            final IndividualNumberSignatureResult signatureHolder = apduTraceRecorder3.transmitTraced(
                     "InputAssistanceApReader#readSignatureForIndividualNumberAndBasic4Info",
                     () -> cardCommands3.getSignatureForIndividualNumber());
             if (signatureHolder.isFailure()) {

@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class WrappedRequest2 extends ReaderResult {
-    public WrappedRequest2(ByteArrayPayload data) {
+public final class IndividualNumberSignatureResult extends ReaderResult {
+    public IndividualNumberSignatureResult(ByteArrayPayload data) {
         // the cast selects the base-payload super constructor
         super((ServiceBase) data);
         delegate = new RecordReader(data);
@@ -10,7 +10,7 @@ public final class WrappedRequest2 extends ReaderResult {
     /**
      * The int argument is ignored. This form gives a reader with no data.
      */
-    public WrappedRequest2(ByteArrayPayload data, int unused) {
+    public IndividualNumberSignatureResult(ByteArrayPayload data, int unused) {
         super(data);
         delegate = new RecordReader(null);
     }
@@ -18,7 +18,7 @@ public final class WrappedRequest2 extends ReaderResult {
     /**
      * An error result carries a reader with null data.
      */
-    public WrappedRequest2(TransceiveIOException error) {
+    public IndividualNumberSignatureResult(TransceiveIOException error) {
         super(error);
         delegate = new RecordReader(null);
     }
