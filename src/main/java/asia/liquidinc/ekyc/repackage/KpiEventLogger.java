@@ -22,7 +22,7 @@ public final class KpiEventLogger implements ErrorReporter2 {
 
     public final WorkerThread2 taskRunner;
 
-    public final SessionContext2 sink;
+    public final KpiLogBuffer sink;
 
     public final ApiHolder2 clock;
 
@@ -32,7 +32,7 @@ public final class KpiEventLogger implements ErrorReporter2 {
 
     public KpiEventLogger(
             WorkerThread2 s,
-            SessionContext2 v,
+            KpiLogBuffer v,
             ApiHolder2 t,
             DeviceInfoProvider u,
             ChipSettingsHolder settingsHolder,

@@ -4,5 +4,5 @@ public abstract class ProviderHolder3 {
     /**
      * Static slot shared by the whole process; callers assign it.
      */
-    public static SessionContext2 provider;
+    public static KpiLogBuffer provider;
 }

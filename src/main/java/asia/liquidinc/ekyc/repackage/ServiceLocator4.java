@@ -19,9 +19,9 @@ public abstract class ServiceLocator4 {
                 if (EngineHolder.sharedInstance == null) {
                     EngineHolder.sharedInstance = new ClientLogRequester(new NoOp(), RequestFactoryProvider.get());
                 }
-                ProviderHolder3.provider = new SessionContext2(EngineHolder.sharedInstance, new DeviceInfoProvider());
+                ProviderHolder3.provider = new KpiLogBuffer(EngineHolder.sharedInstance, new DeviceInfoProvider());
             }
-            SessionContext2 sessionContext = ProviderHolder3.provider;
+            KpiLogBuffer sessionContext = ProviderHolder3.provider;
 
             ApiHolder2 api = PositiveColors.getInstance();
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();

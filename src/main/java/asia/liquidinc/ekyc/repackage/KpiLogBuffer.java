@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SessionContext2 {
+public final class KpiLogBuffer {
    /**
     * Holds up to 100 entries.
     */
@@ -8,7 +8,7 @@ public final class SessionContext2 {
    public final ClientLogRequester sessionStore;
    public final DeviceInfoProvider clock;
 
-   public SessionContext2(ClientLogRequester sessionStore, DeviceInfoProvider clock) {
+   public KpiLogBuffer(ClientLogRequester sessionStore, DeviceInfoProvider clock) {
       this.sessionStore = sessionStore;
       this.clock = clock;
    }
