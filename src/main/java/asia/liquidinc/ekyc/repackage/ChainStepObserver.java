@@ -45,7 +45,7 @@ public final class ChainStepObserver implements ResultCallback7 {
                 PhotoUploader photoUploader = (PhotoUploader) flowSession.c;
                 SecureChannelSession uploadStepAction = new SecureChannelSession(photoUploader, captureStep, applicantCallback);
                 // Upload the next step, retrying up to 3 times 2000 ms apart
-                TimerTask2 completable = new ForwardingListener(uploadStepAction);
+                Observable completable = new ForwardingListener(uploadStepAction);
                 completable.delayMillis = 2000L;
                 completable.retryCount = 3;
                 completable.errorListener = new NoOpErrorHandler();

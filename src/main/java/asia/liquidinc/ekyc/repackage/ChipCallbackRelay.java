@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ChipCallbackRelay implements ResultCallback7 {
 
-    public final TimerTask2 source;
+    public final Observable source;
 
     public final ResultCallback7 downstream;
 
@@ -20,7 +20,7 @@ public final class ChipCallbackRelay implements ResultCallback7 {
      */
     public int pendingCount = 0;
 
-    public ChipCallbackRelay(TimerTask2 source, ResultCallback7 downstream, TimerListener scheduler, int retryLimit, ErrorListener policy) {
+    public ChipCallbackRelay(Observable source, ResultCallback7 downstream, TimerListener scheduler, int retryLimit, ErrorListener policy) {
         this.source = source;
         this.downstream = downstream;
         this.scheduler = scheduler;

@@ -4,13 +4,13 @@ package asia.liquidinc.ekyc.repackage;
  * Timer task that runs its parent through a retry runner, creating that runner lazily on first
  * start.
  */
-public final class DelayedTask extends TimerTask2 {
+public final class DelayedTask extends Observable {
 
     public RetryRunner worker;
-    public final TimerTask2 parent;
+    public final Observable parent;
     public final TimerListener scheduler;
 
-    public DelayedTask(TimerTask2 parent, TimerListener scheduler, int retryCount, long delayMills, ErrorListener onFailure) {
+    public DelayedTask(Observable parent, TimerListener scheduler, int retryCount, long delayMills, ErrorListener onFailure) {
         super();
         this.parent = parent;
         this.scheduler = scheduler;

@@ -111,7 +111,7 @@ public final class EkycApiClient implements ApiContract {
       byte[] firstJpeg = this.encoder.toJpegBytes(firstImage.bitmap, 95);
       byte[] secondJpeg = this.encoder.toJpegBytes(secondImage.bitmap, 95);
       ChallengeCommand command = new ChallengeCommand(this, firstJpeg, secondJpeg, side);
-      TimerTask2 task = new ForwardingListener(command);
+      Observable task = new ForwardingListener(command);
       task.delayMillis = 2000L;
       // Allows two retries, one more than the timed observable.
       task.retryCount = 2;

@@ -612,7 +612,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
                     SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
-                    TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
+                    Observable negativeCompensation2 = new ForwardingListener(compensation2);
                     // The front, muscle and flash uploads use the same 2000 and 3 settings. They
                     // differ only in the marker and the channel passed to b.
                     negativeCompensation2.delayMillis = 2000L;
@@ -636,7 +636,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
                     SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
-                    TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
+                    Observable negativeCompensation2 = new ForwardingListener(compensation2);
                     negativeCompensation2.delayMillis = 2000L;
                     negativeCompensation2.retryCount = 3;
                     negativeCompensation2.errorListener = new NoOpErrorHandler();
@@ -658,7 +658,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                     PhotoUploader closeEnhancement2 = (PhotoUploader) faceTaskExecutor;
                     closeEnhancement2.getClass();
                     SecureChannelSession compensation2 = new SecureChannelSession(closeEnhancement2, errorChecker, serviceErrorVerificationStep);
-                    TimerTask2 negativeCompensation2 = new ForwardingListener(compensation2);
+                    Observable negativeCompensation2 = new ForwardingListener(compensation2);
                     negativeCompensation2.delayMillis = 2000L;
                     negativeCompensation2.retryCount = 3;
                     negativeCompensation2.errorListener = new NoOpErrorHandler();
@@ -676,7 +676,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 PhotoUploader uploadHolder = (PhotoUploader) verificationManager;
                 uploadHolder.getClass();
                 StateErrorChecker compensation3 = new StateErrorChecker(flashIndicatorHandler);
-                TimerTask2 negativeCompensation3 = new ForwardingListener(compensation3);
+                Observable negativeCompensation3 = new ForwardingListener(compensation3);
                 // The final step uses 1000 and 60 instead of 2000 and 3.
                 negativeCompensation3.delayMillis = 1000L;
                 negativeCompensation3.retryCount = 60;

@@ -138,7 +138,7 @@ public final class IdChipVerifier {
                             SizeEventChannel resultScheduler = uploader.resultScheduler;
                             EkycApiClient client = (EkycApiClient) api;
                             ChallengeCommand uploadTask = new ChallengeCommand(client, imageBytes, imageBytes, side);
-                            TimerTask2 request = new ForwardingListener(uploadTask);
+                            Observable request = new ForwardingListener(uploadTask);
                             // A failed upload is retried up to 2 times, 2000 ms apart; each failure
                             // is only logged.
                             request.delayMillis = 2000L;

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Work that first waits for a single value, then runs the work that the mapper makes from it; an
  * error from either ends it.
  */
-public final class MappedFlow extends TimerTask2 {
+public final class MappedFlow extends Observable {
     public final AbstractRequestBuilder source;
     public final Mapper mapper;
 
@@ -18,9 +18,9 @@ public final class MappedFlow extends TimerTask2 {
         source.subscribe(new ResultCallback5() {
             @Override
             public void onResult(Object value) {
-                TimerTask2 next;
+                Observable next;
                 try {
-                    next = (TimerTask2) mapper.apply(value);
+                    next = (Observable) mapper.apply(value);
                 } catch (RuntimeException e) {
                     observer.onError(e);
                     return;

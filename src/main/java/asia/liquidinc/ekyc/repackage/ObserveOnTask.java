@@ -4,13 +4,13 @@ package asia.liquidinc.ekyc.repackage;
  * Wraps a source task so its result goes through ChipCallbackRelay, which is given the scheduler,
  * retry limit and policy.
  */
-public final class ObserveOnTask extends TimerTask2 {
+public final class ObserveOnTask extends Observable {
 
-    public final TimerTask2 source;
+    public final Observable source;
 
     public final TimerListener scheduler;
 
-    public ObserveOnTask(TimerTask2 observer, TimerListener scheduler, int n, long j,
+    public ObserveOnTask(Observable observer, TimerListener scheduler, int n, long j,
             ErrorListener policy) {
         this.source = observer;
         this.scheduler = scheduler;

@@ -75,7 +75,7 @@ public final class RetryCallback implements ResultCallback7 {
             PhotoUploader photoUploader = (PhotoUploader) service;
             photoUploader.getClass();
             SecureChannelSession body = new SecureChannelSession(photoUploader, captureStep, payload);
-            TimerTask2 task = new ForwardingListener(body);
+            Observable task = new ForwardingListener(body);
             // Retries every 2000 ms, up to 3 times; ChainStepObserver continues from index 0
             // through the list.
             task.delayMillis = 2000L;

@@ -7,11 +7,11 @@ package asia.liquidinc.ekyc.repackage;
 public final class RetryRunner implements ResultCallback7 {
     public final ResultCallback7 downstream;
     public boolean runImmediately = true;
-    public final TimerTask2 upstream;
+    public final Observable upstream;
     public final TimerListener scheduler;
     public final long delayMillis;
 
-    public RetryRunner(TimerTask2 upstream, ResultCallback7 downstream, TimerListener scheduler, long delayMillis) {
+    public RetryRunner(Observable upstream, ResultCallback7 downstream, TimerListener scheduler, long delayMillis) {
         this.upstream = upstream;
         this.downstream = downstream;
         this.scheduler = scheduler;

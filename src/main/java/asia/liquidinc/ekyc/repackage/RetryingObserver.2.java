@@ -6,11 +6,11 @@ package asia.liquidinc.ekyc.repackage;
 public final class RetryingObserver implements ResultCallback7 {
     public final ResultCallback7 downstream;
     public boolean subscribed = true;
-    public final TimerTask2 upstream;
+    public final Observable upstream;
     public final TimerListener scheduler;
     public final long timeoutMillis;
 
-    public RetryingObserver(TimerTask2 timerTask2, ResultCallback7 resultCallback7, TimerListener timerListener, long j) {
+    public RetryingObserver(Observable timerTask2, ResultCallback7 resultCallback7, TimerListener timerListener, long j) {
         this.upstream = timerTask2;
         this.downstream = resultCallback7;
         this.scheduler = timerListener;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SubscriptionTask extends TimerTask2 {
+public final class SubscriptionTask extends Observable {
 
     public final ProcessorAdapter source;
     public final Mapper context;

@@ -56,7 +56,7 @@ public final class TokenSessionFactory {
      * The UX log post is attempted first, and any exception from it is swallowed so the image
      * upload still starts.
      */
-    public final TimerTask2 startUpload(Pair pair) {
+    public final Observable startUpload(Pair pair) {
         ComponentBundle componentBundle = UxLogRegistry.INSTANCE.bundle;
         UxLogBatch batch = new UxLogBatch();
         final KeyPair2 api = componentBundle.apiHolder.api;

@@ -5,14 +5,14 @@ package asia.liquidinc.ekyc.repackage;
  * runs the subscription on a scheduler; observeOn delivers the outcome on a scheduler and, on
  * error, subscribes again up to retryCount times, telling errorListener of each failed attempt.
  */
-public abstract class TimerTask2 {
+public abstract class Observable {
     public long delayMillis;
     public int retryCount;
     public ErrorListener errorListener;
 
     public abstract void subscribe(ResultCallback7 observer);
 
-    public final TimerTask2 subscribeOn(TimerListener scheduler) {
+    public final Observable subscribeOn(TimerListener scheduler) {
         return new DelayedTask(this, scheduler, this.retryCount, this.delayMillis, this.errorListener);
     }
 
