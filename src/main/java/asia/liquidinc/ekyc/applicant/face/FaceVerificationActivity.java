@@ -73,7 +73,7 @@ import asia.liquidinc.ekyc.repackage.ServerSettingsStoreProvider;
 import asia.liquidinc.ekyc.repackage.SharedFrameHolder;
 import asia.liquidinc.ekyc.repackage.SharedChallengeClient;
 import asia.liquidinc.ekyc.repackage.SharedIdHolder;
-import asia.liquidinc.ekyc.repackage.ServiceLocator2;
+import asia.liquidinc.ekyc.repackage.FaceStatusCheckerProvider;
 import asia.liquidinc.ekyc.repackage.ServiceLocator4;
 import asia.liquidinc.ekyc.repackage.SessionState;
 import asia.liquidinc.ekyc.repackage.SharedConfig;
@@ -187,7 +187,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
     private FaceVerificationPresenter buildPresenter(SessionState settings) {
         Context context = getApplicationContext();
         ErrorReporter2 reporter = ServiceLocator4.getInstance();
-        FaceStatusChecker checker = ServiceLocator2.getInstance(context);
+        FaceStatusChecker checker = FaceStatusCheckerProvider.getInstance(context);
         ImageProcessor2 images = ClientHolder.acquireController(context);
         if (SharedFrameHolder.service == null) {
             SharedFrameHolder.service = new FrameHolder(images);

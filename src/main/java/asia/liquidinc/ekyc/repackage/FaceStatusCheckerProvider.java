@@ -8,7 +8,7 @@ import java.io.IOException;
  * Lazily created singleton. If construction throws IOException, it stays null and the next call
  * tries again.
  */
-public abstract class ServiceLocator2 {
+public abstract class FaceStatusCheckerProvider {
     public static FaceStatusChecker instance;
 
     public static FaceStatusChecker getInstance(Context context) {
