@@ -216,7 +216,7 @@ import asia.liquidinc.ekyc.repackage.CaptureRegistry;
 import asia.liquidinc.ekyc.repackage.ExtendedChipInterface;
 import asia.liquidinc.ekyc.repackage.RecordDecryptor;
 import asia.liquidinc.ekyc.repackage.LocaleHelper;
-import asia.liquidinc.ekyc.repackage.ServiceLocator4;
+import asia.liquidinc.ekyc.repackage.KpiEventLoggerProvider;
 import asia.liquidinc.ekyc.repackage.VerifyIdMode;
 import asia.liquidinc.ekyc.repackage.NameValuePair3;
 import asia.liquidinc.ekyc.repackage.GlobalConfigHolder;
@@ -298,7 +298,7 @@ public class LiquidSdk {
      */
     public static LiquidSdk getInstance(Context context) {
         if (instance == null) {
-            ErrorReporter2 tracker = ServiceLocator4.getInstance();
+            ErrorReporter2 tracker = KpiEventLoggerProvider.getInstance();
             ProcessingComponents components;
             // Locking on SharedProcessingComponents.class makes two threads racing through the first call
             // build only one ProcessingComponents. Each holder is also filled only when it is
@@ -419,7 +419,7 @@ public class LiquidSdk {
                     }
                     RecordDecryptor ocrApi = GlobalConfigHolder.instance;
                     OcrRepository ocr = new OcrRepository(ocrSettings, ocrApi);
-                    ErrorReporter2 resultReporter = ServiceLocator4.getInstance();
+                    ErrorReporter2 resultReporter = KpiEventLoggerProvider.getInstance();
                     // The result handler is what every handle...Result method uses to take the
                     // stored result of a flow.
                     FinishActivitiesRequestHandler resultHandler = new FinishActivitiesRequestHandler(context, resultReporter);
@@ -450,7 +450,7 @@ public class LiquidSdk {
                         HandlerRegistry.collateFace = new BackgroundHandler("collateface");
                     }
                     BackgroundHandler collateFaceHandler = HandlerRegistry.collateFace;
-                    ErrorReporter2 errorReporter = ServiceLocator4.getInstance();
+                    ErrorReporter2 errorReporter = KpiEventLoggerProvider.getInstance();
                     SharedProcessingComponents.instance = new ProcessingComponents(documentResults, faceResults, chipResults,
                             chipNonInteractiveResults, commandSet, chipIdentificationResults,
                             chipIdentificationNonInteractiveResults, mynaResults, optionalDocumentResults,
@@ -577,7 +577,7 @@ public class LiquidSdk {
         // share one holder.
         synchronized (SharedSettings.class) {
             if (SharedSettings.instance == null) {
-                ErrorReporter2 reporter = ServiceLocator4.getInstance();
+                ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
                 SharedSettings.instance = new EventHolder(reporter);
             }
             eventHolder = SharedSettings.instance;
@@ -1162,7 +1162,7 @@ public class LiquidSdk {
         // SharedReaderState.class. All steps below read and write that same state.
         synchronized (SharedReaderState.class) {
             if (SharedReaderState.instance == null) {
-                ErrorReporter2 reporter = ServiceLocator4.getInstance();
+                ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
                 SharedReaderState.instance = new ReaderState(reporter);
             }
             readerState = SharedReaderState.instance;
@@ -1174,7 +1174,7 @@ public class LiquidSdk {
         ApduCommandSet commandSet = ServiceLocator.getInstance();
         SizeEventChannel channel = CaptureRegistry.networkMain(3);
         SizeEventChannel defaultChannel = CaptureRegistry.chipProcessing();
-        ErrorReporter2 reporter = ServiceLocator4.getInstance();
+        ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
         ChipErrorListener stepErrorListener = GlobalTrackerHolder.get();
         IdChipAdapter uploadStep = new IdChipAdapter(input, readerState, responseMapper,
                 serverSettings, chipReader, commandSet, reporter, stepErrorListener);

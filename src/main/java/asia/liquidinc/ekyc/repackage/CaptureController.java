@@ -20,7 +20,7 @@ public final class CaptureController {
         this.callback = callback;
         // Lazy init without locking, so the first callers need to be on one thread.
         if (ChipStateControllerSingleton.instance == null) {
-            ChipStateControllerSingleton.instance = new ChipStateController(ServiceLocator4.getInstance());
+            ChipStateControllerSingleton.instance = new ChipStateController(KpiEventLoggerProvider.getInstance());
         }
         this.store = ChipStateControllerSingleton.instance;
     }

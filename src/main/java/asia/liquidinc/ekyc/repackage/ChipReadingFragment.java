@@ -348,7 +348,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     public final void finishWithError(ChipStatus error) {
         FragmentActivity activity = requireActivity();
         Bundle arguments = activity.getIntent().getBundleExtra("liquid_function_arguments");
-        ErrorReporter2 reporter = ServiceLocator4.getInstance();
+        ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
         if (verifying()) {
             FlowResultListener stateHolder = new FlowResultListener(reporter);
             stateHolder.onEvent(error);
@@ -389,7 +389,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
             if (GlobalRef.instance == null) {
                 GlobalRef.instance = new HolderCache();
             }
-            new ChipErrorResultReporter(stateController.state.request, ServiceLocator4.getInstance(), stateController,
+            new ChipErrorResultReporter(stateController.state.request, KpiEventLoggerProvider.getInstance(), stateController,
                     ChipIdentificationResultBuilderHolder.getInstance(activity), GlobalRef.instance).handleError();
         }
         // The flow's shared holders and workers are cleared for the next flow, as its clean-up step does.

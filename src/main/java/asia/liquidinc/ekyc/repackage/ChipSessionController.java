@@ -21,7 +21,7 @@ public final class ChipSessionController {
         // Lazily creates the shared FlowResultListener on first use; later controllers reuse the
         // same instance.
         if (SessionHolder.instance == null) {
-            ErrorReporter2 serviceLocator = ServiceLocator4.getInstance();
+            ErrorReporter2 serviceLocator = KpiEventLoggerProvider.getInstance();
             SessionHolder.instance = new FlowResultListener(serviceLocator);
         }
         this.settings = SessionHolder.instance;

@@ -11,7 +11,7 @@ public abstract class ComponentFactory {
      */
     public static ChipReadController create(Context context, VerifyIdChipParams param) {
         Context appCtx = context.getApplicationContext();
-        ErrorReporter2 log = ServiceLocator4.getInstance();
+        ErrorReporter2 log = KpiEventLoggerProvider.getInstance();
         NoOp nfcController = new NoOp();
         // Only the first call's param and log go into this bundle. Later calls reuse it, so its
         // config can differ from the param given to the modules below.
@@ -20,10 +20,10 @@ public abstract class ComponentFactory {
         }
         ServiceBundle5 instance = SdkHolder.instance;
         Context moduleCtx = appCtx.getApplicationContext();
-        ErrorReporter2 moduleLog = ServiceLocator4.getInstance();
+        ErrorReporter2 moduleLog = KpiEventLoggerProvider.getInstance();
         NoOp refreshController = new NoOp();
         if (ChipStateControllerSingleton.instance == null) {
-            ErrorReporter2 containerLog = ServiceLocator4.getInstance();
+            ErrorReporter2 containerLog = KpiEventLoggerProvider.getInstance();
             ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
         }
         ChipStateController containerHolder = ChipStateControllerSingleton.instance;
@@ -51,7 +51,7 @@ public abstract class ComponentFactory {
         // 共有キューは一度だけ生成する
         synchronized (SharedApiTaskQueue.class) {
             if (SharedApiTaskQueue.session == null) {
-                ErrorReporter2 queueLog = ServiceLocator4.getInstance();
+                ErrorReporter2 queueLog = KpiEventLoggerProvider.getInstance();
                 // The queue is built from the shared auth holder and container, creating them here
                 // if they are still missing.
                 if (GlobalHolder2.sharedInstance == null) {
@@ -59,7 +59,7 @@ public abstract class ComponentFactory {
                 }
                 AuthHolder queueAuth = GlobalHolder2.sharedInstance;
                 if (ChipStateControllerSingleton.instance == null) {
-                    ErrorReporter2 containerLog = ServiceLocator4.getInstance();
+                    ErrorReporter2 containerLog = KpiEventLoggerProvider.getInstance();
                     ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
                 }
                 ChipStateController queueContainer = ChipStateControllerSingleton.instance;

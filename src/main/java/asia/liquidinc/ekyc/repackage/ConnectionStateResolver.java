@@ -16,7 +16,7 @@ public final class ConnectionStateResolver implements ResultProvider {
     public final IntPair2 getResult() {
         // the shared holder is created on first use
         if (SessionHolder.instance == null) {
-            SessionHolder.instance = new FlowResultListener(ServiceLocator4.getInstance());
+            SessionHolder.instance = new FlowResultListener(KpiEventLoggerProvider.getInstance());
         }
         // The state is read fresh each call, so results follow the shared holder rather than
         // anything cached here.

@@ -13,7 +13,7 @@ public final class GuidanceSelector implements ResultProvider {
     public final IntPair2 getResult() {
         // Creates the shared dispatcher lazily the first time it is needed.
         if (SharedConfig.sharedInstance == null) {
-            SharedConfig.sharedInstance = new ErrorDispatcher(new NoOp(), ServiceLocator4.getInstance());
+            SharedConfig.sharedInstance = new ErrorDispatcher(new NoOp(), KpiEventLoggerProvider.getInstance());
         }
 
         ErrorDispatcher stateMachine = SharedConfig.sharedInstance;

@@ -14,7 +14,7 @@ public abstract class NfcReadControllerFactory {
         // Builds a fresh controller graph per call, while the static holders below are filled once
         // and then reused by later calls.
         Context appContext = ctx.getApplicationContext();
-        ErrorReporter2 navigator = ServiceLocator4.getInstance();
+        ErrorReporter2 navigator = KpiEventLoggerProvider.getInstance();
         NoOp session = new NoOp();
 
         // The screen context is created only on the first call, so a later call's request does not
@@ -25,13 +25,13 @@ public abstract class NfcReadControllerFactory {
         ScreenContext currentScreen = ServiceRegistry.locator;
 
         Context appContext2 = appContext.getApplicationContext();
-        ErrorReporter2 navigator2 = ServiceLocator4.getInstance();
+        ErrorReporter2 navigator2 = KpiEventLoggerProvider.getInstance();
         NoOp session2 = new NoOp();
 
         // Every component below that takes sessionManager shares this one session store across
         // calls.
         if (SessionHolder.instance == null) {
-            ErrorReporter2 navigator3 = ServiceLocator4.getInstance();
+            ErrorReporter2 navigator3 = KpiEventLoggerProvider.getInstance();
             SessionHolder.instance = new FlowResultListener(navigator3);
         }
         FlowResultListener sessionManager = SessionHolder.instance;

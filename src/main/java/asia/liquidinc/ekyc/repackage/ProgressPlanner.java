@@ -12,7 +12,7 @@ public final class ProgressPlanner implements ResultProvider {
     public final IntPair2 getResult() {
         // The handler is created lazily on first use and shared through the static holder.
         if (NfcSessionHolder.handler == null) {
-            NfcSessionHolder.handler = new StateChangeHandler(ServiceLocator4.getInstance());
+            NfcSessionHolder.handler = new StateChangeHandler(KpiEventLoggerProvider.getInstance());
         }
         VerificationFlowState flow = NfcSessionHolder.handler.state;
         int code = flow.verificationFlow;

@@ -5,7 +5,7 @@ public final class ReaderFactories {
     /**
      * Created eagerly with the shared service locator instance.
      */
-    public final ApduTraceRecorder eventBus = new ApduTraceRecorder(ServiceLocator4.getInstance());
+    public final ApduTraceRecorder eventBus = new ApduTraceRecorder(KpiEventLoggerProvider.getInstance());
     public StatusDisplay statusDisplay;
     public SoundPlayer soundPlayer;
     public CloseExecutor connection;

@@ -32,7 +32,7 @@ public final class SecureApiTraceBatcher implements ChipErrorListener {
     @Nullable public StringTriple traceContext;
 
     public SecureApiTraceBatcher() {
-        this.tracer = ServiceLocator4.getInstance();
+        this.tracer = KpiEventLoggerProvider.getInstance();
     }
 
     /**

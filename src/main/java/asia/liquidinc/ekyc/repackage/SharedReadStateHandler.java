@@ -8,7 +8,7 @@ public abstract class SharedReadStateHandler {
      */
     public static synchronized ReadStateHandler getInstance() {
         if (instance == null) {
-            instance = new ReadStateHandler(ServiceLocator4.getInstance());
+            instance = new ReadStateHandler(KpiEventLoggerProvider.getInstance());
         }
         return instance;
     }

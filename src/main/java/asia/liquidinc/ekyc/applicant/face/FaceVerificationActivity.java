@@ -74,7 +74,7 @@ import asia.liquidinc.ekyc.repackage.SharedFrameHolder;
 import asia.liquidinc.ekyc.repackage.SharedChallengeClient;
 import asia.liquidinc.ekyc.repackage.SharedIdHolder;
 import asia.liquidinc.ekyc.repackage.FaceStatusCheckerProvider;
-import asia.liquidinc.ekyc.repackage.ServiceLocator4;
+import asia.liquidinc.ekyc.repackage.KpiEventLoggerProvider;
 import asia.liquidinc.ekyc.repackage.SessionState;
 import asia.liquidinc.ekyc.repackage.SharedConfig;
 import asia.liquidinc.ekyc.repackage.SharedInstanceHolder2;
@@ -151,10 +151,10 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
                 (LivenessMode) arguments.getSerializable(ExtraKey.FACE_VERIFICATION_TYPE.qualifiedName),
                 (KycOrgId) arguments.getSerializable(ExtraKey.SPECIAL_CUSTOMER_TYPE.qualifiedName));
         if (SharedConfig.sharedInstance == null) {
-            SharedConfig.sharedInstance = new ErrorDispatcher(new NoOp(), ServiceLocator4.getInstance());
+            SharedConfig.sharedInstance = new ErrorDispatcher(new NoOp(), KpiEventLoggerProvider.getInstance());
         }
         errors = SharedConfig.sharedInstance;
-        resultHandler = new FaceResultHandler(settings, FirstServiceHolder.instance, errors, ServiceLocator4.getInstance());
+        resultHandler = new FaceResultHandler(settings, FirstServiceHolder.instance, errors, KpiEventLoggerProvider.getInstance());
         permissionHelper = new CameraPermissionHelper(this, null);
         panel = (FaceVerificationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (panel == null) {
@@ -186,7 +186,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
      */
     private FaceVerificationPresenter buildPresenter(SessionState settings) {
         Context context = getApplicationContext();
-        ErrorReporter2 reporter = ServiceLocator4.getInstance();
+        ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
         FaceStatusChecker checker = FaceStatusCheckerProvider.getInstance(context);
         ImageProcessor2 images = ClientHolder.acquireController(context);
         if (SharedFrameHolder.service == null) {

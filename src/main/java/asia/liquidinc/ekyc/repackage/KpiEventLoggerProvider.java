@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Lazily builds a single shared KpiEventLogger and the session context it depends on.
  */
-public abstract class ServiceLocator4 {
+public abstract class KpiEventLoggerProvider {
 
     public static KpiEventLogger instance;
 
