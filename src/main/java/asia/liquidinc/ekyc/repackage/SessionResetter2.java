@@ -29,7 +29,7 @@ public final class SessionResetter2 {
         ChipStateControllerSingleton.instance = null;
         GlobalHolder2.sharedInstance = null;
         GlobalRef.instance = null;
-        ServiceLocator6.instance = null;
+        ChipApiClientProvider.instance = null;
         InstanceHolder.instance = null;
         GlobalTrackerHolder.clear();
         CaptureRegistry.stopAll(3);

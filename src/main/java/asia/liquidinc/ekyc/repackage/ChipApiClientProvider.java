@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Lazily builds one shared ChipApiClient and hands it out as a MarkerInterface4.
  */
-public abstract class ServiceLocator6 {
+public abstract class ChipApiClientProvider {
     public static ChipApiClient instance;
 
     /**
