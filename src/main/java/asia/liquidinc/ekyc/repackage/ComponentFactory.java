@@ -79,7 +79,7 @@ public abstract class ComponentFactory {
                 exceptionMap, GlobalTrackerHolder.get());
         FlowStepper mrzValidator = new FlowStepper(param, containerHolder, videoDownloader);
         ChipStateControllerHolder nfcErrorHandler = new ChipStateControllerHolder(containerHolder);
-        SessionResetter2 sessionClearer = new SessionResetter2(containerHolder, videoDownloader, authHolder);
+        ChipSessionResetter sessionClearer = new ChipSessionResetter(containerHolder, videoDownloader, authHolder);
         CaptureResultUpdater captureEventPublisher = new CaptureResultUpdater(containerHolder);
         DeviceInfoPair configVerificationHelper = new DeviceInfoPair(authHolder, containerHolder);
         DependencyHolder httpHeaderFactory = new DependencyHolder(param, containerHolder, apiClient, exceptionMap);

@@ -10,7 +10,7 @@ public final class ModuleSet {
     public final CardVerifier nfcCommands;
     public final FlowStepper mrzValidator;
     public final ChipStateControllerHolder stateHolder;
-    public final SessionResetter2 sessionClearer;
+    public final ChipSessionResetter sessionClearer;
     public final CaptureResultUpdater captureEventPublisher;
     public final DeviceInfoPair configVerificationHelper;
     public final DependencyHolder httpHeaderFactory;
@@ -33,7 +33,7 @@ public final class ModuleSet {
     }
 
     public ModuleSet(ObjectTuple listeners, CardVerifier nfcCommands, FlowStepper mrzValidator,
-            ChipStateControllerHolder stateHolder, SessionResetter2 sessionClearer, CaptureResultUpdater captureEventPublisher,
+            ChipStateControllerHolder stateHolder, ChipSessionResetter sessionClearer, CaptureResultUpdater captureEventPublisher,
             DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
             ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,

@@ -1,11 +1,11 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SessionResetter2 {
+public final class ChipSessionResetter {
     public final ChipStateController resultHolder;
     public final NfcVideoDownloader sessionStore;
     public final AuthHolder cache;
 
-    public SessionResetter2(ChipStateController resultHolder, NfcVideoDownloader sessionStore, AuthHolder cache) {
+    public ChipSessionResetter(ChipStateController resultHolder, NfcVideoDownloader sessionStore, AuthHolder cache) {
         this.resultHolder = resultHolder;
         this.sessionStore = sessionStore;
         this.cache = cache;
