@@ -218,6 +218,6 @@ public final class NfcCardReader implements SessionHandler {
 
     @Override
     public final ChipSessionSource getRecord(String str) {
-        return new SignatureResultAdapter2(identify.signAndGetBasicPersonalInfo(str, false));
+        return new SignatureAndPersonalInfoAdapter(identify.signAndGetBasicPersonalInfo(str, false));
     }
 }

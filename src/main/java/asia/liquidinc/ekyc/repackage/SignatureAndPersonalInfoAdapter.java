@@ -8,10 +8,10 @@ import jp.co.briveto.itrust.identification.SignatureDataAndBasicPersonalInfo;
  * Adapts a combined signature and personal-info result. Each accessor returns null when its part
  * is absent.
  */
-public final class SignatureResultAdapter2 implements ChipSessionSource {
+public final class SignatureAndPersonalInfoAdapter implements ChipSessionSource {
     public final SignatureDataAndBasicPersonalInfo result;
 
-    public SignatureResultAdapter2(SignatureDataAndBasicPersonalInfo result) {
+    public SignatureAndPersonalInfoAdapter(SignatureDataAndBasicPersonalInfo result) {
         this.result = result;
     }
 
