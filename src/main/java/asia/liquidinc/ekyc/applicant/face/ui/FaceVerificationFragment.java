@@ -30,7 +30,7 @@ import asia.liquidinc.ekyc.repackage.RestartDialogFragment;
 import asia.liquidinc.ekyc.repackage.SurfaceListener2;
 import asia.liquidinc.ekyc.repackage.ToastFlow;
 import asia.liquidinc.ekyc.repackage.ToastFlowTask;
-import asia.liquidinc.ekyc.repackage.ViewLayoutListener2;
+import asia.liquidinc.ekyc.repackage.FaceBoundsLayoutListener;
 import asia.liquidinc.ekyc.repackage.WorkerThread2;
 
 import com.liquid.ekyc.sdk.R;
@@ -80,7 +80,7 @@ public final class FaceVerificationFragment extends PanelView implements CameraC
         logger = new NoOp();
         previewView.setSurfaceTextureListener(new SurfaceListener2(this));
         ViewTreeObserver observer = contentView.getViewTreeObserver();
-        observer.addOnGlobalLayoutListener(new ViewLayoutListener2(this));
+        observer.addOnGlobalLayoutListener(new FaceBoundsLayoutListener(this));
         observer.addOnGlobalLayoutListener(new FaceFrameLayoutListener(this));
         return contentView;
     }

@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.repackage;
 import android.view.ViewTreeObserver;
 
 // Passes the view's current bounds to the presenter after each layout pass
-public final class ViewLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class FaceBoundsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * The panel whose view is measured; its presenter receives the bounds.
      */
     public final PanelView owner;
 
-    public ViewLayoutListener2(PanelView owner) {
+    public FaceBoundsLayoutListener(PanelView owner) {
         this.owner = owner;
     }
 
