@@ -4,11 +4,11 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 // 레이아웃이 끝나면 이미지 뷰의 위치와 크기를 프레젠터에 전달
-public final class ViewLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class FaceImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final DocumentVerificationView screen;
     public final ImageView faceImageView;
 
-    public ViewLayoutListener3(DocumentVerificationView screen, ImageView faceImageView) {
+    public FaceImageLayoutListener(DocumentVerificationView screen, ImageView faceImageView) {
         this.screen = screen;
         this.faceImageView = faceImageView;
     }
