@@ -2,13 +2,13 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.view.ViewTreeObserver;
 
-public final class ViewLayoutListener6 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class OverlayHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final OverlayController hostView;
 
     /**
      * @param hostView owner view.
      */
-    public ViewLayoutListener6(OverlayController hostView) {
+    public OverlayHeightLayoutListener(OverlayController hostView) {
         this.hostView = hostView;
     }
 
