@@ -228,7 +228,7 @@ public final class TermsOfUsePresenter {
         int count = content.count;
         TermsAgreementClient client = (TermsAgreementClient) agreement.api;
         AgreeTermsTask task = new AgreeTermsTask(client, totalMillis, count);
-        new ProcessorAdapter(task).subscribeOn(agreement.workChannel).observeOn(agreement.resultDispatcher).subscribe(new TermsOfUseCallback2(agreement));
+        new ProcessorAdapter(task).subscribeOn(agreement.workChannel).observeOn(agreement.resultDispatcher).subscribe(new TermsAgreementResultCallback(agreement));
     }
 
 }

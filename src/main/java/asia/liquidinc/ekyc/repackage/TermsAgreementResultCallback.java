@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
-public final class TermsOfUseCallback2 implements ResultCallback5 {
+public final class TermsAgreementResultCallback implements ResultCallback5 {
 
     public final TermsAgreement owner;
 
-    public TermsOfUseCallback2(TermsAgreement owner) {
+    public TermsAgreementResultCallback(TermsAgreement owner) {
         this.owner = owner;
     }
 
