@@ -27,7 +27,7 @@ import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.PanelBackCallback;
 import asia.liquidinc.ekyc.repackage.PanelView;
 import asia.liquidinc.ekyc.repackage.RestartDialogFragment;
-import asia.liquidinc.ekyc.repackage.SurfaceListener2;
+import asia.liquidinc.ekyc.repackage.FacePreviewSurfaceListener;
 import asia.liquidinc.ekyc.repackage.ToastFlow;
 import asia.liquidinc.ekyc.repackage.ToastFlowTask;
 import asia.liquidinc.ekyc.repackage.FaceBoundsLayoutListener;
@@ -78,7 +78,7 @@ public final class FaceVerificationFragment extends PanelView implements CameraC
         backListener = presenter::onCancel;
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new PanelBackCallback(this));
         logger = new NoOp();
-        previewView.setSurfaceTextureListener(new SurfaceListener2(this));
+        previewView.setSurfaceTextureListener(new FacePreviewSurfaceListener(this));
         ViewTreeObserver observer = contentView.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new FaceBoundsLayoutListener(this));
         observer.addOnGlobalLayoutListener(new FaceFrameLayoutListener(this));

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-public final class SurfaceListener2 implements TextureView.SurfaceTextureListener {
+public final class FacePreviewSurfaceListener implements TextureView.SurfaceTextureListener {
 
     public final PanelView owner;
 
-    public SurfaceListener2(PanelView owner) {
+    public FacePreviewSurfaceListener(PanelView owner) {
         this.owner = owner;
     }
 
