@@ -23,7 +23,7 @@ public final class OcrApiClient {
         this.crypto = cryptoProvider;
     }
 
-    public final IdDocumentData fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, WrappedException2 {
+    public final IdDocumentData fetchOcrResult(String accessTokenHex, String ivHex, String encryptedBase64) throws ApiFailure, OcrResponseParseException {
         // The token goes in a header; the IV and encrypted seed go in the body.
         List<HttpHeader> headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", accessTokenHex), new HttpHeader("X-Ekyc-Api-Version", "2.0.0"), new HttpHeader("User-Agent", this.userAgent), new HttpHeader("X-Ekyc-Current-Language", LocaleHelper.getLanguageCode()));
         List<QueryParameter> body = Arrays.asList(new QueryParameter("oneTimeKey", ivHex), new QueryParameter("seed", encryptedBase64));
@@ -43,7 +43,7 @@ public final class OcrApiClient {
             // Any unsuccessful response throws ApiFailure with its body and status.
             throw new ApiFailure(response.body, response.statusCode);
         } catch (JSONException | MissingIdDocumentTypeException e) {
-            throw new WrappedException2(e);
+            throw new OcrResponseParseException(e);
         }
     }
 

@@ -67,7 +67,7 @@ public final class TokenRequestTask implements ChipStateListener {
             responseTarget.onError(new SecurityFailureException(e));
         } catch (SecurityWrapperException2 throwable) {
             responseTarget.onError(new OperationException(throwable));
-        } catch (CryptoException | WrappedException2 e) {
+        } catch (CryptoException | OcrResponseParseException e) {
             responseTarget.onError(new ServerException(e));
         } catch (ChipReadException | IOException e) {
             responseTarget.onError(new WrappedException3(e));

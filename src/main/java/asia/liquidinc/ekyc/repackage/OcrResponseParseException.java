@@ -3,8 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Checked wrapper that carries its cause.
  */
-public final class WrappedException2 extends Exception {
-    public WrappedException2(Exception cause) {
+public final class OcrResponseParseException extends Exception {
+    public OcrResponseParseException(Exception cause) {
         super(cause);
     }
 }
