@@ -56,7 +56,7 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
             liquidOcrResultStatus = LiquidOcrResultStatus.OCR_IN_PROGRESS;
             message = null;
             str = null;
-        } else if (th instanceof WrappedException4) {
+        } else if (th instanceof OcrUnsupportedException) {
             code = "SE71001";
             liquidOcrResultStatus = LiquidOcrResultStatus.OCR_UNSUPPORTED;
             message = null;

@@ -98,7 +98,7 @@ public final class TokenRequestTask implements ChipStateListener {
                                 }
                             }
                         } else {
-                            exception = new WrappedException4(statusException);
+                            exception = new OcrUnsupportedException(statusException);
                         }
                     } else {
                         exception = new SdkExceptionWrapper(statusException);

@@ -1,14 +1,14 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * WrappedException4 - ApiFailure를 감싸는 예외
+ * OcrUnsupportedException - ApiFailure를 감싸는 예외
  */
-public final class WrappedException4 extends Exception {
+public final class OcrUnsupportedException extends Exception {
 
     /**
      * The ApiFailure becomes the exception cause, so it can be read back through getCause.
      */
-    public WrappedException4(ApiFailure apiFailure) {
+    public OcrUnsupportedException(ApiFailure apiFailure) {
         super(apiFailure);
     }
 }
