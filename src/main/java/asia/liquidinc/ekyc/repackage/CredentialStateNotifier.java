@@ -26,7 +26,7 @@ public final class CredentialStateNotifier {
      * Dispatches on the main looper, so the listener always runs on the UI thread whatever thread
      * calls this.
      */
-    public final void notifyState(final PinInputState state, final ResultListener3 listener) {
+    public final void notifyState(final PinInputState state, final CredentialFieldsListener listener) {
         handler.post(() -> {
             dispatch(state, listener);
         });
@@ -36,7 +36,7 @@ public final class CredentialStateNotifier {
      * Repeated states are dropped. Ordinal 1 sends the credential fields, ordinal 2 sends null,
      * and every other ordinal sends nothing but is still kept as the last state.
      */
-    public final void dispatch(final PinInputState state, final ResultListener3 listener) {
+    public final void dispatch(final PinInputState state, final CredentialFieldsListener listener) {
         if (lastState == state) {
             return;
         }

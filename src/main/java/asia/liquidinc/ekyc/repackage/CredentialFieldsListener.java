@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Receives a ListHolder2 result.
  */
-public interface ResultListener3 {
+public interface CredentialFieldsListener {
     void onResult(final ListHolder2 listHolder);
 }
