@@ -24,13 +24,13 @@ public final class FaceImageLayoutListener implements ViewTreeObserver.OnGlobalL
         }
         DocumentVerificationView cameraPreviewScreen = screen;
         DocumentVerificationPresenter presenter = cameraPreviewScreen.presenter;
-        int i = cameraPreviewScreen.cardFrame.getLeft() + faceImageView.getLeft();
-        int i2 = cameraPreviewScreen.cardFrame.getTop() + faceImageView.getTop();
+        int left = cameraPreviewScreen.cardFrame.getLeft() + faceImageView.getLeft();
+        int top = cameraPreviewScreen.cardFrame.getTop() + faceImageView.getTop();
         int width = faceImageView.getWidth();
         int height = faceImageView.getHeight();
         // The cast throws unless the presenter's signal is a WorkerThread2.
         WorkerThread2 workerThread2 = (WorkerThread2) presenter.signal;
 
-        workerThread2.onTick(new DataUpdateTask(presenter, i, i2, width, height));
+        workerThread2.onTick(new DataUpdateTask(presenter, left, top, width, height));
     }
 }
