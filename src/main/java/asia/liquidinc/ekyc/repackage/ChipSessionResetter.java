@@ -1,23 +1,23 @@
 package asia.liquidinc.ekyc.repackage;
 
 public final class ChipSessionResetter {
-    public final ChipStateController resultHolder;
-    public final NfcVideoDownloader sessionStore;
-    public final AuthHolder cache;
+    public final ChipStateController chipState;
+    public final NfcVideoDownloader videoDownloader;
+    public final AuthHolder authHolder;
 
-    public ChipSessionResetter(ChipStateController resultHolder, NfcVideoDownloader sessionStore, AuthHolder cache) {
-        this.resultHolder = resultHolder;
-        this.sessionStore = sessionStore;
-        this.cache = cache;
+    public ChipSessionResetter(ChipStateController chipState, NfcVideoDownloader videoDownloader, AuthHolder authHolder) {
+        this.chipState = chipState;
+        this.videoDownloader = videoDownloader;
+        this.authHolder = authHolder;
     }
 
     /**
      * Clears the per-session state and shared singletons so the next session starts empty.
      */
     public final void reset() {
-        resultHolder.state = new VerificationState();
-        cache.auth = null;
-        sessionStore.cancelDownload();
+        chipState.state = new VerificationState();
+        authHolder.auth = null;
+        videoDownloader.cancelDownload();
         SessionHolder.instance = null;
         // ClientHolder is cleared under its class lock.
         synchronized (ClientHolder.class) {
