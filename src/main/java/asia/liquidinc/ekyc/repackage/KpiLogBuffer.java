@@ -5,11 +5,11 @@ public final class KpiLogBuffer {
     * Holds up to 100 entries.
     */
    public final BoundedQueue buffer = new BoundedQueue(100);
-   public final ClientLogRequester sessionStore;
-   public final DeviceInfoProvider clock;
+   public final ClientLogRequester logRequester;
+   public final DeviceInfoProvider deviceInfo;
 
-   public KpiLogBuffer(ClientLogRequester sessionStore, DeviceInfoProvider clock) {
-      this.sessionStore = sessionStore;
-      this.clock = clock;
+   public KpiLogBuffer(ClientLogRequester logRequester, DeviceInfoProvider deviceInfo) {
+      this.logRequester = logRequester;
+      this.deviceInfo = deviceInfo;
    }
 }

@@ -20,14 +20,14 @@ public final class SubmitTask implements Action3 {
         if (pair != null) {
             String str = pair.name;
             String str2 = pair.key;
-            ClientLogRequester clientLogRequester = context.sink.sessionStore;
+            ClientLogRequester clientLogRequester = context.sink.logRequester;
             // The executor is created once, from the first endpoint seen, and reused after that.
             if (clientLogRequester.executor == null) {
                 clientLogRequester.executor = new HttpRequestExecutor(str, clientLogRequester.noOp);
             }
             try {
                 TextColors logBatch = LogEntryConverter.toLogEntries(context.sink.buffer.snapshot());
-                clientLogRequester.sendLogs(str2, context.sink.clock.userAgent(), logBatch);
+                clientLogRequester.sendLogs(str2, context.sink.deviceInfo.userAgent(), logBatch);
                 // The buffer is cleared after a successful send and after ClientLogException, so
                 // those entries are never retried.
                 context.sink.buffer.clear();
