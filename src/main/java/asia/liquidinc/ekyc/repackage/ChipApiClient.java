@@ -244,7 +244,7 @@ public final class ChipApiClient implements MarkerInterface4 {
 
             int statusCode = apiResult.statusCode;
             String body = apiResult.body;
-            VerificationSession2 result = new VerificationSession2(request, error, statusCode, body);
+            AuthSessionResponse result = new AuthSessionResponse(request, error, statusCode, body);
             if (statusCode == 201) {
                 ((DelegatingObserver) target).deliver(result);
                 return;

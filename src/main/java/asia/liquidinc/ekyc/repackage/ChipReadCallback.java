@@ -15,7 +15,7 @@ public final class ChipReadCallback implements ResultCallback5 {
 
     @Override
     public final void onResult(Object result) {
-        VerificationSession2 session = (VerificationSession2) result;
+        AuthSessionResponse session = (AuthSessionResponse) result;
 
         // A null mapping means success: only then is the session id kept and step 3 chosen; any
         // mapped code leads to step 4.
