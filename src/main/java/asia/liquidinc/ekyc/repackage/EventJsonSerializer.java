@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public final class EventJsonSerializer {
 
     @SneakyThrows
-    public static String serialize(EventRecord2 eventRecord) throws ConfigException {
+    public static String serialize(KpiErrorEvent eventRecord) throws ConfigException {
         JSONObject json = new JSONObject();
         try {
             int eventId = eventRecord.eventId;

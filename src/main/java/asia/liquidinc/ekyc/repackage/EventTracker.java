@@ -54,7 +54,7 @@ public final class EventTracker {
                         long elapsedSinceStart = clock.elapsedSinceStart();
                         long elapsedSinceLastState = clock.elapsedSinceLastState();
                         KpiConfig kpiConfig = config.settings;
-                        ((KpiEventLogger) errorReporter22).reportKpiError(new EventRecord2(4, new EventTiming(currentTimeMillis, elapsedSinceStart, elapsedSinceLastState, (int) 15L, dataTokenHolder.token)));
+                        ((KpiEventLogger) errorReporter22).reportKpiError(new KpiErrorEvent(4, new EventTiming(currentTimeMillis, elapsedSinceStart, elapsedSinceLastState, (int) 15L, dataTokenHolder.token)));
                         return;
                     }
                     return;

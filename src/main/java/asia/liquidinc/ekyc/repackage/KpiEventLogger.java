@@ -115,7 +115,7 @@ public final class KpiEventLogger implements ErrorReporter2 {
         taskRunner.onTick(new SubmitTask(this, data_));
     }
 
-    public final void reportKpiError(EventRecord2 eventRecord) {
+    public final void reportKpiError(KpiErrorEvent eventRecord) {
 
         String newDescription;
         try {

@@ -2,9 +2,9 @@ package asia.liquidinc.ekyc.repackage;
 
 public abstract class ResponseFactory {
     /**
-     * Wraps the timing values and the holder's token into an EventRecord2 with code i.
+     * Wraps the timing values and the holder's token into an KpiErrorEvent with code i.
      */
-    public static EventRecord2 createResponse(int i, long j, long j2, long j3, int i2, DataTokenHolder dataTokenHolder) {
-        return new EventRecord2(i, new EventTiming(j, j2, j3, i2, dataTokenHolder.token));
+    public static KpiErrorEvent createResponse(int i, long j, long j2, long j3, int i2, DataTokenHolder dataTokenHolder) {
+        return new KpiErrorEvent(i, new EventTiming(j, j2, j3, i2, dataTokenHolder.token));
     }
 }
