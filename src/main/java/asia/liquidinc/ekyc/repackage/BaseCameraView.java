@@ -25,7 +25,7 @@ public abstract class BaseCameraView extends FrameLayout {
     public Rect framingRect;
     public Rect scaledRect;
     public final ArrayList listeners = new ArrayList();
-    public final FlowListener2 listener = new ListenerBroadcaster(this);
+    public final FlowLifecycleListener listener = new ListenerBroadcaster(this);
 
     public BaseCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Only onStart acts; it copies the overlay's framing rect and preview size when both are non-null,
  * then redraws. The other callbacks are no-ops.
  */
-final public class FramingRectUpdater implements FlowListener2 {
+final public class FramingRectUpdater implements FlowLifecycleListener {
 
     public final ViewfinderOverlay view;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Fans each lifecycle call out to every listener on the owning scanner view, in list order.
  */
-public final class ListenerBroadcaster implements FlowListener2 {
+public final class ListenerBroadcaster implements FlowLifecycleListener {
     public final BaseCameraView owner;
 
     public ListenerBroadcaster(BaseCameraView owner) {
@@ -23,7 +23,7 @@ public final class ListenerBroadcaster implements FlowListener2 {
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((FlowListener2) listener).onStart();
+            ((FlowLifecycleListener) listener).onStart();
         }
     }
 
@@ -35,7 +35,7 @@ public final class ListenerBroadcaster implements FlowListener2 {
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((FlowListener2) listener).onCancel();
+            ((FlowLifecycleListener) listener).onCancel();
         }
     }
 
@@ -47,7 +47,7 @@ public final class ListenerBroadcaster implements FlowListener2 {
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((FlowListener2) listener).onSuccess();
+            ((FlowLifecycleListener) listener).onSuccess();
         }
     }
 
@@ -59,7 +59,7 @@ public final class ListenerBroadcaster implements FlowListener2 {
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((FlowListener2) listener).onFinish();
+            ((FlowLifecycleListener) listener).onFinish();
         }
     }
 
@@ -71,7 +71,7 @@ public final class ListenerBroadcaster implements FlowListener2 {
         while (i < size) {
             Object listener = listeners.get(i);
             i++;
-            ((FlowListener2) listener).onError(error);
+            ((FlowLifecycleListener) listener).onError(error);
         }
     }
 }

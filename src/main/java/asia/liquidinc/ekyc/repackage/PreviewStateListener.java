@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /** The capture controller's camera listener: once the camera has closed, a pending result finishes the screen. */
-public final class PreviewStateListener implements FlowListener2 {
+public final class PreviewStateListener implements FlowLifecycleListener {
     public final QrCaptureController controller;
 
     public PreviewStateListener(QrCaptureController controller) {
