@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ScanOptions2 {
 
-    public final FormatReader3 contrastScore;
+    public final ScanOptionFlag contrastScore;
     public final boolean enableFallback;
 
     public final NullableIntHolder maxBlurBonus;
@@ -24,6 +24,6 @@ public final class ScanOptions2 {
         this.tiltScore = tiltScore != null ? new ResultCode4(tiltScore.intValue()) : null;
 
         this.preserveAlpha = preserveAlpha;
-        this.contrastScore = contrastScore != null ? new FormatReader3(contrastScore) : null;
+        this.contrastScore = contrastScore != null ? new ScanOptionFlag(contrastScore) : null;
     }
 }

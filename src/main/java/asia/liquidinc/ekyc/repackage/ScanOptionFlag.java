@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Wraps one flag of the scan options.
  */
-public final class FormatReader3 {
+public final class ScanOptionFlag {
     public final boolean value;
 
-    public FormatReader3(final boolean value) {
+    public ScanOptionFlag(final boolean value) {
         this.value = value;
     }
 }
