@@ -27,7 +27,7 @@ public final class ChipSessionResetter {
         SharedApiTaskQueue.clearSession();
         SdkHolder.instance = null;
         ChipStateControllerSingleton.instance = null;
-        GlobalHolder2.sharedInstance = null;
+        SharedAuthHolder.sharedInstance = null;
         GlobalRef.instance = null;
         ChipApiClientProvider.instance = null;
         InstanceHolder.instance = null;

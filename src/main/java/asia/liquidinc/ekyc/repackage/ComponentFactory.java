@@ -5,7 +5,7 @@ import android.content.Context;
 public abstract class ComponentFactory {
 
     /**
-     * Builds one ChipReadController. The SdkHolder, ChipStateControllerSingleton, GlobalHolder2, GlobalRef and
+     * Builds one ChipReadController. The SdkHolder, ChipStateControllerSingleton, SharedAuthHolder, GlobalRef and
      * SharedApiTaskQueue instances are created on the first call and reused by every later call. All
      * other modules are new per call.
      */
@@ -27,10 +27,10 @@ public abstract class ComponentFactory {
             ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
         }
         ChipStateController containerHolder = ChipStateControllerSingleton.instance;
-        if (GlobalHolder2.sharedInstance == null) {
-            GlobalHolder2.sharedInstance = new AuthHolder();
+        if (SharedAuthHolder.sharedInstance == null) {
+            SharedAuthHolder.sharedInstance = new AuthHolder();
         }
-        AuthHolder authHolder = GlobalHolder2.sharedInstance;
+        AuthHolder authHolder = SharedAuthHolder.sharedInstance;
         ApiHolder2 apiClient = PositiveColors.getInstance();
         MarkerInterface4 dataMapper = ChipApiClientProvider.getInstance(moduleCtx);
         ExtendedChipInterface chipIntent = ChipIdentificationResultBuilderHolder.getInstance(moduleCtx);
@@ -54,10 +54,10 @@ public abstract class ComponentFactory {
                 ErrorReporter2 queueLog = KpiEventLoggerProvider.getInstance();
                 // The queue is built from the shared auth holder and container, creating them here
                 // if they are still missing.
-                if (GlobalHolder2.sharedInstance == null) {
-                    GlobalHolder2.sharedInstance = new AuthHolder();
+                if (SharedAuthHolder.sharedInstance == null) {
+                    SharedAuthHolder.sharedInstance = new AuthHolder();
                 }
-                AuthHolder queueAuth = GlobalHolder2.sharedInstance;
+                AuthHolder queueAuth = SharedAuthHolder.sharedInstance;
                 if (ChipStateControllerSingleton.instance == null) {
                     ErrorReporter2 containerLog = KpiEventLoggerProvider.getInstance();
                     ChipStateControllerSingleton.instance = new ChipStateController(containerLog);

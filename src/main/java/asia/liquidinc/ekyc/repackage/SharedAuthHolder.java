@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class GlobalHolder2 {
+public abstract class SharedAuthHolder {
 
     /**
      * Shared static holder; it is null until assigned.
