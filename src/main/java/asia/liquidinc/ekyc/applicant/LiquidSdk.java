@@ -200,7 +200,7 @@ import asia.liquidinc.ekyc.repackage.ErrorReporter2;
 import asia.liquidinc.ekyc.repackage.ReaderState;
 import asia.liquidinc.ekyc.repackage.VerifyIdChipParams;
 import asia.liquidinc.ekyc.repackage.VerifyRequestFactory;
-import asia.liquidinc.ekyc.repackage.IconColors2;
+import asia.liquidinc.ekyc.repackage.DialogIconColors;
 import asia.liquidinc.ekyc.repackage.ProcessingComponents;
 import asia.liquidinc.ekyc.repackage.ApErrorMapping;
 import asia.liquidinc.ekyc.repackage.ColorResource;
@@ -666,9 +666,9 @@ public class LiquidSdk {
         CaptureAssistFrameColors.activeState.cachedColor = captureFrameActiveColor;
         CaptureAssistFrameColors.successState.cachedColor = settings.captureFrameSuccessColor;
         CircledCheckmarkColors.bgColor.cachedColor = enabledAccentColor;
-        IconColors2.successColor.cachedColor = enabledAccentColor;
-        IconColors2.informationColor.cachedColor = settings.dialogInfoIconColor;
-        IconColors2.warningColor.cachedColor = settings.dialogWarningIconColor;
+        DialogIconColors.successColor.cachedColor = enabledAccentColor;
+        DialogIconColors.informationColor.cachedColor = settings.dialogInfoIconColor;
+        DialogIconColors.warningColor.cachedColor = settings.dialogWarningIconColor;
         IconColors.checkboxOnIcon.cachedColor = enabledAccentColor;
         ScannerColorPalette.guideColorPalette.cachedColor = captureFrameActiveColor;
     }

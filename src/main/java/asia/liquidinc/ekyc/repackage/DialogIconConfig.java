@@ -7,9 +7,9 @@ import com.liquid.ekyc.sdk.R;
  * takes the tint.
  */
 public enum DialogIconConfig {
-    WARNING(R.drawable.liquid_ic_dialog_warning, IconColors2.warningColor),
-    INFORMATION(R.drawable.liquid_ic_dialog_information, IconColors2.informationColor),
-    SUCCESS(R.drawable.liquid_ic_dialog_success, IconColors2.successColor);
+    WARNING(R.drawable.liquid_ic_dialog_warning, DialogIconColors.warningColor),
+    INFORMATION(R.drawable.liquid_ic_dialog_information, DialogIconColors.informationColor),
+    SUCCESS(R.drawable.liquid_ic_dialog_success, DialogIconColors.successColor);
 
     public final int drawableRes;
     public final ColorResource color;

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import asia.liquidinc.ekyc.repackage.ColorResource;
 import asia.liquidinc.ekyc.repackage.DialogIconConfig;
 import asia.liquidinc.ekyc.repackage.DrawableTinter;
-import asia.liquidinc.ekyc.repackage.IconColors2;
+import asia.liquidinc.ekyc.repackage.DialogIconColors;
 
 /**
  * Image view showing the warning dialog icon, with its configured layer tinted in the warning
@@ -20,7 +20,7 @@ public class LiquidDialogWarningIcon extends AppCompatImageView {
         super(context);
         DrawableTinter tinter = new DrawableTinter(this.getResources());
         DialogIconConfig dialogIcon = DialogIconConfig.WARNING;
-        ColorResource warningColor = IconColors2.warningColor;
+        ColorResource warningColor = DialogIconColors.warningColor;
         // The tinted drawable is built once at construction and not refreshed later.
         super.setImageDrawable(tinter.tint(ResourcesCompat.getDrawable(tinter.resources, dialogIcon.drawableRes, null),warningColor,dialogIcon.layerId));
     }
@@ -29,7 +29,7 @@ public class LiquidDialogWarningIcon extends AppCompatImageView {
         super(context, attrs);
         DrawableTinter tinter = new DrawableTinter(this.getResources());
         DialogIconConfig dialogIcon = DialogIconConfig.WARNING;
-        ColorResource warningColor = IconColors2.warningColor;
+        ColorResource warningColor = DialogIconColors.warningColor;
         super.setImageDrawable(tinter.tint(ResourcesCompat.getDrawable(tinter.resources, dialogIcon.drawableRes, null),warningColor,dialogIcon.layerId));
     }
 
@@ -37,7 +37,7 @@ public class LiquidDialogWarningIcon extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         DrawableTinter tinter = new DrawableTinter(this.getResources());
         DialogIconConfig dialogIcon = DialogIconConfig.WARNING;
-        ColorResource warningColor = IconColors2.warningColor;
+        ColorResource warningColor = DialogIconColors.warningColor;
         super.setImageDrawable(tinter.tint(ResourcesCompat.getDrawable(tinter.resources, dialogIcon.drawableRes, null),warningColor,dialogIcon.layerId));
     }
 }

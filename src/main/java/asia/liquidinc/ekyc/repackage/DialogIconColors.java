@@ -5,7 +5,7 @@ import com.liquid.ekyc.sdk.R;
 /**
  * Default icon tints for success, information and warning dialogs.
  */
-public abstract class IconColors2 {
+public abstract class DialogIconColors {
    public static final ColorResource successColor;
    public static final ColorResource informationColor;
    public static final ColorResource warningColor;
