@@ -22,7 +22,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
     public final ChipErrorListener uiUpdater;
     public final FrameHolder frameBuffer;
     public final ResultMarker faceDetector;
-    public final ImageHolder2 flashColors;
+    public final FlashColorSource flashColors;
     public final SizeEventChannel scheduler;
     public final FaceStatusChecker frameState;
     public final ErrorReporter2 eventLogger;
@@ -44,7 +44,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                      ErrorReporter2 errorReporter,
                                      FaceStatusChecker faceFrameState,
                                      SizeEventChannel frameScheduler,
-                                     ImageHolder2 flashColorChecker,
+                                     FlashColorSource flashColorChecker,
                                      ResultMarker faceDetectorEngine,
                                      FrameHolder frameBufferManager,
                                      ChipErrorListener uiControllerImpl) {
@@ -520,7 +520,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                                 // Resets the counter to 1 when a new flash run starts in mode 1,
                                 // and picks its random colour once here.
                                 animationSystem.c.a = 1;
-                                ImageHolder2 colorValue = animationSystem.d;
+                                FlashColorSource colorValue = animationSystem.d;
                                 ResourceHolder colorResources = colorValue.source;
                                 int arrayId = FlashColorMode.FLASH_RANDOM.colorArrayResId;
                                 TypedArray colorArray = colorResources.resources.obtainTypedArray(arrayId);
@@ -847,7 +847,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                             break;
                     }
                     if (flashColor != null) {
-                        ImageHolder2 colorSource = flashColors;
+                        FlashColorSource colorSource = flashColors;
                         colorSource.getClass();
                         int color;
                         // Entry 3 reuses the colour already held in b instead of drawing a new

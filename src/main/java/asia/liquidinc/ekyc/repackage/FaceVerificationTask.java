@@ -8,11 +8,11 @@ public final class FaceVerificationTask {
     public final FrameHolder b;
     public final ErrorDispatcher c;
     public final FlashFrameCounter d;
-    public final ImageHolder2 e;
+    public final FlashColorSource e;
     public final StepAction f;
 
     public FaceVerificationTask(FaceStatusChecker statusChecker, FrameHolder frameHolder, ErrorDispatcher errorDispatcher,
-                                FlashFrameCounter counter, ImageHolder2 colors, StepAction flashEnd) {
+                                FlashFrameCounter counter, FlashColorSource colors, StepAction flashEnd) {
         this.a = statusChecker;
         this.b = frameHolder;
         this.c = errorDispatcher;

@@ -7,11 +7,11 @@ public final class FlashState {
     public final SessionState a;
     public final ErrorDispatcher b;
     public final FlashFrameCounter c;
-    public final ImageHolder2 d;
+    public final FlashColorSource d;
     public final ErrorReporter2 e;
 
     public FlashState(SessionState sessionState, ErrorDispatcher errorDispatcher, FlashFrameCounter counter,
-                      ImageHolder2 colors, ErrorReporter2 reporter) {
+                      FlashColorSource colors, ErrorReporter2 reporter) {
         this.a = sessionState;
         this.b = errorDispatcher;
         this.c = counter;

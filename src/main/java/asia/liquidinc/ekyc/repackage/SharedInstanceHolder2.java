@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Process-wide slot shared through a static field.
  */
 public abstract class SharedInstanceHolder2 {
-    public static ImageHolder2 instance;
+    public static FlashColorSource instance;
 }

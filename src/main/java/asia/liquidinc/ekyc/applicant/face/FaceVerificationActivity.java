@@ -49,7 +49,7 @@ import asia.liquidinc.ekyc.repackage.FrameBufferGroup;
 import asia.liquidinc.ekyc.repackage.FrameHolder;
 import asia.liquidinc.ekyc.repackage.GlobalTrackerHolder;
 import asia.liquidinc.ekyc.repackage.IdHolder;
-import asia.liquidinc.ekyc.repackage.ImageHolder2;
+import asia.liquidinc.ekyc.repackage.FlashColorSource;
 import asia.liquidinc.ekyc.repackage.ImageProcessor;
 import asia.liquidinc.ekyc.repackage.ImageProcessor2;
 import asia.liquidinc.ekyc.repackage.InstanceHolder;
@@ -197,9 +197,9 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
             SharedResourceHolder.instance = new ResourceHolder(context.getResources());
         }
         if (SharedInstanceHolder2.instance == null) {
-            SharedInstanceHolder2.instance = new ImageHolder2(SharedResourceHolder.instance);
+            SharedInstanceHolder2.instance = new FlashColorSource(SharedResourceHolder.instance);
         }
-        ImageHolder2 colors = SharedInstanceHolder2.instance;
+        FlashColorSource colors = SharedInstanceHolder2.instance;
         if (SharedIdHolder.instance == null) {
             SharedIdHolder.instance = new IdHolder(null, new Placeholder2());
         }
