@@ -17,7 +17,7 @@ import java.util.HashMap;
  * 脸部识别器
  */
 
-public final class FaceLandmarkDetector implements ImageProcessor3 {
+public final class FaceLandmarkDetector implements FaceAnalyzer {
 
     /**
      * 脸部分析缓存

@@ -5,14 +5,14 @@ import android.graphics.Rect;
 public final class FaceStatusChecker {
     public int status;
     public int lastStatus;
-    public final ImageProcessor3 detector;
+    public final FaceAnalyzer detector;
     public final AppConfig tracker;
     public final CheckerRegistry checkers;
     public final Viewport firstBuffer = new Viewport();
     public final Viewport secondBuffer = new Viewport();
     public final Viewport thirdBuffer = new Viewport();
 
-    public FaceStatusChecker(ImageProcessor3 detector, AppConfig faceTracker) {
+    public FaceStatusChecker(FaceAnalyzer detector, AppConfig faceTracker) {
         this.checkers = new CheckerRegistry();
 
         this.detector = detector;

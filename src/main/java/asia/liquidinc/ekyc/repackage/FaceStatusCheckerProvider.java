@@ -16,7 +16,7 @@ public abstract class FaceStatusCheckerProvider {
             try {
                 // The application context is passed so the singleton does not keep an Activity
                 // alive.
-                ImageProcessor3 service = ServiceProvider.getService(context.getApplicationContext());
+                FaceAnalyzer service = ServiceProvider.getService(context.getApplicationContext());
                 if (ConfigHolder.instance == null) {
                     ConfigHolder.instance = new AppConfig();
                 }

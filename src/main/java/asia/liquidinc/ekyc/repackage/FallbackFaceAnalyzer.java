@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * The face analyzer used when the landmark pipeline is not built: it finds no region.
  */
-public final class FallbackFaceAnalyzer implements ImageProcessor3 {
+public final class FallbackFaceAnalyzer implements FaceAnalyzer {
     @Override
     public void open() {
     }

@@ -11,9 +11,9 @@ public abstract class ServiceProvider
    * A lazily created shared analyzer; there is no locking, so concurrent first calls may each
    * create an instance.
    */
-  public static ImageProcessor3 instance;
+  public static FaceAnalyzer instance;
 
-  public static ImageProcessor3 getService(Context context) throws IOException
+  public static FaceAnalyzer getService(Context context) throws IOException
   {
     if (instance == null)
     {

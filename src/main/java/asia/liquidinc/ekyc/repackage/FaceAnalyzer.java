@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Image analysis step with an explicit open/close lifecycle.
  */
-public interface ImageProcessor3 {
+public interface FaceAnalyzer {
     void open();
 
     void close();
