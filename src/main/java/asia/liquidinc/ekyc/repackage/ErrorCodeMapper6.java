@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Maps an error code's ordinal to another int; any ordinal not listed throws.
  */
-public final class ErrorCodeMapper6 implements IntMapper2 {
+public final class ErrorCodeMapper6 implements IntCodeMapper {
     @Override
     public final int map(int errorCode) {
         switch (ApErrorMapping.ordinalOf(errorCode)) {

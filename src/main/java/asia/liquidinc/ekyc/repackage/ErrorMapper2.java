@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Similar to ErrorCodeMapper5 but with its own table: ordinal 4 gives 7 here, not 11.
  */
-public final class ErrorMapper2 implements IntMapper2 {
+public final class ErrorMapper2 implements IntCodeMapper {
 
     @Override
     public final int map(int code) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class IntCodeMapper2 implements IntMapper2 {
+public final class IntCodeMapper2 implements IntCodeMapper {
     @Override
     public final int map(int state) {
         switch (ApErrorMapping.categoryOf(state)) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ProtocolStatusMapper implements IntMapper2 {
+public final class ProtocolStatusMapper implements IntCodeMapper {
   @Override
   public final int map(int i) {
 

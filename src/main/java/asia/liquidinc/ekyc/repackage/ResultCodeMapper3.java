@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 @SuppressWarnings("unused")
-public final class ResultCodeMapper3 implements IntMapper2 {
+public final class ResultCodeMapper3 implements IntCodeMapper {
 
     @Override
     public final int map(int flowState) {

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Maps an error key to a type code. Any unlisted key throws IllegalStateException naming the step.
  */
-public final class TypeCodeMapper implements IntMapper2 {
+public final class TypeCodeMapper implements IntCodeMapper {
    @Override
    public final int map(int value) {
       switch(ApErrorMapping.keyOf(value)) {

@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class VerificationFlowState {
     public int verificationFlow = 1;
-    public IntMapper2 stepMapper;
+    public IntCodeMapper stepMapper;
     public boolean isViewReady = false;
     public boolean previewReady = false;
     public boolean guideShown = false;

@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Maps one integer code to another.
  */
-public interface IntMapper2 {
+public interface IntCodeMapper {
     int map(int code);
 }
