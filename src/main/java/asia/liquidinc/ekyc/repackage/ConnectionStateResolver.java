@@ -10,7 +10,7 @@ public final class ConnectionStateResolver implements ResultProvider {
     /**
      * Initial previous state, used for comparison on the first call.
      */
-    public IntPair4 lastState = new IntPair4(8, 0, 0);
+    public ConnectionStagePair lastState = new ConnectionStagePair(8, 0, 0);
 
     @Override
     public final IntPair2 getResult() {
@@ -27,7 +27,7 @@ public final class ConnectionStateResolver implements ResultProvider {
         int lastStage = state.messageQueue.current;
 
         // Snapshot taken before the switch so it can become lastState once the result is decided.
-        IntPair4 current = new IntPair4(currentActiveState, stage, lastStage);
+        ConnectionStagePair current = new ConnectionStagePair(currentActiveState, stage, lastStage);
         int resultMessageId = 0;
         int resultTitleId = 0;
         switch (ApErrorMapping.ordinalOf(currentActiveState)) {

@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * The first constructor argument is ignored.
  */
-public final class IntPair4 {
+public final class ConnectionStagePair {
     public final int first;
     public final int second;
 
-    public IntPair4(int i, int first, int second) {
+    public ConnectionStagePair(int i, int first, int second) {
         this.first = first;
         this.second = second;
     }
