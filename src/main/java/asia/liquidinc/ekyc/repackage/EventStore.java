@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * One of the four stores that EventReporter2 keeps; the code reads none of its members.
+ * One of the four stores that DocumentRetryKpiLogger keeps; the code reads none of its members.
  */
 public final class EventStore {
 }

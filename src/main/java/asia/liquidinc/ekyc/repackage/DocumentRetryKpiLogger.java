@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.text.TextUtils;
 
-public final class EventReporter2 {
+public final class DocumentRetryKpiLogger {
     public final EventStore primaryStore;
     public final EventStore secondaryStore;
     public final EventStore tertiaryStore;
@@ -14,7 +14,7 @@ public final class EventReporter2 {
     public final ErrorReporter2 eventSink;
 
 
-    public EventReporter2(EventStore primaryStore, EventStore secondaryStore, EventStore tertiaryStore, EventStore fallbackStore, DeviceInfo deviceInfo, QueueHolder appInfo, StateChangeHandler timeSource, SdkSettings idGenerator, ErrorReporter2 eventSink) {
+    public DocumentRetryKpiLogger(EventStore primaryStore, EventStore secondaryStore, EventStore tertiaryStore, EventStore fallbackStore, DeviceInfo deviceInfo, QueueHolder appInfo, StateChangeHandler timeSource, SdkSettings idGenerator, ErrorReporter2 eventSink) {
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
         this.tertiaryStore = tertiaryStore;
