@@ -4,6 +4,6 @@ public final class ApiClientHolder2 {
     /**
      * The client argument is accepted but not stored.
      */
-    public ApiClientHolder2(ImageConverter2 client) {
+    public ApiClientHolder2(JpegImageConverter client) {
     }
 }

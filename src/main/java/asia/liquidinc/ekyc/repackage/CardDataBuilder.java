@@ -7,12 +7,12 @@ import jp.co.briveto.itrust.identification.CardPrintInfo;
  * images with imageCodec.
  */
 public final class CardDataBuilder {
-    public final ImageConverter2 imageCodec;
+    public final JpegImageConverter imageCodec;
 
     /**
      * The asset reader and the request are accepted but not stored.
      */
-    public CardDataBuilder(ImageConverter2 imageCodec, ResidenceCardAssetReader assetReader, VerificationRequest request) {
+    public CardDataBuilder(JpegImageConverter imageCodec, ResidenceCardAssetReader assetReader, VerificationRequest request) {
         this.imageCodec = imageCodec;
     }
 
@@ -24,7 +24,7 @@ public final class CardDataBuilder {
     public CardDataResult buildCardData(CardPrintInfo info, boolean withDetails) throws PhotoTargetException {
         byte[] photo;
         try {
-            photo = ImageConverter2.decodeJp2ToJpeg(info.getPhoto());
+            photo = JpegImageConverter.decodeJp2ToJpeg(info.getPhoto());
         } catch (ValidationException e) {
             throw new PhotoTargetException(6, e);
         }

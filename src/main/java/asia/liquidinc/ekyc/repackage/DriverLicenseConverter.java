@@ -64,7 +64,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                         throw new ChipReadingException(StringUtil.concatWithIndex("name external character is null : index = ", index));
                     }
                     try {
-                        ImageConverter2 converter = this.session.dataStore.imageCodec;
+                        JpegImageConverter converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
                         byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         commonNameExternalChars.add(decodedChar);
@@ -90,7 +90,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                                 throw new ChipReadingException(StringUtil.concatWithIndex("name external character is null : index = ", index));
                             }
                             try {
-                                ImageConverter2 converter = this.session.dataStore.imageCodec;
+                                JpegImageConverter converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
                                 byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 commonNameExternalChars.add(decodedChar);
@@ -116,7 +116,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                         throw new ChipReadingException(StringUtil.concatWithIndex("name external character is null : index = ", index));
                     }
                     try {
-                        ImageConverter2 converter = this.session.dataStore.imageCodec;
+                        JpegImageConverter converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
                         byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         previousNameExternalChars.add(decodedChar);
@@ -138,7 +138,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                                 throw new ChipReadingException(StringUtil.concatWithIndex("name external character is null : index = ", index));
                             }
                             try {
-                                ImageConverter2 converter = this.session.dataStore.imageCodec;
+                                JpegImageConverter converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
                                 byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 previousNameExternalChars.add(decodedChar);
@@ -165,7 +165,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                         throw new ChipReadingException(StringUtil.concatWithIndex("address external character is null : index = ", index));
                     }
                     try {
-                        ImageConverter2 converter = this.session.dataStore.imageCodec;
+                        JpegImageConverter converter = this.session.dataStore.imageCodec;
                         byte[] externalCharData = externalChar.getExternalCharacter();
                         byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                         addressExternalChars.add(decodedChar);
@@ -187,7 +187,7 @@ public final class DriverLicenseConverter implements PrintCallback {
                                 throw new ChipReadingException(StringUtil.concatWithIndex("address external character is null : index = ", index));
                             }
                             try {
-                                ImageConverter2 converter = this.session.dataStore.imageCodec;
+                                JpegImageConverter converter = this.session.dataStore.imageCodec;
                                 byte[] externalCharData = externalChar.getExternalCharacter();
                                 byte[] decodedChar = converter.decodeWithHeader(String.valueOf(externalChar.getExternalCharacterSize()), externalCharData);
                                 addressExternalChars.add(decodedChar);
@@ -205,7 +205,7 @@ public final class DriverLicenseConverter implements PrintCallback {
         try {
             // The chip photo is converted from JPEG 2000 to JPEG before upload; a conversion
             // failure becomes PhotoTargetException with code 1.
-            photoData = ImageConverter2.decodeJp2ToJpeg(driverLicense.getPhoto());
+            photoData = JpegImageConverter.decodeJp2ToJpeg(driverLicense.getPhoto());
         } catch (ValidationException e) {
             throw new PhotoTargetException(1, e);
         }

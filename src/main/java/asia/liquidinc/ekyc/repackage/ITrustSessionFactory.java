@@ -26,7 +26,7 @@ public abstract class ITrustSessionFactory {
             SecondService secondService = SecondServiceHolder.service;
             Context applicationContext = fragmentActivity.getApplicationContext();
             Context applicationContext2 = applicationContext.getApplicationContext();
-            ImageConverter2 photoDecoder = new ImageConverter2(applicationContext2);
+            JpegImageConverter photoDecoder = new JpegImageConverter(applicationContext2);
             // Passed the application context that is fetched once; photoDecoder gets the result of
             // a second getApplicationContext call.
             ResidenceCardAssetReader residenceCardAssetReader = new ResidenceCardAssetReader(applicationContext);

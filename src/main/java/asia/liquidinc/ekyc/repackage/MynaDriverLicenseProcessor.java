@@ -46,7 +46,7 @@ public final class MynaDriverLicenseProcessor implements PrintCallback {
         MynaDriverLicense licence = info.getMynaDriverLicense();
         byte[] photo;
         try {
-            photo = ImageConverter2.decodeJp2ToJpeg(licence.getPhoto());
+            photo = JpegImageConverter.decodeJp2ToJpeg(licence.getPhoto());
         } catch (ValidationException e) {
             throw new PhotoTargetException(4, e);
         }

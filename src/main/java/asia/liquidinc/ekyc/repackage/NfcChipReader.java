@@ -306,7 +306,7 @@ public final class NfcChipReader {
         byte[] bArrDecodeJp2ToJpeg;
         try {
             // A JPEG 2000 decode failure surfaces as PhotoTargetException with code 4.
-            bArrDecodeJp2ToJpeg = ImageConverter2.decodeJp2ToJpeg(driverLicenseHolder.driverLicense.getPhoto());
+            bArrDecodeJp2ToJpeg = JpegImageConverter.decodeJp2ToJpeg(driverLicenseHolder.driverLicense.getPhoto());
         } catch (ValidationException e4) {
             throw new PhotoTargetException(4, e4);
         }

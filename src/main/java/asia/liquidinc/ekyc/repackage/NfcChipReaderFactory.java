@@ -24,7 +24,7 @@ public abstract class NfcChipReaderFactory {
         }
         ChipActivityHelper chipActivityHelper = new ChipActivityHelper(appCompatActivity, resolver);
         Context applicationContext2 = applicationContext.getApplicationContext();
-        ImageConverter2 photoDecoder = new ImageConverter2(applicationContext2);
+        JpegImageConverter photoDecoder = new JpegImageConverter(applicationContext2);
         ApiClientHolder2 apiClient = new ApiClientHolder2(photoDecoder);
         // Can be null on devices without NFC.
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(appCompatActivity);

@@ -20,9 +20,9 @@ import java.util.ArrayList;
  */
 public final class RawDataConverter {
     @NonNull
-    public final ImageConverter2 encoder;
+    public final JpegImageConverter encoder;
 
-    public RawDataConverter(@NonNull ImageConverter2 encoder) {
+    public RawDataConverter(@NonNull JpegImageConverter encoder) {
         this.encoder = encoder;
     }
 
@@ -77,7 +77,7 @@ public final class RawDataConverter {
             byte[] faceImgJpeg;
             try {
                 byte[] photo = driverLicenseRawData.getPhoto();
-                faceImgJpeg = ImageConverter2.decodeJp2ToJpeg(photo);
+                faceImgJpeg = JpegImageConverter.decodeJp2ToJpeg(photo);
             } catch (ValidationException e) {
                 throw new PhotoTargetException(5, e);
             }
@@ -112,7 +112,7 @@ public final class RawDataConverter {
             byte[] faceImgRawDataJpeg;
             try {
                 byte[] photo = myNumberCardRawData.getPhoto();
-                faceImgRawDataJpeg = ImageConverter2.decodeJp2ToJpeg(photo);
+                faceImgRawDataJpeg = JpegImageConverter.decodeJp2ToJpeg(photo);
             } catch (ValidationException e) {
                 throw new PhotoTargetException(6, e);
             }
@@ -186,7 +186,7 @@ public final class RawDataConverter {
             byte[] documentImageJpeg;
             try {
                 byte[] photo = residenceCardRawData.getPhoto();
-                faceImgRawDataJpeg = ImageConverter2.decodeJp2ToJpeg(photo);
+                faceImgRawDataJpeg = JpegImageConverter.decodeJp2ToJpeg(photo);
                 // The face photo and the front document image are converted inside one try, so a
                 // failure in either gives the same code 7.
                 documentImageJpeg = encoder
@@ -247,7 +247,7 @@ public final class RawDataConverter {
             byte[] documentImageJpeg;
             try {
                 byte[] photo = sprCardRawData.getPhoto();
-                faceImgRawDataJpeg = ImageConverter2.decodeJp2ToJpeg(photo);
+                faceImgRawDataJpeg = JpegImageConverter.decodeJp2ToJpeg(photo);
                 documentImageJpeg =
                         encoder.decodeTiffToJpeg(sprCardRawData.getFrontDocumentImage());
             } catch (ValidationException e) {

@@ -39,7 +39,7 @@ import asia.liquidinc.ekyc.repackage.SessionCompleteCallback
 import asia.liquidinc.ekyc.repackage.ServiceProvider
 import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilder
 import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilderHolder
-import asia.liquidinc.ekyc.repackage.ImageConverter2
+import asia.liquidinc.ekyc.repackage.JpegImageConverter
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
 import asia.liquidinc.ekyc.repackage.ResultCode2
@@ -358,7 +358,7 @@ class LiquidEkycUtilsTest {
         val licence = readLicence("5678")
         assertEquals(listOf("山田花子", "１２３４５６７８９０１２", "20290205"),
             listOf(licence.licenseEntries.commonName, licence.licenseEntries.licenseNumber, licence.licenseCommonData.expireDate))
-        assertTrue(ImageConverter2.decodeJp2ToJpeg(licence.photo).isNotEmpty())
+        assertTrue(JpegImageConverter.decodeJp2ToJpeg(licence.photo).isNotEmpty())
         assertEquals(13302 to "暗証番号2 残り2回でロックされます。", readLicence("0000").run { resultCode to resultDetail })
     }
 

@@ -17,10 +17,10 @@ import org.beyka.tiffbitmapfactory.TiffBitmapFactory;
  * Converts JPEG 2000 and TIFF image bytes to JPEG at quality 100, using one fixed cache file for
  * TIFF.
  */
-public final class ImageConverter2 {
+public final class JpegImageConverter {
     public final File tempFile;
 
-    public ImageConverter2(Context context) {
+    public JpegImageConverter(Context context) {
         this.tempFile = new File(context.getCacheDir(), "liquidekycsdktemp.tiff");
     }
 
