@@ -342,7 +342,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
             boolean center_right = processorChain.stateHolder.value.request.isErrorState();
             if (center_right)
             {
-                ImageProcessor2 surfaceHolder = processorChain.frameProcessor;
+                CameraFramePipeline surfaceHolder = processorChain.frameProcessor;
                 BitmapTransform frame = surfaceHolder.decode(byteBuf);
                 surfaceHolder.rotate(frame);
 
@@ -366,7 +366,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                     // Scales the crop to a width of 300 px and keeps the aspect ratio; a 600x400
                     // crop becomes 300x200.
                     final float outputScale = 300 / (croppedFrame.bitmap.getWidth() * 1.0F);
-                    ImageProcessor2 scaleProcessor = processorChain.frameProcessor;
+                    CameraFramePipeline scaleProcessor = processorChain.frameProcessor;
                     scaleProcessor.getClass();
                     int width = croppedFrame.bitmap.getWidth(), height = croppedFrame.bitmap.getHeight();
                     ImageProcessor scaler = scaleProcessor.imageProcessor;

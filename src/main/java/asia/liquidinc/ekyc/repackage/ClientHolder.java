@@ -6,11 +6,11 @@ import android.content.Context;
  * Creates the shared controller once, on first call; the context passed first is the one it keeps.
  */
 public abstract class ClientHolder {
-    public static ImageProcessor2 instance;
+    public static CameraFramePipeline instance;
 
-    public static ImageProcessor2 acquireController(Context context) {
+    public static CameraFramePipeline acquireController(Context context) {
         if (instance == null) {
-            instance = new ImageProcessor2(new ImageProcessor(context));
+            instance = new CameraFramePipeline(new ImageProcessor(context));
         }
         return instance;
     }

@@ -5,11 +5,11 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ConfigBundle {
 
-    public final ImageProcessor2 first;
+    public final CameraFramePipeline first;
     public final ScopeHolder second;
     public final ReadStateHandler third;
 
-    public ConfigBundle(ImageProcessor2 first, ScopeHolder second, ReadStateHandler third) {
+    public ConfigBundle(CameraFramePipeline first, ScopeHolder second, ReadStateHandler third) {
         this.first = first;
         this.second = second;
         this.third = third;

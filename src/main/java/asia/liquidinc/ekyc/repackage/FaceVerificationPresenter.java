@@ -92,7 +92,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             BitmapTransform rotatedFrame = imageProcessor.a.decode(frameData);
             FrameHolder screenStateUpdater = imageProcessor.b;
             screenStateUpdater.options.latestFrame = rotatedFrame;
-            ImageProcessor2 imageTransformer = screenStateUpdater.processor;
+            CameraFramePipeline imageTransformer = screenStateUpdater.processor;
             imageTransformer.getClass();
             rotatedFrame.updateBounds();
             int originalWidth = (int) rotatedFrame.bounds.width();

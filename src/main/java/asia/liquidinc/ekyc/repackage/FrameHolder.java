@@ -4,10 +4,10 @@ package asia.liquidinc.ekyc.repackage;
  * Pairs a frame processor with capture options, which start as defaults.
  */
 public final class FrameHolder {
-    public final ImageProcessor2 processor;
+    public final CameraFramePipeline processor;
     public CaptureOptions options;
 
-    public FrameHolder(final ImageProcessor2 frameProcessor) {
+    public FrameHolder(final CameraFramePipeline frameProcessor) {
         this.options = new CaptureOptions();
         this.processor = frameProcessor;
     }

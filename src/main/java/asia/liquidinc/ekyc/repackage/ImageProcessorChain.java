@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class ImageProcessorChain {
     public CaptureStateHolder stateHolder;
-    public ImageProcessor2 frameProcessor;
+    public CameraFramePipeline frameProcessor;
     public DetectionResultRef resultHolder;
     public ImageBoundsProvider boundsProvider;
     public DetectionSourceRef detectionHolder;

@@ -97,7 +97,7 @@ public final class ProcessingPresenter implements CameraPermissionListener, Fram
             ConfigBundle frameStep = this.deps.configBundle;
             ChipSettings frameSettings = frameStep.third.state;
             if (!frameSettings.hasCallback() && StateChecks.isCameraActive(frameSettings.timeout)) {
-                ImageProcessor2 converter = frameStep.first;
+                CameraFramePipeline converter = frameStep.first;
                 BitmapTransform image = converter.decode(frame);
                 converter.rotate(image);
                 CacheHolder pipeline = frameStep.second.cache;

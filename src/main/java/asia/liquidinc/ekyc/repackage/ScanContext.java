@@ -7,14 +7,14 @@ public final class ScanContext {
 
   public final ScanStats stats;
   public final WorkRequestBuilder workRequestBuilder;
-  public final ImageProcessor2 imageProcessor;
+  public final CameraFramePipeline imageProcessor;
   public final StateDispatcher dispatcher;
 
   /**
    * The constructor order differs from the field order, so callers must match parameters by
    * position.
    */
-  public ScanContext(ImageProcessor2 imageProcessor, WorkRequestBuilder workRequestBuilder, ScanStats stats, StateDispatcher dispatcher) {
+  public ScanContext(CameraFramePipeline imageProcessor, WorkRequestBuilder workRequestBuilder, ScanStats stats, StateDispatcher dispatcher) {
     this.imageProcessor = imageProcessor;
     this.workRequestBuilder = workRequestBuilder;
     this.stats = stats;

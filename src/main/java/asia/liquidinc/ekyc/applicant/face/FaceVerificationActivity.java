@@ -51,7 +51,7 @@ import asia.liquidinc.ekyc.repackage.GlobalTrackerHolder;
 import asia.liquidinc.ekyc.repackage.IdHolder;
 import asia.liquidinc.ekyc.repackage.FlashColorSource;
 import asia.liquidinc.ekyc.repackage.ImageProcessor;
-import asia.liquidinc.ekyc.repackage.ImageProcessor2;
+import asia.liquidinc.ekyc.repackage.CameraFramePipeline;
 import asia.liquidinc.ekyc.repackage.InstanceHolder;
 import asia.liquidinc.ekyc.repackage.KycOrgId;
 import asia.liquidinc.ekyc.repackage.LatestValueHolder;
@@ -188,7 +188,7 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         Context context = getApplicationContext();
         ErrorReporter2 reporter = KpiEventLoggerProvider.getInstance();
         FaceStatusChecker checker = FaceStatusCheckerProvider.getInstance(context);
-        ImageProcessor2 images = ClientHolder.acquireController(context);
+        CameraFramePipeline images = ClientHolder.acquireController(context);
         if (SharedFrameHolder.service == null) {
             SharedFrameHolder.service = new FrameHolder(images);
         }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * Decode, rotate, scale and crop camera frames; each stage reuses its own output holder, so a
  * returned object is overwritten by the next call to the same stage.
  */
-public final class ImageProcessor2 {
+public final class CameraFramePipeline {
     public final BitmapTransform decodedImage = new BitmapTransform();
     public final BitmapTransform scaledImage = new BitmapTransform();
     public final Matrix rotationMatrix = new Matrix();
@@ -16,7 +16,7 @@ public final class ImageProcessor2 {
     public final BitmapTransform croppedImage = new BitmapTransform();
     public final ImageProcessor imageProcessor;
 
-    public ImageProcessor2(ImageProcessor imageProcessor) {
+    public CameraFramePipeline(ImageProcessor imageProcessor) {
         this.imageProcessor = imageProcessor;
     }
 
