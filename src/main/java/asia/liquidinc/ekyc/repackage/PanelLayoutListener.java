@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.view.ViewTreeObserver;
 
-public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class PanelLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final PanelView panel;
 
-    public LayoutListener2(PanelView panelView) {
+    public PanelLayoutListener(PanelView panelView) {
         this.panel = panelView;
     }
 
