@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 /**
  * Sends the content view's bottom edge to the presenter after each layout pass.
  */
-public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ContentBottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final AnimatedView host;
 
-   public LayoutListener3(AnimatedView host) {
+   public ContentBottomLayoutListener(AnimatedView host) {
       this.host = host;
    }
 
