@@ -2,10 +2,10 @@ package asia.liquidinc.ekyc.repackage;
 
 import android.view.ViewTreeObserver;
 
-public final class LayoutSizeListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class PreviewSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final OverlayController owner;
 
-    public LayoutSizeListener2(OverlayController overlayController) {
+    public PreviewSizeLayoutListener(OverlayController overlayController) {
         this.owner = overlayController;
     }
 
