@@ -30,7 +30,7 @@ public class AutoVerificationRestartDialog extends TwoButtonDialogFragment {
     public static final int DEFAULT_REQUEST = 0;
     public RestartKind args;
     public int cautionTextRes;
-    public Lifecycle2 listener;
+    public RestartDialogListener listener;
     public int reasonLabelRes;
 
     /**
@@ -80,10 +80,10 @@ public class AutoVerificationRestartDialog extends TwoButtonDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The dialog needs a parent that implements Lifecycle2; otherwise attaching fails.
-        Fragment fragment = FragmentLocator.find(this, Lifecycle2.class);
-        if (fragment instanceof Lifecycle2) {
-            this.listener = (Lifecycle2) fragment;
+        // The dialog needs a parent that implements RestartDialogListener; otherwise attaching fails.
+        Fragment fragment = FragmentLocator.find(this, RestartDialogListener.class);
+        if (fragment instanceof RestartDialogListener) {
+            this.listener = (RestartDialogListener) fragment;
             return;
         }
         throw new IllegalArgumentException("not implementation: document.common.ui.AutoVerificationRestartDialogFragment");

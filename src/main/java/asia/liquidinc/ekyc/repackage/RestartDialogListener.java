@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Start and stop callbacks.
  */
-public interface Lifecycle2 {
+public interface RestartDialogListener {
     void onStart();
     void onStop();
 }
