@@ -134,10 +134,10 @@ public final class ChipResidenceCardReadingView extends RelativeLayout implement
      * Only the input step (ordinal 1) yields data: the residence card number from its three input
      * parts. Every other step returns null.
      */
-    public ListHolder2 getNextInfo() {
+    public CardUpdateBatch getNextInfo() {
         // Calling this before any step has been shown fails, since step is still null.
         if (this.step.ordinal() == 1) {
-            ListHolder2 residenceCardListHolder = new ListHolder2();
+            CardUpdateBatch residenceCardListHolder = new CardUpdateBatch();
             residenceCardListHolder.items.add(new CredentialEntry(DocumentType2.RESIDENCE_CARD, new ResidenceCardNumberInput(this.inputDataView.getPrefixAlphabet(), this.inputDataView.getInfixNumber(), this.inputDataView.getSuffixAlphabet())));
             return residenceCardListHolder;
         }

@@ -76,7 +76,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipS
         }
     }
 
-    public ListHolder2 getNextInfo() {
+    public CardUpdateBatch getNextInfo() {
         return null;
     }
 

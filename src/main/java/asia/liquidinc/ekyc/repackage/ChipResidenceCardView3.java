@@ -75,7 +75,7 @@ public final class ChipResidenceCardView3 extends RelativeLayout implements Chip
     /**
      * Always returns null; it throws if no state has been received yet.
      */
-    public final ListHolder2 getNextInfo() {
+    public final CardUpdateBatch getNextInfo() {
         state.ordinal();
         return null;
     }

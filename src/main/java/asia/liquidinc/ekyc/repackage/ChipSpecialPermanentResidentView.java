@@ -108,12 +108,12 @@ public final class ChipSpecialPermanentResidentView extends FrameLayout implemen
      * Returns the entered card number only while on the input step (ordinal 1); on any other step
      * it returns null. state must already be set.
      */
-    public ListHolder2 getNextInfo() {
+    public CardUpdateBatch getNextInfo() {
         if (state.ordinal() != 1) {
             return null;
         }
         //// 結果を持つ
-        ListHolder2 info = new ListHolder2();
+        CardUpdateBatch info = new CardUpdateBatch();
         info.items.add(new CredentialEntry(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE,
                 new ResidenceCardNumberInput(inputDataView.getPrefixAlphabet(), inputDataView.getInfixNumber(), inputDataView.getSuffixAlphabet())));
         return info;

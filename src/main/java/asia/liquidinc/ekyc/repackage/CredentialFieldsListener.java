@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Receives a ListHolder2 result.
+ * Receives a CardUpdateBatch result.
  */
 public interface CredentialFieldsListener {
-    void onResult(final ListHolder2 listHolder);
+    void onResult(final CardUpdateBatch listHolder);
 }

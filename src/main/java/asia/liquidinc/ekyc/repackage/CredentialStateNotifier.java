@@ -42,7 +42,7 @@ public final class CredentialStateNotifier {
         }
         lastState = state;
 
-        final ListHolder2
+        final CardUpdateBatch
             eventItems;
         switch (state.ordinal()) {
             case 1:
@@ -54,7 +54,7 @@ public final class CredentialStateNotifier {
                         = (DriverLicenseValidator)
                         credential;
                     eventItems = new
-                        ListHolder2();
+                        CardUpdateBatch();
                     DocumentType2 key1 = DocumentType2.DRIVER_LICENSE_PIN1;
                     StringValue value1 = new StringValue(licensePin.pin1);
                     eventItems.items.add(new CredentialEntry(key1, value1));
@@ -72,7 +72,7 @@ public final class CredentialStateNotifier {
                 } else if (credential instanceof ResidenceCardCredential) {
                     ResidenceCardCredential card = (ResidenceCardCredential) credential;
                     eventItems = new
-                        ListHolder2();
+                        CardUpdateBatch();
                     DocumentType2 key1;
                     key1 = DocumentType2.RESIDENCE_CARD;
                     StringValue value1 = new StringValue(card.cardNumber);
@@ -80,7 +80,7 @@ public final class CredentialStateNotifier {
                 } else if (credential instanceof SpecialResidentCertificateValidator) {
                     SpecialResidentCertificateValidator cert = (SpecialResidentCertificateValidator) credential;
                     eventItems = new
-                        ListHolder2();
+                        CardUpdateBatch();
                     final DocumentType2 k = DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE;
                     final StringValue value1 = new StringValue(cert.cardNumber);
                     eventItems.items.add(new CredentialEntry(k, value1));

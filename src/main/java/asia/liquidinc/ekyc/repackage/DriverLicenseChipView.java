@@ -126,12 +126,12 @@ public final class DriverLicenseChipView extends FrameLayout implements ChipStat
      * Returns null on every step except the PIN step; throws if called before any step has
      * arrived, since currentState is still null then.
      */
-    public ListHolder2 getNextInfo() {
+    public CardUpdateBatch getNextInfo() {
         // Only the PIN input step has values to pass on
         if (currentState.ordinal() != 1) {
             return null;
         }
-        ListHolder2 info = new ListHolder2();
+        CardUpdateBatch info = new CardUpdateBatch();
         info.items.add(new CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN1, new StringValue(pinInputView.getPin1())));
         info.items.add(new CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN2, new StringValue(pinInputView.getPin2())));
         return info;

@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.repackage;
 
 // 불리언 값 하나를 담는 이벤트
-public final class FlagEvent extends ListHolder2 {
+public final class FlagEvent extends CardUpdateBatch {
     /**
      * Value fixed at construction.
      */

@@ -449,7 +449,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * Runs on the UI executor. Updates are ignored while an error is pending. Null entries are
    * skipped, and later entries replace earlier ones with the same type.
    */
-  public final void applyCardUpdates(ListHolder2 entries) {
+  public final void applyCardUpdates(CardUpdateBatch entries) {
     ProcessorPair processorPair = model.cardData;
     ChipReadingState2 state = processorPair.listener.state;
 
@@ -487,7 +487,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
     }
   }
 
-  public final void postUpdate(ListHolder2 entries) {
+  public final void postUpdate(CardUpdateBatch entries) {
     if (entries == null) {
       return;
     }

@@ -48,7 +48,7 @@ import asia.liquidinc.ekyc.repackage.WorkerThread2
 import asia.liquidinc.ekyc.repackage.CredentialEntry
 import asia.liquidinc.ekyc.repackage.DocumentType2
 import asia.liquidinc.ekyc.repackage.DriverLicenseChipView
-import asia.liquidinc.ekyc.repackage.ListHolder2
+import asia.liquidinc.ekyc.repackage.CardUpdateBatch
 import asia.liquidinc.ekyc.repackage.StringValue
 import androidx.fragment.app.FragmentActivity
 import com.github.jaiimageio.jpeg2000.impl.J2KImageWriterSpi
@@ -449,7 +449,7 @@ class LiquidEkycUtilsTest {
         // The licence's steps (ChipTypeConverter) from the guideline: its PINs as its PIN screen gives them, the
         // screen's next on the guideline, PIN and first explanation steps, then the card held on the second.
         waitFor { state.currentStep() == 2 }
-        session.postUpdate(ListHolder2().apply {
+        session.postUpdate(CardUpdateBatch().apply {
             items.add(CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN1, StringValue("1234")))
             items.add(CredentialEntry(DocumentType2.DRIVER_LICENSE_PIN2, StringValue("5678")))
         })

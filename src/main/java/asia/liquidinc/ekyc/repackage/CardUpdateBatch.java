@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * Base type holding one mutable list.
  */
-public class ListHolder2 {
+public class CardUpdateBatch {
     public final ArrayList items = new ArrayList();
 }
