@@ -4,7 +4,7 @@ import asia.liquidinc.ekyc.repackage.MyNumberErrorDialogType;
 import asia.liquidinc.ekyc.applicant.qr.ScannerFlowController;
 
 public final class QrScanController {
-    public final Listener2 resultListener;
+    public final ScanResultListener resultListener;
     public final ScannerFlowController flowHandler;
     public QrScanResult fragment;
     public MyNumberErrorDialogType error;
@@ -15,7 +15,7 @@ public final class QrScanController {
      * The constructor registers itself on the controller, so the pair is linked as soon as this
      * object exists.
      */
-    public QrScanController(Listener2 listener2, ScannerFlowController scannerFlowController) {
+    public QrScanController(ScanResultListener listener2, ScannerFlowController scannerFlowController) {
         this.resultListener = listener2;
         this.flowHandler = scannerFlowController;
         scannerFlowController.flow = this;

@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.repackage.MyNumberCardType;
 import asia.liquidinc.ekyc.repackage.MyNumberErrorDialogType;
 import asia.liquidinc.ekyc.repackage.QrScanController;
 import asia.liquidinc.ekyc.repackage.QrScanErrorDialogFragment;
-import asia.liquidinc.ekyc.repackage.Listener2;
+import asia.liquidinc.ekyc.repackage.ScanResultListener;
 import asia.liquidinc.ekyc.repackage.ScanBriefingDialogFragment;
 import asia.liquidinc.ekyc.repackage.ScanOptions;
 
@@ -104,10 +104,10 @@ public final class ScannerFlowController {
                 // The fragment is removed before the result is posted, so the result must go
                 // through the parent manager rather than the fragment itself.
                 fragment.getParentFragmentManager().beginTransaction().setTransition(0).remove(fragment).commit();
-                Listener2 listener = flow.resultListener;
+                ScanResultListener listener = flow.resultListener;
                 String data = flow.scannedData;
                 // This cast throws ClassCastException if the listener is some other
-                // Listener2 type.
+                // ScanResultListener type.
                 FragmentScanResultListener resultListener = (FragmentScanResultListener) listener;
                 if (resultListener.host != null) {
                     Bundle bundle = new Bundle();

@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Listener marker with no members.
  */
-public interface Listener2 {
+public interface ScanResultListener {
 }
