@@ -42,7 +42,7 @@ public final class ApiErrorMapper implements ClientConfig {
         // and end dates. An unreadable body is wrapped with the cipher cache instead.
         try {
             MaintenanceError maintenanceError = new MaintenanceError();
-            MaintenanceInfo2 parseMaintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
+            MaintenanceNotice parseMaintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
             maintenanceError.title = parseMaintenanceInfo.title;
             maintenanceError.message = this.ioFactory.buildMessage(parseMaintenanceInfo.message, parseMaintenanceInfo.start, parseMaintenanceInfo.end);
             return maintenanceError;

@@ -22,7 +22,7 @@ public final class ApiFailureMapper implements ClientConfig {
         final Exception serverFailureException = HttpErrorFactory.createExceptionForStatus(apiFailure.statusCode);
         if (serverFailureException instanceof MaintenanceError) {
             try {
-                final MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
+                final MaintenanceNotice maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(apiFailure.body);
                 final String formattedMessage = messageFormatter.buildMessage(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
                 ((MaintenanceError)serverFailureException).code = maintenanceInfo.code;
                 ((MaintenanceError)serverFailureException).message = formattedMessage;

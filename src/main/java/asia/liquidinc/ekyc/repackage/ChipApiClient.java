@@ -57,7 +57,7 @@ public final class ChipApiClient implements MarkerInterface4 {
         Exception errorException = HttpErrorFactory.createExceptionForStatus(e.statusCode);
         if (errorException instanceof MaintenanceError) {
             try {
-                MaintenanceInfo2 maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(e.body);
+                MaintenanceNotice maintenanceInfo = MaintenanceParser.parseMaintenanceInfo(e.body);
                 String displayMessage = responseCodec.buildMessage(maintenanceInfo.message, maintenanceInfo.start, maintenanceInfo.end);
 
                 ((MaintenanceError)errorException).code = maintenanceInfo.code;

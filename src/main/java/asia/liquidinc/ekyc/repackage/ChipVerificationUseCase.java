@@ -89,7 +89,7 @@ public final class ChipVerificationUseCase {
         if (exception instanceof MaintenanceError) {
             try {
                 // The maintenance message is filled from the body's template and time window.
-                final MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(response.body);
+                final MaintenanceNotice info = MaintenanceParser.parseMaintenanceInfo(response.body);
                 final String formatted = signer.buildMessage(info.message, info.start, info.end);
                 ((MaintenanceError) exception).code = info.code;
                 ((MaintenanceError) exception).message = formatted;

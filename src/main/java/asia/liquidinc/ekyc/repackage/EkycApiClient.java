@@ -44,7 +44,7 @@ public final class EkycApiClient implements ApiContract {
          try {
             // If the body cannot be read, a MaintenanceException wrapping the read error replaces
             // the status-based error.
-            MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(failure.body);
+            MaintenanceNotice info = MaintenanceParser.parseMaintenanceInfo(failure.body);
             String message = this.signer.buildMessage(info.message, info.start, info.end);
             ((MaintenanceError)error).title = info.title;
             ((MaintenanceError)error).message = message;

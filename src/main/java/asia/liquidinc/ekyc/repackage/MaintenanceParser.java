@@ -14,11 +14,11 @@ import java.util.Locale;
  * unreadable.
  */
 public final class MaintenanceParser {
-    public static MaintenanceInfo2 parseMaintenanceInfo(String body) throws ReadErrorException {
+    public static MaintenanceNotice parseMaintenanceInfo(String body) throws ReadErrorException {
         if (body == null) {
             throw new ReadErrorException("maintenance body is empty");
         }
-        MaintenanceInfo2 info = new MaintenanceInfo2();
+        MaintenanceNotice info = new MaintenanceNotice();
         try {
             JSONObject json = new JSONObject(body);
             info.code = json.optString("code", null);

@@ -50,7 +50,7 @@ public final class PhotoUploader implements EventMarker {
     Exception e = HttpErrorFactory.createExceptionForStatus(failIOHandle.statusCode);
     if (e instanceof MaintenanceError) {
       try {
-        MaintenanceInfo2 buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.body);
+        MaintenanceNotice buildUpNoticeHtml = MaintenanceParser.parseMaintenanceInfo(failIOHandle.body);
         String parseJsonResponse = tokenService.buildMessage(buildUpNoticeHtml.message, buildUpNoticeHtml.start, buildUpNoticeHtml.end);
         ((MaintenanceError) e).title = buildUpNoticeHtml.title;
         ((MaintenanceError) e).message = parseJsonResponse;

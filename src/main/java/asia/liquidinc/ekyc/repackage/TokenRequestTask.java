@@ -89,7 +89,7 @@ public final class TokenRequestTask implements ChipStateListener {
                                     MaintenanceError maintenanceError = new MaintenanceError();
                                     exception = maintenanceError;
                                     MaintenanceParser maintenanceParser = this.decryptor.keyStore;
-                                    MaintenanceInfo2 info = MaintenanceParser.parseMaintenanceInfo(statusException.body);
+                                    MaintenanceNotice info = MaintenanceParser.parseMaintenanceInfo(statusException.body);
                                     String message = this.decryptor.tokenCache.buildMessage(info.message, info.start, info.end);
                                     maintenanceError.title = info.title;
                                     maintenanceError.message = message;

@@ -131,7 +131,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 						MaintenanceError maintenanceError = new MaintenanceError();
 						// If the maintenance body cannot be parsed, the fallback below still
 						// reports a maintenance error, with the parse cause.
-						MaintenanceInfo2 maintenanceInfo2 = MaintenanceParser.parseMaintenanceInfo(failure.body);
+						MaintenanceNotice maintenanceInfo2 = MaintenanceParser.parseMaintenanceInfo(failure.body);
 						maintenanceError.title = maintenanceInfo2.title;
 						maintenanceError.message = this.errorTranslator.buildMessage(maintenanceInfo2.message, maintenanceInfo2.start, maintenanceInfo2.end);
 						observer.onError(maintenanceError);
