@@ -95,7 +95,7 @@ import asia.liquidinc.ekyc.repackage.CollateFaceRequestStep;
 import asia.liquidinc.ekyc.repackage.SubscriptionTask;
 import asia.liquidinc.ekyc.repackage.Token;
 import asia.liquidinc.ekyc.repackage.ImageProcessor;
-import asia.liquidinc.ekyc.repackage.JsonParseException2;
+import asia.liquidinc.ekyc.repackage.JsonBuildException;
 import asia.liquidinc.ekyc.repackage.ChipEventListener;
 import asia.liquidinc.ekyc.repackage.MaintenanceParser;
 import asia.liquidinc.ekyc.repackage.ChipResultBuilder;
@@ -286,7 +286,7 @@ public class LiquidSdk {
             TextLinkColors event = new TextLinkColors(builder);
             logger.taskRunner.onTick(new SubmitTask(logger, event));
             return;
-        } catch (JsonParseException2 e) {
+        } catch (JsonBuildException e) {
             logger.reportException("device_info", e);
             return;
         }

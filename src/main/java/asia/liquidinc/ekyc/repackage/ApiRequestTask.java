@@ -72,7 +72,7 @@ public final class ApiRequestTask implements ChipStateListener {
         } catch(IOException |
                 ChipReadException |
                 JsonSerializationException |
-                JsonParseException2 e) {
+                JsonBuildException e) {
             ((DelegatingObserver) context).delegate.onError(e);
         }catch(ApiFailure e2) {
             Exception mappedError = owner.mapError(e2);

@@ -54,7 +54,7 @@ public final class ChipReadTask implements ChipDispatchTarget {
             ApiFailure failure = new ApiFailure(response.body.message, response.statusCode);
             ((CompletionCallbacks) callback).listener.onError(failure);
 
-        } catch (IOException | JsonSerializationException | JsonParseException2 | ChipReadException e) {
+        } catch (IOException | JsonSerializationException | JsonBuildException | ChipReadException e) {
             Exception error = e;
             ((CompletionCallbacks) callback).listener.onError(error);
         } catch (ApiFailure e) {

@@ -26,7 +26,7 @@ public final class ClientLogRequester {
     }
 
     public final void sendLogs(String ekycToken, String userAgent, TextColors body)
-            throws ClientLogException, ChipReadException, JsonParseException2, IOException {
+            throws ClientLogException, ChipReadException, JsonBuildException, IOException {
         // Without a token nothing is sent and no error is raised.
         if (TextUtils.isEmpty(ekycToken)) {
             return;

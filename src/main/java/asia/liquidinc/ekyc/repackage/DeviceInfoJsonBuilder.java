@@ -18,7 +18,7 @@ public final class DeviceInfoJsonBuilder {
      * Adds build info, the selected camera id (or JSONObject.NULL when there is none) and the
      * camera list to the provider's JSON; a JSONException is wrapped.
      */
-    public final String toJson() throws JsonParseException2 {
+    public final String toJson() throws JsonBuildException {
         try {
             JSONObject object = this.source.buildDeviceInfo();
             object.put("build_info", DeviceInfo.deviceInfo);
@@ -27,7 +27,7 @@ public final class DeviceInfoJsonBuilder {
             object.put("camera_info", CameraInfoCollector.cameraList);
             return JSONObjectInstrumentation.toString(object);
         } catch (JSONException e) {
-            throw new JsonParseException2(e);
+            throw new JsonBuildException(e);
         }
     }
 }

@@ -22,12 +22,12 @@ public final class DeviceInfoProvider {
     }
 
     @NonNull
-    public final String toJsonString() throws JsonParseException2 {
+    public final String toJsonString() throws JsonBuildException {
         try {
             JSONObject json = buildDeviceInfo();
             return JSONObjectInstrumentation.toString(json);
         } catch (JSONException e) {
-            throw new JsonParseException2(e);
+            throw new JsonBuildException(e);
         }
     }
 

@@ -85,7 +85,7 @@ public final class DocumentApiClient {
    * clause names them for the callers that catch them.
    */
   public final ApiResult initDocument(final ScanParams params)
-      throws IOException, ChipReadException, JsonSerializationException, JsonParseException2 {
+      throws IOException, ChipReadException, JsonSerializationException, JsonBuildException {
     try {
       List headers = apiClient.buildHeaders(sessionId, "1.0.0");
       JSONObject body = new JSONObject();

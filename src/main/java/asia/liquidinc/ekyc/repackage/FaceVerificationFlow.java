@@ -99,7 +99,7 @@ public final class FaceVerificationFlow {
       String sessionId = verifier.session.toJsonString();
       client.session = new HttpRequestExecutor(name, key, client.config);
       client.sessionId = sessionId;
-    } catch (JsonParseException2 e) {
+    } catch (JsonBuildException e) {
       FaceCaptureError error = FaceCaptureError.NETWORK_ERROR_INIT;
       SizeEventChannel mainExecutor = callback.owner.mainExecutor;
       ErrorReportTask task = new ErrorReportTask(callback, e, error);

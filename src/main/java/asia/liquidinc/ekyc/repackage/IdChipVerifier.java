@@ -106,8 +106,8 @@ public final class IdChipVerifier {
 
                     documentApiClient.apiClient = new HttpRequestExecutor(infoName, infoKey, documentApiClient.responseFactory);
                     documentApiClient.sessionId = generatedId;
-                } catch (JsonParseException2 ex) {
-                    // A JsonParseException2 during client setup is rethrown unchecked, which also
+                } catch (JsonBuildException ex) {
+                    // A JsonBuildException during client setup is rethrown unchecked, which also
                     // skips the loop and the result writing.
                     throw new IllegalStateException(ex);
                 }

@@ -33,7 +33,7 @@ public final class SubmitTask implements Action3 {
                 context.sink.buffer.clear();
             } catch (ClientLogException e2) {
                 context.sink.buffer.clear();
-            } catch (ChipReadException | JsonParseException2 | IOException e) {
+            } catch (ChipReadException | JsonBuildException | IOException e) {
             }
         }
     }

@@ -19,7 +19,7 @@ public final class TokenRequestTask implements ChipStateListener {
         try {
             // A failure to read the time ends the request before any network call.
             now = this.decryptor.clock.toJsonString();
-        } catch (JsonParseException2 jsonParseException2) {
+        } catch (JsonBuildException jsonParseException2) {
             responseTarget.onError(jsonParseException2);
             return;
         }

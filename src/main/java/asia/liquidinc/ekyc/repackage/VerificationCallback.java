@@ -36,7 +36,7 @@ public final class VerificationCallback implements ChipStateListener {
             // credentials.
             readerTmp.executor = new HttpRequestExecutor(config1Name, config1Key, readerTmp.settings);
             readerTmp.encryptionKey = messages;
-        } catch (JsonParseException2 parseEx) {
+        } catch (JsonBuildException parseEx) {
             final Throwable e = parseEx;
             ((DelegatingObserver) handler).delegate.onError(e);
             return;

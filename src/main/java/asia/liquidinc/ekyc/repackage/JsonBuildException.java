@@ -5,8 +5,8 @@ import org.json.JSONException;
 /**
  * Checked wrapper that keeps the JSONException as its cause.
  */
-public final class JsonParseException2 extends Exception {
-  public JsonParseException2(JSONException e) {
+public final class JsonBuildException extends Exception {
+  public JsonBuildException(JSONException e) {
     super(e);
   }
 }
