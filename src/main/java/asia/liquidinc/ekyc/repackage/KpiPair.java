@@ -2,11 +2,11 @@ package asia.liquidinc.ekyc.repackage;
 
 import androidx.annotation.NonNull;
 
-public final class KeyValuePair2 {
+public final class KpiPair {
     public final String key;
     public final Object value;
 
-    public KeyValuePair2(String key, Object value) {
+    public KpiPair(String key, Object value) {
         this.key = key;
         this.value = value;
     }
