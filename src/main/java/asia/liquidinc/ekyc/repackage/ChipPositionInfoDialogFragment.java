@@ -20,16 +20,16 @@ import com.liquid.ekyc.sdk.R;
 public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
 
     public ChipPositionDialogType dialogType;
-    public MarkerInterface2 presenter;
+    public ChipPositionInfoParent presenter;
 
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
 
-        // The parent must implement MarkerInterface2, or attaching fails at once.
-        final Fragment parent = FragmentLocator.find(this, MarkerInterface2.class);
-        if (parent instanceof MarkerInterface2) {
-            presenter = (MarkerInterface2)parent;
+        // The parent must implement ChipPositionInfoParent, or attaching fails at once.
+        final Fragment parent = FragmentLocator.find(this, ChipPositionInfoParent.class);
+        if (parent instanceof ChipPositionInfoParent) {
+            presenter = (ChipPositionInfoParent)parent;
         } else {
             throw new IllegalArgumentException("not implementation: document.chip.support.ui.ChipReadPositionDetectionInformationDialogFragment");
         }

@@ -12,7 +12,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipReadPositionDe
  * dialogs: the handler that runs the timeout task, the content view that shows the explanation,
  * the header, the guide animation and the flow controller that its dialogs and timeout reach.
  */
-public final class PositionDetectionPresenter extends Fragment implements MarkerInterface2, PositionTimeoutListener {
+public final class PositionDetectionPresenter extends Fragment implements ChipPositionInfoParent, PositionTimeoutListener {
     public Handler handler;
 
     public Runnable timeoutTask;

@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A marker interface with no members.
  */
-public interface MarkerInterface2 {
+public interface ChipPositionInfoParent {
 }
