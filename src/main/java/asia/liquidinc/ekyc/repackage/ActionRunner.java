@@ -14,7 +14,7 @@ public final class ActionRunner implements Action3 {
   @Override
   public void run() {
     DependencyBundle bundle = owner.controller;
-    MarkerInterface4 cache = bundle.cache;
+    ApiClientHandle cache = bundle.cache;
     SizeEventChannel didSuccess1 = bundle.primaryStore;
     SizeEventChannel failure = bundle.secondaryStore;
 

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  */
 public final class ApiTaskQueue implements QueueListener {
     public final AuthHolder api;
-    public final MarkerInterface4 factory;
+    public final ApiClientHandle factory;
     public final ErrorReporter2 context;
     public final SizeEventChannel ioScheduler;
     public final SizeEventChannel uiScheduler;
@@ -22,7 +22,7 @@ public final class ApiTaskQueue implements QueueListener {
     public final ChipStateController session;
     public boolean running = false;
 
-    public ApiTaskQueue(ErrorReporter2 errorReporter2, AuthHolder authHolder, ChipStateController chipStateController, MarkerInterface4 apiCaller, SizeEventChannel ioScheduler, SizeEventChannel scheduler, SizeEventChannel finishScheduler) {
+    public ApiTaskQueue(ErrorReporter2 errorReporter2, AuthHolder authHolder, ChipStateController chipStateController, ApiClientHandle apiCaller, SizeEventChannel ioScheduler, SizeEventChannel scheduler, SizeEventChannel finishScheduler) {
         this.context = errorReporter2;
         this.api = authHolder;
         this.session = chipStateController;

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Instrumented
-public final class ChipApiClient implements MarkerInterface4 {
+public final class ChipApiClient implements ApiClientHandle {
     @NonNull
     public final PayloadBuilder payloadBuilder;
     @NonNull

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 import android.content.Context;
 
 /**
- * Lazily builds one shared ChipApiClient and hands it out as a MarkerInterface4.
+ * Lazily builds one shared ChipApiClient and hands it out as a ApiClientHandle.
  */
 public abstract class ChipApiClientProvider {
     public static ChipApiClient instance;
@@ -12,7 +12,7 @@ public abstract class ChipApiClientProvider {
      * The first call builds the client; later calls return the same instance and ignore the
      * context passed in. The null check is not synchronized.
      */
-    public static MarkerInterface4 getInstance(Context context) {
+    public static ApiClientHandle getInstance(Context context) {
         if (instance == null) {
             NoOp noOp = new NoOp();
             RequestFactory requestFactory = RequestFactoryProvider.get();

@@ -10,12 +10,12 @@ public final class ChipVerificationStarter {
     public final ObjectTuple dispatcher;
     public final ChipStateController session;
     public final ApiHolder2 apiClient;
-    public final MarkerInterface4 dataMapper;
+    public final ApiClientHandle dataMapper;
     public final SizeEventChannel publisher;
     public final SizeEventChannel processor;
 
     public ChipVerificationStarter(VerifyIdChipParams params, ObjectTuple dispatcher, ChipStateController session,
-            ApiHolder2 apiClient, MarkerInterface4 dataMapper, SizeEventChannel publisher, SizeEventChannel processor) {
+            ApiHolder2 apiClient, ApiClientHandle dataMapper, SizeEventChannel publisher, SizeEventChannel processor) {
         this.params = params;
         this.dispatcher = dispatcher;
         this.session = session;

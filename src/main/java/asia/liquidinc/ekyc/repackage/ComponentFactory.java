@@ -32,7 +32,7 @@ public abstract class ComponentFactory {
         }
         AuthHolder authHolder = SharedAuthHolder.sharedInstance;
         ApiHolder2 apiClient = PositiveColors.getInstance();
-        MarkerInterface4 dataMapper = ChipApiClientProvider.getInstance(moduleCtx);
+        ApiClientHandle dataMapper = ChipApiClientProvider.getInstance(moduleCtx);
         ExtendedChipInterface chipIntent = ChipIdentificationResultBuilderHolder.getInstance(moduleCtx);
         ChipEventListener chipEvent = ReaderFactory.getInstance(moduleCtx);
         if (GlobalRef.instance == null) {
@@ -63,7 +63,7 @@ public abstract class ComponentFactory {
                     ChipStateControllerSingleton.instance = new ChipStateController(containerLog);
                 }
                 ChipStateController queueContainer = ChipStateControllerSingleton.instance;
-                MarkerInterface4 queueMapper = ChipApiClientProvider.getInstance(moduleCtx);
+                ApiClientHandle queueMapper = ChipApiClientProvider.getInstance(moduleCtx);
                 SizeEventChannel networkSub1 = CaptureRegistry.networkSub1(3);
                 SizeEventChannel networkSub2 = CaptureRegistry.networkSub2(3);
                 SizeEventChannel chipProcessor = CaptureRegistry.chipProcessing();

@@ -4,12 +4,12 @@ public final class DependencyBundle {
     public final ObjectTuple repository;
     public final SizeEventChannel primaryStore;
     public final SizeEventChannel secondaryStore;
-    public final MarkerInterface4 cache;
+    public final ApiClientHandle cache;
     public final HolderCache config;
     public final ChipStateController logger;
 
     public DependencyBundle(ObjectTuple repository, SizeEventChannel primaryStore, SizeEventChannel secondaryStore,
-                            MarkerInterface4 cache, HolderCache config, ChipStateController logger) {
+                            ApiClientHandle cache, HolderCache config, ChipStateController logger) {
         this.repository = repository;
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;

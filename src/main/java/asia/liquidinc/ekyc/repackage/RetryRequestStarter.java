@@ -10,7 +10,7 @@ public final class RetryRequestStarter implements Action3 {
 
     @Override
     public final void run() {
-        final MarkerInterface4 cache = host.cache;
+        final ApiClientHandle cache = host.cache;
         final SizeEventChannel transactionSubject = host.primaryStore;
         final SizeEventChannel callbackSubject = host.secondaryStore;
         ChipApiClient authRequester = (ChipApiClient) cache;
