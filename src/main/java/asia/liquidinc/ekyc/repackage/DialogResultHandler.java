@@ -90,7 +90,7 @@ public final class DialogResultHandler {
                 FatalErrorType2 viewModelRaw = getViewModelRaw(dialogArguments);
                 if (viewModelRaw != null) {
                     FaceVerificationPresenter panel = ((PanelView) dialogListener1).presenter;
-                    Marker3 panelControllerListener = panel.activityHost;
+                    FaceVerificationHost panelControllerListener = panel.activityHost;
                     ((FaceVerificationActivity) panelControllerListener).onDialogResult(DialogResult.CANCEL);
                 }
             }

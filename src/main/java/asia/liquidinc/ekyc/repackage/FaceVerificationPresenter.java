@@ -34,7 +34,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
 
     public PanelView view;
     public PresenterState state;
-    public Marker3 activityHost;
+    public FaceVerificationHost activityHost;
     public ZoomController callback;
 
     public FaceVerificationPresenter(SessionState sessionConfig,
@@ -589,7 +589,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             if (activeCallback != null) {
                 activeCallback.flushLogs();
             }
-            Marker3 host = activityHost;
+            FaceVerificationHost host = activityHost;
             DialogResult okResult = DialogResult.OK;
             ((FaceVerificationActivity) host).onDialogResult(okResult);
         }
@@ -1155,7 +1155,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         NamedItemGroup eventCode = new NamedItemGroup("eventId", sessionConfig2.mode.label.concat(CodeLookup.codeOf(4)), pair);
 
         ((KpiEventLogger) eventLogger2).reportKpiEvent(eventCode);
-        Marker3 activity = activityHost;
+        FaceVerificationHost activity = activityHost;
         DialogResult dialogResult = DialogResult.CANCEL;
         ((FaceVerificationActivity) activity).onDialogResult(dialogResult);
     }
@@ -1249,7 +1249,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         int reason = z ? 1 : 5;
         session.o.a(reason);
         session.m.a();
-        Marker3 activityHost2 = activityHost;
+        FaceVerificationHost activityHost2 = activityHost;
         DialogResult result = DialogResult.CANCEL;
         ((FaceVerificationActivity) activityHost2).onDialogResult(result);
     }

@@ -58,7 +58,7 @@ import asia.liquidinc.ekyc.repackage.LatestValueHolder;
 import asia.liquidinc.ekyc.repackage.LivenessMode;
 import asia.liquidinc.ekyc.repackage.MaintenanceMessageFormatter;
 import asia.liquidinc.ekyc.repackage.MaintenanceParser;
-import asia.liquidinc.ekyc.repackage.Marker3;
+import asia.liquidinc.ekyc.repackage.FaceVerificationHost;
 import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.PairHolder;
 import asia.liquidinc.ekyc.repackage.PhotoUploader;
@@ -98,7 +98,7 @@ import com.liquid.ekyc.sdk.R;
  * onDialogResult: a cancelled flow's end (the recorded error's codes, or the user's cancel) is written to the result
  * store by the SDK's FaceResultHandler, which LiquidSdk's result handler hands to the app.
  */
-public final class FaceVerificationActivity extends FragmentActivity implements Marker3, ZoomController {
+public final class FaceVerificationActivity extends FragmentActivity implements FaceVerificationHost, ZoomController {
 
     public CameraPermissionHelper permissionHelper;
 

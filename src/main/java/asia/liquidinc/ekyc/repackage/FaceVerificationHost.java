@@ -3,4 +3,4 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Marker interface with no members.
  */
-public interface Marker3 {}
+public interface FaceVerificationHost {}
