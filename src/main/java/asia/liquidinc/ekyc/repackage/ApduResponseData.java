@@ -4,11 +4,11 @@ package asia.liquidinc.ekyc.repackage;
  * Holds a status pair with an integer code, both fixed at construction.
  */
 public final class ApduResponseData {
-    public final NameValuePair2 status;
+    public final ApiErrorDetail status;
 
     public final int code;
 
-    public ApduResponseData(NameValuePair2 status, int code) {
+    public ApduResponseData(ApiErrorDetail status, int code) {
         this.status = status;
         this.code = code;
     }

@@ -129,11 +129,11 @@ public final class ChipApiClient implements ApiClientHandle {
             ChipDocumentInfo documentInfo = buildDocumentInfo((MyNumberCardDetails) apiResult.details, resolver);
 
             ApiError apiError = apiResult.error;
-            NameValuePair2 error;
+            ApiErrorDetail error;
             if (apiError == null) {
                 error = null;
             } else {
-                error = new NameValuePair2(apiError.errorCode, apiError.errorMessage);
+                error = new ApiErrorDetail(apiError.errorCode, apiError.errorMessage);
             }
 
             int statusCode = apiResult.statusCode;
@@ -235,11 +235,11 @@ public final class ChipApiClient implements ApiClientHandle {
             eventListener.addTrace(telemetry);
 
             ApiError apiError = apiResult.error;
-            NameValuePair2 error;
+            ApiErrorDetail error;
             if (apiError == null) {
                 error = null;
             } else {
-                error = new NameValuePair2(apiError.errorCode, apiError.errorMessage);
+                error = new ApiErrorDetail(apiError.errorCode, apiError.errorMessage);
             }
 
             int statusCode = apiResult.statusCode;

@@ -11,7 +11,7 @@ public final class ChipCommandHolder {
     /**
      * The auth data argument is accepted but not stored.
      */
-    public ChipCommandHolder(VerificationStatus command, NameValuePair2 apAuthData, int retryCount) {
+    public ChipCommandHolder(VerificationStatus command, ApiErrorDetail apAuthData, int retryCount) {
         this.command = command;
         this.retryCount = retryCount;
     }

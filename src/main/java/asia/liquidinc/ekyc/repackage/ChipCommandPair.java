@@ -6,9 +6,9 @@ package asia.liquidinc.ekyc.repackage;
 public final class ChipCommandPair {
 
     public final ChipDocumentInfo command;
-    public final NameValuePair2 response;
+    public final ApiErrorDetail response;
 
-    public ChipCommandPair(ChipDocumentInfo command, NameValuePair2 response, int transitionState, String errorMessage) {
+    public ChipCommandPair(ChipDocumentInfo command, ApiErrorDetail response, int transitionState, String errorMessage) {
         this.command = command;
         this.response = response;
     }

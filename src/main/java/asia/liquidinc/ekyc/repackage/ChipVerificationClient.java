@@ -133,10 +133,10 @@ public final class ChipVerificationClient {
         if (response.statusCode != 201) {
             throw new ApiFailure(response.body, response.statusCode);
         }
-        NameValuePair2 errorDetail = null;
+        ApiErrorDetail errorDetail = null;
         if (!response.isSuccess()) {
             JsonWrapper errorJson = JsonResponseParser.parse(response.body);
-            errorDetail = new NameValuePair2(
+            errorDetail = new ApiErrorDetail(
                     errorJson.optString("error_code"),
                     errorJson.optString("error_message")
             );
@@ -194,7 +194,7 @@ public final class ChipVerificationClient {
             throw new ApiFailure(body, apiResponse.statusCode);
         }
         VerificationStatus status = null;
-        NameValuePair2 apiError = null;
+        ApiErrorDetail apiError = null;
         if (apiResponse.isSuccess()) {
             final JsonWrapper jsonResponse = JsonResponseParser.parse(apiResponse.body);
             final int verificationStatus;
@@ -223,7 +223,7 @@ public final class ChipVerificationClient {
             final JsonWrapper jsonResponse = JsonResponseParser.parse(apiResponse.body);
             final String rawErrorCode = jsonResponse.optString("error_code");
             final String errorMessage = jsonResponse.optString("error_message");
-            apiError = new NameValuePair2(rawErrorCode, errorMessage);
+            apiError = new ApiErrorDetail(rawErrorCode, errorMessage);
         }
         return new ChipCommandHolder(status, apiError, apiResponse.statusCode);
     }

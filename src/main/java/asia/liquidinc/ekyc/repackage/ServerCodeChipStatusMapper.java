@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Maps server status codes to chip error codes; null means no known error.
  */
 public abstract class ServerCodeChipStatusMapper {
-    public static ChipStatus mapToError(NameValuePair2 statusCode) {
+    public static ChipStatus mapToError(ApiErrorDetail statusCode) {
         // A null pair, a null name or an unlisted code all return null, which callers treat as
         // success.
         if (statusCode == null) {

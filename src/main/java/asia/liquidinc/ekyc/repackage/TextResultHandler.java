@@ -19,7 +19,7 @@ public final class TextResultHandler implements ResultCallback5 {
 
     @Override
     public final void onResult(Object result) {
-        NameValuePair2 error = ((AuthSessionResponse) result).response;
+        ApiErrorDetail error = ((AuthSessionResponse) result).response;
         if (ServerCodeChipStatusMapper.mapToError(error) != null) {
             handler.onResult(new ChipCommandPair(null, error, 0, null));
             return;
