@@ -26,7 +26,7 @@ public final class DependencyBundle {
         if (repository.fifth != null) {
             handler = (ChipReadingCallback) repository.fifth;
         } else {
-            handler = new NoOpListener2();
+            handler = new NoOpChipReadingCallback();
         }
         return handler;
     }

@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback that ignores both chip-reading events.
  */
-public final class NoOpListener2 implements ChipReadingCallback {
+public final class NoOpChipReadingCallback implements ChipReadingCallback {
 
-    public NoOpListener2() {
+    public NoOpChipReadingCallback() {
     }
 
     @Override
