@@ -27,7 +27,7 @@ public abstract class AnimatedView extends Fragment {
     public CameraController cameraController;
     public GuideUpdateTask guideUpdateTask;
     public CardImageUpdateTask cardImageUpdateTask;
-    public NoticeTextUpdater2 hintUpdateTask;
+    public NoticeTextUpdateTask hintUpdateTask;
     public Thread.UncaughtExceptionHandler previousHandler;
 
     public abstract void showMultiWindowUnsupported();

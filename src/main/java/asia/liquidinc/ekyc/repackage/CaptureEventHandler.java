@@ -258,7 +258,7 @@ public final class CaptureEventHandler implements ProgressListener, FrameSource,
                 : DocumentNotice.GONE;
 
         final OverlayController tipsView = view;
-        NoticeTextUpdater2 eventDispatcher = tipsView.hintUpdater;
+        NoticeTextUpdateTask eventDispatcher = tipsView.hintUpdater;
 
         eventDispatcher.noticeText = tipsView.hintView;
         eventDispatcher.noticeModel = hintFocusState;

@@ -854,7 +854,7 @@ public final class DocumentScanPresenter implements DocumentScanCallback, Camera
             hint = DocumentNotice.GONE;
         }
 
-        NoticeTextUpdater2 hintTask = view.hintUpdateTask;
+        NoticeTextUpdateTask hintTask = view.hintUpdateTask;
         hintTask.noticeText = view.hintView;
         hintTask.noticeModel = hint;
         Activity hintActivity = view.getActivity();

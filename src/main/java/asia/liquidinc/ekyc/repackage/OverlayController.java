@@ -23,7 +23,7 @@ public abstract class OverlayController extends Fragment {
     public View sideOverlayView;
     public BackOverlayUpdater frameResultUpdater;
     public View frameResultView;
-    public NoticeTextUpdater2 hintUpdater;
+    public NoticeTextUpdateTask hintUpdater;
     public LiquidNoticeText hintView;
     public CaptureEventHandler captureHandler;
     public View previewView;

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 
-public final class NoticeTextUpdater2 implements Runnable {
+public final class NoticeTextUpdateTask implements Runnable {
     public LiquidNoticeText noticeText;
 
     public DocumentNotice noticeModel;
