@@ -36,7 +36,7 @@ public final class TermsAgreementClient {
      * Fetches the terms state via AgreementEndpoint.START with API version header "1.0.0" and no
      * body.
      */
-    public final PairHolder2 fetchTerms() throws JsonSerializationException, ApiFailure {
+    public final TermsFetchResult fetchTerms() throws JsonSerializationException, ApiFailure {
         RequestFactory requestFactory = this.requestFactory;
         AgreementEndpoint agreementStart = AgreementEndpoint.START;
         // Throws NullPointerException if api has not been set yet.
@@ -134,7 +134,7 @@ public final class TermsAgreementClient {
             }
             // Exactly one of termsData and error can be non-null; raw status and body are always
             // passed through.
-            return new PairHolder2(termsData, error, response.statusCode, response.body);
+            return new TermsFetchResult(termsData, error, response.statusCode, response.body);
         } catch (JSONException e) {
             throw new JsonSerializationException(e);
         }

@@ -13,7 +13,7 @@ public final class TermsInfoCallback implements ResultCallback5 {
 
     @Override
     public final void onResult(Object value) {
-        PairHolder2 result = (PairHolder2) value;
+        TermsFetchResult result = (TermsFetchResult) value;
         TermsOfUsePresenter presenter = loader.slots.secondary;
         presenter.view.hideProgress();
         TermsData data = result.first;

@@ -1,13 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class PairHolder2 {
+public final class TermsFetchResult {
     public final TermsData first;
     public final TokenHolder second;
 
     /**
      * actionId and eventType are accepted but not stored.
      */
-    public PairHolder2(TermsData state, TokenHolder holder, int actionId, String eventType) {
+    public TermsFetchResult(TermsData state, TokenHolder holder, int actionId, String eventType) {
         this.first = state;
         this.second = holder;
     }
