@@ -3,22 +3,22 @@ package asia.liquidinc.ekyc.repackage;
 public final class RequirementDefaults extends ParamMap {
 
     /**
-     * Each step gets its own ParamMap3, so changing one step's defaults leaves the other
+     * Each step gets its own RequirementParams, so changing one step's defaults leaves the other
      * untouched.
      */
     public RequirementDefaults() {
         super();
         TaskCallback waCallback = RequirementDefaults::putWaDefaults;
-        ParamMap3 waParameters = new ParamMap3();
+        RequirementParams waParameters = new RequirementParams();
         waCallback.onComplete(waParameters);
         put(ReadStep2.WA, waParameters);
         TaskCallback waFaceJpkiCallback = RequirementDefaults::putWaFaceJpkiDefaults;
-        ParamMap3 waFaceJpkiParameters = new ParamMap3();
+        RequirementParams waFaceJpkiParameters = new RequirementParams();
         waFaceJpkiCallback.onComplete(waFaceJpkiParameters);
         put(ReadStep2.WA_FACE_JPKI, waFaceJpkiParameters);
     }
 
-    public static void putWaDefaults(ParamMap3 parameterMap3) {
+    public static void putWaDefaults(RequirementParams parameterMap3) {
         parameterMap3.put(MyNumberCardType2.MY_NUMBER_CARD, Boolean.TRUE);
         parameterMap3.put(MyNumberCardType2.MY_NUMBER_CARD_WITH_MY_NUMBER, Boolean.TRUE);
         // Explicitly false here, while WA_FACE_JPKI has no entry for this card type at all.
@@ -28,7 +28,7 @@ public final class RequirementDefaults extends ParamMap {
     /**
      * Same as WA minus the integrated driver license entry.
      */
-    public static void putWaFaceJpkiDefaults(ParamMap3 parameterMap3) {
+    public static void putWaFaceJpkiDefaults(RequirementParams parameterMap3) {
         parameterMap3.put(MyNumberCardType2.MY_NUMBER_CARD, Boolean.TRUE);
         parameterMap3.put(MyNumberCardType2.MY_NUMBER_CARD_WITH_MY_NUMBER, Boolean.TRUE);
     }

@@ -4,5 +4,5 @@ package asia.liquidinc.ekyc.repackage;
  * Receives the outcome of a task once it has finished.
  */
 public interface TaskCallback {
-    void onComplete(ParamMap3 taskResult);
+    void onComplete(RequirementParams taskResult);
 }

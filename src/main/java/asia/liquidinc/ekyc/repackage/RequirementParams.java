@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * Raw HashMap subclass with no added behavior; it has no key or value types.
  */
-public final class ParamMap3 extends HashMap {
+public final class RequirementParams extends HashMap {
 }
