@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class IdHolder {
     public Long cachedId = null;
 
-    public IdHolder(IdSource source, Placeholder2 placeholder) {
+    public IdHolder(IdSource source, SessionClock placeholder) {
 
     }
 }

@@ -5,9 +5,9 @@ package asia.liquidinc.ekyc.repackage;
  */
 public final class LatestValueHolder {
    public long lastTimestamp = -1L;
-   public final Placeholder2 source;
+   public final SessionClock source;
 
-   public LatestValueHolder(Scheduler scheduler, Placeholder2 source) {
+   public LatestValueHolder(Scheduler scheduler, SessionClock source) {
       this.source = source;
    }
 }

@@ -6,6 +6,6 @@ public final class ScanSession {
     /**
      * The argument is ignored; only a fresh TimingRecord is set.
      */
-    public ScanSession(Placeholder2 placeholder) {
+    public ScanSession(SessionClock placeholder) {
     }
 }

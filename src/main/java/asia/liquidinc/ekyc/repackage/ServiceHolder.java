@@ -9,7 +9,7 @@ public abstract class ServiceHolder {
 
     public static TimeoutTracker getInstance() {
         if (instance == null) {
-            instance = new TimeoutTracker(new AppConfig(), new Placeholder2());
+            instance = new TimeoutTracker(new AppConfig(), new SessionClock());
         }
 
         return instance;

@@ -8,7 +8,7 @@ public abstract class SharedTaskQueueHolder {
      */
     public static ResultMarker getInstance() {
         if (instance == null) {
-            final Placeholder2 task = new Placeholder2();
+            final SessionClock task = new SessionClock();
             final CaptureSettings queue = new CaptureSettings();
             instance = new TimestampTracker(queue, task);
         }

@@ -32,7 +32,7 @@ public final class TermsOfUseFragment extends Fragment implements TermsOfUseFata
         workChannel = new BackgroundHandler("termsofuse");
         TermsModel model = new TermsModel(state, components.termsOfUseResults, components.serverSettings, client,
                 workChannel, new HandlerTaskRunner());
-        presenter = new TermsOfUsePresenter(model, new NoOp(), components.errorReporter, new ScanSession(new Placeholder2()));
+        presenter = new TermsOfUsePresenter(model, new NoOp(), components.errorReporter, new ScanSession(new SessionClock()));
         presenter.activityListener = (DisplayableOption) requireActivity();
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new TermsOfUseBackCallback(this));
     }

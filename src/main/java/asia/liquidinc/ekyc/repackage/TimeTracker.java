@@ -7,11 +7,11 @@ import android.os.SystemClock;
  */
 public final class TimeTracker {
 
-    public final Placeholder2 clock;
+    public final SessionClock clock;
 
     public Counters timestamps = new Counters();
 
-    public TimeTracker(Placeholder2 clock) {
+    public TimeTracker(SessionClock clock) {
         super();
         this.clock = clock;
     }

@@ -11,9 +11,9 @@ public final class TimeoutTracker {
 
     public final HashMap startTimes;
     public final AppConfig settings;
-    public final Placeholder2 clock;
+    public final SessionClock clock;
 
-    public TimeoutTracker(AppConfig settings, Placeholder2 clock) {
+    public TimeoutTracker(AppConfig settings, SessionClock clock) {
         this.startTimes = new HashMap<>();
         this.settings = settings;
         this.clock = clock;

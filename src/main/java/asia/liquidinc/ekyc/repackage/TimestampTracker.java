@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimestampTracker implements ResultMarker {
     public final HashMap lastSeen = new HashMap<>();
-    public final Placeholder2 clock;
+    public final SessionClock clock;
     public final CaptureSettings settings;
 
-    public TimestampTracker(CaptureSettings captureSettings, Placeholder2 placeholder2) {
+    public TimestampTracker(CaptureSettings captureSettings, SessionClock placeholder2) {
         this.clock = placeholder2;
         this.settings = captureSettings;
     }

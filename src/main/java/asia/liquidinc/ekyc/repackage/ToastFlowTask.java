@@ -60,7 +60,7 @@ public final class ToastFlowTask implements Action3 {
             // The timestamp is reset only in FACE_MUSCLE when no session exists yet.
             if (timedFlow.currentState == WorkflowState.FACE_MUSCLE && !timedFlow.hasSession()) {
                 LatestValueHolder latest = timing.handler;
-                Placeholder2 source = latest.source;
+                SessionClock source = latest.source;
                 // elapsedRealtime is monotonic and unaffected by wall clock changes.
                 latest.lastTimestamp = SystemClock.elapsedRealtime();
             }

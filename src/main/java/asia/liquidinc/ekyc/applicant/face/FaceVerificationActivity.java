@@ -62,7 +62,7 @@ import asia.liquidinc.ekyc.repackage.FaceVerificationHost;
 import asia.liquidinc.ekyc.repackage.NoOp;
 import asia.liquidinc.ekyc.repackage.PairHolder;
 import asia.liquidinc.ekyc.repackage.PhotoUploader;
-import asia.liquidinc.ekyc.repackage.Placeholder2;
+import asia.liquidinc.ekyc.repackage.SessionClock;
 import asia.liquidinc.ekyc.repackage.PresenterComponents;
 import asia.liquidinc.ekyc.repackage.PublicKeyProviderHolder;
 import asia.liquidinc.ekyc.repackage.RequestFactoryProvider;
@@ -201,10 +201,10 @@ public final class FaceVerificationActivity extends FragmentActivity implements 
         }
         FlashColorSource colors = SharedInstanceHolder2.instance;
         if (SharedIdHolder.instance == null) {
-            SharedIdHolder.instance = new IdHolder(null, new Placeholder2());
+            SharedIdHolder.instance = new IdHolder(null, new SessionClock());
         }
         if (ConfigHolder5.config == null) {
-            ConfigHolder5.config = new LatestValueHolder(null, new Placeholder2());
+            ConfigHolder5.config = new LatestValueHolder(null, new SessionClock());
         }
         if (SharedChallengeClient.sharedInstance == null) {
             SharedChallengeClient.sharedInstance = new ChallengeClient(PublicKeyProviderHolder.getInstance(), new NoOp(),

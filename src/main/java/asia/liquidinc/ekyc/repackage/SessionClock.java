@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * The clock handed to ScanSession and TimestampTracker; they only check that it is there.
  */
-public final class Placeholder2 {
+public final class SessionClock {
 }
