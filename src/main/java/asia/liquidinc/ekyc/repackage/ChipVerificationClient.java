@@ -170,10 +170,10 @@ public final class ChipVerificationClient {
         final RequestBuilder2 requestBuilder = RequestFactory.buildMultipartRequest(endpoint, headers, params);
         final ApiResponse apiResponse = this.apiClient.execute(requestBuilder);
         // Stays null on the error branch.
-        Placeholder4 myNumberCardInfo = null;
+        IcSubmissionMarker myNumberCardInfo = null;
         final ApiError apiError;
         if (apiResponse.isSuccess()) {
-            myNumberCardInfo = new Placeholder4();
+            myNumberCardInfo = new IcSubmissionMarker();
             apiError = null;
         } else {
             apiError = ApiError.parse(apiResponse.body);

@@ -344,12 +344,12 @@ public final class DocumentApiClient {
     ApiResponse response = apiClient.execute(request);
     boolean isSuccess = response.isSuccess();
 
-    Placeholder4 residenceCardDetails = null;
+    IcSubmissionMarker residenceCardDetails = null;
     ApiError apiError = null;
     if (!isSuccess) {
       apiError = ApiError.parse(response.body);
     } else {
-      residenceCardDetails = new Placeholder4();
+      residenceCardDetails = new IcSubmissionMarker();
     }
     return new IcReadResponse(residenceCardDetails, apiError, response.statusCode, response.body);
   }

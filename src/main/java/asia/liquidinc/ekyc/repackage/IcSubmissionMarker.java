@@ -3,5 +3,5 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Has no state. Its presence only signals a successful IC submission.
  */
-public final class Placeholder4 {
+public final class IcSubmissionMarker {
 }
