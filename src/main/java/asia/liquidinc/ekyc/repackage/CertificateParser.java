@@ -59,11 +59,11 @@ public final class CertificateParser implements ChipCardTypeProvider {
                 return new CertificateParseResult(exc, (TextValue) null);
             }
 
-            final byte[] gimei = Preconditions2.requireNonNull(values.get(BasicInfoField.NAME));
+            final byte[] gimei = NullChecks.requireNonNull(values.get(BasicInfoField.NAME));
 
-            final byte[] reading = Preconditions2.requireNonNull(values.get(BasicInfoField.READING));
-            final byte[] jpki = Preconditions2.requireNonNull(values.get(BasicInfoField.JPKI));
-            final byte[] jpkiName = Preconditions2.requireNonNull(values.get(BasicInfoField.JPKI_NAME));
+            final byte[] reading = NullChecks.requireNonNull(values.get(BasicInfoField.READING));
+            final byte[] jpki = NullChecks.requireNonNull(values.get(BasicInfoField.JPKI));
+            final byte[] jpkiName = NullChecks.requireNonNull(values.get(BasicInfoField.JPKI_NAME));
 
             // parse gimei
             final Utf8Text gimeiSection = new Utf8Text(gimei);

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import java.util.Objects;
 
-public abstract class Preconditions2 {
+public abstract class NullChecks {
   /**
    * Returns its argument unchanged, so the check can be used inside an expression; a null argument
    * throws NullPointerException.
