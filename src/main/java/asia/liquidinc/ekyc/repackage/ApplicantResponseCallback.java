@@ -37,7 +37,7 @@ public final class ApplicantResponseCallback implements ResultCallback5 {
         ApiErrorCode e;
         // The first matching exception type picks the code; anything unmatched counts as a network
         // failure.
-        if (th instanceof ProcessingException3) {
+        if (th instanceof BadRequestException) {
             e = ApiErrorCode.SERVER_INVALID_REQUEST;
         } else if ((th instanceof UnknownException)) {
             e = ApiErrorCode.SERVER_TOKEN_EXPIRED;

@@ -27,7 +27,7 @@ public final class AuthObserver implements ResultCallback5 {
 
         // Only the first matching type applies, so a subclass listed after its supertype would
         // never be reached.
-        if (error instanceof ProcessingException3) {
+        if (error instanceof BadRequestException) {
             errorLabel = ApiErrorCode2.SERVER_INVALID_REQUEST;
         } else if (error instanceof UnknownException) {
             errorLabel = ApiErrorCode2.SERVER_TOKEN_EXPIRED;

@@ -17,7 +17,7 @@ public final class CollateFaceCallback implements ResultCallback7 {
         ApiErrorCode code;
         // Checks run in order and the first matching exception type decides; unmatched types count
         // as a network failure.
-        if (th instanceof ProcessingException3) {
+        if (th instanceof BadRequestException) {
             code = ApiErrorCode.SERVER_INVALID_REQUEST;
         } else if (th instanceof UnknownException) {
             code = ApiErrorCode.SERVER_TOKEN_EXPIRED;

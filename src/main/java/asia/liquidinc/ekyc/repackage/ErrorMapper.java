@@ -37,7 +37,7 @@ public abstract class ErrorMapper {
             return SdkErrorCode.TOKEN_EXPIRED;
         } else if (t instanceof MaintenanceError) {
             return SdkErrorCode.MAINTENANCE;
-        } else if (t instanceof ProcessingException3) {
+        } else if (t instanceof BadRequestException) {
             return SdkErrorCode.SERVER_INVALID_REQUEST;
         } else if (t instanceof MaintenanceException) {
             return SdkErrorCode.MAINTENANCE_INVALID_BODY;

@@ -16,7 +16,7 @@ public abstract class ExceptionMapper {
         if (e instanceof MaintenanceError) {
             return ChipStatus.MAINTENANCE;
         }
-        if (e instanceof ProcessingException3) {
+        if (e instanceof BadRequestException) {
             return ChipStatus.SERVER_INVALID_REQUEST;
         }
         if (e instanceof MaintenanceException) {
@@ -38,7 +38,7 @@ public abstract class ExceptionMapper {
             return ChipErrorCode.TOKEN_EXPIRED;
         } else if (e instanceof MaintenanceError) {
             return ChipErrorCode.MAINTENANCE;
-        } else if (e instanceof ProcessingException3) {
+        } else if (e instanceof BadRequestException) {
             return ChipErrorCode.SERVER_INVALID_REQUEST;
         } else if (e instanceof MaintenanceException) {
             return ChipErrorCode.MAINTENANCE_INVALID_BODY;

@@ -11,7 +11,7 @@ public abstract class FaceCaptureErrorMapper {
             return FaceCaptureError.TOKEN_EXPIRED;
         } else if (exception instanceof MaintenanceError) {
             return FaceCaptureError.MAINTENANCE;
-        } else if (exception instanceof ProcessingException3) {
+        } else if (exception instanceof BadRequestException) {
             return FaceCaptureError.SERVER_INVALID_REQUEST;
         } else if (exception instanceof MaintenanceException) {
             return FaceCaptureError.MAINTENANCE_INVALID_BODY;

@@ -12,7 +12,7 @@ public abstract class HttpErrorFactory {
     public static Exception createExceptionForStatus(final int statusCode) {
         switch (statusCode) {
             case 400:
-                return new ProcessingException3();
+                return new BadRequestException();
             case 401:
                 return new UnknownException();
             case 409:

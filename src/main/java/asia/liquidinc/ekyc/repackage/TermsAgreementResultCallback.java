@@ -43,7 +43,7 @@ public final class TermsAgreementResultCallback implements ResultCallback5 {
             errorCode = ErrorCode.TOKEN_EXPIRED;
         } else if (throwable instanceof MaintenanceError) {
             errorCode = ErrorCode.MAINTENANCE;
-        } else if (throwable instanceof ProcessingException3) {
+        } else if (throwable instanceof BadRequestException) {
             errorCode = ErrorCode.SERVER_INVALID_REQUEST;
         } else if (throwable instanceof MaintenanceException) {
             errorCode = ErrorCode.MAINTENANCE_INVALID_BODY;

@@ -12,7 +12,7 @@ public abstract class ThrowableChipStatusMapper {
             errorCode = ChipStatus.TOKEN_EXPIRED;
         } else if (throwable instanceof MaintenanceError) {
             errorCode = ChipStatus.MAINTENANCE;
-        } else if (throwable instanceof ProcessingException3) {
+        } else if (throwable instanceof BadRequestException) {
             errorCode = ChipStatus.SERVER_INVALID_REQUEST;
         } else if (throwable instanceof MaintenanceException) {
             errorCode = ChipStatus.MAINTENANCE_INVALID_BODY;

@@ -22,7 +22,7 @@ public final class UploadResultObserver implements ResultCallback7 {
         ApiErrorCode e;
         // The first matching exception type picks the code; anything unmatched counts as a network
         // failure.
-        if (th instanceof ProcessingException3) {
+        if (th instanceof BadRequestException) {
             e = ApiErrorCode.SERVER_INVALID_REQUEST;
         } else if (th instanceof UnknownException) {
             e = ApiErrorCode.SERVER_TOKEN_EXPIRED;

@@ -121,7 +121,7 @@ public final class VerificationFlow implements ChipSessionMarker {
 			// is wrapped as it is.
 			switch (failure.statusCode) {
 				case 400:
-					observer.onError(new ProcessingException3());
+					observer.onError(new BadRequestException());
 					break;
 				case 401:
 					observer.onError(new UnknownException());

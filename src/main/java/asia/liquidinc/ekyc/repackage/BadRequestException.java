@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * A checked exception with no message or cause.
  */
-public final class ProcessingException3 extends Exception {
+public final class BadRequestException extends Exception {
 
 }
