@@ -77,13 +77,13 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
         if (!screenStateChecker.dispatcher.state.hasSession()) {
             try {
                 if (false) {
-                    throw (ProcessingException4) null;
+                    throw (LogicErrorException) null;
                 }
                 ResultMarker marker = screenStateChecker.marker;
                 if (((TimestampTracker) marker).isStale(CaptureType.FACE)) {
                     screenStateChecker.dispatcher.reportStatus(FaceCaptureError.SCREEN_TIMEOUT);
                 }
-            } catch (ProcessingException4 logicErrorException) {
+            } catch (LogicErrorException logicErrorException) {
                 screenStateChecker.dispatcher.reportError(FaceCaptureError.UNEXPECTED, logicErrorException);
             }
         }
@@ -1057,14 +1057,14 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                         // A negative start time counts as a logic error and is reported as
                         // UNEXPECTED instead of a timeout.
                         if (timeoutTracker.lastTimestamp < 0L) {
-                            throw new ProcessingException4();
+                            throw new LogicErrorException();
                         }
                         // The muscle step fails with FACE_MUSCLE_TIMEOUT once more than 30 seconds
                         // have passed since the start held in b.
                         if (SystemClock.elapsedRealtime() - timeoutTracker.lastTimestamp > TimeUnit.SECONDS.toMillis(30L)) {
                             faceSideDetector.reader.reportStatus(FaceCaptureError.FACE_MUSCLE_TIMEOUT);
                         }
-                    } catch (ProcessingException4 logicErrorException) {
+                    } catch (LogicErrorException logicErrorException) {
                         faceSideDetector.reader.reportStatus(FaceCaptureError.UNEXPECTED);
                     }
                 }

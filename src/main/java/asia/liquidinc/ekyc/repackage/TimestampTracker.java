@@ -23,7 +23,7 @@ public final class TimestampTracker implements ResultMarker {
         try {
             Long l = (Long) this.lastSeen.get(captureType);
             if (l == null) {
-                throw new ProcessingException4();
+                throw new LogicErrorException();
             }
             // These calls only act as null checks.
             this.clock.getClass();

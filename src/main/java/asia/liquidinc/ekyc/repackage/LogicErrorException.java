@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Carries no message or cause; only its type is meaningful.
  */
-public final class ProcessingException4 extends Exception {
+public final class LogicErrorException extends Exception {
 
 }
