@@ -8,7 +8,7 @@ public abstract class StaticCacheClearer {
         SharedClientHolder.instance = null;
         SessionCacheHolder.cache = null;
         TtHolder.ttConfig = null;
-        ProcessorHolder2.processor = null;
+        ChipVerificationUseCaseHolder.processor = null;
         SdkConfigHolder.sdkSettings = null;
         SharedSession.instance = null;
         SharedInstanceHolder.instance = null;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ProcessorHolder2 {
+public abstract class ChipVerificationUseCaseHolder {
 
     /**
      * Global mutable slot; it is null until assigned.
