@@ -13,7 +13,7 @@ import com.liquid.ekyc.sdk.R;
 public class CameraPermissionRefusedDialogFragment extends TwoButtonDialogFragment {
     public static final int INITIAL_STATE = 0;
 
-    public ProgressListener3 listener;
+    public CameraPermissionRefusedListener listener;
 
     @Override
     public final void onNegativeClick() {
@@ -37,11 +37,11 @@ public class CameraPermissionRefusedDialogFragment extends TwoButtonDialogFragme
         super.onAttach(context);
         // A target fragment implementing the listener wins over the host context; if neither
         // implements it, attaching fails immediately.
-        Fragment target = FragmentLocator.find(this, ProgressListener3.class);
-        if (target instanceof ProgressListener3) {
-            this.listener = (ProgressListener3) target;
-        } else if (context instanceof ProgressListener3) {
-            this.listener = (ProgressListener3) context;
+        Fragment target = FragmentLocator.find(this, CameraPermissionRefusedListener.class);
+        if (target instanceof CameraPermissionRefusedListener) {
+            this.listener = (CameraPermissionRefusedListener) target;
+        } else if (context instanceof CameraPermissionRefusedListener) {
+            this.listener = (CameraPermissionRefusedListener) context;
         } else {
             throw new IllegalArgumentException("not implementation: " + getDialogTag());
         }

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Start and finish notifications for a progress operation.
  */
-public interface ProgressListener3 {
+public interface CameraPermissionRefusedListener {
     void onStart();
 
     void onFinish();
