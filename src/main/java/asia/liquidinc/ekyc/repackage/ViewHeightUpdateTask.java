@@ -1,13 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ProgressUpdateTask2 implements Action3 {
+public final class ViewHeightUpdateTask implements Action3 {
     public final CaptureEventHandler owner;
     public final int progress;
 
     /**
      * The middle argument is not stored; the value is kept as the shared state's view height.
      */
-    public ProgressUpdateTask2(final CaptureEventHandler handler, final int ignored, final int value) {
+    public ViewHeightUpdateTask(final CaptureEventHandler handler, final int ignored, final int value) {
         owner = handler;
         progress = value;
     }
