@@ -109,7 +109,7 @@ import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder;
 import asia.liquidinc.ekyc.repackage.WorkerThreads;
 import asia.liquidinc.ekyc.repackage.CollateFaceServiceFactory;
 import asia.liquidinc.ekyc.repackage.FaceVerificationMapper;
-import asia.liquidinc.ekyc.repackage.ProviderHolder2;
+import asia.liquidinc.ekyc.repackage.SharedDataHolder;
 import asia.liquidinc.ekyc.repackage.CollateFaceFlow;
 import asia.liquidinc.ekyc.repackage.TrackingKey;
 import asia.liquidinc.ekyc.repackage.TokenSessionFactory;
@@ -338,14 +338,14 @@ public class LiquidSdk {
                     }
                     ProcessingResultHolder termsOfUseResults = ApiHolder.instance;
                     ApiHolder2 serverSettings = ServerSettingsStoreProvider.get();
-                    if (ProviderHolder2.instance == null) {
-                        ProviderHolder2.instance = new DataHolder();
+                    if (SharedDataHolder.instance == null) {
+                        SharedDataHolder.instance = new DataHolder();
                     }
-                    // This DataHolder comes from ProviderHolder2. The lines below fetch the same
+                    // This DataHolder comes from SharedDataHolder. The lines below fetch the same
                     // holder for activation and the starter, so all three references point at one
                     // object. A token stored through components.tokens is therefore what those
                     // flows see.
-                    DataHolder tokens = ProviderHolder2.instance;
+                    DataHolder tokens = SharedDataHolder.instance;
                     ChipRequest sessionState = InstanceHolder.getInstance();
                     // This block builds one ApiErrorMapper on application contexts. Activation and
                     // the starter below both read SharedApiErrorMapper.instance, so they share this
@@ -366,10 +366,10 @@ public class LiquidSdk {
                     }
                     ApiErrorMapper activationApi = SharedApiErrorMapper.instance;
                     ApiHolder2 activationSettings = ServerSettingsStoreProvider.get();
-                    if (ProviderHolder2.instance == null) {
-                        ProviderHolder2.instance = new DataHolder();
+                    if (SharedDataHolder.instance == null) {
+                        SharedDataHolder.instance = new DataHolder();
                     }
-                    DataHolder activationTokens = ProviderHolder2.instance;
+                    DataHolder activationTokens = SharedDataHolder.instance;
                     WorkerThread2 confirmThread = new WorkerThread2("confirm");
                     HandlerTaskRunner mainRunner = new HandlerTaskRunner();
                     TokenSessionFactory activation = new TokenSessionFactory(activationApi, activationSettings,
@@ -392,10 +392,10 @@ public class LiquidSdk {
                     }
                     ApiErrorMapper starterApi = SharedApiErrorMapper.instance;
                     ApiHolder2 starterSettings = ServerSettingsStoreProvider.get();
-                    if (ProviderHolder2.instance == null) {
-                        ProviderHolder2.instance = new DataHolder();
+                    if (SharedDataHolder.instance == null) {
+                        SharedDataHolder.instance = new DataHolder();
                     }
-                    DataHolder starterTokens = ProviderHolder2.instance;
+                    DataHolder starterTokens = SharedDataHolder.instance;
                     VerificationStarter starter = new VerificationStarter(starterApi, starterSettings, starterTokens);
                     ApiHolder2 ocrSettings = ServerSettingsStoreProvider.get();
                     // The OCR client is built once and kept in GlobalConfigHolder. Unlike the

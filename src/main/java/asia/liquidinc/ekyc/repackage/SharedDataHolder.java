@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Static slot for a shared DataHolder; it may be null.
  */
-public abstract class ProviderHolder2 {
+public abstract class SharedDataHolder {
     @Nullable
     public static DataHolder instance;
 }
