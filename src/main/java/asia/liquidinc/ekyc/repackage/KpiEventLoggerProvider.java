@@ -15,13 +15,13 @@ public abstract class KpiEventLoggerProvider {
             WorkerThread2 apiLogger = new WorkerThread2("apiLogger");
             // The shared provider and the engine under it are created only once and then reused by
             // later callers.
-            if (ProviderHolder3.provider == null) {
+            if (SessionContextHolder.provider == null) {
                 if (EngineHolder.sharedInstance == null) {
                     EngineHolder.sharedInstance = new ClientLogRequester(new NoOp(), RequestFactoryProvider.get());
                 }
-                ProviderHolder3.provider = new KpiLogBuffer(EngineHolder.sharedInstance, new DeviceInfoProvider());
+                SessionContextHolder.provider = new KpiLogBuffer(EngineHolder.sharedInstance, new DeviceInfoProvider());
             }
-            KpiLogBuffer sessionContext = ProviderHolder3.provider;
+            KpiLogBuffer sessionContext = SessionContextHolder.provider;
 
             ApiHolder2 api = PositiveColors.getInstance();
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();

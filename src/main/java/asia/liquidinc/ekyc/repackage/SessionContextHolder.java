@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ProviderHolder3 {
+public abstract class SessionContextHolder {
     /**
      * Static slot shared by the whole process; callers assign it.
      */
