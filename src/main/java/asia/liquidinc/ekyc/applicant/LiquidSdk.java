@@ -210,7 +210,7 @@ import asia.liquidinc.ekyc.repackage.SharedReaderState;
 import asia.liquidinc.ekyc.repackage.IdentifyFunction;
 import asia.liquidinc.ekyc.repackage.VerificationRequest;
 import asia.liquidinc.ekyc.repackage.SharedProcessingComponents;
-import asia.liquidinc.ekyc.repackage.ProviderHolder5;
+import asia.liquidinc.ekyc.repackage.CollateFaceResultHolderProvider;
 import asia.liquidinc.ekyc.repackage.KpiEventLogger;
 import asia.liquidinc.ekyc.repackage.CaptureRegistry;
 import asia.liquidinc.ekyc.repackage.ExtendedChipInterface;
@@ -425,7 +425,7 @@ public class LiquidSdk {
                     FinishActivitiesRequestHandler resultHandler = new FinishActivitiesRequestHandler(context, resultReporter);
                     SupplementaryVerificationFactory supplementaryVerification = new SupplementaryVerificationFactory(context);
                     CollateFaceServiceFactory collateFaceServices = new CollateFaceServiceFactory(context);
-                    ProcessListener2 processListener = ProviderHolder5.getInstance();
+                    ProcessListener2 processListener = CollateFaceResultHolderProvider.getInstance();
                     // Each kind of work gets its own named background handler: application,
                     // confirm, ocr, supplementary and collateface. A slow call in one flow does
                     // not queue behind another flow. The handlers are kept in static fields and
@@ -582,7 +582,7 @@ public class LiquidSdk {
             }
             eventHolder = SharedSettings.instance;
         }
-        ProcessListener2 processListener = ProviderHolder5.getInstance();
+        ProcessListener2 processListener = CollateFaceResultHolderProvider.getInstance();
         // Attempt state and the result holder are process-wide. They persist from one collateFace
         // call to the next rather than starting fresh.
         if (CollateFaceAttemptStateHolder.instance == null) {

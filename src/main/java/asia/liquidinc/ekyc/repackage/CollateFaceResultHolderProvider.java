@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public abstract class ProviderHolder5 {
+public abstract class CollateFaceResultHolderProvider {
     public static CollateFaceResultHolder instance;
 
     /**
