@@ -33,7 +33,7 @@ public final class TermsAgreementResultCallback implements ResultCallback5 {
 
         activity = this.owner.slots.tertiary;
         activity.view.hideProgress();
-        ((TermsOfUseActivity)activity.activityListener).onTermsOfUseResult(ReadResult2.OK);
+        ((TermsOfUseActivity)activity.activityListener).onTermsOfUseResult(TermsOfUseResult.OK);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class TermsOfUseBackCallback extends OnBackPressedCallback {
         // Clears the held state before finishing, so a cancelled terms screen leaves no stale
         // value behind.
         presenter.model.errorStore.state.settings.camera = null;
-        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
+        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(TermsOfUseResult.CANCEL);
     }
 }

@@ -25,7 +25,7 @@ public class TermsOfUseFatalDialogFragment extends ErrorDialogFragment {
         // Assumes the listener is a TermsOfUseFragment whose presenter result listener is the
         // TermsOfUseActivity.
         TermsOfUseActivity activity = (TermsOfUseActivity) ((TermsOfUseFragment) listener).presenter.activityListener;
-        activity.finishWithResult(ReadResult2.CANCEL);
+        activity.finishWithResult(TermsOfUseResult.CANCEL);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class TermsOfUsePresenter {
             return;
         }
         DisplayableOption listener = this.activityListener;
-        ReadResult2 result = ReadResult2.CANCEL;
+        TermsOfUseResult result = TermsOfUseResult.CANCEL;
         ((TermsOfUseActivity) listener).finishWithResult(result);
     }
 

@@ -32,7 +32,7 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
         // If the error says the terms were already agreed, the screen finishes with OK instead of
         // retrying.
         if (cameraError != null && cameraError.parent == ErrorCode.ALREADY_AGREED) {
-            ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.OK);
+            ((TermsOfUseActivity) presenter.activityListener).finishWithResult(TermsOfUseResult.OK);
         } else {
             // The error is cleared before retrying, so a new failure can set it again.
             data.camera = null;
@@ -58,14 +58,14 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
         TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
         // Clears the stored error, then cancels.
         presenter.model.errorStore.state.settings.camera = null;
-        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
+        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(TermsOfUseResult.CANCEL);
     }
 
     @Override
     public final void onCancelled() {
         TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
         presenter.model.errorStore.state.settings.camera = null;
-        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(ReadResult2.CANCEL);
+        ((TermsOfUseActivity) presenter.activityListener).finishWithResult(TermsOfUseResult.CANCEL);
     }
 
     @Override

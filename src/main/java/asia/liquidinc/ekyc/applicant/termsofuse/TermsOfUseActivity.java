@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus;
 import asia.liquidinc.ekyc.repackage.DisplayableOption;
 import asia.liquidinc.ekyc.repackage.ProcessingResultHolder;
-import asia.liquidinc.ekyc.repackage.ReadResult2;
+import asia.liquidinc.ekyc.repackage.TermsOfUseResult;
 import asia.liquidinc.ekyc.repackage.SharedProcessingComponents;
 import asia.liquidinc.ekyc.repackage.TermsOfUseFragment;
 
@@ -22,8 +22,8 @@ import com.liquid.ekyc.sdk.R;
  */
 public final class TermsOfUseActivity extends FragmentActivity implements DisplayableOption {
     /** The presenter's end of the flow: OK or CANCEL, handed back as the activity result. */
-    public void finishWithResult(ReadResult2 result) {
-        if (result == ReadResult2.OK) {
+    public void finishWithResult(TermsOfUseResult result) {
+        if (result == TermsOfUseResult.OK) {
             ProcessingResultHolder store = SharedProcessingComponents.instance.termsOfUseResults;
             store.state.status = LiquidProcessingResultStatus.SUCCESS;
             store.state.message = "SE00000";
@@ -32,7 +32,7 @@ public final class TermsOfUseActivity extends FragmentActivity implements Displa
         finish();
     }
 
-    public void onTermsOfUseResult(ReadResult2 result) {
+    public void onTermsOfUseResult(TermsOfUseResult result) {
         finishWithResult(result);
     }
 
