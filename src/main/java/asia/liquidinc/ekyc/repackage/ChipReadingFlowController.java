@@ -6,11 +6,11 @@ import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 
 public final class ChipReadingFlowController {
     public MarkerInterface3 stateMachine;
-    public final RequestContext2 model;
+    public final ChipReadRequestContext model;
     public final VibrationHelper view;
     public PositionDetectionPresenter controller;
 
-    public ChipReadingFlowController(RequestContext2 model, VibrationHelper view) {
+    public ChipReadingFlowController(ChipReadRequestContext model, VibrationHelper view) {
         this.model = model;
         this.view = view;
     }

@@ -12,7 +12,7 @@ public final class TimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RequestContext2 source = owner.controller.model;
+        ChipReadRequestContext source = owner.controller.model;
 
         Object currentConfig = source.request.helper.helper.reader;
         boolean hasCurrentData = currentConfig != null;
