@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Immutable wrapper around one ScanStats.
  */
-public final class RequestHolder2 {
+public final class ScanStatsHolder {
 
     public final ScanStats request;
 
-    public RequestHolder2(ScanStats request) {
+    public ScanStatsHolder(ScanStats request) {
         this.request = request;
     }
 }
