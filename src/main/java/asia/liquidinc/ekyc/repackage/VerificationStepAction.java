@@ -47,7 +47,7 @@ public final class VerificationStepAction implements ResultCallback {
                 backChannel
             )
             .subscribe(
-                new ResultCallback2(
+                new BackSideUploadCallback(
                     this,
                     frontBitmap,
                     backBitmap

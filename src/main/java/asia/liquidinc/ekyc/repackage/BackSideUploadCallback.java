@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ResultCallback2 implements ResultCallback7 {
+public final class BackSideUploadCallback implements ResultCallback7 {
 
     public final VerificationStepAction holder;
     public final BitmapTransform firstKey;
     public final BitmapTransform secondKey;
 
-    public ResultCallback2(VerificationStepAction holder, BitmapTransform firstKey, BitmapTransform secondKey) {
+    public BackSideUploadCallback(VerificationStepAction holder, BitmapTransform firstKey, BitmapTransform secondKey) {
         this.holder = holder;
         this.firstKey = firstKey;
         this.secondKey = secondKey;
