@@ -3,6 +3,6 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback that receives a CaptureAction result.
  */
-public interface ResultCallback3 {
+public interface CaptureActionCallback {
     void onResult(CaptureAction action);
 }
