@@ -12,7 +12,7 @@ public abstract class AbstractRequestBuilder {
     public int retryCount;
     public FailureCallback failureCallback;
 
-    public abstract void subscribe(ResultCallback5 observer);
+    public abstract void subscribe(AsyncResultCallback observer);
 
     public final AbstractRequestBuilder subscribeOn(TimerListener scheduler) {
         return new ScheduledRequest(this, scheduler, this.delayMillis);
@@ -38,7 +38,7 @@ public abstract class AbstractRequestBuilder {
         }
 
         @Override
-        public void subscribe(ResultCallback5 observer) {
+        public void subscribe(AsyncResultCallback observer) {
             ObserverWrapper wrapper = observer instanceof ObserverWrapper ? (ObserverWrapper) observer
                     : new ObserverWrapper(observer, source, scheduler, resubscribeDelayMillis);
             if (wrapper.firstItem) {

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Stores the fetched verification result and sets the verification phase counter (maxRetries of
  * the reader's RetryConfig): 2 on success, 3 on any failure.
  */
-public final class ApplicantResponseCallback implements ResultCallback5 {
+public final class ApplicantResponseCallback implements AsyncResultCallback {
 
     public final ResultFetcher owner;
 

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Records an authentication result or maps an error onto the controller state.
  */
-public final class AuthObserver implements ResultCallback5 {
+public final class AuthObserver implements AsyncResultCallback {
     public final AuthState fragment;
 
     public AuthObserver(AuthState fragment) {

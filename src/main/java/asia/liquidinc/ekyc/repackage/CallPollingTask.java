@@ -9,6 +9,6 @@ public final class CallPollingTask extends AbstractRequestBuilder {
     }
 
     @Override
-    public final void subscribe(ResultCallback5 observer) {
+    public final void subscribe(AsyncResultCallback observer) {
     }
 }

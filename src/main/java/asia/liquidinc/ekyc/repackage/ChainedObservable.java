@@ -19,7 +19,7 @@ public final class ChainedObservable extends AbstractRequestBuilder {
     }
 
     @Override
-    public final void subscribe(ResultCallback5 observer) {
+    public final void subscribe(AsyncResultCallback observer) {
         this.parent.subscribe(new RetryingObserver(this.parent, observer, this.transformer, this.retryCount, this.failureCallback));
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Routes a chip identify status to proceed, a delayed retry, or an abort with a reported state.
  */
-public final class ChipIdentifyResultHandler implements ResultCallback5 {
+public final class ChipIdentifyResultHandler implements AsyncResultCallback {
 
     public final DependencyBundle controller;
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Handles the chip-read API result, records the outcome on the presenter session and moves the
  * flow state forward.
  */
-public final class ChipReadCallback implements ResultCallback5 {
+public final class ChipReadCallback implements AsyncResultCallback {
     public final ApiTaskQueue presenter;
     public final FlowStateHolder state;
 

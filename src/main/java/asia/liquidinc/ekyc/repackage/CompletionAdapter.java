@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Subscriber of a single result that ends a work flow: the value goes through the function, then
  * the flow succeeds; an error from the request or from the function ends it with that error.
  */
-public final class CompletionAdapter implements ResultCallback5 {
+public final class CompletionAdapter implements AsyncResultCallback {
     public final ResultCallback7 callback;
     public final Mapper function;
 

@@ -1,12 +1,12 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Adapts a ResultCallback5 to ResponseTarget by forwarding every result and error unchanged.
+ * Adapts a AsyncResultCallback to ResponseTarget by forwarding every result and error unchanged.
  */
 public final class DelegatingObserver implements ResponseTarget {
-    public final ResultCallback5 delegate;
+    public final AsyncResultCallback delegate;
 
-    public DelegatingObserver(ResultCallback5 delegate) {
+    public DelegatingObserver(AsyncResultCallback delegate) {
         this.delegate = delegate;
     }
 

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Records chip read outcomes in the owner's reading state.
  */
-public final class EkycResultHandler implements ResultCallback5 {
+public final class EkycResultHandler implements AsyncResultCallback {
     public final VerificationStarter2 owner;
 
     public EkycResultHandler(VerificationStarter2 owner) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class ExchangeObserver implements ResultCallback5 {
+public final class ExchangeObserver implements AsyncResultCallback {
     public final VerifyController state;
 
     public ExchangeObserver(VerifyController controller) {

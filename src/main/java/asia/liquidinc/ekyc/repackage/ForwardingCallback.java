@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Passes both result and error straight to the wrapped callback.
  */
-public final class ForwardingCallback implements ResultCallback5 {
-    public final ResultCallback5 delegate;
+public final class ForwardingCallback implements AsyncResultCallback {
+    public final AsyncResultCallback delegate;
 
-    public ForwardingCallback(ResultCallback5 delegate) {
+    public ForwardingCallback(AsyncResultCallback delegate) {
         this.delegate = delegate;
     }
 

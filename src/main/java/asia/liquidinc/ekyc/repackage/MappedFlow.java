@@ -15,7 +15,7 @@ public final class MappedFlow extends Observable {
 
     @Override
     public void subscribe(final ResultCallback7 observer) {
-        source.subscribe(new ResultCallback5() {
+        source.subscribe(new AsyncResultCallback() {
             @Override
             public void onResult(Object value) {
                 Observable next;

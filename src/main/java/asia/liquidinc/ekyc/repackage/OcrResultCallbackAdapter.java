@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.applicant.external.result.ocr.Ocr;
  * Adapts internal OCR results and errors to the public callback, always reporting through
  * onComplete.
  */
-public final class OcrResultCallbackAdapter implements ResultCallback5 {
+public final class OcrResultCallbackAdapter implements AsyncResultCallback {
     public final ProcessingComponents session;
     public final LiquidGetOcrResultsCallback callback;
 
@@ -18,13 +18,13 @@ public final class OcrResultCallbackAdapter implements ResultCallback5 {
         this.callback = liquidGetOcrResultsCallback;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback5
+    @Override // asia.liquidinc.ekyc.repackage.AsyncResultCallback
     public final void onResult(Object obj) {
         EncryptedResult ocrData = (EncryptedResult) obj;
         this.callback.onComplete(new LiquidOcrResults(LiquidOcrResultStatus.SUCCESS, "SE00000", new Ocr(ocrData.name, ocrData.birthday, ocrData.address, ocrData.idNumber, ocrData.expireDate, ocrData.nationality, ocrData.sex, ocrData.zipCode, ocrData.addressPref, ocrData.addressCity, ocrData.addressOther, ocrData.driversLicenseTypes, ocrData.remarksExist, ocrData.residentStatus, ocrData.stayPeriod, ocrData.stayExpireDate, ocrData.permittedDate, ocrData.kindOfPermission, ocrData.employmentRestriction, ocrData.issueDate, ocrData.issuingAuthority, ocrData.nameChanged, ocrData.addressChanged), null, null));
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback5
+    @Override // asia.liquidinc.ekyc.repackage.AsyncResultCallback
     public final void onError(Throwable th) {
         String code;
         LiquidOcrResultStatus liquidOcrResultStatus;

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Receives the verification result, reports any failure through the callback bridge and closes the
  * progress UI.
  */
-public final class ProcessObserver implements ResultCallback5 {
+public final class ProcessObserver implements AsyncResultCallback {
     public final VerificationTask processor;
 
     public ProcessObserver(VerificationTask processor) {

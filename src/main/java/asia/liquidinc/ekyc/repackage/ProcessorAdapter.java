@@ -11,7 +11,7 @@ public final class ProcessorAdapter extends AbstractRequestBuilder {
     }
 
     @Override
-    public void subscribe(final ResultCallback5 listener) {
+    public void subscribe(final AsyncResultCallback listener) {
         DelegatingObserver client = new DelegatingObserver(listener);
         delegate.onStateUpdated(client);
     }

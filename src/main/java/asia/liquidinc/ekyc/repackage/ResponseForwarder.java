@@ -15,7 +15,7 @@ public final class ResponseForwarder extends AbstractRequestBuilder {
     }
 
     @Override
-    public final void subscribe(ResultCallback5 result) {
+    public final void subscribe(AsyncResultCallback result) {
         sink.subscribe(new ResponseWrapper(result, config));
     }
 

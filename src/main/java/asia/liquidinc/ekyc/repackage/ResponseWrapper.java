@@ -4,11 +4,11 @@ package asia.liquidinc.ekyc.repackage;
  * Runs the work that the mapper makes from the first value and hands its outcome to the
  * downstream callback; an error from either ends it.
  */
-public final class ResponseWrapper implements ResultCallback5 {
-    public final ResultCallback5 downstream;
+public final class ResponseWrapper implements AsyncResultCallback {
+    public final AsyncResultCallback downstream;
     public final ResponseMapper mapper;
 
-    public ResponseWrapper(ResultCallback5 downstream, ResponseMapper mapper) {
+    public ResponseWrapper(AsyncResultCallback downstream, ResponseMapper mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }

@@ -4,9 +4,9 @@ package asia.liquidinc.ekyc.repackage;
  * Both results and errors go through the timer as runnables instead of reaching the delegate
  * directly.
  */
-public final class RetryingObserver implements ResultCallback5 {
+public final class RetryingObserver implements AsyncResultCallback {
     public final AbstractRequestBuilder requestBuilder;
-    public final ResultCallback5 delegate;
+    public final AsyncResultCallback delegate;
     public final TimerListener timer;
     public final int maxRetries;
     /**
@@ -15,7 +15,7 @@ public final class RetryingObserver implements ResultCallback5 {
     public int attempts = 0;
     public final FailureCallback failureCallback;
 
-    public RetryingObserver(AbstractRequestBuilder requestBuilder, ResultCallback5 delegate, TimerListener timer, int maxRetries, FailureCallback failureCallback) {
+    public RetryingObserver(AbstractRequestBuilder requestBuilder, AsyncResultCallback delegate, TimerListener timer, int maxRetries, FailureCallback failureCallback) {
         this.requestBuilder = requestBuilder;
         this.delegate = delegate;
         this.timer = timer;

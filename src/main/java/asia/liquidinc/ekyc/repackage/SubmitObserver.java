@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class SubmitObserver implements ResultCallback5 {
+public final class SubmitObserver implements AsyncResultCallback {
     public final ResultSubmitter submitter;
 
     public SubmitObserver(ResultSubmitter submitter) {

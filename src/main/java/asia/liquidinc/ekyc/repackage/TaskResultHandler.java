@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class TaskResultHandler implements ResultCallback5 {
+public final class TaskResultHandler implements AsyncResultCallback {
 
     public final ApiTaskQueue presenter;
     public final FlowStateHolder progress;

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
-public final class TermsAgreementResultCallback implements ResultCallback5 {
+public final class TermsAgreementResultCallback implements AsyncResultCallback {
 
     public final TermsAgreement owner;
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Takes the fetched terms state: keeps it and has the presenter show the terms; terms already
  * agreed, an error answer or a failed call become the state's error, which the presenter shows.
  */
-public final class TermsInfoCallback implements ResultCallback5 {
+public final class TermsInfoCallback implements AsyncResultCallback {
     public final TermsInfoLoader loader;
 
     public TermsInfoCallback(TermsInfoLoader loader) {

@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  * call's (TaskResultHandler); a sent text ends its entry as 3 (it carries no data), then the queue
  * moves on.
  */
-public final class TextResultHandler implements ResultCallback5 {
+public final class TextResultHandler implements AsyncResultCallback {
 
     public final ApiTaskQueue presenter;
     public final FlowStateHolder progress;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Handles the verify response, records that a result arrived and sends the outcome to the
  * repository callback.
  */
-public final class VerificationCallback2 implements ResultCallback5 {
+public final class VerificationCallback2 implements AsyncResultCallback {
     public final DualTaskStarter presenter;
 
     public VerificationCallback2(DualTaskStarter presenter) {

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Handles the chip verify result: a mapped error code marks failure and asks for the PIN again;
  * otherwise stores the payload and proceeds.
  */
-public final class VerifyCallback implements ResultCallback5 {
+public final class VerifyCallback implements AsyncResultCallback {
     public final DocumentFlowController owner;
 
     public VerifyCallback(DocumentFlowController documentFlowController) {

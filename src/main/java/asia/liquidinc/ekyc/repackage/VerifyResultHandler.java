@@ -9,7 +9,7 @@ import java.util.Objects;
  * Handles the verify response. Success stores the result and ends the flow, error codes route
  * navigation, and an empty error list polls again.
  */
-public final class VerifyResultHandler implements ResultCallback5 {
+public final class VerifyResultHandler implements AsyncResultCallback {
 
   public final VerifyController controller;
 
