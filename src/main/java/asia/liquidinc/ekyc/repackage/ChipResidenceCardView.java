@@ -24,7 +24,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipS
 
     public ChipGuideStep state;
 
-    public ResultCallback6 listener;
+    public OnViewUpdatedListener listener;
 
     /**
      * Inflates the layout into this view, then looks up both children, so the ids have to exist in
@@ -88,7 +88,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipS
         nextButtonHelper.delegate = listener;
     }
 
-    public void setOnViewUpdatedListener(ResultCallback6 listener) {
+    public void setOnViewUpdatedListener(OnViewUpdatedListener listener) {
         this.listener = listener;
     }
 

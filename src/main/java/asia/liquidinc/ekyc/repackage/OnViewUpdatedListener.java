@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public interface ResultCallback6 {
+public interface OnViewUpdatedListener {
     /**
      * Receives the chip guide step that results.
      */
