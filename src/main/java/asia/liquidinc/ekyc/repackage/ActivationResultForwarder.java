@@ -8,7 +8,7 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatu
  * Forwards activation outcome to the public callback; errors are logged as KPI events before
  * conversion.
  */
-public final class ActivationResultForwarder implements ResultCallback7 {
+public final class ActivationResultForwarder implements TaskOutcomeCallback {
     public final ProcessingComponents activator;
     public final LiquidProcessingResultCallback callback;
 

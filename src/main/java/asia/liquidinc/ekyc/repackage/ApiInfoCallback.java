@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Outcome of the document request: its progress becomes 2 on success, 3 on failure, which also
  * records the mapped error.
  */
-public final class ApiInfoCallback implements ResultCallback7 {
+public final class ApiInfoCallback implements TaskOutcomeCallback {
     public final ServiceStep step;
 
     public ApiInfoCallback(ServiceStep step) {

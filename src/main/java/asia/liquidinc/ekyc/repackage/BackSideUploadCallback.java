@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class BackSideUploadCallback implements ResultCallback7 {
+public final class BackSideUploadCallback implements TaskOutcomeCallback {
 
     public final VerificationStepAction holder;
     public final BitmapTransform firstKey;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Records the task's final state under its key: state 2 on success, state 3 with retry values on
  * error.
  */
-public final class CallbackImpl implements ResultCallback7 {
+public final class CallbackImpl implements TaskOutcomeCallback {
   public final SessionStateHandler context;
   public final CardSide key;
   public final BitmapTransform successValue;

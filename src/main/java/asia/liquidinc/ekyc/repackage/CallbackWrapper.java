@@ -1,13 +1,13 @@
 package asia.liquidinc.ekyc.repackage;
 
 /**
- * Wraps a ResultCallback7 so it can be passed where a CompletionEmitter is expected.
+ * Wraps a TaskOutcomeCallback so it can be passed where a CompletionEmitter is expected.
  */
 public final class CallbackWrapper implements CompletionEmitter {
-    public final ResultCallback7 callback;
+    public final TaskOutcomeCallback callback;
 
 
-    public CallbackWrapper(ResultCallback7 resultCallback7) {
+    public CallbackWrapper(TaskOutcomeCallback resultCallback7) {
         this.callback = resultCallback7;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Observer for one capture step's upload. On success it starts the upload of the step at index + 1
  * with a new observer of the same kind, so the steps upload one after another in list order.
  */
-public final class ChainStepObserver implements ResultCallback7 {
+public final class ChainStepObserver implements TaskOutcomeCallback {
     public final CaptureOptions callback;
     public final int index;
     public final StepDispatcher session;
@@ -20,7 +20,7 @@ public final class ChainStepObserver implements ResultCallback7 {
         this.callback = callback;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onSuccess() {
         // Once the last step has uploaded, i equals steps.size() and control falls through to
         // fetching the result.
@@ -64,7 +64,7 @@ public final class ChainStepObserver implements ResultCallback7 {
         ((PhotoUploader) flowSession2.c).fetchWithRetry(applicantCallback2, flowSession2.e, flowSession2.h).subscribe(new FaceFrameTaskRunner(flowSession2, applicantCallback2));
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onError(Throwable th) {
         Objects.toString(th);
         this.session.b.reportError(FaceCaptureErrorMapper.mapError((Exception) th), th);

@@ -29,7 +29,7 @@ public final class ChallengeCommand implements ChipDispatchTarget {
 
     @Override
     public final void onResult(CompletionEmitter callback) {
-        ResultCallback7 observer = ((CallbackWrapper) callback).callback;
+        TaskOutcomeCallback observer = ((CallbackWrapper) callback).callback;
         try {
             DocumentApiClient api = client.client;
             HttpRequestExecutor http = api.apiClient;

@@ -3,11 +3,11 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Relays results by scheduling a task on the scheduler instead of calling downstream directly.
  */
-public final class ChipCallbackRelay implements ResultCallback7 {
+public final class ChipCallbackRelay implements TaskOutcomeCallback {
 
     public final Observable source;
 
-    public final ResultCallback7 downstream;
+    public final TaskOutcomeCallback downstream;
 
     public final TimerListener scheduler;
 
@@ -20,7 +20,7 @@ public final class ChipCallbackRelay implements ResultCallback7 {
      */
     public int pendingCount = 0;
 
-    public ChipCallbackRelay(Observable source, ResultCallback7 downstream, TimerListener scheduler, int retryLimit, ErrorListener policy) {
+    public ChipCallbackRelay(Observable source, TaskOutcomeCallback downstream, TimerListener scheduler, int retryLimit, ErrorListener policy) {
         this.source = source;
         this.downstream = downstream;
         this.scheduler = scheduler;

@@ -5,10 +5,10 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidChipVerificationSuppl
 import asia.liquidinc.ekyc.applicant.external.result.chip.VerifyIdChipSupplementaryNonInteractiveResultStatus;
 
 /**
- * Adapts ResultCallback7 to the external non-interactive callback, so the caller always gets a
+ * Adapts TaskOutcomeCallback to the external non-interactive callback, so the caller always gets a
  * result object and never an exception.
  */
-public final class ChipVerificationCallbackHandler implements ResultCallback7 {
+public final class ChipVerificationCallbackHandler implements TaskOutcomeCallback {
 
     public final LiquidChipVerificationSupplementaryNonInteractiveCallback callback;
 

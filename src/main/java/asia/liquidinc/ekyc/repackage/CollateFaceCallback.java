@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Maps a collate failure to an ApiErrorCode, records it on the reader state, and sets
  * the phase counter.
  */
-public final class CollateFaceCallback implements ResultCallback7 {
+public final class CollateFaceCallback implements TaskOutcomeCallback {
     public final ReaderFlow flow;
 
     public CollateFaceCallback(ReaderFlow readerFlow) {

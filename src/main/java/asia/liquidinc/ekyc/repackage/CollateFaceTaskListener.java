@@ -7,7 +7,7 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidCollateFaceResultStat
 /**
  * Reports face collation results to the public callback on both success and failure.
  */
-public final class CollateFaceTaskListener implements ResultCallback7 {
+public final class CollateFaceTaskListener implements TaskOutcomeCallback {
     public final LiquidCollateFaceCallback callback;
 
     public final ProcessingComponents worker;
@@ -17,14 +17,14 @@ public final class CollateFaceTaskListener implements ResultCallback7 {
         this.callback = liquidCollateFaceCallback;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onSuccess() {
         ProcessingComponents processingComponents = this.worker;
         // Maps the current result state at completion time, not at construction.
         this.callback.onComplete((LiquidCollateFaceResult) processingComponents.resultHandler.takeResult(processingComponents.processListener));
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onError(Throwable e) {
         // Any failure is reported as an ERROR result with the fixed code "SE90000"; the throwable
         // is not passed on.

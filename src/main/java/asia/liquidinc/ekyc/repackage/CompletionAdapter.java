@@ -5,10 +5,10 @@ package asia.liquidinc.ekyc.repackage;
  * the flow succeeds; an error from the request or from the function ends it with that error.
  */
 public final class CompletionAdapter implements AsyncResultCallback {
-    public final ResultCallback7 callback;
+    public final TaskOutcomeCallback callback;
     public final Mapper function;
 
-    public CompletionAdapter(ResultCallback7 callback, Mapper function) {
+    public CompletionAdapter(TaskOutcomeCallback callback, Mapper function) {
         this.callback = callback;
         this.function = function;
     }

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Passes the outcome of starting verification to the reading listener.
  */
-public final class CompletionObserver implements ResultCallback7 {
+public final class CompletionObserver implements TaskOutcomeCallback {
 
     public final ChipVerificationStarter presenterHolder;
 

@@ -20,7 +20,7 @@ public final class DelayedTask extends Observable {
     }
 
     @Override
-    public final void subscribe(ResultCallback7 callback) {
+    public final void subscribe(TaskOutcomeCallback callback) {
         // The runner is created once; later starts reuse it, along with the callback captured the
         // first time.
         if (this.worker == null) {

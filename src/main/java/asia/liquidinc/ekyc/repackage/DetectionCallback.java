@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Outcome of the image upload: its progress becomes 2 on success, 3 on failure, which also records
  * the mapped error.
  */
-public final class DetectionCallback implements ResultCallback7 {
+public final class DetectionCallback implements TaskOutcomeCallback {
     public final DetectionStep step;
     public final BitmapTransform image;
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * The final face verification's result: success marks the step done, a failure is reported to the
  * flow (MAINTENANCE for maintenance, else NETWORK_ERROR).
  */
-public final class FaceFrameTaskRunner implements ResultCallback7, AsyncResultCallback {
+public final class FaceFrameTaskRunner implements TaskOutcomeCallback, AsyncResultCallback {
     public final StepDispatcher dispatcher;
     public final CaptureOptions options;
 

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Either outcome requires the PIN again and clears the review flag before the listener is
  * notified.
  */
-public final class FlowCallback implements ResultCallback7 {
+public final class FlowCallback implements TaskOutcomeCallback {
     public final DocumentFlowController owner;
 
     public FlowCallback(DocumentFlowController owner) {

@@ -12,7 +12,7 @@ public final class ForwardingListener extends Observable {
     }
 
     @Override
-    public final void subscribe(ResultCallback7 observer) {
+    public final void subscribe(TaskOutcomeCallback observer) {
         body.onResult(new CallbackWrapper(observer));
     }
 }

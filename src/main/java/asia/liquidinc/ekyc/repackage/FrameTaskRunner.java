@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Marks one face step's upload in the step dispatcher's list as done or failed.
  */
-public final class FrameTaskRunner implements ResultCallback7 {
+public final class FrameTaskRunner implements TaskOutcomeCallback {
     public final StepDispatcher dispatcher;
     public final CaptureStep step;
 

@@ -19,7 +19,7 @@ public final class ImageUploadCommand implements ChipDispatchTarget {
 
     @Override
     public void onResult(CompletionEmitter callback) {
-        ResultCallback7 observer = ((CallbackWrapper) callback).callback;
+        TaskOutcomeCallback observer = ((CallbackWrapper) callback).callback;
         try {
             ApplicantApiClient api = client.config;
             api.userAgent = client.retryPolicy.userAgent();

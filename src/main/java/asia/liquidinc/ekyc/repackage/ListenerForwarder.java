@@ -10,7 +10,7 @@ public final class ListenerForwarder implements Action3 {
     @Override // asia.liquidinc.ekyc.repackage.Action3
     public final void run() {
         // A null downstream is skipped without error.
-        ResultCallback7 resultCallback7 = this.owner.downstream;
+        TaskOutcomeCallback resultCallback7 = this.owner.downstream;
         if (resultCallback7 != null) {
             resultCallback7.onSuccess();
         }

@@ -14,7 +14,7 @@ public final class MappedFlow extends Observable {
     }
 
     @Override
-    public void subscribe(final ResultCallback7 observer) {
+    public void subscribe(final TaskOutcomeCallback observer) {
         source.subscribe(new AsyncResultCallback() {
             @Override
             public void onResult(Object value) {

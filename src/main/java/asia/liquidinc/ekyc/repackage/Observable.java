@@ -10,7 +10,7 @@ public abstract class Observable {
     public int retryCount;
     public ErrorListener errorListener;
 
-    public abstract void subscribe(ResultCallback7 observer);
+    public abstract void subscribe(TaskOutcomeCallback observer);
 
     public final Observable subscribeOn(TimerListener scheduler) {
         return new DelayedTask(this, scheduler, this.retryCount, this.delayMillis, this.errorListener);

@@ -20,7 +20,7 @@ public final class ObserveOnTask extends Observable {
     }
 
     @Override
-    public final void subscribe(ResultCallback7 operationCallback) {
+    public final void subscribe(TaskOutcomeCallback operationCallback) {
         this.source.subscribe(new ChipCallbackRelay(this.source, operationCallback,
                 this.scheduler, this.retryCount, this.errorListener));
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Tracks the upload of one card side and reports its failure.
  */
-public final class ProcessStateObserver implements ResultCallback7 {
+public final class ProcessStateObserver implements TaskOutcomeCallback {
     public final ProcessOwner owner;
     public final CardSide request;
 
@@ -15,12 +15,12 @@ public final class ProcessStateObserver implements ResultCallback7 {
         this.request = cardSide;
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onSuccess() {
         ((AbstractMap) this.owner.settings.requests).put(this.request, new RequestEntry(this.request, 2));
     }
 
-    @Override // asia.liquidinc.ekyc.repackage.ResultCallback7
+    @Override // asia.liquidinc.ekyc.repackage.TaskOutcomeCallback
     public final void onError(Throwable th) {
         Objects.toString(th);
         // Maintenance failures are reported as MAINTENANCE; every other failure is reported as

@@ -5,7 +5,7 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResult;
 import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus;
 
 public final class ProcessingResultForwarder
-    implements ResultCallback7 {
+    implements TaskOutcomeCallback {
 
     public final LiquidProcessingResultCallback callback;
     public final ProcessingComponents components;

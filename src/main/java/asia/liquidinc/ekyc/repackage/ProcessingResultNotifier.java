@@ -5,7 +5,7 @@ import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResult;
 import asia.liquidinc.ekyc.applicant.external.result.LiquidProcessingResultStatus;
 
 /** 処理結果のオブザーバー。 */
-public final class ProcessingResultNotifier implements ResultCallback7 {
+public final class ProcessingResultNotifier implements TaskOutcomeCallback {
 
     public final ProcessingComponents service;
 

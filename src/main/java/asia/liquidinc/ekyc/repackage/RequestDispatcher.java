@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-public final class RequestDispatcher implements ResultCallback7 {
+public final class RequestDispatcher implements TaskOutcomeCallback {
     public final VerifyController state;
 
     public RequestDispatcher(VerifyController state) {

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.repackage;
 
 import java.util.ArrayList;
 
-public final class RetryCallback implements ResultCallback7 {
+public final class RetryCallback implements TaskOutcomeCallback {
     public final StepDispatcher owner;
     public final CaptureOptions target;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Records a successful per-side request and starts verification once no pending sides remain.
  */
-public final class SideRequestCallback implements ResultCallback7 {
+public final class SideRequestCallback implements TaskOutcomeCallback {
     public final CardSide side;
     public final VerifyController controller;
 

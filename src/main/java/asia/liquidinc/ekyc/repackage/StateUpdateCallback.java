@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Outcome of the verification request: its progress becomes 2 on success, 3 on failure, which
  * also records the mapped error.
  */
-public final class StateUpdateCallback implements ResultCallback7
+public final class StateUpdateCallback implements TaskOutcomeCallback
 {
     public final ResultStep owner;
 

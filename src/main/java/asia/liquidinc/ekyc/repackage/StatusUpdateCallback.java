@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Marks every status entry for one capture step: 2 on success, 3 on failure.
  */
-public final class StatusUpdateCallback implements ResultCallback7 {
+public final class StatusUpdateCallback implements TaskOutcomeCallback {
     @NonNull public final CaptureStep key;
     @NonNull public final StepDispatcher store;
 

@@ -11,7 +11,7 @@ public final class SubscriptionTask extends Observable {
     }
 
     @Override
-    public final void subscribe(ResultCallback7 callback) {
+    public final void subscribe(TaskOutcomeCallback callback) {
         // Each subscription wraps the callback in a new observer and starts the source's work with
         // it.
         CompletionAdapter adapter = new CompletionAdapter(callback, context);

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Records the outcome of one request under its key, replacing any earlier entry for that key.
  */
-public final class TaskResultCallback implements ResultCallback7 {
+public final class TaskResultCallback implements TaskOutcomeCallback {
 
     public final SessionStateHandler owner;
 

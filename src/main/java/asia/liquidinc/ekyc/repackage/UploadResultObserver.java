@@ -5,7 +5,7 @@ package asia.liquidinc.ekyc.repackage;
  * counter (retryCount of the reader's RetryConfig) becomes 2 on success and 3 on failure; a
  * failure also records its ApiErrorCode on the reader settings.
  */
-public final class UploadResultObserver implements ResultCallback7 {
+public final class UploadResultObserver implements TaskOutcomeCallback {
     public final BackImageUploader owner;
 
     public UploadResultObserver(BackImageUploader owner) {

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Callback notified on completion or on error.
  */
-public interface ResultCallback7 {
+public interface TaskOutcomeCallback {
     /**
      * Called when the task completes without an error.
      */
