@@ -8,7 +8,7 @@ public final class TouchGestureHelper {
      */
     public final BoundedQueue throttle = new BoundedQueue(1500);
     public boolean consumed = false;
-    public ResultCallback8 listener;
+    public ReaderResponseListener listener;
 
     /**
      * Replaces any touch listener already on the view.

@@ -50,7 +50,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
 
                 // A cancel ends recording but delivers nothing.
                 if (action == 1) {
-                    ResultCallback8 listener = touchGestureHandler.listener;
+                    ReaderResponseListener listener = touchGestureHandler.listener;
                     if (listener != null) {
                         // The first InteractionType listing the exact runtime view class gets the
                         // events; subclasses do not match.

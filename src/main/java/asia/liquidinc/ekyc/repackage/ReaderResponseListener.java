@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Callback that receives a reader response along with a raw list.
  */
-public interface ResultCallback8 {
+public interface ReaderResponseListener {
     void onResult(ReaderResponse response, List list);
 }
