@@ -3,8 +3,8 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Converts chip data using mode 2 on success, and forwards errors to the presenter's handler.
  */
-public final class ResultCallbackAdapter2 implements ChipReadResultCallback {
-    public ResultCallbackAdapter2(ResultPresenter holder) {
+public final class ChipDataResultCallback implements ChipReadResultCallback {
+    public ChipDataResultCallback(ResultPresenter holder) {
         this.presenter = holder;
     }
 
