@@ -43,6 +43,6 @@ public final class CaptureController {
             this.handler.postDelayed(session::cancelByUser, 1000L);
             return;
         }
-        session.actionDispatcher.finish(ResultCode2.CANCEL);
+        session.actionDispatcher.finish(ChipReadOutcome.CANCEL);
     }
 }

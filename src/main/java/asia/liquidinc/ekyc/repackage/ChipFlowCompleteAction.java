@@ -12,6 +12,6 @@ public final class ChipFlowCompleteAction implements Action3 {
 
     @Override
     public final void run() {
-        owner.actionDispatcher.finish(ResultCode2.OK);
+        owner.actionDispatcher.finish(ChipReadOutcome.OK);
     }
 }

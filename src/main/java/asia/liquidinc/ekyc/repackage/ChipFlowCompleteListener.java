@@ -39,7 +39,7 @@ public final class ChipFlowCompleteListener implements Action3 {
                 break;
             }
             case 6: {
-                host.actionDispatcher.finish(ResultCode2.OK);
+                host.actionDispatcher.finish(ChipReadOutcome.OK);
                 break;
             }
         }

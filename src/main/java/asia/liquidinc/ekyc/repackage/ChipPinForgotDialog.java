@@ -28,7 +28,7 @@ public class ChipPinForgotDialog extends TwoButtonDialogFragment {
         // Records the mapped forgot-PIN status before cancelling, so the cancel carries that
         // status.
         stateStore.stateHolder.controller.onStateChanged(toChipError);
-        controller.actionDispatcher.finish(ResultCode2.CANCEL);
+        controller.actionDispatcher.finish(ChipReadOutcome.CANCEL);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ChipReadAction implements Action3 {
                 this.controller.view.onCancel();
                 return;
             }
-            this.controller.actionDispatcher.finish(ResultCode2.OK);
+            this.controller.actionDispatcher.finish(ChipReadOutcome.OK);
         }
 
         // Completed on both non-quit paths, before the UI updates.

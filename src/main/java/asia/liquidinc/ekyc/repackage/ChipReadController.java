@@ -133,7 +133,7 @@ public final class ChipReadController implements
     }
 
     public final void cancelByUser() {
-        actionDispatcher.finish(ResultCode2.CANCEL);
+        actionDispatcher.finish(ChipReadOutcome.CANCEL);
     }
 
     @Override

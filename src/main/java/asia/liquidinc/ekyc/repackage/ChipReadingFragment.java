@@ -356,7 +356,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
                     ChipResultBuilderHolder.instance).onChipResult();
         } else {
             controller.stateStore.stateHolder.controller.onStateChanged(error);
-            finish(ResultCode2.OK);
+            finish(ChipReadOutcome.OK);
             return;
         }
         activity.setResult(Activity.RESULT_OK);
@@ -368,7 +368,7 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
      * controller's state holds (none: the user's cancel); the activity closes.
      */
     @Override
-    public final void finish(ResultCode2 code) {
+    public final void finish(ChipReadOutcome code) {
         FragmentActivity activity = requireActivity();
         // The flow ends once: an error seen by two threads posts a second finish, which would find the cleared
         // session's state and overwrite the result with a user cancel.
@@ -433,17 +433,17 @@ public final class ChipReadingFragment extends Fragment implements BottomSheetCa
     /** Every other error of a read ends the flow with the error that the controller holds. */
     @Override
     public final void onMessage(NfcErrorType type) {
-        mainHandler.post(() -> finish(ResultCode2.OK));
+        mainHandler.post(() -> finish(ChipReadOutcome.OK));
     }
 
     @Override
     public final void onCardInfo(ChipStatus status) {
-        mainHandler.post(() -> finish(ResultCode2.OK));
+        mainHandler.post(() -> finish(ChipReadOutcome.OK));
     }
 
     @Override
     public final void onInput(ErrorDialogType type) {
-        mainHandler.post(() -> finish(ResultCode2.OK));
+        mainHandler.post(() -> finish(ChipReadOutcome.OK));
     }
 
     /** The card reading sheet follows the controller's read step. */

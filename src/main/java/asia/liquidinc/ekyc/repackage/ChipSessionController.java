@@ -44,7 +44,7 @@ public final class ChipSessionController {
         if (config == null ? false : config.config.isActive()) {
             mainHandler.postDelayed(session::cancel, 1000L);
         } else {
-            session.controller.finish(ResultCode2.CANCEL);
+            session.controller.finish(ChipReadOutcome.CANCEL);
         }
     }
 }

@@ -304,7 +304,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void cancel() {
-    controller.finish(ResultCode2.CANCEL);
+    controller.finish(ChipReadOutcome.CANCEL);
   }
 
   /** Queues the step that advances the reading state. */
@@ -313,7 +313,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
   }
 
   public final void finishReading() {
-    controller.finish(ResultCode2.OK);
+    controller.finish(ChipReadOutcome.OK);
   }
 
   /**
@@ -653,7 +653,7 @@ public final class NfcReadController implements ProcessListener, MyNumberCallbac
    * Traces are flushed and the view dismissed before the flow ends. Index 0 runs back and index 1
    * runs close. The finish action then runs for every index.
    */
-  public final void onCancelAction(ResultCode2 action) {
+  public final void onCancelAction(ChipReadOutcome action) {
     dispatcher.flushTraces();
     view.dismiss();
     int actionIndex = action.ordinal();

@@ -52,7 +52,7 @@ public final class ProcessStateListener implements Action3 {
             case 5:
                 break;
             case 6:
-                this.handler.controller.finish(ResultCode2.OK);
+                this.handler.controller.finish(ChipReadOutcome.OK);
                 break;
         }
         // A step of 0 means no current step, so all step actions are skipped.

@@ -136,7 +136,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment implements Trace
         // Code 37 is recorded as the reason before the flow finishes with CANCEL.
         ChipStatus status = ChipErrorMapper.toChipError(37);
         controller.stateStore.stateHolder.controller.onStateChanged(status);
-        controller.actionDispatcher.finish(ResultCode2.CANCEL);
+        controller.actionDispatcher.finish(ChipReadOutcome.CANCEL);
     }
 
     @Override

@@ -42,7 +42,7 @@ import asia.liquidinc.ekyc.repackage.ChipIdentificationResultBuilderHolder
 import asia.liquidinc.ekyc.repackage.JpegImageConverter
 import asia.liquidinc.ekyc.repackage.ChipReadingFragment
 import asia.liquidinc.ekyc.repackage.ChipResultBuilderHolder
-import asia.liquidinc.ekyc.repackage.ResultCode2
+import asia.liquidinc.ekyc.repackage.ChipReadOutcome
 import asia.liquidinc.ekyc.repackage.CaptureRegistry
 import asia.liquidinc.ekyc.repackage.WorkerThread2
 import asia.liquidinc.ekyc.repackage.CredentialEntry
@@ -462,7 +462,7 @@ class LiquidEkycUtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { chipScreen.isFinishing }
         // The error, seen by the worker and the main thread at once, may post a second finish: the flow ends once.
-        fragment.finish(ResultCode2.OK)
+        fragment.finish(ChipReadOutcome.OK)
         // The end stops the session's workers: the send step no longer polls for the answer.
         assertNull((CaptureRegistry.chipProcessing() as WorkerThread2).thread)
         assertEquals("driver_license" to "SE90000",

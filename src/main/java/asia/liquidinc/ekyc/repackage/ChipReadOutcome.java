@@ -3,12 +3,12 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * OK maps to -1 and CANCEL to 0.
  */
-public enum ResultCode2 {
+public enum ChipReadOutcome {
     OK(-1),
     CANCEL(0);
 
     public final int code;
-    private ResultCode2(int code) {
+    private ChipReadOutcome(int code) {
         this.code = code;
     }
 }
