@@ -235,7 +235,7 @@ public abstract class ChipErrorMapper {
             // The missing-data error must carry a detail; without one this throws instead of
             // returning null.
             case 50:
-                ResultCode3 resultCode3 = event.detail;
+                EventDetailCode resultCode3 = event.detail;
                 if (resultCode3 != null) {
                     return new CodePayload(resultCode3.code);
                 }

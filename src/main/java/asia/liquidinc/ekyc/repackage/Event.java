@@ -6,7 +6,7 @@ package asia.liquidinc.ekyc.repackage;
 public final class Event {
     public final int code;
     public final int subCode;
-    public final ResultCode3 detail;
+    public final EventDetailCode detail;
     public Enum type;
     public PinEntry pinData;
 
@@ -19,7 +19,7 @@ public final class Event {
     /**
      * A result-code event always has code 51.
      */
-    public Event(ResultCode3 resultCode) {
+    public Event(EventDetailCode resultCode) {
         this.code = 51;
         this.subCode = -1;
         this.detail = resultCode;

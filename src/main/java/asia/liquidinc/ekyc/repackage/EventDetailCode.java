@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds a single integer code.
  */
-public final class ResultCode3 {
+public final class EventDetailCode {
     public final int code;
 
-    public ResultCode3(int code) {
+    public EventDetailCode(int code) {
         this.code = code;
     }
 }
