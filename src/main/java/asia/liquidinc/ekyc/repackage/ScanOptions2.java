@@ -13,7 +13,7 @@ public final class ScanOptions2 {
 
     public final IntSetHolder smudgeScore;
 
-    public final ResultCode4 tiltScore;
+    public final ScanOptionValue tiltScore;
 
     public ScanOptions2(int[] imageKey, Integer maxBlurBonus, boolean enableFallback, Integer tiltScore, boolean preserveAlpha, Boolean contrastScore) {
         // The int array is always wrapped, even when it is null.
@@ -21,7 +21,7 @@ public final class ScanOptions2 {
         this.maxBlurBonus = maxBlurBonus != null ? new NullableIntHolder(maxBlurBonus.intValue()) : null;
 
         this.enableFallback = enableFallback;
-        this.tiltScore = tiltScore != null ? new ResultCode4(tiltScore.intValue()) : null;
+        this.tiltScore = tiltScore != null ? new ScanOptionValue(tiltScore.intValue()) : null;
 
         this.preserveAlpha = preserveAlpha;
         this.contrastScore = contrastScore != null ? new ScanOptionFlag(contrastScore) : null;

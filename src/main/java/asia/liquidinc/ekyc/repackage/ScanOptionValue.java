@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Wraps one integer result code.
  */
-public final class ResultCode4 {
+public final class ScanOptionValue {
     public final int code;
-    public ResultCode4(final int codeValue) {
+    public ScanOptionValue(final int codeValue) {
         this.code = codeValue;
     }
 }
