@@ -4,7 +4,7 @@ public final class ResultDispatcherFactory {
     private ResultDispatcherFactory() {
     }
 
-    public static ResultDispatcher2 create(ErrorReporter2 reporter) {
-        return new ResultDispatcher2(reporter);
+    public static SessionResultDispatcher create(ErrorReporter2 reporter) {
+        return new SessionResultDispatcher(reporter);
     }
 }

@@ -6,7 +6,7 @@ public final class SessionContext3 {
      * The dispatcher is the only field not passed in; it is built from the error reporter in the
      * constructor.
      */
-    public final ResultDispatcher2 dispatcher;
+    public final SessionResultDispatcher dispatcher;
     public final CardInfoProvider cardInfo;
     public final ErrorReporter2 context;
     public final StateDispatcher session;
