@@ -83,7 +83,7 @@ public abstract class ComponentFactory {
         CaptureResultUpdater captureEventPublisher = new CaptureResultUpdater(containerHolder);
         DeviceInfoPair configVerificationHelper = new DeviceInfoPair(authHolder, containerHolder);
         DependencyHolder httpHeaderFactory = new DependencyHolder(param, containerHolder, apiClient, exceptionMap);
-        ResultHolder4 imageCaptureManager = new ResultHolder4(containerHolder);
+        ReadOutcomeHolder imageCaptureManager = new ReadOutcomeHolder(containerHolder);
         ConfigHolder7 nfcUpdater = new ConfigHolder7(containerHolder);
         ChipVerificationStarter eIdAuthenticator = new ChipVerificationStarter(param, stateMachine, containerHolder, apiClient, dataMapper, publisher, processor);
         ErrorResultHandler documentResultHandler= param.isNonInteractive() ? new NonInteractiveChipResultHandler(param, moduleLog, containerHolder, chipEvent, codeMessage) : new ChipErrorResultReporter(param, moduleLog, containerHolder, chipIntent, codeMessage);

@@ -14,7 +14,7 @@ public final class ModuleSet {
     public final CaptureResultUpdater captureEventPublisher;
     public final DeviceInfoPair configVerificationHelper;
     public final DependencyHolder httpHeaderFactory;
-    public final ResultHolder4 imageCaptureManager;
+    public final ReadOutcomeHolder imageCaptureManager;
     public final ConfigHolder7 nfcUpdater;
     public final ChipVerificationStarter eIdAuthenticator;
     public final ErrorResultHandler documentResultHandler;
@@ -35,7 +35,7 @@ public final class ModuleSet {
     public ModuleSet(ObjectTuple listeners, CardVerifier nfcCommands, FlowStepper mrzValidator,
             ChipStateControllerHolder stateHolder, ChipSessionResetter sessionClearer, CaptureResultUpdater captureEventPublisher,
             DeviceInfoPair configVerificationHelper, DependencyHolder httpHeaderFactory,
-            ResultHolder4 imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
+            ReadOutcomeHolder imageCaptureManager, ConfigHolder7 nfcUpdater, ChipVerificationStarter eIdAuthenticator,
             ErrorResultHandler documentResultHandler, ExecutableAction documentResultSender,
             FollowUpFlowStarter nfcResultProcessor, ResultHandler2 imageCaptureHandler,
             DependencyBundle imageResultProcessor, ChipStateControllerConfigHolder nfcParamsValidator,
