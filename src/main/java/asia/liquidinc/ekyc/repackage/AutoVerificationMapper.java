@@ -12,9 +12,9 @@ import asia.liquidinc.ekyc.applicant.external.result.auto.AutoVerificationResult
  * stored values the result is null; each part is null when the server sent no value for it.
  */
 public final class AutoVerificationMapper {
-    public final ResultHolder5 holder;
+    public final VerificationDetailsHolder holder;
 
-    public AutoVerificationMapper(ResultHolder5 holder) {
+    public AutoVerificationMapper(VerificationDetailsHolder holder) {
         this.holder = holder;
     }
 

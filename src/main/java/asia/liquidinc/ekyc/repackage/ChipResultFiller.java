@@ -43,7 +43,7 @@ public final class ChipResultFiller implements ChipCompletionListener {
                         ? settingsSource.card
                         : ResponseBase.EMPTY;
 
-        ResultHolder5 readResultHolder =
+        VerificationDetailsHolder readResultHolder =
                 resultSource.queue;
 
         // A null cancelReason is replaced by CancelReason.EMPTY, so the plain field copies from

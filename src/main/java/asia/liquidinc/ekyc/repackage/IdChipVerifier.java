@@ -282,7 +282,7 @@ public final class IdChipVerifier {
             // AutoVerificationResult.
             ekycVerifyIdChipResult.resultCode = "SE00000";
 
-            ResultHolder5 ekycVerifyIdChipResult2 = complySeComponents.readResult.queue;
+            VerificationDetailsHolder ekycVerifyIdChipResult2 = complySeComponents.readResult.queue;
             AutoVerificationResult autoResult = new AutoVerificationMapper(ekycVerifyIdChipResult2).toResult();
 
             complySeController.state.autoVerificationResult = autoResult;

@@ -33,7 +33,7 @@ public final class IdDocumentVerificationHandler {
      */
     public final void buildResult() {
         PointSet history = sessionStore.history;
-        ResultHolder5 operationResult = eventSink.queue;
+        VerificationDetailsHolder operationResult = eventSink.queue;
         ChipOperationResult builder = resultHolder;
         DocumentVerificationResultStatus status = DocumentVerificationResultStatus.SUCCESS;
         VerificationResultProvider resultHolder = (VerificationResultProvider) builder;

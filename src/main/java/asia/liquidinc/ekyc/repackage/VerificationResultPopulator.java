@@ -48,7 +48,7 @@ public final class VerificationResultPopulator implements ChipCompletionListener
         ResponseBase cardData = (detectResult0 == null) ? ResponseBase.EMPTY : detectResult0;
 
         PointSet score = this.verificationStore.history;
-        ResultHolder5 livenessCtx = this.cardStore.queue;
+        VerificationDetailsHolder livenessCtx = this.cardStore.queue;
         DocumentType documentType = flowState.response;
 
         // Success is reported before the result fields are filled.

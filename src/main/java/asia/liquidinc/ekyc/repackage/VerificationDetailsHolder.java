@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Mutable holder for the verification details of one fetched result.
  */
-public final class ResultHolder5 {
+public final class VerificationDetailsHolder {
 
     public VerificationDetails result;
 }
