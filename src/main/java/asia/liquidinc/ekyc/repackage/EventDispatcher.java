@@ -27,7 +27,7 @@ public final class EventDispatcher {
         // Workflow states not listed here report nothing.
         switch (currentState.ordinal()) {
             case 2: {
-                switch (((FlowState2) stepState).ordinal()) {
+                switch (((FaceCaptureStep) stepState).ordinal()) {
                     case 0: {
                         // Arms the end-of-step event so the step at ordinal 3 reports at most once
                         // after each start.

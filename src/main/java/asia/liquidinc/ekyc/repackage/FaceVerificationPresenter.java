@@ -751,7 +751,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             FlowState displayHandler = flowController.state.state;
             switch (displayHandler.currentState.ordinal()) {
                 case 2:
-                    displayHandler.muscleState = FlowState2.FACE_FRAME_ON;
+                    displayHandler.muscleState = FaceCaptureStep.FACE_FRAME_ON;
                     break;
                 case 3:
                     displayHandler.flashState = FaceStepState.FACE_FRAME_ON;
@@ -767,7 +767,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
             FlowState displayStateHandler = flowController.state.state;
             switch (displayStateHandler.currentState.ordinal()) {
                 case 2:
-                    displayStateHandler.muscleState = FlowState2.FACE_FRAME_OFF;
+                    displayStateHandler.muscleState = FaceCaptureStep.FACE_FRAME_OFF;
                     break;
                 case 3:
                     displayStateHandler.flashState = FaceStepState.FACE_FRAME_OFF;
@@ -878,7 +878,7 @@ public final class FaceVerificationPresenter implements ProgressListener, FrameS
                 StepState value = sessionState.resolveStep();
                 switch (orientation.ordinal()) {
                     case 2:
-                        switch (((FlowState2) value).ordinal()) {
+                        switch (((FaceCaptureStep) value).ordinal()) {
                             case 0:
                             case 1:
                             case 2:

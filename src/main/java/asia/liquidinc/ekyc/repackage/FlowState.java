@@ -22,7 +22,7 @@ public final class FlowState {
 
     public Delegate pendingEvent = null;
 
-    public StepState muscleState = FlowState2.START;
+    public StepState muscleState = FaceCaptureStep.START;
 
     public StepState flashState = FaceStepState.START;
 

@@ -77,8 +77,8 @@ public final class GuidanceSelector implements ResultProvider {
         if (step == null) {
             return 0;
         }
-        if (step instanceof FlowState2) {
-            switch (((FlowState2) step).ordinal()) {
+        if (step instanceof FaceCaptureStep) {
+            switch (((FaceCaptureStep) step).ordinal()) {
                 case 0:
                     return 1;
                 case 1:

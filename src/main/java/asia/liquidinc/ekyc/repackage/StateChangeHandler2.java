@@ -17,7 +17,7 @@ public final class StateChangeHandler2 {
             if (result == 1) {
                 FlowState state = controller.state;
                 if (state.currentState.ordinal() == 4 && state.currentState.ordinal() == 4) {
-                    state.muscleState = FlowState2.START;
+                    state.muscleState = FaceCaptureStep.START;
                     state.flashState = FaceStepState.START;
                     state.currentState = WorkflowState.REVIEW_IMAGE_FACE_FRONT_RETAKE;
                     return;

@@ -4,7 +4,7 @@ package asia.liquidinc.ekyc.repackage;
  * Face capture flow; next() advances START through SHOW_TOAST to FACE_FRAME_OFF, and FACE_FRAME_ON
  * through OK to END.
  */
-public enum FlowState2 implements StepState {
+public enum FaceCaptureStep implements StepState {
   START,
   SHOW_TOAST,
   FACE_FRAME_OFF,
