@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ResultForwarder2 implements ChipReadResultCallback {
+public final class ChipReadBridgeCallback implements ChipReadResultCallback {
     public final ChipReadBridge bridge;
 
-    public ResultForwarder2(ChipReadBridge hVar) {
+    public ChipReadBridgeCallback(ChipReadBridge hVar) {
         bridge = hVar;
     }
 
