@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Passes chip results and errors on to the owner's responder.
  */
-public final class ResultForwarder3 implements ChipReadResultCallback {
+public final class ChipResultResponderCallback implements ChipReadResultCallback {
     public final ResultOwner owner;
 
-    public ResultForwarder3(ResultOwner outerClass) {
+    public ChipResultResponderCallback(ResultOwner outerClass) {
         this.owner = outerClass;
     }
 
