@@ -1,10 +1,10 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ProcessingException5 extends Exception {
+public final class ApiFailureException extends Exception {
     /**
      * The failure is stored as the cause.
      */
-    public ProcessingException5(ApiFailure failure) {
+    public ApiFailureException(ApiFailure failure) {
         super(failure);
     }
 }
