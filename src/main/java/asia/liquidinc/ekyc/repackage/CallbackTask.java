@@ -23,7 +23,7 @@ public final class CallbackTask implements Action3 {
       // Exactly one of deliver or fail is called. Other exceptions propagate to the caller.
       CardDataResult result = task.scheduler.fetch(task.pending);
       this.callback.onResult(result);
-    } catch (ProcessingException2 | CardAccessException e) {
+    } catch (UnsupportedDataTypeException | CardAccessException e) {
       Event event = EventFactory.fromError(e);
       this.callback.onResult(event);
     }

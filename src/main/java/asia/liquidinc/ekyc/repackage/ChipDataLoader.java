@@ -6,5 +6,5 @@ package asia.liquidinc.ekyc.repackage;
 public interface ChipDataLoader {
     RawChipData load(Object pending) throws ProcessingException, ConfigException, ChipFlowException, PhotoTargetException;
 
-    CardDataResult fetch(Object pending) throws ProcessingException2, CardAccessException;
+    CardDataResult fetch(Object pending) throws UnsupportedDataTypeException, CardAccessException;
 }

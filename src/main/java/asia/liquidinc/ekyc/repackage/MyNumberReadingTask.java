@@ -37,11 +37,11 @@ public final class MyNumberReadingTask implements PrintCallback {
     }
 
     @Override
-    public final Object convert(Object obj) throws ProcessingException2, PhotoTargetException {
+    public final Object convert(Object obj) throws UnsupportedDataTypeException, PhotoTargetException {
         CardPrintInfoReadResult cardPrintInfoHolder2 = (CardPrintInfoReadResult) obj;
         CardPrintInfoAndMyNumber cardPrintInfoAndMyNumber = cardPrintInfoHolder2.printInfo.info;
         if (cardPrintInfoAndMyNumber == null) {
-            throw new ProcessingException2("Unknown MyNumberCardResultHolder type");
+            throw new UnsupportedDataTypeException("Unknown MyNumberCardResultHolder type");
         }
         MyNumber myNumber = cardPrintInfoAndMyNumber.getMyNumber();
         return new RawResponse(this.session.dataStore.buildCardData(cardPrintInfoAndMyNumber.getCardPrintInfo(), false), myNumber.getMyNumber(), myNumber.getMyNumberRawData(), myNumber.getMyNumberSignature(), myNumber.getMyNumberVerifyingParams());

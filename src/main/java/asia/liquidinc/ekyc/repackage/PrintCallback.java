@@ -10,7 +10,7 @@ public interface PrintCallback {
     /**
      * Declares nine exception types that callers must expect.
      */
-    Object convert(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, InvalidCardInfoTypeException, ProcessingException2, ChipReadException, InvalidDateException, PhotoTargetException, ChipException;
+    Object convert(Object obj) throws ServiceException, ChipReadingException, ChipFlowException, InvalidCardInfoTypeException, UnsupportedDataTypeException, ChipReadException, InvalidDateException, PhotoTargetException, ChipException;
 
     void onSuccess(Object obj);
 }

@@ -27,11 +27,11 @@ public final class RawDataConverter {
     }
 
     /**
-     * Works only on DriverLicenseRawData; any other type throws ProcessingException2. Photo
+     * Works only on DriverLicenseRawData; any other type throws UnsupportedDataTypeException. Photo
      * conversion failures are raised as PhotoTargetException code 5.
      */
     public UploadRequest toDriverLicense(@NonNull DriverLicenseData data)
-            throws ServiceException, ChipReadingException, ProcessingException2, PhotoTargetException {
+            throws ServiceException, ChipReadingException, UnsupportedDataTypeException, PhotoTargetException {
         UploadRequest result;
         RawData rawData = data.rawData;
         if (rawData instanceof DriverLicenseRawData) {
@@ -89,7 +89,7 @@ public final class RawDataConverter {
                     newName, newPreviousName, newNameKana, newAddress, idNo,
                     faceImgJpeg, nameJc, previousNameJc, addressJc, null, null);
         } else {
-            throw new ProcessingException2("unsupported raw data type");
+            throw new UnsupportedDataTypeException("unsupported raw data type");
         }
 
         return result;
@@ -100,7 +100,7 @@ public final class RawDataConverter {
      */
     @NonNull
     public RawResponse toMyNumberCard(@NonNull DriverLicenseData data)
-            throws ProcessingException2, PhotoTargetException {
+            throws UnsupportedDataTypeException, PhotoTargetException {
         RawData rawData = data.rawData;
         RawResponse result;
         if (rawData instanceof MyNumberCardRawData) {
@@ -119,7 +119,7 @@ public final class RawDataConverter {
 
             result = new RawResponse(imageRawData, type, category, expireDate, faceImgRawDataJpeg, null, null);
         } else {
-            throw new ProcessingException2("unsupported raw data type");
+            throw new UnsupportedDataTypeException("unsupported raw data type");
         }
         return result;
     }
@@ -130,7 +130,7 @@ public final class RawDataConverter {
      */
     @NonNull
     public RawChipData toResidenceCard(@NonNull DriverLicenseData data)
-            throws ChipFlowException, InvalidCardInfoTypeException, ProcessingException2, PhotoTargetException {
+            throws ChipFlowException, InvalidCardInfoTypeException, UnsupportedDataTypeException, PhotoTargetException {
         RawData rawData = data.rawData;
         RawChipData result;
         if (rawData instanceof ResidenceCardRawData) {
@@ -260,7 +260,7 @@ public final class RawDataConverter {
                     primaryText, secondaryText, residenceCardInfoTypeValue, residenceCardTypeValue,
                     faceImgRawDataJpeg, documentImageJpeg);
         } else {
-            throw new ProcessingException2("unsupported raw data type");
+            throw new UnsupportedDataTypeException("unsupported raw data type");
         }
         return result;
     }

@@ -3,9 +3,9 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Checked exception that carries a processing error message.
  */
-public final class ProcessingException2 extends Exception {
+public final class UnsupportedDataTypeException extends Exception {
 
-    public ProcessingException2(String message) {
+    public UnsupportedDataTypeException(String message) {
         super(message);
     }
 }
