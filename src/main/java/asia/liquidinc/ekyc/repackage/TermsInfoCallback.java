@@ -16,7 +16,7 @@ public final class TermsInfoCallback implements AsyncResultCallback {
         TermsFetchResult result = (TermsFetchResult) value;
         TermsOfUsePresenter presenter = loader.slots.secondary;
         presenter.view.hideProgress();
-        TermsData data = result.first;
+        TermsData data = result.terms;
         if (data == null) {
             // An error_code answer (or a success without a body).
             loader.state.onStateChanged(ErrorCode.SERVER_INVALID_REQUEST);
