@@ -39,7 +39,6 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
-import unnamed.toJsonString
 
 class WalletTransactionRepositoryImpl @Inject constructor(
     val authRepository: AuthenticationRepository,

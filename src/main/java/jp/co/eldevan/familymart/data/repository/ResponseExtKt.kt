@@ -1,8 +1,7 @@
-package unnamed
+package jp.co.eldevan.familymart.data.repository
 
 import com.squareup.moshi.Moshi
 import jp.co.eldevan.familymart.data.api.ApiResultType
-import jp.co.eldevan.familymart.data.repository.FamilymartException
 import okhttp3.ResponseBody
 import timber.log.Timber
 
