@@ -108,7 +108,7 @@ class BeaconReceiverControllerClosure23 implements Runnable {
                 ImageView bannerImageView = (ImageView) controller.tgrDialog.findViewById(R.id.image);
                 // The banner image loads on an AsyncTask only when a content URL is given;
                 // otherwise the image view is left as laid out.
-                AsyncTaskInstrumentation.execute(new BeaconReceiverControllerClosure23x1(this, bannerImageView), new Void[0]);
+                AsyncTaskInstrumentation.execute(new InAppBannerImageLoadTask(this, bannerImageView), new Void[0]);
             }
 
             positiveButton.setOnClickListener(new View.OnClickListener() {

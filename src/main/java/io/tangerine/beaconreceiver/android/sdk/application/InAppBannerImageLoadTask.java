@@ -15,12 +15,12 @@ import java.net.URL;
  * Loads the banner image of BeaconReceiverControllerClosure23 from its content URL and puts it
  * into the banner's image view; a failed load leaves the view as it is.
  */
-class BeaconReceiverControllerClosure23x1 extends AsyncTask<Void, Void, Bitmap> {
+class InAppBannerImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
 
     private final BeaconReceiverControllerClosure23 closure;
     private final ImageView imageView;
 
-    BeaconReceiverControllerClosure23x1(BeaconReceiverControllerClosure23 closure, ImageView imageView) {
+    InAppBannerImageLoadTask(BeaconReceiverControllerClosure23 closure, ImageView imageView) {
         this.closure = closure;
         this.imageView = imageView;
     }
