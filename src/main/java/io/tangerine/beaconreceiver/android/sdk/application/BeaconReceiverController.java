@@ -63,7 +63,7 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
     private static final String TAG = "BeaconReceiverController";
     private static final String PREF_NAME = "preference_beacon_receiver";
 
-    /** The in-app banner dialog now shown, built by BeaconReceiverControllerClosure23. */
+    /** The in-app banner dialog now shown, built by ShowInAppBannerTask. */
     Dialog tgrDialog;
 
     private Context mContext;
@@ -447,7 +447,7 @@ public class BeaconReceiverController implements BeaconReceiverServiceListener {
                 notifyErrorToListener(ErrorType.InvalidInput, "No activity to show the banner on.");
                 return;
             }
-            activity.runOnUiThread(new BeaconReceiverControllerClosure23(this, activity, displayTitle, displayText,
+            activity.runOnUiThread(new ShowInAppBannerTask(this, activity, displayTitle, displayText,
                     buttonCaption, contentUrl, url, actionType, detail));
         };
         if (mBannerSuppressed) {

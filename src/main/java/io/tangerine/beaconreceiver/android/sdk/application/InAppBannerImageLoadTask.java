@@ -12,15 +12,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Loads the banner image of BeaconReceiverControllerClosure23 from its content URL and puts it
+ * Loads the banner image of ShowInAppBannerTask from its content URL and puts it
  * into the banner's image view; a failed load leaves the view as it is.
  */
 class InAppBannerImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
 
-    private final BeaconReceiverControllerClosure23 closure;
+    private final ShowInAppBannerTask closure;
     private final ImageView imageView;
 
-    InAppBannerImageLoadTask(BeaconReceiverControllerClosure23 closure, ImageView imageView) {
+    InAppBannerImageLoadTask(ShowInAppBannerTask closure, ImageView imageView) {
         this.closure = closure;
         this.imageView = imageView;
     }

@@ -28,7 +28,7 @@ import io.tangerine.beaconreceiver.android.sdk.utils.TGRLog;
  * needs when constructed.
  */
 @Instrumented
-class BeaconReceiverControllerClosure23 implements Runnable {
+class ShowInAppBannerTask implements Runnable {
 
     final BeaconReceiverController controller;
     final Activity activity;
@@ -40,7 +40,7 @@ class BeaconReceiverControllerClosure23 implements Runnable {
     final int actionType;
     final BeaconActionDetail originalActionDetail;
 
-    public BeaconReceiverControllerClosure23(BeaconReceiverController controller, Activity activity
+    public ShowInAppBannerTask(BeaconReceiverController controller, Activity activity
             , String displayTitle, String displayText
             , String buttonCaption, String contentUrl, String url
             , int actionType
