@@ -13,7 +13,7 @@ import jp.co.briveto.itrust.identification.common.PinUtility;
 import org.json.JSONException;
 
 /** NFCによる券面事項情報の読み取りと検証 */
-public final class CardPrintInfoReader extends ResultStatus2{
+public final class CardPrintInfoReader extends StatusEntryBase{
     public CardPrintInfo cardPrintInfo;
     public CardPrintInfoReader(final int timeout, final int issuer,
                                final int group, final String pin, final String token) {

@@ -4,7 +4,7 @@ package jp.co.briveto.itrust.obfuscation;
  * Base type for status entries. Each entry carries a group, index, severity, two names and a flag,
  * plus a message that is resolved lazily.
  */
-public abstract class ResultStatus2 {
+public abstract class StatusEntryBase {
     public final int group;
     public final int index;
     public final boolean flag;
@@ -18,7 +18,7 @@ public abstract class ResultStatus2 {
      * The upper-cased value comes from name, while the name field is set from namePart. A null
      * name gives a null upperCaseName.
      */
-    public ResultStatus2(int group, int index, int severity, String name, String namePart, boolean flag) {
+    public StatusEntryBase(int group, int index, int severity, String name, String namePart, boolean flag) {
         this.messageCode = 0;
         this.cachedMessage = null;
         this.group = group;
