@@ -17,11 +17,11 @@ import java.net.URL;
  */
 class InAppBannerImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
 
-    private final ShowInAppBannerTask closure;
+    private final ShowInAppBannerTask bannerTask;
     private final ImageView imageView;
 
-    InAppBannerImageLoadTask(ShowInAppBannerTask closure, ImageView imageView) {
-        this.closure = closure;
+    InAppBannerImageLoadTask(ShowInAppBannerTask bannerTask, ImageView imageView) {
+        this.bannerTask = bannerTask;
         this.imageView = imageView;
     }
 
@@ -29,7 +29,7 @@ class InAppBannerImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
     protected Bitmap doInBackground(Void... params) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(closure.contentUrl).openConnection();
+            connection = (HttpURLConnection) new URL(bannerTask.contentUrl).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(15000);
             try (InputStream in = connection.getInputStream()) {
