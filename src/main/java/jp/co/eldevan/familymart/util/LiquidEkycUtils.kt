@@ -239,7 +239,7 @@ class LiquidEkycUtils(private val context: Context, private val schedulerProvide
                     // The follow-on step is chained only after chip verification emits, so the
                     // steps run one after another.
                     verifyIdChip(idDocumentType, activity)
-                        .flatMap(LiquidEkycUtilsAuthenticate2Closure1x1(this, activity))
+                        .flatMap(Authenticate2FaceStep(this, activity))
                 }
             }
             .subscribe(

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function
  * Second stage of authenticate2: takes the chip reading result and, only when it succeeded, runs
  * face verification and merges both into one result.
  */
-internal class LiquidEkycUtilsAuthenticate2Closure1x1(
+internal class Authenticate2FaceStep(
     private val utils: LiquidEkycUtils,
     private val activity: Activity
 ) : Function<LiquidChipVerificationResult, SingleSource<out EkycAuthenticate2ResultData>> {
