@@ -243,7 +243,7 @@ class LiquidEkycUtils(private val context: Context, private val schedulerProvide
                 }
             }
             .subscribe(
-                LiquidEkycUtilsAuthenticate2Closure2(response, this),
+                Authenticate2SuccessConsumer(response, this),
                 LiquidEkycUtilsAuthenticate2Closure3(response, this)
             ).addTo(compositeDisposable)
     }

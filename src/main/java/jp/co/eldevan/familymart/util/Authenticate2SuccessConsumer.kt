@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * [LiquidEkycUtils.authenticate2]の認証処理成功時に認証結果でcallbackを実行し、認証結果をクリアする。
  * @param onResult 認証結果を受け取るcallback。
  */
-internal class LiquidEkycUtilsAuthenticate2Closure2(
+internal class Authenticate2SuccessConsumer(
     private val onResult: ((EkycAuthenticate2ResultData?) -> Unit),
     private val utils: LiquidEkycUtils
 ) : Consumer<EkycAuthenticate2ResultData> {
