@@ -244,7 +244,7 @@ class LiquidEkycUtils(private val context: Context, private val schedulerProvide
             }
             .subscribe(
                 Authenticate2SuccessConsumer(response, this),
-                LiquidEkycUtilsAuthenticate2Closure3(response, this)
+                Authenticate2ErrorConsumer(response, this)
             ).addTo(compositeDisposable)
     }
 
