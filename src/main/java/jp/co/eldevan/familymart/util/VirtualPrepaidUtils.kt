@@ -316,7 +316,7 @@ class VirtualPrepaidUtils(
         rsaKeyInfoRepository.getRsaKeyInfo(fileName)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe(VirtualPrepaidUtilsGetRSAKeyClosure(callback), VirtualPrepaidUtilsGetRSAKeyClosure2(callback))
+            .subscribe(VirtualPrepaidUtilsGetRSAKeyClosure(callback), RsaKeyErrorConsumer(callback))
     }
 
     /** A PEM or bare Base64 X.509 public key. */

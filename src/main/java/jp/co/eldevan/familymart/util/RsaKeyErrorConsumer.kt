@@ -2,7 +2,7 @@ package jp.co.eldevan.familymart.util
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class VirtualPrepaidUtilsGetRSAKeyClosure2
+internal class RsaKeyErrorConsumer
 constructor(private val callback: (String) -> Unit) : Consumer<Throwable> {
 
     // On failure the callback receives an empty key
