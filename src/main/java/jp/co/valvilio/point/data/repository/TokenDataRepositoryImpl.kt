@@ -83,7 +83,7 @@ class TokenDataRepositoryImpl : TokenDataRepository {
         keystoreManager: KeystoreManager
     ): Flow<Boolean> =
         flow(TokenDataRepositoryImplSaveAccessTokenClosure(db, keystoreManager, tokenData))
-            .catch(TokenDataRepositoryImplSaveAccessTokenClosure2())
+            .catch(SaveAccessTokenErrorHandler())
 
     /**
      * Emits false both when no database is given and when the delete throws, and true only after

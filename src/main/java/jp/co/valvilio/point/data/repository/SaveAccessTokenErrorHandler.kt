@@ -3,7 +3,7 @@ package jp.co.valvilio.point.data.repository
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits false when saving the token fails.
-internal class TokenDataRepositoryImplSaveAccessTokenClosure2 :
+internal class SaveAccessTokenErrorHandler :
     suspend (FlowCollector<Boolean>, Throwable) -> Unit {
 
     /**
