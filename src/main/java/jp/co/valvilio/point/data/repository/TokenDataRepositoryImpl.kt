@@ -30,7 +30,7 @@ class TokenDataRepositoryImpl : TokenDataRepository {
     override fun getTokenData(tokenRequest: TokenRequest): Flow<TokenData?> {
         val tokenData = AtomicReference<TokenData?>()
         return flow(TokenDataRepositoryImplGetTokenDataClosure(tokenData, this, tokenRequest))
-            .catch(TokenDataRepositoryImplGetTokenDataClosure2())
+            .catch(GetTokenDataErrorHandler())
             .flowOn(ioDispatcher)
     }
 

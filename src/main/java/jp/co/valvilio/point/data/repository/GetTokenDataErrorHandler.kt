@@ -4,7 +4,7 @@ import jp.co.valvilio.point.model.auth.TokenData
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits null when fetching the token fails.
-internal class TokenDataRepositoryImplGetTokenDataClosure2 :
+internal class GetTokenDataErrorHandler :
     suspend (FlowCollector<TokenData?>, Throwable) -> Unit {
 
     /**
