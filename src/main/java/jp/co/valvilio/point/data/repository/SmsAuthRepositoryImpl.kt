@@ -125,7 +125,7 @@ class SmsAuthRepositoryImpl : SmsAuthRepository {
             }
             emit(responseData)
         }
-            .catch(SmsAuthRepositoryImplGetCheckSmsAuthForV1Closure2())
+            .catch(CheckSmsAuthForV1ErrorHandler())
     }
 
     override fun getRequestSmsAuthCode(

@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 /**
  * Sets error state for checkSmsAuthForV1 Error
  */
-internal class SmsAuthRepositoryImplGetCheckSmsAuthForV1Closure2 :
+internal class CheckSmsAuthForV1ErrorHandler :
     suspend (FlowCollector<SmsAuthData?>, Throwable) -> Unit {
 
     /**
