@@ -148,7 +148,7 @@ class SmsAuthRepositoryImpl : SmsAuthRepository {
                 )
             emit(response)
         }
-            .catch(SmsAuthRepositoryImplGetRequestSmsAuthCodeClosure2())
+            .catch(RequestSmsAuthCodeErrorHandler())
     }
 
     override fun getVerifySmsAuthCode(

@@ -13,7 +13,7 @@ import java.net.UnknownHostException
  * Sets error state for requestSmsAuthCode Error
  */
 @Instrumented
-internal class SmsAuthRepositoryImplGetRequestSmsAuthCodeClosure2 :
+internal class RequestSmsAuthCodeErrorHandler :
     suspend (FlowCollector<SmsAuthData?>, Throwable) -> Unit {
 
     /**
