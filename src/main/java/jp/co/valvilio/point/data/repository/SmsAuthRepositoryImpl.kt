@@ -171,6 +171,6 @@ class SmsAuthRepositoryImpl : SmsAuthRepository {
                 )
             emit(response)
         }
-            .catch(SmsAuthRepositoryImplGetVerifySmsAuthCodeClosure2())
+            .catch(VerifySmsAuthCodeErrorHandler())
     }
 }

@@ -13,7 +13,7 @@ import java.net.UnknownHostException
  * Sets error state for verifySmsAuthCode Error
  */
 @Instrumented
-internal class SmsAuthRepositoryImplGetVerifySmsAuthCodeClosure2 :
+internal class VerifySmsAuthCodeErrorHandler :
     suspend (FlowCollector<SmsAuthData?>, Throwable) -> Unit {
 
     /**
