@@ -97,7 +97,7 @@ class PointRepositoryImpl(
                 result.httpErrorCode = 200
                 emit(result)
             }
-        }.catch(PointRepositoryImplGetPointInfoClosure2()).flowOn(ioDispatcher)
+        }.catch(GetPointInfoErrorHandler()).flowOn(ioDispatcher)
     }
     //endregion
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-internal class PointRepositoryImplGetPointInfoClosure2 :
+internal class GetPointInfoErrorHandler :
     suspend (FlowCollector<PointInfoResponse>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<PointInfoResponse>, e: Throwable) {
