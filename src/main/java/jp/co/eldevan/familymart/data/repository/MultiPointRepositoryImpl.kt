@@ -296,7 +296,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                     Single.just(it)
                 }
             }
-            .map(MultiPointRepositoryImplLinkToClosure2(partner))
+            .map(LinkToResponseMapper(partner))
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
     }
 

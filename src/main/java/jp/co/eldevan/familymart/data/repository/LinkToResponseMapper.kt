@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.Partner
  * Maps a link response to a Result once tryValidationForGetAndModifyPoint has checked its status
  * fields for this partner.
  */
-internal class MultiPointRepositoryImplLinkToClosure2(
+internal class LinkToResponseMapper(
     val partner: Partner
 ): Function<ChangeLinkResponse,Result<ChangeLinkResponse>>{
     override fun apply(response: ChangeLinkResponse): Result<ChangeLinkResponse> {
