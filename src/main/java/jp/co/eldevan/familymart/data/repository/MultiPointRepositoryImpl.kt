@@ -354,7 +354,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                     Single.just(it)
                 }
             }
-            .map(MultiPointRepositoryImplUnlinkToClosure2(partner))
+            .map(UnlinkToResponseMapper(partner))
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
     }
 
