@@ -172,7 +172,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                     Single.just(it)
                 }
             }
-            .map(MultiPointRepositoryImplSetPrimaryClosure2(partner))
+            .map(SetPrimaryResponseMapper(partner))
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
     }
 

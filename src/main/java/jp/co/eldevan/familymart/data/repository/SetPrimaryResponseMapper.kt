@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.Partner
  * Maps a set-primary response to a Result once tryValidationForGetAndModifyPoint has checked its
  * status fields for this partner.
  */
-internal class MultiPointRepositoryImplSetPrimaryClosure2(
+internal class SetPrimaryResponseMapper(
     val partner: Partner
 ) : Function<ChangeLinkResponse, Result<ChangeLinkResponse>> {
     override fun apply(response: ChangeLinkResponse): Result<ChangeLinkResponse> {
