@@ -230,7 +230,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                     Single.just(it)
                 }
             }
-            .map(MultiPointRepositoryImplUnsetPrimaryClosure2(partner))
+            .map(UnsetPrimaryResponseMapper(partner))
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
     }
 

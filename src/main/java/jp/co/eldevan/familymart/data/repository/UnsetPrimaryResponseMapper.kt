@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.Partner
  * Maps an unset-primary response to a Result once tryValidationForGetAndModifyPoint has checked
  * its status fields for this partner.
  */
-internal class MultiPointRepositoryImplUnsetPrimaryClosure2(
+internal class UnsetPrimaryResponseMapper(
     val partner: Partner
 ) : Function<ChangeLinkResponse, Result<ChangeLinkResponse>> {
     override fun apply(response: ChangeLinkResponse): Result<ChangeLinkResponse> {
