@@ -114,7 +114,7 @@ class MultiPointRepositoryImpl @Inject constructor(
                     Single.just(it)
                 }
             }
-            .map(MultiPointRepositoryImplLinkAndPrimaryClosure2(partner))
+            .map(LinkAndPrimaryResponseMapper(partner))
             .onErrorReturn { Result.failure(it.toFamilymartException()) }
     }
 

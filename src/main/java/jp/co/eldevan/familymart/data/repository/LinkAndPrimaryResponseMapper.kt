@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.model.Partner
  * Maps a link-and-primary response to a Result; tryValidationForGetAndModifyPoint checks the
  * response status fields against the partner first.
  */
-internal class MultiPointRepositoryImplLinkAndPrimaryClosure2(
+internal class LinkAndPrimaryResponseMapper(
     val partner: Partner
 ) : Function<ChangeLinkResponse, Result<ChangeLinkResponse>> {
     override fun apply(response: ChangeLinkResponse): Result<ChangeLinkResponse> {
