@@ -1290,7 +1290,7 @@ class TicketRepositoryImpl @Inject constructor(
                             siborikomiJoken = "1",
                             couponKakutokuToken = token
                     )
-                }.flatMap(TicketRepositoryImplAddCouponIncentiveClosure1x1x1(this, token))
+                }.flatMap(AddCouponIncentiveRetryStep(this, token))
                     .map(TicketRepositoryImplAddCouponIncentiveClosure1x1x2(this, onSuccess))
                     .onErrorReturn {
                         onError(it.toFamilymartException())

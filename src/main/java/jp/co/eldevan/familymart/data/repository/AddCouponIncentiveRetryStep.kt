@@ -11,7 +11,7 @@ import retrofit2.Response
  * Passed to flatMap after the first add-coupon-incentive call, so a result code of "197" can
  * trigger one more request with the same couponId.
  */
-internal class TicketRepositoryImplAddCouponIncentiveClosure1x1x1 constructor(
+internal class AddCouponIncentiveRetryStep constructor(
     private val repository: TicketRepositoryImpl,
     private val couponId: String
 ) : Function<Response<ListCouponResponse>, SingleSource<out Response<ListCouponResponse>>> {
