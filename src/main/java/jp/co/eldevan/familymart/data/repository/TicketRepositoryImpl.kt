@@ -1291,7 +1291,7 @@ class TicketRepositoryImpl @Inject constructor(
                             couponKakutokuToken = token
                     )
                 }.flatMap(AddCouponIncentiveRetryStep(this, token))
-                    .map(TicketRepositoryImplAddCouponIncentiveClosure1x1x2(this, onSuccess))
+                    .map(AddCouponIncentiveResultHandler(this, onSuccess))
                     .onErrorReturn {
                         onError(it.toFamilymartException())
                     }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).subscribe()

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Maps the add-coupon-incentive response to a CouponEntity, stores its coupons, and hands the
  * result to onResult instead of returning it.
  */
-internal class TicketRepositoryImplAddCouponIncentiveClosure1x1x2 constructor(
+internal class AddCouponIncentiveResultHandler constructor(
     private val repository: TicketRepositoryImpl,
     private val onResult: (CouponEntity) -> Unit) : Function<Response<ListCouponResponse>, Unit>
 {
