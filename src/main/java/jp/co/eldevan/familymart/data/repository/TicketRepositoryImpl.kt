@@ -499,7 +499,7 @@ class TicketRepositoryImpl @Inject constructor(
             } else {
                 Single.just(response)
             }
-        }.map(TicketRepositoryImplGetSelectedTicketClosure2(onSuccess)).onErrorReturn {
+        }.map(SelectedTicketResultHandler(onSuccess)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).subscribe()
     }

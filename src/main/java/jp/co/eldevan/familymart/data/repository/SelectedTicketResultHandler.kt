@@ -12,7 +12,7 @@ import timber.log.Timber
  * Every coupon takes the response "Date" header as its server time. If the header is absent,
  * serverTime is null.
  */
-internal class TicketRepositoryImplGetSelectedTicketClosure2 constructor(
+internal class SelectedTicketResultHandler constructor(
     private val onResult: (List<Coupon>) -> Unit
 ) : Function<Response<ListCouponResponse>, Unit> {
 
