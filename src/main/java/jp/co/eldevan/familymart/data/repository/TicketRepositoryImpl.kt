@@ -406,7 +406,7 @@ class TicketRepositoryImpl @Inject constructor(
             } else {
                 Single.just(response)
             }
-        }.map(TicketRepositoryImplLoadTicketsClosure2(onSuccess, pageNo, cond)).onErrorReturn {
+        }.map(LoadTicketsResultHandler(onSuccess, pageNo, cond)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).subscribe()
     }

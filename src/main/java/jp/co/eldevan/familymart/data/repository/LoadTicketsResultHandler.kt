@@ -14,7 +14,7 @@ import timber.log.Timber
  * This is the same mapping as the add-coupon-incentive closure, but viewType and searchCond come
  * from the caller, and nothing is written to the database.
  */
-internal class TicketRepositoryImplLoadTicketsClosure2 constructor(
+internal class LoadTicketsResultHandler constructor(
     private val onResult: (CouponEntity) -> Unit,
     private val type: Int,
     private val searchCond: CouponSearchCond
