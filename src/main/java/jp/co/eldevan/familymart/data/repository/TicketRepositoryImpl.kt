@@ -590,7 +590,7 @@ class TicketRepositoryImpl @Inject constructor(
             } else {
                 Single.just(it)
             }
-        }.map(TicketRepositoryImplUpdateBookletReleaseForSetListClosure2(onSuccess)).onErrorReturn {
+        }.map(BookletReleaseResultHandler(onSuccess)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.io())

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Maps couponList to coupons for onResult. A missing list is delivered as empty.
  */
-internal class TicketRepositoryImplUpdateBookletReleaseForSetListClosure2 constructor(
+internal class BookletReleaseResultHandler constructor(
     private val onResult: (List<Coupon>) -> Unit
 ) : Function<Response<ListCouponResponse>, Unit> {
 
