@@ -798,7 +798,7 @@ class TicketRepositoryImpl @Inject constructor(
             } else {
                 Single.just(it)
             }
-        }.map(TicketRepositoryImplUpdateCouponReleaseForSetListClosure2(onSuccess)).onErrorReturn {
+        }.map(CouponReleaseResultHandler(onSuccess)).onErrorReturn {
             onError(it.toFamilymartException())
         }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).subscribe()
     }

@@ -7,7 +7,7 @@ import jp.co.eldevan.familymart.data.api.mapper.toCoupon
 import jp.co.eldevan.familymart.model.Coupon
 import retrofit2.Response
 
-internal class TicketRepositoryImplUpdateCouponReleaseForSetListClosure2(private val callback: (List<Coupon>) -> Unit) :
+internal class CouponReleaseResultHandler(private val callback: (List<Coupon>) -> Unit) :
     Function<Response<ListCouponResponse>, Unit> {
 
     override fun apply(response: Response<ListCouponResponse>) {
