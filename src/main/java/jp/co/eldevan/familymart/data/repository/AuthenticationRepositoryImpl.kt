@@ -224,7 +224,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                             it
                         )
                     }
-                }.map(AuthenticationRepositoryImplAsyncAuthenticationCheckClosure1x2(output, error, countDownLatch)).onErrorReturn {
+                }.map(AuthenticationCheckLatchCallback(output, error, countDownLatch)).onErrorReturn {
                     // On error the output is cleared, so waiters see only the error once the latch
                     // is released.
                     output.set(null)

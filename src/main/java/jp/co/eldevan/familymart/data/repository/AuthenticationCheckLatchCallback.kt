@@ -9,7 +9,7 @@ import jp.co.eldevan.familymart.data.api.hc.response.AuthenticationCheckResponse
  * Completion callback for a blocking auth check: the waiting thread reads result and error after
  * the latch opens.
  */
-internal class AuthenticationRepositoryImplAsyncAuthenticationCheckClosure1x2(
+internal class AuthenticationCheckLatchCallback(
     private val result: AtomicReference<AuthenticationCheckResponse?>,
     private val error: AtomicReference<Throwable?>,
     private val latch: CountDownLatch
