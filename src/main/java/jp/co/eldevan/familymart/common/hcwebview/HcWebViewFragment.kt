@@ -468,7 +468,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
     override fun addCallbackforBackKey(isNone: Boolean) {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            HcWebViewFragmentAddCallbackforBackKeyBackPressedCallbackClosure2x1(isNone, this)
+            HcWebViewBackPressedCallback(isNone, this)
         )
     }
 

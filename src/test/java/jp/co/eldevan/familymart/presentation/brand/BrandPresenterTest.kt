@@ -9,7 +9,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import javax.inject.Provider
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragment
-import jp.co.eldevan.familymart.common.hcwebview.HcWebViewFragmentAddCallbackforBackKeyBackPressedCallbackClosure2x1
+import jp.co.eldevan.familymart.common.hcwebview.HcWebViewBackPressedCallback
 import jp.co.eldevan.familymart.presentation.interfaceProxy
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import androidx.lifecycle.LiveData
@@ -95,7 +95,7 @@ class BrandPresenterTest {
         // the back key's handling that the page adds once loaded (no toolbar on brand pages): it pops the page
         val page = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_BRAND") as HcWebViewFragment
         activity.onBackPressedDispatcher.addCallback(
-            HcWebViewFragmentAddCallbackforBackKeyBackPressedCallbackClosure2x1(false, page))
+            HcWebViewBackPressedCallback(false, page))
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)

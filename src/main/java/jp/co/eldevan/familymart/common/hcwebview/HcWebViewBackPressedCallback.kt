@@ -3,7 +3,7 @@ package jp.co.eldevan.familymart.common.hcwebview
 import androidx.activity.OnBackPressedCallback
 import timber.log.Timber
 
-class HcWebViewFragmentAddCallbackforBackKeyBackPressedCallbackClosure2x1(
+class HcWebViewBackPressedCallback(
     private val isNone: Boolean,
     private val fragment: HcWebViewFragment
 ) : OnBackPressedCallback(true) {
