@@ -309,7 +309,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
                 WebViewType.INVOICE, WebViewType.STORE_INVOICE -> HcWebViewFragmentSetupWebViewClosure1x3(
                     this@HcWebViewFragment, this, famipayAppJsUtils, firebaseAnalyticsUtils, appsFlyerUtils, crashlyticsUtils
                 )
-                else -> HcWebViewFragmentSetupWebViewClosure1x2(
+                else -> HcWebViewTimeOutClient(
                     this@HcWebViewFragment, this, famipayAppJsUtils, firebaseAnalyticsUtils, appsFlyerUtils, crashlyticsUtils
                 )
             }

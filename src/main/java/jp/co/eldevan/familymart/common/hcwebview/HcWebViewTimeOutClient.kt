@@ -16,7 +16,7 @@ import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 import timber.log.Timber
 
-class HcWebViewFragmentSetupWebViewClosure1x2(
+class HcWebViewTimeOutClient(
     private val fragment: HcWebViewFragment,
     view: WebView,
     famipayAppJsUtils: FamipayAppJsUtils,
