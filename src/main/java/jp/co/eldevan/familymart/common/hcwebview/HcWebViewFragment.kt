@@ -306,7 +306,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
 
             // Invoice pages are followed by their own client.
             webViewClient = when (webViewType) {
-                WebViewType.INVOICE, WebViewType.STORE_INVOICE -> HcWebViewFragmentSetupWebViewClosure1x3(
+                WebViewType.INVOICE, WebViewType.STORE_INVOICE -> HcWebViewInvoiceClient(
                     this@HcWebViewFragment, this, famipayAppJsUtils, firebaseAnalyticsUtils, appsFlyerUtils, crashlyticsUtils
                 )
                 else -> HcWebViewTimeOutClient(

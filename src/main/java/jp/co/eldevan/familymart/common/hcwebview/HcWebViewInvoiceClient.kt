@@ -14,7 +14,7 @@ import jp.co.eldevan.familymart.util.FamipayAppJsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
 
-class HcWebViewFragmentSetupWebViewClosure1x3(
+class HcWebViewInvoiceClient(
     private val fragment: HcWebViewFragment,
     view: WebView,
     famipayAppJsUtils: FamipayAppJsUtils,
