@@ -317,7 +317,7 @@ class HcWebViewFragment : BaseFragment(), HcWebViewContract.HcWebViewView {
             webChromeClient = object : WebChromeClient() {
                 override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
                     val newWebView = WebView(requireContext())
-                    newWebView.webViewClient = HcWebViewFragmentSetupWebViewOnCreateWindowClosure1x4x1(this@HcWebViewFragment)
+                    newWebView.webViewClient = HcWebViewPopupWindowClient(this@HcWebViewFragment)
                     val transport = resultMsg?.obj as? WebView.WebViewTransport ?: return false
                     transport.webView = newWebView
                     resultMsg.sendToTarget()

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class HcWebViewFragmentSetupWebViewOnCreateWindowClosure1x4x1(
+class HcWebViewPopupWindowClient(
     private val fragment: HcWebViewFragment
 ) : WebViewClient() {
     override fun shouldOverrideUrlLoading(
