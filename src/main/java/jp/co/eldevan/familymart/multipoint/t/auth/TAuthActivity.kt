@@ -136,7 +136,7 @@ class TAuthActivity : DaggerAppCompatActivity(),
                 "${WebSettings.getDefaultUserAgent(context)} (Example App Client Android 6.6.0; ${Build.MODEL})"
 
             setWebViewClient(
-                TAuthActivitySetupWebViewClosure1x2(
+                TAuthWebViewClient(
                     this@TAuthActivity,
                     viewBinding.webviewContainer,
                     famipayAppJsUtils,

@@ -16,7 +16,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
  * WebView client for the T auth screen; it keeps TimeOutWebViewClient behaviour and forwards each
  * event to the activity presenter.
  */
-class TAuthActivitySetupWebViewClosure1x2(
+class TAuthWebViewClient(
     private val activity: TAuthActivity,
     view: WebView,
     famipayAppJsUtils: FamipayAppJsUtils,
