@@ -271,7 +271,7 @@ class DLoginActivity :
                 userAgentString = "fmid-app-android"
             }
 
-            webViewClient = DLoginActivitySetupWebViewClosure1x2(
+            webViewClient = DLoginWebViewClient(
                 this@DLoginActivity,
                 viewBinding.webviewContainer,
                 famipayAppJsUtils,

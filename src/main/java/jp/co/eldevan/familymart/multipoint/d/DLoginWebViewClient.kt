@@ -15,7 +15,7 @@ import jp.co.eldevan.familymart.util.appsflyer.AppsFlyerUtils
  * Sends page events from the login WebView on to the activity's presenter, after the base timeout
  * client has handled them.
  */
-class DLoginActivitySetupWebViewClosure1x2(
+class DLoginWebViewClient(
         private val activity: DLoginActivity,
         view: WebView,
         famipayAppJsUtils: FamipayAppJsUtils,
