@@ -278,7 +278,7 @@ public final class SignatureVerifier {
                             return verifySignatureAndWait;
                         }
                     }
-                    String str6 = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
+                    String cardPrintInfoMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
                     byte[] df23 = (byte[]) df5Map.get("DF23");
                     byte[] df24 = (byte[]) df5Map.get("DF24");
                     byte[] df25 = (byte[]) df5Map.get("DF25");
@@ -287,7 +287,7 @@ public final class SignatureVerifier {
                     byte[] detailDf26 = (byte[]) detailMap.get("DF26");
                     byte[] detailDf2A = (byte[]) detailMap.get("DF2A");
                     byte[] detailDf27 = (byte[]) detailMap.get("DF27");
-                    CardPrintInfo cardPrintInfo = new CardPrintInfo(0, str6, df22, df22Body, df22Header, df23, df24, df25, detailDf29, detailDf25, detailDf26, detailDf2A, detailDf27,
+                    CardPrintInfo cardPrintInfo = new CardPrintInfo(0, cardPrintInfoMessage, df22, df22Body, df22Header, df23, df24, df25, detailDf29, detailDf25, detailDf26, detailDf2A, detailDf27,
                             hasMarker, detailBytes, df28, headerValues, df5Values, cardInfoDf33, df8Values, cardInfoDf31);
 
                     byte[] df4Values = ByteUtils.joinTagValues(df4Map, TagConstants.df4ValueTags);
@@ -313,13 +313,13 @@ public final class SignatureVerifier {
                             return verifySignature;
                         }
                     }
-                    String str7 = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
+                    String myNumberMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
                     byte[] numberBytes = (byte[]) df6Map.get(df6Tags[0]);
                     byte[] df41 = (byte[]) df4Map.get("DF41");
-                    MyNumber myNumber = new MyNumber(0, str7, numberBytes, df41, df4Values, df43, myNumberHeaderValues, df6Bytes, myNumberDf33, myNumberDf8Values, df32);
+                    MyNumber myNumber = new MyNumber(0, myNumberMessage, numberBytes, df41, df4Values, df43, myNumberHeaderValues, df6Bytes, myNumberDf33, myNumberDf8Values, df32);
 
-                    String str8 = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
-                    return new CardPrintInfoAndMyNumber(0, str8, cardPrintInfo, myNumber);
+                    String resultMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(0)).toString();
+                    return new CardPrintInfoAndMyNumber(0, resultMessage, cardPrintInfo, myNumber);
                 } catch (IOException e) {
                     ioFailure = e;
                     // A failure to close is ignored; the read failure is reported below.
@@ -339,8 +339,8 @@ public final class SignatureVerifier {
             failure = e;
         }
         failure.toString();
-        String str9 = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)) + " : " + ByteUtils.describeException(failure);
-        return new CardPrintInfoAndMyNumber(99999, str9, null, null);
+        String failureMessage = Objects.requireNonNull(ErrorMessages.errorMessages.get(99999)) + " : " + ByteUtils.describeException(failure);
+        return new CardPrintInfoAndMyNumber(99999, failureMessage, null, null);
     }
 
     /**
@@ -363,12 +363,12 @@ public final class SignatureVerifier {
      * Posts the request body on a VerificationTask and blocks the calling thread until the task
      * interrupts it. This method must not run on a thread that the task itself needs.
      */
-    public static CardPrintInfoAndMyNumber verifySignatureAndWait(int connectTimeout, int readTimeout, String str) throws JSONException {
+    public static CardPrintInfoAndMyNumber verifySignatureAndWait(int connectTimeout, int readTimeout, String requestBody) throws JSONException {
         VerificationTask verificationTask = new VerificationTask(connectTimeout, readTimeout);
         // The task needs this thread reference so it can interrupt the caller when the request
         // finishes.
         verificationTask.thread = Thread.currentThread();
-        AsyncTaskInstrumentation.execute(verificationTask, new String[]{"https://verification.signing-service.example/signature/verification", "POST", "application/json; charset=UTF8", str});
+        AsyncTaskInstrumentation.execute(verificationTask, new String[]{"https://verification.signing-service.example/signature/verification", "POST", "application/json; charset=UTF8", requestBody});
         // Sleeps until the task interrupts this thread.
         try {
             while (true) {
@@ -384,21 +384,21 @@ public final class SignatureVerifier {
                 if (new JSONObject(paramHolder.text).getBoolean("valid")) {
                     return null;
                 }
-                Object str2 = Objects.requireNonNull(ErrorMessages.errorMessages.get(18001));
-                return new CardPrintInfoAndMyNumber(18001, "券面事項情報 " + str2, null, null);
+                Object errorText = Objects.requireNonNull(ErrorMessages.errorMessages.get(18001));
+                return new CardPrintInfoAndMyNumber(18001, "券面事項情報 " + errorText, null, null);
             }
             // 16001 and 16999 are passed through as their own codes, with their own messages.
-            int i3 = paramHolder.code;
-            if (i3 == 16001) {
+            int resultCode = paramHolder.code;
+            if (resultCode == 16001) {
                 return new CardPrintInfoAndMyNumber(16001, MessageLookup.lookupMessage(16001, ErrorMessages.errorMessages), null, null);
             }
-            if (i3 == 16999) {
+            if (resultCode == 16999) {
                 return new CardPrintInfoAndMyNumber(16999, MessageLookup.lookupMessage(16999, ErrorMessages.errorMessages), null, null);
             }
             // Any other code is offset by 15000. For example, 404 yields status 15404, and the
             // message is the 15000 text followed by "404".
             String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(15000)).toString() + paramHolder.code;
-            return new CardPrintInfoAndMyNumber(i3 + 15000, message, null, null);
+            return new CardPrintInfoAndMyNumber(resultCode + 15000, message, null, null);
         }
     }
 
@@ -406,10 +406,10 @@ public final class SignatureVerifier {
      * This method is the same as verifySignatureAndWait except that a rejected signature is
      * prefixed as number data rather than card-face data.
      */
-    public static CardPrintInfoAndMyNumber verifySignature(int connectTimeout, int readTimeout, String str) throws JSONException {
+    public static CardPrintInfoAndMyNumber verifySignature(int connectTimeout, int readTimeout, String requestBody) throws JSONException {
         VerificationTask verificationTask = new VerificationTask(connectTimeout, readTimeout);
         verificationTask.thread = Thread.currentThread();
-        AsyncTaskInstrumentation.execute(verificationTask, new String[]{"https://verification.signing-service.example/signature/verification", "POST", "application/json; charset=UTF8", str});
+        AsyncTaskInstrumentation.execute(verificationTask, new String[]{"https://verification.signing-service.example/signature/verification", "POST", "application/json; charset=UTF8", requestBody});
         // Sleeps until the task interrupts this thread.
         try {
             while (true) {
@@ -421,18 +421,18 @@ public final class SignatureVerifier {
                 if (new JSONObject(paramHolder.text).getBoolean("valid")) {
                     return null;
                 }
-                Object str2 = Objects.requireNonNull(ErrorMessages.errorMessages.get(18001));
-                return new CardPrintInfoAndMyNumber(18001, "個人番号情報 " + str2, null, null);
+                Object errorText = Objects.requireNonNull(ErrorMessages.errorMessages.get(18001));
+                return new CardPrintInfoAndMyNumber(18001, "個人番号情報 " + errorText, null, null);
             }
-            int i3 = paramHolder.code;
-            if (i3 == 16001) {
+            int resultCode = paramHolder.code;
+            if (resultCode == 16001) {
                 return new CardPrintInfoAndMyNumber(16001, MessageLookup.lookupMessage(16001, ErrorMessages.errorMessages), null, null);
             }
-            if (i3 == 16999) {
+            if (resultCode == 16999) {
                 return new CardPrintInfoAndMyNumber(16999, MessageLookup.lookupMessage(16999, ErrorMessages.errorMessages), null, null);
             }
             String message = Objects.requireNonNull(ErrorMessages.errorMessages.get(15000)).toString() + paramHolder.code;
-            return new CardPrintInfoAndMyNumber(i3 + 15000, message, null, null);
+            return new CardPrintInfoAndMyNumber(resultCode + 15000, message, null, null);
         }
     }
 }
