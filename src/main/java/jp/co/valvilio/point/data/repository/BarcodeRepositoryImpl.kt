@@ -249,7 +249,7 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
     ) {
         withContext(
             ioDispatcher,
-            BarcodeRepositoryImplSaveBarcodeInfoDataClosure2(keystoreManager, barcodeInfo, this)
+            EncryptAndInsertBarcodeInfo(keystoreManager, barcodeInfo, this)
         )
     }
 

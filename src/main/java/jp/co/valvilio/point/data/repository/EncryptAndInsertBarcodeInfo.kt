@@ -4,7 +4,7 @@ import jp.co.valvilio.point.model.barcode.BarcodeNumberInfo
 import jp.co.valvilio.point.security.KeystoreManager
 import kotlinx.coroutines.CoroutineScope
 
-internal class BarcodeRepositoryImplSaveBarcodeInfoDataClosure2(
+internal class EncryptAndInsertBarcodeInfo(
     private val keystoreManager: KeystoreManager,
     private val barcodeInfo: BarcodeNumberInfo,
     private val repository: BarcodeRepositoryImpl
