@@ -201,7 +201,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
                 message = response.getCompatibilityMessage()
         )
         withContext(getMainDispatcher(),
-            CompatibilityRepositoryImplSaveCompatibilityInfoClosure3(compatibilityListener, compatibilityInfo))
+            SavedCompatibilityInfoNotifier(compatibilityListener, compatibilityInfo))
     }
 
     internal suspend fun saveCompatibilityInfo(response: CompatibilityResponse) {

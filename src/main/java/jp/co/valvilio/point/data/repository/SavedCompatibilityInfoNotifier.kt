@@ -6,7 +6,7 @@ import jp.co.valvilio.point.view.compatibility.CompatibilityListener
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CompatibilityRepositoryImplSaveCompatibilityInfoClosure3(
+internal class SavedCompatibilityInfoNotifier(
     private val compatibilityListener: CompatibilityListener,
     private val info: CompatibilityInfo,
 ) : suspend (CoroutineScope) -> Unit {
