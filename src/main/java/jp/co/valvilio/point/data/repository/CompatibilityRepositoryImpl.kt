@@ -178,7 +178,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
             }catch (exception: Exception) {
                 deleteCompatibilityInfo()
                 withContext(getMainDispatcher(),
-                    CompatibilityRepositoryImplGetCompatibilityInfoClosure1x3(compatibilityListener))
+                    NullCompatibilityInfoNotifier(compatibilityListener))
             }
         }
     }

@@ -5,7 +5,7 @@ import jp.co.valvilio.point.view.compatibility.CompatibilityListener
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CompatibilityRepositoryImplGetCompatibilityInfoClosure1x3(
+internal class NullCompatibilityInfoNotifier(
     private val compatibilityListener: CompatibilityListener,
 ) : suspend (CoroutineScope) -> Unit {
     /**
