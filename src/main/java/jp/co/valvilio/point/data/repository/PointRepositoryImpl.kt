@@ -62,7 +62,7 @@ class PointRepositoryImpl(
                 fetchPointInfoFromApi(context, listener)
             } else {
                 RPCPreferenceUtilsImpl(context).setPreferenceFlag(false)
-                withContext(mainDispatcher, PointRepositoryImplGetTotalPointClosure1x1(listener, point))
+                withContext(mainDispatcher, StoredTotalPointNotifier(listener, point))
             }
         }
     }

@@ -4,7 +4,7 @@ import jp.co.valvilio.pointpartner.partnersdk.RPCPointRequest
 import jp.co.valvilio.pointpartner.partnersdk.api.points.PointInfo
 import kotlinx.coroutines.CoroutineScope
 
-internal class PointRepositoryImplGetTotalPointClosure1x1(
+internal class StoredTotalPointNotifier(
     private val listener: RPCPointRequest.OnPointListener,
     private val dbPointInfo: PointInfo
 ) : suspend (CoroutineScope) -> Unit {
