@@ -172,7 +172,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
                 // Listener callbacks are delivered on the main dispatcher, both for HTTP failures
                 // and for successful saves.
                 withContext(getMainDispatcher(),
-                    CompatibilityRepositoryImplGetCompatibilityInfoClosure1x2(exception,
+                    CompatibilityHttpErrorHandler(exception,
                         this@CompatibilityRepositoryImpl,
                         compatibilityListener))
             }catch (exception: Exception) {

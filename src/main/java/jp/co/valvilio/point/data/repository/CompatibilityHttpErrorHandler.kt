@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @Instrumented
-internal class CompatibilityRepositoryImplGetCompatibilityInfoClosure1x2(
+internal class CompatibilityHttpErrorHandler(
     private val httpException: HttpException,
     private val repository: CompatibilityRepositoryImpl,
     private val compatibilityListener: CompatibilityListener,
