@@ -149,7 +149,7 @@ class BarcodeRepositoryImpl(internal val dao: BarcodeDao) :
             // runCatching.
             withContext(
                 mainDispatcher,
-                BarcodeRepositoryImplGetBarcodeNumberWithOutCacheClosure1x1(result, listener, errorListener)
+                BarcodeNumberResultDispatcher(result, listener, errorListener)
             )
         }
     }

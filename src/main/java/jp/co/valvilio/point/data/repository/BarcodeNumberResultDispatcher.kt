@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs a finished result on the caller's coroutine scope: success goes to listener, every failure
  * to errorListener with a null error.
  */
-internal class BarcodeRepositoryImplGetBarcodeNumberWithOutCacheClosure1x1(
+internal class BarcodeNumberResultDispatcher(
     private val result: Result<OTBNumberInfo>,
     private val listener: Response.Listener<OTBNumberInfo>?,
     private val errorListener: Response.ErrorListener?
