@@ -159,7 +159,7 @@ class CompatibilityRepositoryImpl(private val dao: CompatibilityDao) : Compatibi
                 // collectLatest cancels the previous collector block when a new value arrives.
                 // Because the flow built by getCompatInfoFromDb emits exactly once, the block runs
                 // one time per call.
-                getCompatInfoFromDb().collectLatest(CompatibilityRepositoryImplGetCompatibilityInfoClosure1x1(
+                getCompatInfoFromDb().collectLatest(FetchAndSaveCompatibilityInfo(
                     this@CompatibilityRepositoryImpl,
                     telephonyManager,
                     windowManager,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Fetches compatibility info from the server and saves it
  */
-internal class CompatibilityRepositoryImplGetCompatibilityInfoClosure1x1(
+internal class FetchAndSaveCompatibilityInfo(
     private val repository: CompatibilityRepositoryImpl,
     private val telephonyManager: TelephonyManager,
     private val windowManager: WindowManager,
