@@ -82,7 +82,7 @@ class TokenDataRepositoryImpl : TokenDataRepository {
         tokenData: TokenData, db: AppDatabase?,
         keystoreManager: KeystoreManager
     ): Flow<Boolean> =
-        flow(TokenDataRepositoryImplSaveAccessTokenClosure(db, keystoreManager, tokenData))
+        flow(EncryptAndSaveAccessToken(db, keystoreManager, tokenData))
             .catch(SaveAccessTokenErrorHandler())
 
     /**

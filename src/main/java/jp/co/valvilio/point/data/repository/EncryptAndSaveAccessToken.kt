@@ -6,7 +6,7 @@ import jp.co.valvilio.point.security.KeystoreManager
 import kotlinx.coroutines.flow.FlowCollector
 
 // Encrypts both tokens, stores them and emits whether the insert succeeded.
-internal class TokenDataRepositoryImplSaveAccessTokenClosure(
+internal class EncryptAndSaveAccessToken(
     private val db: AppDatabase?,
     private val keystoreManager: KeystoreManager,
     private val tokenData: TokenData,
