@@ -29,7 +29,7 @@ class TokenDataRepositoryImpl : TokenDataRepository {
      */
     override fun getTokenData(tokenRequest: TokenRequest): Flow<TokenData?> {
         val tokenData = AtomicReference<TokenData?>()
-        return flow(TokenDataRepositoryImplGetTokenDataClosure(tokenData, this, tokenRequest))
+        return flow(RequestTokenData(tokenData, this, tokenRequest))
             .catch(GetTokenDataErrorHandler())
             .flowOn(ioDispatcher)
     }

@@ -7,7 +7,7 @@ import jp.co.valvilio.point.util.ClientAuth
 import kotlinx.coroutines.flow.FlowCollector
 
 // Requests a token from the API (null when no service is available) and emits it.
-internal class TokenDataRepositoryImplGetTokenDataClosure(
+internal class RequestTokenData(
     private val tokenData: AtomicReference<TokenData?>,
     private val repository: TokenDataRepositoryImpl,
     private val request: TokenRequest,
