@@ -115,7 +115,7 @@ class PointRepositoryImpl(
         // cancelPointRequest stops just this one.
         pointApiJob?.cancel()
         pointApiJob = CoroutineScope(ioDispatcher).launch(
-            block = PointRepositoryImplFetchPointInfoFromApiClosure(context, this, pointListener)
+            block = FetchPointInfoTask(context, this, pointListener)
         )
     }
 

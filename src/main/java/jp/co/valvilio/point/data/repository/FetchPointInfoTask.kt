@@ -8,7 +8,7 @@ import jp.co.valvilio.pointpartner.partnersdk.RPCPreferenceUtilsImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal class PointRepositoryImplFetchPointInfoFromApiClosure(
+internal class FetchPointInfoTask(
     private val context: Context,
     private val repository: PointRepositoryImpl,
     private val listener: RPCPointRequest.OnPointListener
