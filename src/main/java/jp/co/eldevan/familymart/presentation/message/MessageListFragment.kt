@@ -166,7 +166,7 @@ class MessageListFragment : BaseFragment(),
             }
 
             viewBinding.recyclerMessageList.adapter =
-                MassageListAdapter(requireContext(), viewMsgMap, messageItemClickListener)
+                MessageListAdapter(requireContext(), viewMsgMap, messageItemClickListener)
             // The adapter and layout manager are rebuilt on every update rather than updated in
             // place.
             viewBinding.recyclerMessageList.layoutManager = LinearLayoutManager(context)

@@ -15,11 +15,11 @@ import jp.quavalor.popinfo.sdk.data.PopinfoMessage
 /**
  * メッセージ一覧アダプタ（カテゴリごとに1行、最新メッセージと未読数を表示）
  */
-class MassageListAdapter(
+class MessageListAdapter(
     private val context: Context,
     messageMap: Map<MessageListContract.View.MessageCategories, List<PopinfoMessage>>,
     private val onItemClick: (String) -> Unit,
-) : RecyclerView.Adapter<MassageListAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<MessageListAdapter.ViewHolder>() {
 
     private val items = messageMap.toList()
 
