@@ -211,7 +211,7 @@ class MessageCategoryFragment : BaseFragment(), MessageCategoryContract.View,
                 .sortedByDescending { it.sentTime }
 
             viewBinding.recyclerMessageCategory.adapter =
-                MassageCategoryAdapter(requireContext(), picasso, displayMessages, firebaseAnalyticsUtils)
+                MessageCategoryAdapter(requireContext(), picasso, displayMessages, firebaseAnalyticsUtils)
             viewBinding.recyclerMessageCategory.layoutManager =
                 LinearLayoutManager(context)
 

@@ -27,12 +27,12 @@ import jp.quavalor.popinfo.sdk.data.PopinfoMessage
 /**
  * カテゴリメッセージアダプタ
  */
-class MassageCategoryAdapter(
+class MessageCategoryAdapter(
     private val context: Context,
     private val picasso: Picasso,
     private val list: List<PopinfoMessage>,
     private val firebaseAnalyticsUtils: FirebaseAnalyticsUtils,
-) : RecyclerView.Adapter<MassageCategoryAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<MessageCategoryAdapter.ViewHolder>() {
 
     /**
      * Views are looked up once per holder and are nullable in case the layout lacks an id.
