@@ -107,7 +107,7 @@ class PastMessageFragment : BaseFragment(), PastMessageContract.View {
                 it.sentTime < pastMessageCheckDate
             }
             viewBinding.recyclerMessageList.adapter =
-                PastMassageAdapter(requireContext(), filterMessage)
+                PastMessageAdapter(requireContext(), filterMessage)
             viewBinding.recyclerMessageList.layoutManager = LinearLayoutManager(context)
 
             // Marks as read only the messages that passed the filter, not the whole first chunk.

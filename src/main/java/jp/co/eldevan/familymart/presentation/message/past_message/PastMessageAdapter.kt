@@ -19,10 +19,10 @@ import jp.quavalor.popinfo.sdk.data.PopinfoMessage
  * Lists past messages showing title and created date; tapping a row opens the message through the
  * Popinfo SDK.
  */
-class PastMassageAdapter(
+class PastMessageAdapter(
     private val context: Context,
     private val list: List<PopinfoMessage>
-) : RecyclerView.Adapter<PastMassageAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<PastMessageAdapter.ViewHolder>() {
 
     class ViewHolder(
         val v: View
