@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class MassageListAdapterTest {
+class MessageListAdapterTest {
 
     private val context = ContextThemeWrapper(
         RuntimeEnvironment.getApplication(),
@@ -26,9 +26,9 @@ class MassageListAdapterTest {
     }
 
     private fun bind(
-        adapter: MassageListAdapter,
+        adapter: MessageListAdapter,
         position: Int
-    ): MassageListAdapter.ViewHolder {
+    ): MessageListAdapter.ViewHolder {
         val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
         adapter.onBindViewHolder(holder, position)
         return holder
@@ -36,7 +36,7 @@ class MassageListAdapterTest {
 
     @Test
     fun aCategoryRowCountsItsUnreadMessagesAndShowsTheLatest() {
-        val adapter = MassageListAdapter(
+        val adapter = MessageListAdapter(
             context,
             mapOf(
                 MessageCategories.SERVICE to listOf(
@@ -55,7 +55,7 @@ class MassageListAdapterTest {
 
     @Test
     fun noBadgeWhenAllAreReadNorOnThePastMessagesRow() {
-        val adapter = MassageListAdapter(
+        val adapter = MessageListAdapter(
             context,
             mapOf(
                 MessageCategories.SERVICE to listOf(message("read", 1_000L, read = true)),
