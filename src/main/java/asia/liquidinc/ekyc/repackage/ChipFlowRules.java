@@ -13,7 +13,7 @@ public final class ChipFlowRules implements ChannelProvider {
 
     // 戻る(一つ戻る)
     @Override
-    public final FlowStep replace(FlowStep current) {
+    public final FlowStep remove(FlowStep current) {
         // Back navigation by ordinal. Steps without a case, and non-ChipReadingStep states, return
         // null, which means there is no previous step. Reordering ChipReadingStep changes the
         // routing.
@@ -38,7 +38,7 @@ public final class ChipFlowRules implements ChannelProvider {
 
     // 次へ(一つ進む)
     @Override
-    public final FlowStep remove(FlowStep current) {
+    public final FlowStep replace(FlowStep current) {
         // Forward navigation by ordinal. Ordinals 2, 3 and 5 have no next step, and 10 and 11 both
         // end the flow.
         if (current instanceof ChipReadingStep) {
