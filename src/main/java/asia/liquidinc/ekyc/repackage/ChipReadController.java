@@ -165,7 +165,7 @@ public final class ChipReadController implements
             if (error.config == ChipStatus.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReadingScreenCallbacks listener = this.view;
                 FatalErrorType2 screenType = FatalErrorType2.MULTI_WINDOW_UNSUPPORTED;
-                listener.onCancel();
+                listener.onCardInfo(ChipStatus.MULTI_WINDOW_UNSUPPORTED);
                 return;
             }
             NfcErrorType defaultType = NfcErrorType.DEFAULT;
