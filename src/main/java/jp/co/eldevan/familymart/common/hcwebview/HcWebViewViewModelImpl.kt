@@ -208,8 +208,8 @@ class HcWebViewViewModelImpl @Inject constructor(
         // The terminal ID and the hashed member key are appended as query parameters. Query
         // parameters already on the URL are kept.
         val builder = Uri.parse(url).buildUpon()
-            .appendQueryParameter("QUERY_PARAM_NAME_LOGIN_TERMINAL_ID", loginTerminalId)
-            .appendQueryParameter("QUERY_PARAM_NAME_HASHED_MEMBER_KEY", authenticationRepository.hashedMemberKey)
+            .appendQueryParameter("LOGIN_TERMINAL_ID", loginTerminalId)
+            .appendQueryParameter("KAIIN_HASH_KEY", authenticationRepository.hashedMemberKey)
         return builder.toString()
     }
 
