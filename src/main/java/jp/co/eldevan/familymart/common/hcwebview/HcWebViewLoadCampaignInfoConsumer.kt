@@ -36,10 +36,11 @@ class HcWebViewLoadCampaignInfoConsumer(
                     return
                 }
             }
-            // Requests the next page only while itemCount exceeds list size + 1; e.g. itemCount 20
-            // with 10 items loads page+1, but 11 items does not. If no match and no next page,
-            // FAILURE is posted.
-            if (campaignInfo.itemCount > campaignInfo.campaignInfoList.size + 1) {
+            // Requests the next page only while itemCount, the count of all campaigns, exceeds
+            // those on this page and the ones before it (30 a page, as loadCampaignInfo asks);
+            // e.g. itemCount 31 loads page 2 after page 1, but not page 3 after page 2. If no match
+            // and no next page, FAILURE is posted.
+            if (campaignInfo.itemCount > page * 30) {
                 impl.loadCampaignInfo(++i, campaignId)
             } else {
                 impl.mutableCampaignInfoItemLiveData.value = HcWebViewContract.HcWebViewViewModel.CampaignInfoResult.FAILURE
