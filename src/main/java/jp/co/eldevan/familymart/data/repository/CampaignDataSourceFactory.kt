@@ -19,16 +19,20 @@ class CampaignDataSourceFactory(
 ) : DataSource.Factory<Int, CampaignRepository.CampaignItem>() {
 
     /**
-     * A single source is created when the factory is built and kept, so callers can reach it
-     * through this property.
+     * The most recently created source; replaced on every create() call, so callers reach the
+     * current one through this property.
      */
-    val source: PageKeyedCampaignDataSource =
+    var source: PageKeyedCampaignDataSource =
         PageKeyedCampaignDataSource(hashedMemberKey, repository, error, networkState ,clearUserDataUseCase)
+        private set
 
     /**
-     * Always returns that same instance, so each call to create yields the same object.
+     * Returns a new source each time, with the display type of the one before, so an invalidated
+     * source is never handed out again.
      */
     override fun create(): DataSource<Int, CampaignRepository.CampaignItem> {
+        source = PageKeyedCampaignDataSource(hashedMemberKey, repository, error, networkState ,clearUserDataUseCase)
+            .also { it.setParam(source.hyojiKbn ?: "1") }
         return this.source
     }
 }

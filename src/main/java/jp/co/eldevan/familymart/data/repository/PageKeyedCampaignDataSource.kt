@@ -19,7 +19,8 @@ class PageKeyedCampaignDataSource(
     /**
      * Set through setParam; a null value falls back to "1" when the request is sent.
      */
-    private var hyojiKbn: String? = "1"
+    var hyojiKbn: String? = "1"
+        private set
 
     /**
      * The state is posted after loadCampaignAsSynchronous returns, so that call must run its
