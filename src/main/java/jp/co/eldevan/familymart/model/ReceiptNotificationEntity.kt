@@ -2,6 +2,7 @@ package jp.co.eldevan.familymart.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import jp.co.eldevan.familymart.data.local.ApplicationJsonAdapterFactory
 
 /**
  * 電子レシートデータモデル
@@ -90,7 +91,8 @@ data class ReceiptNotificationEntity(
 ) {
     /**
      * The adapter getter builds a new Moshi instance and adapter on every access, so callers that
-     * parse often should keep the returned adapter. Enum fields are read by their constant names
+     * parse often should keep the returned adapter. The adapter is the generated one, through
+     * ApplicationJsonAdapterFactory. Enum fields are read by their constant names
      * under Moshi's default enum handling, and non-null properties make parsing fail when a
      * required key is absent.
      */
@@ -99,7 +101,7 @@ data class ReceiptNotificationEntity(
          * JSONアダプター
          */
         val jsonAdapter: JsonAdapter<ReceiptNotificationEntity>
-            get() = Moshi.Builder()
+            get() = Moshi.Builder().add(ApplicationJsonAdapterFactory)
                 .build().adapter(ReceiptNotificationEntity::class.java)
     }
 }
