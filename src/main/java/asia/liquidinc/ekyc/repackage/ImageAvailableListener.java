@@ -125,24 +125,28 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
     int uvSize = ySize / 4;
     int uvOffset = ySize;
 
-    // fill with y channel data
-    System.arraycopy(frameBufferA,0,frameBufferC, 0,ySize);
+    // frameBufferC is the array that the holder already publishes, and readers copy it under the
+    // holder's lock, so it is refilled under that lock too.
+    synchronized (processor.frameHolder) {
+      // fill with y channel data
+      System.arraycopy(frameBufferA,0,frameBufferC, 0,ySize);
 
-    //fill the data sequence from v and u channel data
-    int u_offset = uvOffset;
-    // In frameBufferA, U starts right after Y and V starts right after U.
-    int v_offset = uvOffset + uvSize;
+      //fill the data sequence from v and u channel data
+      int u_offset = uvOffset;
+      // In frameBufferA, U starts right after Y and V starts right after U.
+      int v_offset = uvOffset + uvSize;
 
-    int dstOffset = uvOffset;
+      int dstOffset = uvOffset;
 
-    // Interleaving V before U gives the NV21 layout, and the chroma area ends up ySize/2 bytes
-    // long.
-    while(u_offset <  uvOffset + uvSize) {
-      frameBufferC[dstOffset]    = frameBufferA[v_offset]; //v
-      frameBufferC[dstOffset+1]  = frameBufferA[u_offset]; //u
-      u_offset += 1;
-      v_offset += 1;
-      dstOffset += 2;
+      // Interleaving V before U gives the NV21 layout, and the chroma area ends up ySize/2 bytes
+      // long.
+      while(u_offset <  uvOffset + uvSize) {
+        frameBufferC[dstOffset]    = frameBufferA[v_offset]; //v
+        frameBufferC[dstOffset+1]  = frameBufferA[u_offset]; //u
+        u_offset += 1;
+        v_offset += 1;
+        dstOffset += 2;
+      }
     }
 
     ByteBuf holder = processor.frameHolder;
