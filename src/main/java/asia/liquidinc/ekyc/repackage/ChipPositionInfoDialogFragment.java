@@ -87,7 +87,7 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
      * other phase throws.
      */
     @Override
-    public final void onPositiveClick() {
+    public final void onNegativeClick() {
         final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).controller;
         ReadState state = view.model.request.helper.helper;
         state.reader = null;
@@ -109,7 +109,7 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
     }
 
     /**
-     * Same phase handling as the positive button.
+     * Same phase handling as the negative button.
      */
     @Override
     public final void onCancelled() {
@@ -134,7 +134,7 @@ public class ChipPositionInfoDialogFragment extends TwoButtonDialogFragment {
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onPositiveClick() {
         final ChipReadingFlowController view = ((PositionDetectionPresenter) presenter).controller;
         ReadState state =
             view.model.request.helper.helper;

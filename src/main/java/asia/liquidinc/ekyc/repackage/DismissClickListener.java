@@ -13,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // The dialog is notified before it is dismissed, so the callback still runs while it is
         // attached.
-        this.dialog.onPositiveClick();
+        this.dialog.onNegativeClick();
         this.dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ public final class PositiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        this.dialog.onNegativeClick();
+        this.dialog.onPositiveClick();
         this.dialog.dismiss();
     }
 }

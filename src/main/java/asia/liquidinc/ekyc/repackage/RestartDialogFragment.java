@@ -44,13 +44,13 @@ public class RestartDialogFragment extends TwoButtonDialogFragment {
 
     /** The first (OK) button. */
     @Override
-    public final void onNegativeClick() {
+    public final void onPositiveClick() {
         handler.onNegative();
     }
 
     /** The second button. */
     @Override
-    public final void onPositiveClick() {
+    public final void onNegativeClick() {
         handler.onPositive();
     }
 

@@ -25,7 +25,7 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onPositiveClick() {
         TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
         CaptureSettings data = presenter.model.errorStore.state.settings;
         ScanState cameraError = data.camera;
@@ -54,7 +54,7 @@ public class TermsOfUseRestartDialogFragment extends TwoButtonDialogFragment {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onNegativeClick() {
         TermsOfUsePresenter presenter = ((TermsOfUseFragment) this.host).presenter;
         // Clears the stored error, then cancels.
         presenter.model.errorStore.state.settings.camera = null;
