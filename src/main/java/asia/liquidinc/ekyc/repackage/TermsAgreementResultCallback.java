@@ -16,8 +16,11 @@ public final class TermsAgreementResultCallback implements AsyncResultCallback {
         TokenHolder body = ((CallbackHolder) result).owner;
         if (body != null) {
             String responseCode = body.value;
+            // The client hands back an error only when the server refused the agreement.
             if (responseCode != null && responseCode.equals("5022")) {
                 errorCode = ErrorCode.VERSION_MISMATCH;
+            } else {
+                errorCode = ErrorCode.SERVER_INVALID_REQUEST;
             }
         }
 
