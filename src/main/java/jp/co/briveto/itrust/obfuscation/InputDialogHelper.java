@@ -18,11 +18,8 @@ public final class InputDialogHelper {
     public final void showInputDialogWithCancel(ComponentActivity activity, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismiss, DialogInterface.OnCancelListener cancel, EditText input, String title, String msg, String positive, String negative, String hint) {
         AlertDialog.Builder builder;
 
-        // The first EditText passed in is kept for the life of this helper; later calls reuse it
-        // and ignore their input argument.
-        if (this.input == null) {
-            this.input = input;
-        }
+        // Each call shows the EditText it is given, which the caller's click listener reads.
+        this.input = input;
 
         if (positive == null || positive.isEmpty()) {
             positive = "OK";
@@ -41,7 +38,7 @@ public final class InputDialogHelper {
         this.dialog.setMessage(msg);
         this.dialog.setOnDismissListener(dismiss);
         this.dialog.setOnCancelListener(cancel);
-        // The hint is set on the kept EditText, which may be one from an earlier call.
+        // The hint is set on this call's EditText.
         this.input.setHint(hint);
         this.dialog.show();
     }
@@ -53,10 +50,8 @@ public final class InputDialogHelper {
     public final void showInputDialog(ComponentActivity context, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismiss, EditText input, String title, String msg) {
         AlertDialog.Builder builder;
 
-        // Later calls reuse the EditText kept from the first call and ignore their input argument.
-        if (this.input == null) {
-            this.input = input;
-        }
+        // Each call shows the EditText it is given, which the caller's click listener reads.
+        this.input = input;
 
         builder = new AlertDialog.Builder(context)
                 .setView(this.input)
