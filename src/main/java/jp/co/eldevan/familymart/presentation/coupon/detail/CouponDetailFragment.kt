@@ -48,6 +48,15 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
 
     private var onCloseListener: (() -> Unit)? = null
 
+    /**
+     * Set by newInstance on this instance only. It is not saved with instance state, so a
+     * recreated fragment has none and closes.
+     */
+    private var item: CouponView.TicketItem? = null
+
+    /** Set with item and passed unchanged to the presenter on set, release and retry. */
+    private var couponSetCount: Int? = null
+
     private var _viewBinding: FragmentCouponDetailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView, because it throws when the backing field
@@ -98,6 +107,12 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (item == null) {
+            // Recreated by the system: the coupon was not kept, so the screen closes as the close
+            // button does.
+            parentFragmentManager.popBackStack()
+            return
+        }
 
         initView()
 
@@ -465,24 +480,11 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
         private const val EITHER = 1
         private const val BOTH = 2
 
-        /**
-         * Held in the companion, not in arguments, so every instance shares the last item given to
-         * newInstance. It is not saved with instance state, so a recreated fragment reads whatever
-         * was set last, or null.
-         */
-        private var item: CouponView.TicketItem? = null
-
         private const val COUPONDETAIL_ERROR_DIALOG = "COUPONDETAIL_ERROR_DIALOG"
         private const val COUPONDETAIL_RETRY_ERROR_DIALOG = "COUPONDETAIL_RETRY_ERROR_DIALOG"
         private const val COUPONDETAIL_RELOGIN_ERROR_DIALOG = "COUPONDETAIL_RELOGIN_ERROR_DIALOG"
         private const val COUPONDETAIL_FORCE_LOGOUT_ERROR_DIALOG = "COUPONDETAIL_FORCE_LOGOUT_ERROR_DIALOG"
         private const val COUPONDETAIL_GET_POINT_COUPON_SUCCESS_DIALOG = "COUPONDETAIL_GET_POINT_COUPON_ERROR_DIALOG"
-
-        /**
-         * Shared the same way as item and passed unchanged to the presenter on set, release and
-         * retry.
-         */
-        private var couponSetCount: Int? = null
 
         fun newInstance(
             item: CouponView.TicketItem,
@@ -490,11 +492,11 @@ class CouponDetailFragment : BaseFragment(), CouponDetailContract.View, FmToolba
             closeListener: (() -> Unit)? = null,
             authRepository: AuthenticationRepository
         ): CouponDetailFragment {
-            // The item and count go into shared static fields before the instance is built. The
-            // listener and repository go on the instance and are lost if the system recreates it.
-            this.item = item
-            this.couponSetCount = couponSetCount
+            // The item, count, listener and repository go on the instance and are lost if the
+            // system recreates it.
             return CouponDetailFragment().apply {
+                this.item = item
+                this.couponSetCount = couponSetCount
                 this.onCloseListener = closeListener
                 this.authRepository = authRepository
             }
