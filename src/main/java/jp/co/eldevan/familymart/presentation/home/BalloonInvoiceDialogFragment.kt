@@ -213,6 +213,12 @@ class BalloonInvoiceDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.dialog_invoice_balloon)
+        if (savedInstanceState != null) {
+            // Recreated by the system: the anchor view, intentType and listeners are not kept with
+            // the state, so the balloon closes instead of showing unplaced with dead buttons.
+            dismiss()
+            return dialog
+        }
         if( Build.VERSION.SDK_INT >= 30){
             // Keeps the status bar shown on API 30+ even though FLAG_FULLSCREEN is set next. The
             // balloon y offsets above assume a visible status bar.
