@@ -91,7 +91,7 @@ class FamiPayGuideDialogFragment : AbstractDialogFragment() {
 
     /**
      * Injected through newInstance only and not kept in arguments, so a fragment the system
-     * recreates has no callback and closing reports nothing.
+     * recreates has no callback and closes at once.
      */
     private var onCloseCallback: ((Boolean, DestinationType) -> Unit)? = null
 
@@ -101,8 +101,8 @@ class FamiPayGuideDialogFragment : AbstractDialogFragment() {
         get() = _viewBinding ?: throw IllegalArgumentException("Required value was null.")
 
     /**
-     * Set only by newInstance; a fragment the system recreates without it throws when setupWebView
-     * reads these.
+     * Set only by newInstance; a fragment the system recreates lacks them and closes in
+     * onViewCreated before setupWebView reads them.
      */
     private lateinit var famipayAppJsUtils: FamipayAppJsUtils
     private lateinit var firebaseAnalyticsUtils: FirebaseAnalyticsUtils
@@ -151,6 +151,12 @@ class FamiPayGuideDialogFragment : AbstractDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // Recreated by the system: the helpers and close callback come only through
+            // newInstance, so the dialog closes instead of reading them unset.
+            dismiss()
+            return
+        }
         setupWebView()
         // URLを取得
         requireArguments().getString(BUNDLE_KEY_URL)?.let { url ->
