@@ -183,13 +183,10 @@ public class BeaconActionDetail extends BeaconAction {
 	/**
 	 * Return DisplayTitle
 	 * 
-	 * @return DisplayTitle If the ActionType is not set, Return empty.
+	 * @return DisplayTitle Return empty if null.
 	 */
 	public String getDisplayTitle() {
-		// The title depends on the action type. While no type is set this returns an empty string
-		// even if a title was stored. Once a type is set, a null title is returned as null.
-		if (mActionType == null) return "";
-		return mDisplayTitle;
+		return (mDisplayTitle != null) ? mDisplayTitle : "";
 	}
 	/**
 	 * Return EventId
