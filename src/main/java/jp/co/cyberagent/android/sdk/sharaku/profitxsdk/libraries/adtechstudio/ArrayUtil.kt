@@ -98,16 +98,17 @@ class ArrayUtil : ArrayUtilCastSupport() {
         }
 
         /**
-         * Despite the name, this returns an unshuffled copy in the original order.
+         * Returns a shuffled copy; the caller's array is left unchanged.
          */
         fun shuffle(input: Array<String>?): Array<String?>? {
             if (input == null) {
                 return null
             }
 
+            val offsets = shuffle(IntArray(input.size) { it })
             val output = arrayOfNulls<String>(input.size)
             for (i in 0..input.size - 1) {
-                output[i] = input[i]
+                output[i] = input[offsets!![i]]
             }
 
             return output
