@@ -146,7 +146,7 @@ internal class PFXJSBridge private constructor() {
             val context = webView.context ?: return
             val frameRect = "{\"Width\" : ${convertPx2Dp(webViewRect.width(), context)}, \"Height\" : ${convertPx2Dp(webViewRect.height(), context)}, \"Y\" : ${convertPx2Dp(webViewRect.top, context)}, \"X\" : ${convertPx2Dp(webViewRect.left, context)}}"
             val inView = "{\"Width\" : ${convertPx2Dp(appVisibleRect.width(), context)}, \"Height\" : ${convertPx2Dp(appVisibleRect.height(), context)}, \"Y\" : ${convertPx2Dp(appVisibleRect.top, context)}, \"X\" : ${convertPx2Dp(appVisibleRect.left, context)}}"
-            val isFullyVisible = if (isVisible) 0 else 1
+            val isFullyVisible = if (isVisible) 1 else 0
             val jsString = "javascript:pfxbridge.prv_updateInViewRect($isFullyVisible,$frameRect,$inView)"
             try {
                 webView.loadUrl(jsString)

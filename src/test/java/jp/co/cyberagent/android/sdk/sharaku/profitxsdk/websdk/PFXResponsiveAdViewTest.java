@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -88,5 +89,16 @@ public class PFXResponsiveAdViewTest {
     String tap = "{\"command\":\"open\",\"properties\":{\"url\":\"" + open.group(1) + "\"}}";
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "pfxbridge://params/?" + URLEncoder.encode(tap, "UTF-8"));
     assertEquals(List.of("rendered", "clicked " + open.group(1)), events);
+  }
+
+  @Test
+  public void aVisibleAdIsReportedVisibleToTheAdScript() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    WebView webView = new WebView(activity);
+
+    PFXJSBridge.Companion.updateInViewRect(true, new Rect(0, 0, 100, 50), new Rect(0, 0, 100, 50), webView);
+
+    String url = shadowOf(webView).getLastLoadedUrl();
+    assertTrue(url, url.startsWith("javascript:pfxbridge.prv_updateInViewRect(1,"));
   }
 }
