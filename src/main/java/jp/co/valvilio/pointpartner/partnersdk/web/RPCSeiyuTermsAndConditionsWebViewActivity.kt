@@ -165,23 +165,6 @@ open class RPCSeiyuTermsAndConditionsWebViewActivity : RPCWebViewActivity() {
         loadingDialog?.dismiss()
         completionHandled = false
         authAttempted = true
-        // A 503 response counts as authenticated unless the user audit lock is set
-        if (result?.responseCode == 503 &&
-            !getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean(
-                "user_audit_locked",
-                false
-            )
-        ) {
-            val preferenceUtils = RPCPreferenceUtilsImpl(applicationContext)
-            preferenceUtils.saveInitCompleted()
-            preferenceUtils.saveAuthCompleted()
-            smsAuthResultListener?.handleSmsAuthStatus(
-                SmsAuthResult(action = "AUTHENTICATED", statusCode = "SUCCESS")
-            )
-            setResult(Activity.RESULT_OK)
-            finish()
-            return
-        }
         val sharedPref = getSharedPreferences("SMS_AUTH_PREF", Context.MODE_PRIVATE)
         val smsAction = SmsAuthResult()
 
