@@ -251,7 +251,7 @@ open class RPCSeiyuTermsAndConditionsWebViewActivity : RPCWebViewActivity() {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var smsAuthResultListener: PartnerSdkManagerImpl
+        private var smsAuthResultListener: PartnerSdkManagerImpl? = null
 
         fun setResultListener(listener: PartnerSdkManagerImpl) {
             smsAuthResultListener = listener
