@@ -8,6 +8,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract
@@ -438,4 +442,20 @@ fun <T> interfaceProxy(type: Class<T>, call: (java.lang.reflect.Method, Array<ou
         }
     }
 )
+
+/** A [type] whose calls go to [handler]; unhandled calls give the return type's empty value. */
+fun <T> fake(type: Class<T>, handler: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
+    interfaceProxy(type) { method, args ->
+        handler(method.name, args) ?: when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Integer.TYPE -> 0
+            java.lang.Long.TYPE -> 0L
+            Scheduler::class.java -> Schedulers.trampoline()
+            Completable::class.java -> Completable.complete()
+            Single::class.java -> Single.never<Any>()
+            Maybe::class.java -> Maybe.empty<Any>()
+            Observable::class.java -> Observable.never<Any>()
+            else -> null
+        }
+    }
 // end cleanup

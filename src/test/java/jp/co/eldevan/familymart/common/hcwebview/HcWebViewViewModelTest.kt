@@ -1,9 +1,7 @@
 package jp.co.eldevan.familymart.common.hcwebview
 
 import android.net.Uri
-import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
 import jp.co.eldevan.familymart.data.repository.CampaignRepository
 import jp.co.eldevan.familymart.data.repository.HomeRankRepository
@@ -15,7 +13,7 @@ import jp.co.eldevan.familymart.data.usecase.LogoutUseCase
 import jp.co.eldevan.familymart.data.usecase.home.FamipayBalanceUseCase
 import jp.co.eldevan.familymart.model.CampaignEntity
 import jp.co.eldevan.familymart.model.CampaignInfoItemEntity
-import jp.co.eldevan.familymart.presentation.interfaceProxy
+import jp.co.eldevan.familymart.presentation.fake
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,17 +26,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class HcWebViewViewModelTest {
-
-    /** An interface whose calls go to [handler]; unhandled calls give the return type's empty value. */
-    private fun <T> fake(type: Class<T>, handler: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        interfaceProxy(type) { method, args ->
-            handler(method.name, args) ?: when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Integer.TYPE -> 0
-                Scheduler::class.java -> Schedulers.trampoline()
-                else -> null
-            }
-        }
 
     private fun viewModel(campaigns: CampaignRepository = fake(CampaignRepository::class.java)) = HcWebViewViewModelImpl(
         fake(AuthenticationRepository::class.java) { name, _ -> if (name == "getHashedMemberKey") "H1" else null },

@@ -2,12 +2,6 @@ package jp.co.eldevan.familymart.presentation.coupon
 
 import android.os.Looper
 import androidx.room.Room
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
 import jp.co.eldevan.familymart.data.repository.SettingRepository
 import jp.co.eldevan.familymart.data.repository.TicketRepository
@@ -20,7 +14,7 @@ import jp.co.eldevan.familymart.model.Coupon
 import jp.co.eldevan.familymart.model.NetworkState
 import jp.co.eldevan.familymart.model.RecommendFlagType
 import jp.co.eldevan.familymart.model.database.FmDatabase
-import jp.co.eldevan.familymart.presentation.interfaceProxy
+import jp.co.eldevan.familymart.presentation.fake
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.rx.SchedulerProvider
 import org.junit.After
@@ -43,22 +37,6 @@ class CouponViewModelBookletTest {
 
     @After
     fun closeDb() = db.close()
-
-    /** An interface whose calls go to [handler]; unhandled calls give the return type's empty value. */
-    private fun <T> fake(type: Class<T>, handler: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        interfaceProxy(type) { method, args ->
-            handler(method.name, args) ?: when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Integer.TYPE -> 0
-                java.lang.Long.TYPE -> 0L
-                Scheduler::class.java -> Schedulers.trampoline()
-                Completable::class.java -> Completable.complete()
-                Single::class.java -> Single.never<Any>()
-                Maybe::class.java -> Maybe.empty<Any>()
-                Observable::class.java -> Observable.never<Any>()
-                else -> null
-            }
-        }
 
     private fun ownedBooklet(serialIdSelected: List<String>?) = Coupon(
         "C1", "S1", "T1", "", "", "20260101", "000000", "20261231", "235959", "1", "1", "1", "0", "0",
