@@ -54,9 +54,8 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
 
                 WalletSettingDialogFragment().apply {
                     // These fields are set directly on the instance rather than through arguments,
-                    // so a fragment recreated by the system keeps its default isEnabledGooglePay
-                    // of true, and firebaseAnalyticsUtils is never initialised, so the first
-                    // logEvent call throws.
+                    // so a fragment recreated by the system lacks them and closes in
+                    // onViewCreated.
                     this.firebaseAnalyticsUtils = firebaseAnalyticsUtils
                     this.isEnabledGooglePay = isEnabledGooglePay
                 }
@@ -98,6 +97,13 @@ class WalletSettingDialogFragment : AbstractDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // Recreated by the system: the analytics helper and the passed choice come only
+            // through newInstance, so the dialog closes instead of showing the default choice and
+            // crashing on the first tap.
+            dismiss()
+            return
+        }
 
         // GooglePay Setting
         viewBinding.btnGooglePay.walletText.setText(R.string.wallet_btn_google_pay)
