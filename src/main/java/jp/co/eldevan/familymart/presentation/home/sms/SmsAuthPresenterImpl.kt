@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import javax.inject.Inject
 import jp.co.eldevan.familymart.data.api.ApiResultType
+import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.home.passcode.PasscodeSettingContract
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils.ActionName
@@ -64,6 +65,14 @@ class SmsAuthPresenterImpl @Inject constructor(
             view.closeSmsAuthLayout()
           }
         }
+      }
+    })
+
+    // The relogin dialog's logout: a successful one leaves this screen for home; a failed one
+    // leaves the screen as it is.
+    smsAuthViewModel.logoutResult.observe(owner, Observer {
+      if (it == MainContract.ViewModel.LogoutResult.SUCCESS) {
+        view.goHome()
       }
     })
   }

@@ -24,7 +24,7 @@ class SmsAuthTest {
         override fun showRetryDialog(message: String) { shown += "retry $message" }
         override fun closeSmsAuthLayout() { shown += "closed" }
         override fun closeSmsAuthLayoutWithCancel() = Unit
-        override fun goHome() = Unit
+        override fun goHome() { shown += "home" }
         override fun showProgress(state: NetworkState) = Unit
     }
 
@@ -50,5 +50,17 @@ class SmsAuthTest {
 
         assertEquals(listOf("inline 認証コードが一致しません。", "closed"), shown)
         assertEquals(1, member.moneyUseTokens.size)
+    }
+
+    @Test
+    fun signingInAgainAfterTheReloginDialogLogsOutThenGoesHome() {
+        graph.signIn()
+        graph.resume(presenter)
+
+        presenter.onClickReLogin()
+        graph.settle { shown.isNotEmpty() }
+
+        assertEquals(listOf("home"), shown)
+        assertEquals(null, graph.authRepository.hashedMemberKey)
     }
 }
