@@ -91,17 +91,9 @@ class LandingPageFragment : BaseFragment(), LandingPageContract.LandingPageView 
         var lpText: String = requireArguments().getString(ARGS_LP_CONTENT).orEmpty()
         extractUrl(lpText).forEach { matchUrl ->
             lpText = lpText.replace("[$matchUrl]", matchUrl)
-            var tmpUrl = matchUrl
-
-            // 正規表現として扱えるように
-            if (tmpUrl.indexOf("?") >= 0) {
-                // Only "?" is escaped; other regex metacharacters such as "." or "+" stay live
-                // when the URL is compiled as a pattern.
-                tmpUrl = tmpUrl.replace("?", "\\?")
-            }
-            // The list holds the escaped form, used as a pattern, and later also as the link
-            // target.
-            urlList.add(tmpUrl)
+            // The list holds the URL as written; it is quoted when used as a pattern and opened
+            // as is.
+            urlList.add(matchUrl)
         }
 
         // Bound to the view lifecycle so the callback is removed when the view is destroyed.
@@ -154,7 +146,7 @@ class LandingPageFragment : BaseFragment(), LandingPageContract.LandingPageView 
             var start = 0
             var end = 0
 
-            val ptn: Pattern = Pattern.compile(url)
+            val ptn: Pattern = Pattern.compile(Pattern.quote(url))
             val matcher: Matcher = ptn.matcher(text)
             // Only the first occurrence gets a span; repeated URLs link just once.
             if (matcher.find()) {
@@ -167,8 +159,6 @@ class LandingPageFragment : BaseFragment(), LandingPageContract.LandingPageView 
                     override fun onClick(widget: View) {
                         // 自社ドメインの場合はそのまま遷移
                         if (url.isFmDomain()) {
-                            // The URL passed here is the escaped pattern, so a URL containing "?"
-                            // carries "\?" when opened.
                             showPageAsBrowser(url)
                             return
                         }
