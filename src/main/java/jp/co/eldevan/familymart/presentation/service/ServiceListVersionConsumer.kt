@@ -22,16 +22,14 @@ internal class ServiceListVersionConsumer(
                     it.value?.version?.let { latestServiceListVersion ->
                         viewModel.settingRepository.getServiceListVersion()?.let { currentServiceListVersion ->
                             if (currentServiceListVersion < latestServiceListVersion) {
-                                // Both saves run on the io scheduler and are not added to the view
-                                // model's disposables, so fetchServiceList starts without waiting
-                                // for them.
-                                viewModel.settingRepository.saveServiceListVersion(latestServiceListVersion)
-                                        .subscribeOn(viewModel.schedulerProvider.io())
-                                        .subscribe()
+                                // The flag save runs on the io scheduler and is not added to the
+                                // view model's disposables, so fetchServiceList starts without
+                                // waiting for it. The version is stored by fetchServiceList once the
+                                // list has come.
                                 viewModel.settingRepository.saveSpecificUserFlg(booleanValue)
                                         .subscribeOn(viewModel.schedulerProvider.io())
                                         .subscribe()
-                                viewModel.fetchServiceList()
+                                viewModel.fetchServiceList(latestServiceListVersion)
                                 return
                             } else {
                                 viewModel.getServiceListFromCache()

@@ -138,9 +138,18 @@ class ServiceViewModelImpl @Inject constructor(
         userStateRepository.saveDigiCameraTutorialShown()
     }
 
-    internal fun fetchServiceList() {
+    internal fun fetchServiceList(latestServiceListVersion: Int) {
         mutableNetWorkState.value = NetworkState.RUNNING
         serviceListRepository.loadServiceMenuList()
+        // The version is stored only when the fetch's own answer is a list (None is a failed
+        // fetch), so a failed fetch is tried again on the next run instead of showing the old cache.
+        serviceListRepository.getServiceList()
+                .firstElement()
+                .filter { it !is Optional.None }
+                .flatMapCompletable { settingRepository.saveServiceListVersion(latestServiceListVersion) }
+                .subscribeOn(schedulerProvider.io())
+                .subscribe()
+                .addTo(compositeDisposable)
         serviceListRepository.getServiceList()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

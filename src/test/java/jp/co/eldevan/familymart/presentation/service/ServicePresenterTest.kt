@@ -1,7 +1,9 @@
 package jp.co.eldevan.familymart.presentation.service
 
 import jp.co.eldevan.familymart.model.ServiceListCategories
+import jp.co.eldevan.familymart.model.ServiceListVersion
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.util.rx.Optional
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +40,21 @@ class ServicePresenterTest {
         val shown = calls.filter { it.first == "showServiceList" }.map { it.second[0] as List<ServiceListCategories> }
         assertEquals(listOf(graph.server.serviceMenu.map { it.first }), shown.map { list -> list.map { it.name } })
         assertEquals(1, graph.settingRepository.getServiceListVersion())
+    }
+
+    @Test
+    fun aFailedFetchOfANewerMenuLeavesTheStoredVersionSoTheNextRunFetchesAgain() {
+        graph.signIn()
+        val viewModel = ServiceViewModelImpl(
+            graph.context, graph.authRepository, graph.membershipRepository, graph.userStateRepository, graph.schedulers,
+            graph.serviceListVersionRepository, graph.serviceListRepository, graph.settingRepository,
+            graph.generateAuthTokenRepository
+        )
+        graph.stop() // the list request fails
+
+        ServiceListVersionConsumer(viewModel, false).accept(Optional.of(ServiceListVersion("", "000", "", "", 2)))
+        graph.settle { viewModel.serviceList.value != null }
+
+        assertEquals(0, graph.settingRepository.getServiceListVersion())
     }
 }
