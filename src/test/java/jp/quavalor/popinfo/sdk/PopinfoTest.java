@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,8 +22,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.quavalor.popinfo.sdk.callback.PopinfoAsyncCallback;
+import jp.quavalor.popinfo.sdk.common.PopinfoUris;
 import jp.quavalor.popinfo.sdk.common.PrefsStore;
 import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
+import jp.quavalor.popinfo.sdk.manager.PopinfoMessageQuery;
 import jp.quavalor.popinfo.sdk.manager.PopinfoServiceManager;
 import localserver.LocalServer;
 
@@ -112,5 +115,17 @@ public class PopinfoTest {
     assertFalse(messages.get(0).read);
     assertTrue(PopinfoUtils.updateReadFlag(context, 503));
     assertTrue(PopinfoUtils.getPopinfoAllMessages(context).get(0).read);
+  }
+
+  @Test
+  public void storedUrlIsReadWhenTheInboxFetchFails() {
+    Context context = RuntimeEnvironment.getApplication();
+    ContentValues message = new ContentValues();
+    message.put("_id", 701L);
+    message.put("url", "https://example.com/message/701");
+    context.getContentResolver().insert(PopinfoUris.getMessagesUri(context), message);
+
+    // No popinfo ID yet, so the info_list fetch fails as it does offline.
+    assertEquals("https://example.com/message/701", PopinfoMessageQuery.getUrl(context, 701));
   }
 }

@@ -58,11 +58,9 @@ public abstract class PopinfoMessageQuery {
    * @return String
    */
   public static String getUrl(Context context, long id) {
-    // The remote fetch runs first and, if it succeeds, the stored URL is read locally; a failed
-    // fetch returns null without checking local data.
-    if (fetchInfoList(context, "getUrl") == null) {
-      return null;
-    }
+    // The remote fetch runs first to refresh the stored messages; the stored URL is then read
+    // locally, also when the fetch fails.
+    fetchInfoList(context, "getUrl");
     return queryUrl(context, id);
   }
 
