@@ -140,8 +140,8 @@ public class SetLogBeaconRequest {
         // hard-code action ID to "0".
         if(logType.equals("IOT_SENSOR")) {
 
-            // Only ID-like and device strings pass through removeCommaCharacter; rssi, timestamps,
-            // coordinates, status strings and sensorData are emitted raw, so a comma in them
+            // Only ID-like and device strings and sensorData pass through removeCommaCharacter;
+            // rssi, timestamps, coordinates and status strings are emitted raw, so a comma in them
             // shifts all later columns.
             lstStr = new String[]{
                     logType,
@@ -184,7 +184,7 @@ public class SetLogBeaconRequest {
                     beaconStatus,
                     "",
                     appState,
-                    sensorData,
+                    removeCommaCharacter(sensorData),
                     String.valueOf(beaconMode),
                     String.valueOf(firmwareVersion),
                     String.valueOf(isSecure),
