@@ -99,8 +99,8 @@ public class TGRPacketParser extends PacketParser<TGRPacket> {
             mSensorData = new String(Hex.encodeHex(mSensorDataByte));
 
 
-            Flag_Startup = (((pDataBuf[pOffset + STARTUP_FLAG_OFFSET] & STARTUP_MASK) >>> 5) != 1);
-            Flag_Secure = (((pDataBuf[pOffset + SECURE_FLAG_OFFSET] & SECURE_MASK) >>> 4) != 1);
+            Flag_Startup = (((pDataBuf[pOffset + STARTUP_FLAG_OFFSET] & STARTUP_MASK) >>> 5) == 1);
+            Flag_Secure = (((pDataBuf[pOffset + SECURE_FLAG_OFFSET] & SECURE_MASK) >>> 4) == 1);
 
             // TX power is read from the byte before the battery field
             mTxPower = BeaconTxPower.getByByte(pDataBuf[pOffset + 16], 0);
