@@ -44,6 +44,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -1694,8 +1695,10 @@ public class ApiImpl implements BeaconReceiverServiceApi {
                                 String prefecture, String address1, String address2, String company, String group, String position,
                                 String tel, String firstNameKana, String lastNameKana, String firstName, String lastName,
                                 String additionalInfo) throws IOException {
-        // Check if user profile has changed since last send
-        if (!PreferencesRepository.hasUserProfileChanged(tel, company, group, email, gender)) {
+        // Check if user profile has changed since last send; the last value holds every sent field
+        String sentFields = new JSONArray(Arrays.asList(appUserID, email, birthday, gender, zipCode, prefecture, address1,
+                address2, company, group, position, tel, firstNameKana, lastNameKana, firstName, lastName, additionalInfo)).toString();
+        if (!PreferencesRepository.hasUserProfileChanged(tel, company, group, email, sentFields)) {
             TGRLog.d(TAG, "sendUserInfoApp skipped - no changes detected");
             return;
         }
@@ -1728,7 +1731,7 @@ public class ApiImpl implements BeaconReceiverServiceApi {
         } else {
             // The profile snapshot is saved only after OK, so a failed send is tried again on the
             // next call.
-            PreferencesRepository.saveLastSentUserProfile(tel, company, group, email, gender);
+            PreferencesRepository.saveLastSentUserProfile(tel, company, group, email, sentFields);
             TGRLog.d(TAG, "sendUserInfoApp completed - profile sent and saved");
         }
 
