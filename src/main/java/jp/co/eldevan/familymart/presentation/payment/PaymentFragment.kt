@@ -55,7 +55,7 @@ class PaymentFragment : BaseFragment(),
         ): PaymentFragment {
             // Fields are set straight on the instance instead of through arguments; after
             // recreation only memberItem comes back, from the saved state, while both callbacks
-            // stay null.
+            // stay null, so a recreated screen closes.
             val fragment = PaymentFragment()
             fragment.memberItem = memberItem
             fragment.onSelectCashCharge = selectCashCharge
@@ -199,6 +199,10 @@ class PaymentFragment : BaseFragment(),
             } else {
                 savedInstanceState.getSerializable(MEMBER_ITEM) as HomeContract.View.MemberItem
             }
+            // Recreated by the system: the cash charge and close callbacks come only through
+            // newInstance, so the screen closes as its close button does.
+            closeView()
+            return
         }
         initView()
 

@@ -24,6 +24,7 @@ import jp.co.eldevan.familymart.util.RuntimePermissionUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,22 @@ class PaymentFragmentTest {
 
         assertFalse(payment.isAdded)
         assertTrue(menu.isAdded)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun aRecreatedPaymentScreenClosesAsItsChargeAndCloseCallbacksAreGone() {
+        (graph.context as InjectingApp).inject = { graph.paymentParts(it as PaymentFragment, calls) }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val payment = PaymentFragment.newInstance(graph.recorder(HomeContract.View.MemberItem::class.java, calls), {}, {})
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, payment, "PAYMENT").addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("PAYMENT"))
     }
 
     private fun cpmParts(it: PaymentCpmFragment, activity: AppCompatActivity) {
