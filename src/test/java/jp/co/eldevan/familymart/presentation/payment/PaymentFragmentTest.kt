@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
@@ -16,6 +17,7 @@ import jp.co.eldevan.familymart.presentation.StandInGraph
 import jp.co.eldevan.familymart.presentation.bank.BankHcWebViewActivity
 import jp.co.eldevan.familymart.presentation.home.HomeContract
 import jp.co.eldevan.familymart.presentation.home.HomePresenterTest.InjectingApp
+import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmCautionDialogFragment
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmContract
 import jp.co.eldevan.familymart.presentation.payment.cpm.PaymentCpmFragment
 import jp.co.eldevan.familymart.presentation.payment.mpm.camera.PaymentMpmCameraContract
@@ -165,5 +167,19 @@ class PaymentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.pause().stop().destroy()
         assertEquals(1, calls.count { it.first == "restartTransaction" })
+    }
+
+    @Test
+    fun aRotatedCardCautionKeepsItsCardsMessage() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PaymentCpmCautionDialogFragment.newInstance("02").showOn(controller.get(), "CAUTION")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val caution = controller.get().supportFragmentManager.findFragmentByTag("CAUTION") as PaymentCpmCautionDialogFragment
+        assertEquals(controller.get().getString(R.string.message_d_barcode_caution),
+            caution.requireView().findViewById<TextView>(R.id.msg).text.toString())
     }
 }

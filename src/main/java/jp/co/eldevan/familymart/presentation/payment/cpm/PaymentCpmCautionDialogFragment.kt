@@ -27,11 +27,9 @@ class PaymentCpmCautionDialogFragment : AbstractDialogFragment() {
     private var dialogCallBack: PaymentCpmCautionDialogFragmentCallback? = null
 
     /**
-     * Must be set through newInstance before the view is created; onViewCreated reads it and
-     * throws if it is unset. It is not saved to arguments, so it is lost if the system recreates
-     * the fragment.
+     * Put in the arguments by newInstance, so a fragment the system recreates reads it again.
      */
-    private lateinit var pcardKbn: String
+    private val pcardKbn: String get() = requireArguments().getString(BUNDLE_KEY_PCARD_KBN)!!
 
     // region Interface
     interface PaymentCpmCautionDialogFragmentCallback : DialogCallback {
@@ -105,12 +103,14 @@ class PaymentCpmCautionDialogFragment : AbstractDialogFragment() {
 
     companion object {
 
+        private const val BUNDLE_KEY_PCARD_KBN = "BUNDLE_KEY_PCARD_KBN"
+
         /**
-         * Sets pcardKbn directly on the instance rather than through a Bundle.
+         * Puts pcardKbn in the arguments, so it is restored with the fragment.
          */
         fun newInstance(pcardKbn: String): PaymentCpmCautionDialogFragment {
             val instance = PaymentCpmCautionDialogFragment()
-            instance.pcardKbn = pcardKbn
+            instance.arguments = Bundle().apply { putString(BUNDLE_KEY_PCARD_KBN, pcardKbn) }
             return instance
         }
     }
