@@ -26,8 +26,8 @@ class MainCardSelectFragment: DaggerFragment(), MainCardSelectContract.View {
         fun newInstance(
             closeCallback: (() -> Unit)? = null
         ): MainCardSelectFragment {
-            // The callback lives only in this instance, so a fragment recreated by the system has
-            // none and closing it only pops the stack.
+            // The callback lives only in this instance; a fragment recreated by the system takes
+            // the host's result screen in its place (see onViewCreated).
             return MainCardSelectFragment().also { fragment ->
                 fragment.closeCallback = closeCallback
             }
@@ -84,6 +84,12 @@ class MainCardSelectFragment: DaggerFragment(), MainCardSelectContract.View {
         // Added on each view creation; the presenter shown implements no callbacks, so repeats
         // have no effect.
         lifecycle.addObserver(presenter)
+
+        if (savedInstanceState != null) {
+            // Recreated by the system: the host finds this fragment and adds no new one with its
+            // callback, so closing moves on to the host's result screen as that callback does.
+            closeCallback = (requireActivity() as AfterProvisioningContract.View)::showProvisioningResultFragment
+        }
 
         val tokenReferenceId = arguments?.getString(AfterProvisioningActivity.BUNDLE_KEY_TOKEN_ID)
         viewBinding.settingMainCard.setOnSingleClickListener {

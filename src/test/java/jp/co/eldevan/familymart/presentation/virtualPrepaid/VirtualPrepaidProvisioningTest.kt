@@ -1,19 +1,29 @@
 package jp.co.eldevan.familymart.presentation.virtualPrepaid
 
+import android.content.Intent
+import android.os.Looper
 import android.util.Base64
 import androidx.activity.ComponentActivity
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import javax.inject.Provider
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import jp.co.eldevan.familymart.di.AppModule
 import jp.co.eldevan.familymart.presentation.StandInGraph
+import jp.co.eldevan.familymart.presentation.home.HomePresenterTest.InjectingApp
 import jp.co.eldevan.familymart.util.VirtualPrepaidUtils.Companion.ProvisioningResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Adding the virtual prepaid card to the wallet: the card page gets an AES key wrapped with the bucket's RSA key
@@ -63,5 +73,36 @@ class VirtualPrepaidProvisioningTest {
         Thread { utils.processProvisioning(screen) }.apply { start(); join() }
         graph.settle { utils.provisioningResult != null }
         assertEquals(ProvisioningResult.FAILURE, utils.provisioningResult)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun decliningTheMainCardAfterRotationStillShowsTheResult() {
+        val app = graph.context as InjectingApp
+        val page = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { app.inject(it) } } }
+        app.inject = {
+            when (it) {
+                is AfterProvisioningActivity -> {
+                    it.presenter = AfterProvisioningPresenterImpl(it, utils)
+                    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance(
+                        mapOf(MainCardSelectFragment::class.java to page), emptyMap()))
+                }
+                is MainCardSelectFragment -> {
+                    it.presenter = MainCardSelectPresenterImpl(graph.recorder(MainCardSelectContract.ViewModel::class.java, mutableListOf()))
+                    it.firebaseAnalyticsUtils = graph.analytics
+                }
+            }
+        }
+        val intent = Intent(graph.context, AfterProvisioningActivity::class.java).putExtra(AfterProvisioningActivity.EXTRA_KEY_TOKEN_ID, "TOKEN-1")
+        val controller = Robolectric.buildActivity(AfterProvisioningActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        // not now: the main card select screen's back
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(controller.get().supportFragmentManager.fragments.singleOrNull() is ProvisioningResultFragment)
     }
 }
