@@ -31,7 +31,8 @@ class BarcodeCautionDialogFragment : AbstractDialogFragment() {
 
     /**
      * Set only through newInstance. Reading it before that throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException, so a dialog the system recreates closes in
+     * onViewCreated before reading it.
      */
     private lateinit var item: PointCard
 
@@ -81,6 +82,12 @@ class BarcodeCautionDialogFragment : AbstractDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            // Recreated by the system: the card comes only through newInstance, so the dialog
+            // closes instead of reading it unset.
+            dismiss()
+            return
+        }
         // Back press and outside taps cannot close the dialog, so one of the two buttons always
         // decides.
         isCancelable = false
