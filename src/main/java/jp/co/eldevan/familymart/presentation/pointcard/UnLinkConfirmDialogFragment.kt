@@ -32,7 +32,7 @@ class UnLinkConfirmDialogFragment
     companion object {
         fun newInstance(item: PointCard): UnLinkConfirmDialogFragment {
             // The card is held only in a field and not in arguments, so a dialog recreated by the
-            // system reaches onViewCreated with the lateinit item unset.
+            // system has the lateinit item unset and closes in onViewCreated.
             return UnLinkConfirmDialogFragment().apply { this.item = item }
         }
     }
@@ -82,6 +82,12 @@ class UnLinkConfirmDialogFragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            // Recreated by the system: the card comes only through newInstance, so the dialog
+            // closes instead of reading it unset.
+            dismiss()
+            return
+        }
         // Back press and outside taps are blocked, so the buttons are the only way to close the
         // dialog.
         isCancelable = false
