@@ -8,22 +8,26 @@ import android.widget.ListView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import jp.co.eldevan.familymart.R
 import jp.co.eldevan.familymart.common.AbstractDialogFragment
 
-class ItemListDialogFragment(maxSettableCount: Int) : AbstractDialogFragment() {
+class ItemListDialogFragment : AbstractDialogFragment() {
 
     interface Callback : DialogCallback {
         fun onCloseClicked()
     }
 
     /**
-     * The choices are 1 through maxSettableCount, e.g. 3 gives [1, 2, 3]. Zero or less gives an
+     * The choices are 1 through the max settable count newInstance keeps in arguments, e.g. 3
+     * gives [1, 2, 3], so a dialog the system recreates offers the same ones. Zero or less gives an
      * empty list.
      */
-    private var settableCountArray: List<Int> = (1..maxSettableCount).toMutableList()
+    private val settableCountArray: List<Int> by lazy {
+        (1..requireArguments().getInt(KEY_MAX_SETTABLE_COUNT)).toMutableList()
+    }
 
     private var dialogCallBack: ItemListDialogCallBack? = null
 
@@ -35,17 +39,19 @@ class ItemListDialogFragment(maxSettableCount: Int) : AbstractDialogFragment() {
     }
 
     companion object {
+        private const val KEY_MAX_SETTABLE_COUNT = "KEY_MAX_SETTABLE_COUNT"
+
         fun <T> newInstance(
             activity: T,
             countOfEnable: Int
         ): ItemListDialogFragment where T : AppCompatActivity, T : DialogCallbackProvider =
-            ItemListDialogFragment(countOfEnable)
+            ItemListDialogFragment().apply { arguments = bundleOf(KEY_MAX_SETTABLE_COUNT to countOfEnable) }
 
         fun <T> newInstance(
             fragment: T,
             maxSettableCount: Int
         ): ItemListDialogFragment where T : Fragment, T : DialogCallbackProvider =
-            ItemListDialogFragment(maxSettableCount)
+            ItemListDialogFragment().apply { arguments = bundleOf(KEY_MAX_SETTABLE_COUNT to maxSettableCount) }
     }
 
     override fun onAttach(context: Context) {
