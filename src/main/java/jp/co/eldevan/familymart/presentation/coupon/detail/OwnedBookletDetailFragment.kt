@@ -33,13 +33,6 @@ class OwnedBookletDetailFragment :
     BaseFragment(), OwnedBookletDetailContract.View, FmToolbar.ToolbarListener.RightBtnClickListener {
 
     companion object {
-        /**
-         * Held in the companion, not the instance, so every instance of this fragment shares one
-         * coupon and the last newInstance call wins; it also outlives the fragment and is not in
-         * the arguments bundle.
-         */
-        private var item: Coupon? = null
-
         fun newInstance(
             item: Coupon,
             closeListener: (() -> Unit)? = null,
@@ -47,10 +40,10 @@ class OwnedBookletDetailFragment :
         ): OwnedBookletDetailFragment {
             return OwnedBookletDetailFragment()
                 .also {
-                    Companion.item = item
-                    // The listener and repository live only on this instance, so a fragment
-                    // recreated by the system comes back with both null and never calls the close
-                    // listener.
+                    // The coupon, listener and repository live only on this instance, so a
+                    // fragment recreated by the system comes back with all three null, closes and
+                    // never calls the close listener.
+                    it.item = item
                     it.onCloseListener = closeListener
                     it.authRepository = authRepository
                 }
@@ -76,6 +69,12 @@ class OwnedBookletDetailFragment :
 
     private var authRepository: AuthenticationRepository? = null
     private var onCloseListener: (() -> Unit)? = null
+
+    /**
+     * Set by newInstance on this instance only. It is not saved with instance state, so a
+     * recreated fragment has none and closes.
+     */
+    private var item: Coupon? = null
 
     private var _viewBinding: FragmentCouponDetailBinding? = null
     /**
@@ -106,10 +105,16 @@ class OwnedBookletDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (item == null) {
+            // Recreated by the system: the coupon was not kept, so the screen closes as the close
+            // button does.
+            parentFragmentManager.popBackStack()
+            return
+        }
         initView()
 
-        // The presenter is set up and made a lifecycle observer only when a coupon is present;
-        // with a null item the screen keeps the toolbar alone.
+        // The presenter is set up and made a lifecycle observer with the coupon this instance
+        // was given.
         item?.run {
             presenter.init(this, this@OwnedBookletDetailFragment)
             lifecycle.addObserver(presenter)
