@@ -1794,9 +1794,9 @@ class CouponFragment : BaseFragment(), CouponContract.CouponView,
     override fun provideDialogCallback(clazz: Class<out AbstractDialogFragment>): AbstractDialogFragment.DialogCallback {
         return when (clazz) {
             ItemListDialogFragment::class.java -> {
-                // This throws if the dialog asks for a callback before one of the create…Callback
-                // methods has run, for example after process recreation.
-                itemListDialogCallback!!
+                // A count dialog the system recreates asks before any create…Callback method has
+                // run; it then gets no count callback, and a tap only closes it.
+                itemListDialogCallback ?: object : AbstractDialogFragment.DialogCallback {}
             }
             else -> throw IllegalStateException("unsupported clazz. clazz=$clazz")
         }
