@@ -3,9 +3,12 @@ package jp.co.eldevan.familymart.presentation.coupon.detail
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import jp.co.eldevan.familymart.data.repository.AuthenticationRepository
+import jp.co.eldevan.familymart.model.Coupon
+import jp.co.eldevan.familymart.model.RecommendFlagType
 import jp.co.eldevan.familymart.presentation.coupon.CouponContract.CouponView
 import jp.co.eldevan.familymart.presentation.interfaceProxy
 import org.junit.Assert.assertNull
@@ -16,14 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coupon detail screen when the system recreates it. */
+/** The coupon and owned booklet detail screens when the system recreates them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CouponDetailRecreateTest.InjectingApp::class)
 class CouponDetailRecreateTest {
 
-    /** Dagger's part: a booklet's detail reads nothing that is injected. */
+    /**
+     * Dagger's part: a booklet's coupon detail reads nothing that is injected; the owned booklet
+     * detail gets its presenter, which this screen only hands its coupon.
+     */
     class InjectingApp : Application(), HasAndroidInjector {
-        override fun androidInjector() = AndroidInjector<Any> { }
+        override fun androidInjector() = AndroidInjector<Any> {
+            (it as? OwnedBookletDetailFragment)?.presenter =
+                interfaceProxy(OwnedBookletDetailContract.Presenter::class.java) { _, _ -> null }
+        }
     }
 
     private fun booklet(name: String): CouponView.BookletItem =
@@ -39,24 +48,40 @@ class CouponDetailRecreateTest {
             }
         }
 
+    private fun ownedBooklet(name: String) = Coupon(
+        "C1", "S1", "T1", "", "", "20260101", "000000", "20991231", "235959", "1", "1", "1", "0", "0",
+        null, null, null, name, "", "", "", "", "", "", "", "", "", "",
+        null, emptyList(), "20260601120000", 0, 3, RecommendFlagType.OFF,
+        "0", "0", "0", "0", "0", "0", "0", "0", "", "", null, null, null, null
+    )
+
     private val auth = interfaceProxy(AuthenticationRepository::class.java) { method, _ ->
         if (method.returnType == java.lang.Boolean.TYPE) false else null
     }
 
-    @Test
-    fun aRecreatedDetailClosesInsteadOfShowingAnotherCoupon() {
+    /** Shows [first] on the back stack, makes [another] detail while it is there, then recreates. */
+    private fun assertRecreatedDetailCloses(first: Fragment, another: () -> Unit) {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         controller.get().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, CouponDetailFragment.newInstance(booklet("first"), null, null, auth), "DETAIL")
+            .add(android.R.id.content, first, "DETAIL")
             .addToBackStack(null)
             .commit()
         shadowOf(Looper.getMainLooper()).idle()
-        // another detail is made while the first is on the back stack
-        CouponDetailFragment.newInstance(booklet("second"), null, null, auth)
+        another()
 
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("DETAIL"))
     }
+
+    @Test
+    fun aRecreatedDetailClosesInsteadOfShowingAnotherCoupon() = assertRecreatedDetailCloses(
+        CouponDetailFragment.newInstance(booklet("first"), null, null, auth)
+    ) { CouponDetailFragment.newInstance(booklet("second"), null, null, auth) }
+
+    @Test
+    fun aRecreatedDetailClosesInsteadOfShowingAnotherBooklet() = assertRecreatedDetailCloses(
+        OwnedBookletDetailFragment.newInstance(ownedBooklet("first"), null, auth)
+    ) { OwnedBookletDetailFragment.newInstance(ownedBooklet("second"), null, auth) }
 }
