@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Clears capture state between attempts and, unless mode is 2, drops the shared singletons too.
  */
-public final class SessionResetter {
+public final class SessionResetter2 {
     public final DocumentCaptureRepository documentCapture;
     public final FaceCaptureRepository faceCapture;
     public final LivenessRepository liveness;
     public final FrameBuffer frameBuffer;
     public final CaptureClock clock;
 
-    public SessionResetter(DocumentCaptureRepository documentCapture, FaceCaptureRepository faceCapture,
+    public SessionResetter2(DocumentCaptureRepository documentCapture, FaceCaptureRepository faceCapture,
             LivenessRepository liveness, FrameBuffer frameBuffer, CaptureClock clock) {
         this.documentCapture = documentCapture;
         this.faceCapture = faceCapture;

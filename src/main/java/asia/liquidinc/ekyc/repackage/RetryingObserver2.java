@@ -3,14 +3,14 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Hands both success and error to the scheduler instead of calling downstream directly.
  */
-public final class RetryingObserver implements TaskOutcomeCallback {
+public final class RetryingObserver2 implements TaskOutcomeCallback {
     public final TaskOutcomeCallback downstream;
     public boolean subscribed = true;
     public final Observable upstream;
     public final TimerListener scheduler;
     public final long timeoutMillis;
 
-    public RetryingObserver(Observable timerTask2, TaskOutcomeCallback resultCallback7, TimerListener timerListener, long j) {
+    public RetryingObserver2(Observable timerTask2, TaskOutcomeCallback resultCallback7, TimerListener timerListener, long j) {
         this.upstream = timerTask2;
         this.downstream = resultCallback7;
         this.scheduler = timerListener;

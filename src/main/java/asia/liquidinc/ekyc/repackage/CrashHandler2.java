@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * On an uncaught exception, reports status 4 and logs the exception.
  */
-public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
     public final PanelView panel;
 
-    public CrashHandler(PanelView panelView) {
+    public CrashHandler2(PanelView panelView) {
         this.panel = panelView;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Holds a context.
  */
-public final class ContextHolder {
+public final class ContextHolder3 {
     public final Context context;
 
-    public ContextHolder(Context context) {
+    public ContextHolder3(Context context) {
         this.context = context;
     }
 }

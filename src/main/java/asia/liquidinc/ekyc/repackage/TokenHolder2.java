@@ -3,10 +3,10 @@ package asia.liquidinc.ekyc.repackage;
 /**
  * Holds a ScanSettings2 reference.
  */
-public final class TokenHolder {
+public final class TokenHolder2 {
     public final ScanSettings2 settings;
 
-    public TokenHolder(ScanSettings2 scanSettings2) {
+    public TokenHolder2(ScanSettings2 scanSettings2) {
         this.settings = scanSettings2;
     }
 }

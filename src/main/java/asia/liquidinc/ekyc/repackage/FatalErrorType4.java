@@ -5,7 +5,7 @@ import com.liquid.ekyc.sdk.R;
 /**
  * Fatal error kinds, each with a numeric code and title and message resources.
  */
-public enum FatalErrorType {
+public enum FatalErrorType4 {
     MAINTENANCE(0, R.string.liquid_fatal_maintenance_title, R.string.liquid_fatal_maintenance_message),
 
     TOKEN_EXPIRED(3, R.string.liquid_fatal_token_expire_title, R.string.liquid_fatal_token_expire_message),
@@ -24,7 +24,7 @@ public enum FatalErrorType {
      */
     public StringPair4 actions = new StringPair4();
 
-    FatalErrorType(int code, int titleResId, int messageResId) {
+    FatalErrorType4(int code, int titleResId, int messageResId) {
         this.code = code;
         this.titleResId = titleResId;
         this.messageResId = messageResId;

@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.repackage;
 
-public final class ProcessLauncher implements Runnable {
+public final class ProcessLauncher2 implements Runnable {
     public final ChipPresenterHost owner;
 
-    public ProcessLauncher(ChipPresenterHost chipPresenterHost) {
+    public ProcessLauncher2(ChipPresenterHost chipPresenterHost) {
         this.owner = chipPresenterHost;
     }
 

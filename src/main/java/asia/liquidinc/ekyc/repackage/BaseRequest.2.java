@@ -1,7 +1,0 @@
-package asia.liquidinc.ekyc.repackage;
-
-/**
- * Empty marker base type.
- */
-public abstract class BaseRequest {
-}
