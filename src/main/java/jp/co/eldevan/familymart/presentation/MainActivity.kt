@@ -218,6 +218,9 @@ class MainActivity() : DaggerAppCompatActivity(),
         // activity instance.
         super.onDestroy()
         tangerineBeaconUtils.unregisterScheduleReceiver(this)
+        // The listener goes first, as cancel() calls onAnimationEnd, which would start the set again.
+        couponSetStatusAnimatorSet.removeAllListeners()
+        couponSetStatusAnimatorSet.cancel()
     }
 
     override fun onStop() {
@@ -1450,7 +1453,7 @@ class MainActivity() : DaggerAppCompatActivity(),
         couponSetStatusAnimatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // Restarting when the set ends makes the loop run forever.
+                // Restarting when the set ends makes the loop run until onDestroy removes this listener.
                 // changeCouponSetStatusToolChip starting it again only restarts the cycle.
                 couponSetStatusAnimatorSet.start()
             }

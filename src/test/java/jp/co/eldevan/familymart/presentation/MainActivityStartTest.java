@@ -1,10 +1,12 @@
 package jp.co.eldevan.familymart.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.eldevan.familymart.R;
@@ -29,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -118,5 +122,16 @@ public class MainActivityStartTest {
     Uri page = shadowOf(app).getNextStartedActivity().getData();
     assertEquals("/famipayauth", page.getPath());
     assertTrue(LocalServer.getState().getTempTokens().containsKey(page.getQueryParameter("TEMP_AUTHENTICATION_TOKEN")));
+  }
+
+  /** The coupon set icon's bounce, which restarts itself at each end, stops with the destroyed home. */
+  @Test
+  @Config(instrumentedPackages = "jp.co.eldevan.familymart.presentation.couponsetbounce") // a sandbox of its own
+  public void theCouponSetBounceStopsWhenTheHomeIsDestroyed() {
+    ShadowChoreographer.setPaused(true);
+    AnimatorSet bounce = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get()
+        .getCouponSetStatusAnimatorSet();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // two of its 2.8 s cycles
+    assertFalse(bounce.isStarted());
   }
 }
