@@ -1175,8 +1175,8 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                         object : Callback {
                             override fun onError(e: Exception?) {
                                 // The load finishes asynchronously. The view is touched only while
-                                // the fragment is still added.
-                                if (isAdded) {
+                                // the fragment's view still exists.
+                                if (_viewBinding != null) {
                                     viewBinding.financialServiceLabel.visibility = View.GONE
                                     viewBinding.nextMonthLoanAdBannerImageContainer.visibility =
                                         View.GONE
@@ -1184,7 +1184,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                             }
 
                             override fun onSuccess() {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.financialServiceLabel.visibility = View.VISIBLE
                                     viewBinding.nextMonthLoanAdBannerImageContainer.visibility =
                                         View.VISIBLE
@@ -1224,13 +1224,13 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                         viewBinding.loanAdBannerImage,
                         object : Callback {
                             override fun onError(e: Exception?) {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.loanAdBannerImageContainer.visibility = View.GONE
                                 }
                             }
 
                             override fun onSuccess() {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.loanAdBannerImageContainer.visibility = View.VISIBLE
                                 }
                             }
@@ -1282,13 +1282,13 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                         viewBinding.loanBannerImage,
                         object : Callback {
                             override fun onError(e: Exception?) {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.loanBannerContainer.visibility = View.GONE
                                 }
                             }
 
                             override fun onSuccess() {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.loanBannerContainer.visibility = View.VISIBLE
                                 }
                             }
@@ -1324,14 +1324,14 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
                         viewBinding.linkPointAdBannerImage,
                         object : Callback {
                             override fun onError(e: Exception?) {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.linkPointAdBannerImageContainer.visibility =
                                         View.GONE
                                 }
                             }
 
                             override fun onSuccess() {
-                                if (isAdded) {
+                                if (_viewBinding != null) {
                                     viewBinding.linkPointAdBannerImageContainer.visibility =
                                         View.VISIBLE
                                 }

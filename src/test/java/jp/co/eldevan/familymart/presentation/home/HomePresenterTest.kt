@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjector
@@ -21,7 +22,10 @@ import jp.co.eldevan.familymart.common.hcwebview.HcWebViewContract.HcWebViewView
 import jp.co.eldevan.familymart.common.scheme.CustomSchemeWhitelistUrl
 import jp.co.eldevan.familymart.data.api.ApiResultType
 import jp.co.eldevan.familymart.di.AppModule
+import jp.co.eldevan.familymart.graphql.GetMypageBannersQuery
 import jp.co.eldevan.familymart.model.MyPageEntity
+import jp.co.eldevan.familymart.model.MyPageBannersResult
+import jp.co.eldevan.familymart.model.MypageBanners
 import jp.co.eldevan.familymart.presentation.MainActivity
 import jp.co.eldevan.familymart.presentation.MainContract
 import jp.co.eldevan.familymart.presentation.MainContract.View.ExtraAction
@@ -57,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /** What the home screen shows, from the stand-in's home data: a member's card for a member, the login prompt for a guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -351,6 +356,27 @@ class HomePresenterTest {
         myPage.setupMyPageBanners(MyPageEntity(null, null, null, null, null, null, "04", null, null, null, null, null, "1,000", null, null), null)
 
         assertEquals(android.view.View.GONE, myPage.requireView().findViewById<android.view.View>(R.id.nextMonthExpandingLoanButton).visibility)
+    }
+
+    @Test
+    @Config(application = InjectingApp::class)
+    fun myPagesBannerPictureThatComesAfterItsViewWentIsDroppedWithoutACrash() {
+        // my page stays added without its view (its screen moved down to CREATED) when its banner's picture comes
+        (graph.context as InjectingApp).inject = ::injectMyPage
+        val fm = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        val myPage = MyPageFragment()
+        fm.beginTransaction().add(android.R.id.content, myPage).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(5))
+        val banner = GetMypageBannersQuery.Data1("MypageBanner", 1, graph.server.url("mypage/1.png"), null)
+        myPage.setupMyPageBanners(null, MyPageBannersResult.SUCCESS(MypageBanners(data = listOf(banner))))
+        looper.idle()
+        // the picture loads off the main thread until its answer waits on the main thread
+        val end = System.currentTimeMillis() + 5000
+        while (looper.isIdle && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowSystemClock.advanceBy(Duration.ofMillis(50)) }
+        fm.beginTransaction().setMaxLifecycle(myPage, Lifecycle.State.CREATED).commitNow()
+        looper.idle()
+        assertTrue(myPage.isAdded && myPage.view == null)
     }
 
     /** The home hosted in the main screen's two containers, as the main screen hosts it, with its card page loaded. */
