@@ -1492,7 +1492,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
             .commit()
     }
 
-    private fun goHome() {
+    fun goHome() {
         val intent = Intent(activity, MainActivity::class.java)
         intent.putExtra(
             "INTENT_KEY_TARGET_TAB",
@@ -1565,7 +1565,7 @@ class MyPageFragment : BaseFragment(), MyPageContract.MyPageView,
         private const val TAG_MY_PAGE_NEXT_MONTH_LOAN_HELP_DIALOG = "TAG_MY_PAGE_NEXT_MONTH_LOAN_HELP_DIALOG"
         private const val TAG_MY_PAGE_LOAN_BANNER_HELP_DIALOG = "TAG_MY_PAGE_LOAN_BANNER_HELP_DIALOG"
         private const val TAG_PASS_CODE_CHANGE = "TAG_PASS_CODE_CHANGE"
-        private const val TAG_FAMIPAY_HISTORY = "TAG_FAMIPAY_HISTORY"
+        const val TAG_FAMIPAY_HISTORY = "TAG_FAMIPAY_HISTORY"
         private const val PASS_CODE_CONFIRM = "PASS_CODE_CONFIRM"
         /**
          * These are matched against banner URLs in the banner-content handlers; the prefix is

@@ -15,6 +15,7 @@ import jp.co.eldevan.familymart.presentation.history.famipay.DetailActivity
 import jp.co.eldevan.familymart.presentation.home.point_balance.PointBalanceContract.View.PointBalanceTab
 import jp.co.eldevan.familymart.presentation.home.point_balance.history.FamiPayHistoryFragment
 import jp.co.eldevan.familymart.presentation.home.point_balance.summary.PointBalanceSummaryFragment
+import jp.co.eldevan.familymart.presentation.mypage.MyPageFragment
 import jp.co.eldevan.familymart.presentation.view.FmToolbar
 import jp.co.eldevan.familymart.util.ConnectivityUtils
 import jp.co.eldevan.familymart.util.FirebaseAnalyticsUtils
@@ -41,8 +42,9 @@ class PointBalanceFragment :
 
     private var clickListener: (() -> Unit)? = null
     /**
-     * Callbacks and the notice flag live only in fields, not in the arguments Bundle, so they are
-     * lost if the system recreates the fragment.
+     * Callbacks and the notice flag live only in fields, not in the arguments Bundle; one opened
+     * from my page takes my page's force logout and close handling again when the system
+     * recreates it (see onViewCreated), the others are lost.
      */
     private var forceLogoutCallback: (() -> Unit)? = null
     private var closeCallback: (() -> Unit)? = null
@@ -110,6 +112,14 @@ class PointBalanceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (savedInstanceState != null && tag == MyPageFragment.TAG_FAMIPAY_HISTORY) {
+            // Recreated by the system: my page adds no new one with its callbacks, so force
+            // logout goes home and close reloads my page, as the callbacks it gave do.
+            val myPage = parentFragmentManager.fragments.filterIsInstance<MyPageFragment>().last()
+            forceLogoutCallback = { myPage.goHome() }
+            closeCallback = { myPage.presenter.load() }
+        }
 
         // Writes the stored list back unchanged each time the view is created.
         presenter.checkedValidLastDate?.let {
